@@ -1,0 +1,492 @@
+package account
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+
+import base.BaseFragment
+import click.setOnDebouncedClickListener
+import databinding.AccountBinding
+import app.device.DeviceInfo
+import model.QuotaType
+import preference.Preference
+import rx.applySchedulers
+import app.talent.state.AccountPrefs
+import app.ui.VerifyStatus
+import visibility.setVisible
+
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
+import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+
+import okhttp3.MultipartBody
+
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class AccountFragment : BaseFragment() {
+    private val versionCheckManager by inject<VersionCheckManager>()
+
+    private val viewModelLazy by activityViewModel<OtherViewModelOld>()
+    fun getViewModel() = viewModelLazy
+
+    private val memberViewModelLazy by lazy { ViewModelProvider(requireActivity())[MemberViewModel::class.java] }
+
+    private var isFirstSeeMidaRen by Preference(true, "clientInfo", "IS_FIRST_SEE_REPORT_INTERVIEW")
+    private lateinit var companyVerifyLauncher: ActivityResultLauncher<Intent>
+
+    private var verifyStatus = ""
+    private var retryCount = 0
+
+    private lateinit var binding: AccountBinding
+
+    companion object
+
+    /**
+     * A single shared instance is created lazily on first access to Holder.
+     */
+    object Holder {
+        val instance = AccountFragment()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code the login screen is started with
+        if (requestCode == 200) {
+            refreshData()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        context.applicationContext
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AccountBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The registry key is fixed and bound to the view lifecycle, so each recreated view
+        // registers again under the same key and the old registration is dropped when its view is
+        // destroyed.
+        companyVerifyLauncher = requireActivity().activityResultRegistry.register("AccountFragment_companyVerify", viewLifecycleOwner, g.g_2()) {
+            refreshData()
+        }
+
+        // These form fields must match the ones sent in refreshData so the first load and later
+        // refreshes request the same banner.
+        getViewModel().postBannerAd(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("module", "textBanner").addFormDataPart("action", "getMineBannerAd").addFormDataPart("ver", "1").addFormDataPart("app_version", DeviceInfo().getAppVersionName()).addFormDataPart("os_type", "android").addFormDataPart("app_type", "service").build())
+
+        DeviceInfo.instance.getAppVersionName()
+
+        binding.profileHeader.avatarImage.setImageResource(R.drawable.ic_account_profile)
+        binding.profileHeader.nameText.text = getString(R.string._account_login_description)
+
+        binding.menuRow2.avatarImage.setImageResource(R.drawable.ic_account_medal)
+        binding.menuRow2.nameText.text = getString(R.string.str_menu_item_company_verification)
+
+        binding.menuRow3.avatarImage.setImageResource(R.drawable.ic_account_experiment)
+
+        binding.menuRow3.nameText.text = getString(R.string._info_report_position_guide)
+
+        binding.menuRow4.avatarImage.setImageResource(R.drawable.ic_account_class)
+        binding.menuRow4.nameText.text = getString(R.string.account_job_exam)
+
+        binding.menuRow5.avatarImage.setImageResource(R.drawable.ic_account_shield)
+        binding.menuRow5.nameText.text = getString(R.string.account_membership_rights)
+
+        binding.menuRow6.avatarImage.setImageResource(R.drawable.ic_account_stickers)
+        binding.menuRow6.nameText.text = getString(R.string._stick_note)
+
+        binding.menuRow7.avatarImage.setImageResource(R.drawable.ic_account_form)
+        binding.menuRow7.nameText.text = getString(R.string.account_service_form_system)
+
+        binding.menuRow8.avatarImage.setImageResource(R.drawable.ic_account_contacts)
+        binding.menuRow8.nameText.text = getString(R.string.account_my_card)
+
+        binding.menuRow9.avatarImage.setImageResource(R.drawable.ic_account_document)
+        binding.menuRow9.nameText.text = getString(R.string.account_job_pool)
+
+        binding.menuRow10.avatarImage.setImageResource(R.drawable.ic_account_documents)
+        binding.menuRow10.nameText.text = getString(R.string.account_resume_service)
+
+        // The flag is cleared before the sheet is shown, so the tutorial appears at most once,
+        // even if showing it fails. Reusing a sheet found under the same tag avoids adding a
+        // duplicate.
+        if (isFirstSeeMidaRen) {
+            isFirstSeeMidaRen = false
+            val midaRenBottomSheet = childFragmentManager.findFragmentByTag("MidaRenNoviceTeachingBottomSheetDialog") as? BottomSheetDialogFragment
+                ?: AccountMidaRenFragment()
+            midaRenBottomSheet.show(childFragmentManager, "MidaRenNoviceTeachingBottomSheetDialog")
+        }
+
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+
+        })
+        binding.settingsView.setOnDebouncedClickListener {
+            activity?.let { SettingsActivity.start(it) }
+        }
+        binding.logoutButton.setOnDebouncedClickListener {
+            val accountInfo = AccountPrefs.instance.loadAccountInfo()
+            if (accountInfo.isLoggedIn) {
+                memberViewModelLazy.onStartLogout()
+            } else {
+                // When logged out, this button opens login and refreshes straight away; the
+                // refresh runs before login has finished, and the result comes back through
+                // onActivityResult.
+                activity?.let { LoginActivity.start(it) }
+                refreshData()
+            }
+        }
+        binding.supportView.setOnDebouncedClickListener {
+            ToTalent.tab1()
+        }
+
+        binding.inviteView.setOnDebouncedClickListener {
+            activity?.let { InviteFriendsActivity.start(it) }
+        }
+
+        binding.shareView.setOnDebouncedClickListener {
+            activity?.let { ShareActivity.start(it) }
+        }
+
+        binding.profileHeader.infoLayout.setOnDebouncedClickListener {
+            activity?.let {
+                AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                    if (accountInfo.isLoggedIn) {
+                        MemberActivity.start(it)
+                    } else {
+                        LoginActivity.start(it)
+                    }
+                }
+            }
+        }
+
+        binding.menuRow5.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    MembershipRightsActivity.start(requireActivity())
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
+            }
+        }
+
+        binding.menuRow4.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    JobExamHomepageActivity.start(requireActivity())
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
+            }
+        }
+
+        binding.menuRow6.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    StickyNoteActivity.start(requireActivity())
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
+            }
+        }
+
+        binding.menuRow8.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    MyCardListActivity.start(requireActivity())
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
+            }
+        }
+
+        binding.menuRow9.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    JobPoolActivity.start(requireActivity())
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
+            }
+        }
+
+        binding.menuRow3.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    EmployerListActivity.start(requireActivity(), true)
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
+            }
+        }
+
+        // Opens without a login check, unlike the other menu rows.
+        binding.menuRow10.infoLayout.setOnDebouncedClickListener {
+            EmployerListActivity.startProcessWork(requireActivity())
+        }
+
+        // Results from the verify screen come back through companyVerifyLauncher, which refreshes
+        // the data.
+        binding.menuRow2.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    // Only accounts whose quota type is NO may open company verification; any
+                    // other value means the company is already checked in and just shows a toast.
+                    if (accountInfo.quotaType == QuotaType.NO.value) {
+                        companyVerifyLauncher.launch(CompanyVerifyActivity.start(requireContext(), true))
+                    } else {
+                        Toaster.toast(getString(R.string.company_have_checked_in))
+                    }
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
+            }
+        }
+
+        binding.menuRow1.infoLayout.setOnDebouncedClickListener {
+            OfficialWebSiteActivity.start(requireContext())
+        }
+
+        binding.menuRow7.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn && accountInfo.isBlocked.not()) {
+                    FormActivity.start(
+                        context = requireActivity(),
+                        listStyle = ListStyle.Full,
+                        detailsStyle = null,
+                        lauchMode = LaunchMode.ROOT
+                    )
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
+            }
+        }
+
+        memberViewModelLazy.logoutResult.observe(viewLifecycleOwner) {
+            updateUserInfo(binding)
+        }
+
+        // The new-version label on row 10 is set only when a recent version string is present;
+        // nothing resets it if a later check returns an empty one.
+        versionCheckManager.onVersionCheckDto().applySchedulers().subscribeBy(onSuccess = { appVersion ->
+            if (appVersion.recently_version.isNotEmpty()) {
+                binding.menuRow10.clLabel.setBackgroundResource(R.drawable.bg_rectangle_c2e5ea)
+                binding.menuRow10.detailText.setText(R.string.account_resume_service_flag_new_version)
+            }
+        }).addTo(compositeDisposable)
+
+        // Row 9's detail text always shows the unread count, including zero.
+        getViewModel().onUnreadNum.observe(viewLifecycleOwner) { unreadNum ->
+            binding.menuRow9.detailText.text = unreadNum.toString()
+        }
+
+        // A null response is ignored, so the last known verification status and label stay as they
+        // were.
+        getViewModel().onVerifyStatus.observe(viewLifecycleOwner) { response ->
+            response?.let {
+                verifyStatus = it.status
+                updateVerifyLabel()
+            }
+        }
+
+        getViewModel().onBannerAd.observe(viewLifecycleOwner) { response ->
+            binding.carousel.isVisible = response != null
+        }
+
+        binding.carousel.impressionSubject.subscribeBy(onSuccess = { id ->
+            appEvent(HomeRelatedService.TEXT_BANNER_EVENT_TYPE, HomeRelatedService.EVENT_ID_ACTION_IMPRESSION, id, button = "impression")
+        }).addTo(compositeDisposable)
+
+    }
+
+    /**
+     * Resume re-reads the stored account, so a login or logout made on another screen shows up
+     * when the user returns.
+     */
+    override fun onResume() {
+        super.onResume()
+        // binding is lateinit and is first set in onCreateView, so this relies on the view having
+        // been created before resume.
+        updateUserInfo(binding)
+        getViewModel().postUnreadNumAndVerifyStatus()
+    }
+
+    override fun onRefresh() {
+        refreshData()
+    }
+
+    fun refreshData() {
+        getViewModel().postUnreadNumAndVerifyStatus()
+        getViewModel().postBannerAd(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("module", "textBanner").addFormDataPart("action", "getMineBannerAd").addFormDataPart("ver", "1").addFormDataPart("app_version", DeviceInfo().getAppVersionName()).addFormDataPart("os_type", "android").addFormDataPart("app_type", "service").build())
+        updateUserInfo(binding)
+    }
+
+    fun updateUserInfo(binding: AccountBinding) {
+        val accountPrefs = AccountPrefs.instance
+        val accountInfo = accountPrefs.loadAccountInfo()
+        val isLoggedIn = accountInfo.isLoggedIn
+        if (isLoggedIn) {
+            // 登出
+            this.binding.menuRow1.avatarImage.setImageResource(R.drawable.ic_account_logout)
+            this.binding.menuRow1.nameText.text = "登出"
+        } else {
+            // 登入
+            this.binding.menuRow1.avatarImage.setImageResource(R.drawable.ic_account_login)
+            this.binding.menuRow1.nameText.text = "登入"
+        }
+        // The logged-in flag is read once here, but row 5 and row 7 reload account info
+        // separately, so all three agree only while the stored info does not change during this
+        // call.
+        val hasCareer = accountInfo.careerCount > 0
+        val photoUrl = accountInfo.avatarUrl
+
+        if (isLoggedIn) {
+            // Row 5 is hidden for blocked accounts; logged-out users always see it, with its label
+            // hidden.
+            binding.menuRow5.root.setVisible(!accountPrefs.loadAccountInfo().isBlocked)
+
+            val name = accountInfo.name
+            val layoutUnverified = binding.menuRow2
+            val layoutVerified = binding.menuRow3
+            val subTitleView = binding.companyLabel
+            val titleView = binding.nameLabel
+            // A career count above zero shows row 3 and hides the company verification row 2; zero
+            // careers does the reverse.
+            if (hasCareer) {
+                titleView.text = accountInfo.company
+                subTitleView.text = name
+                // An account with careers but an empty company name shows the person's name as the
+                // title and a fixed head-office label as the subtitle.
+                if (titleView.text.isEmpty()) {
+                    titleView.text = subTitleView.text
+                    subTitleView.text = "總公司"
+                }
+
+                layoutVerified.root.visibility = View.VISIBLE
+                layoutUnverified.root.visibility = View.GONE
+            } else {
+                titleView.text = name
+                subTitleView.text = getString(R.string.rich_content_outer_link_to_company_verify)
+                layoutVerified.root.visibility = View.GONE
+                layoutUnverified.root.visibility = View.VISIBLE
+            }
+            val sourceUrl = photoUrl
+            val targetView = binding.userAvatar
+            // Only an exactly empty URL takes the default avatar branch; any other string, even
+            // one that cannot load, goes to Glide and relies on the listener's failure path.
+            if (sourceUrl == "") {
+                // 顯示預設頭像
+                targetView.setBackgroundResource(R.drawable.circle_background)
+            } else {
+                Glide.with(this).load(sourceUrl).b().A(AvatarLoadListener(binding)).into(targetView)
+            }
+            titleView.visibility = View.VISIBLE
+            binding.loadingView.visibility = View.GONE
+            binding.guideView.visibility = View.GONE
+            // The logout button is disabled while logged in and enabled while logged out, so in
+            // this state its click handler only ever takes the login branch.
+            binding.logoutButton.isEnabled = false
+            val badgeImage = binding.badgeImage
+            if (accountInfo.verified) {
+                badgeImage.visibility = View.VISIBLE
+            } else {
+                badgeImage.visibility = View.GONE
+            }
+            updateVerifyLabel()
+        } else {
+            // Logged-out users still load the stored avatar URL, with the circle background as the
+            // placeholder.
+            Glide.with(this).load(photoUrl).apply(RequestOptions().o(R.drawable.circle_background)).b().into(binding.userAvatar)
+
+            binding.logoutButton.isEnabled = true
+            binding.guideView.visibility = View.VISIBLE
+            binding.nameLabel.visibility = View.INVISIBLE
+            binding.companyLabel.text = getString(R.string.str_click_login_to_fill_your_information)
+            binding.loadingView.visibility = View.VISIBLE
+            binding.menuRow3.root.visibility = View.GONE
+            binding.menuRow2.root.visibility = View.GONE
+            binding.menuRow5.root.visibility = View.VISIBLE
+            binding.menuRow5.clLabel.visibility = View.GONE
+        }
+        // Row 7 is shown only for a logged-in account that is not blocked, which matches the
+        // condition its click handler checks before opening the form list.
+        this.binding.menuRow7.root.isVisible =
+            accountPrefs.loadAccountInfo().isLoggedIn && !accountPrefs.loadAccountInfo().isBlocked
+    }
+
+    fun updateVerifyLabel() {
+        // Account info is reloaded from prefs here rather than passed in, so the result follows
+        // whatever was last stored, not the snapshot that updateUserInfo read.
+        val isNotVerified = AccountPrefs.instance.loadAccountInfo().quotaType == QuotaType.NO.value
+        // The verification row is shown and its status is still open or failed
+        val isVerifyFailure =
+            binding.menuRow2.root.isVisible && listOf(VerifyStatus.NOT_VERIFY, VerifyStatus.VERIFYING, VerifyStatus.VERIFY_FAILURE).any { it.status == verifyStatus }
+        // The alert needs both an unused quota and no pending or failed verification shown in the
+        // verification row.
+        val showAlert = isNotVerified && !isVerifyFailure
+        binding.menuRow5.clLabel.isVisible = showAlert
+        if (showAlert) {
+            binding.menuRow5.clLabel.setBackgroundResource(R.drawable.ic_membership_rights_red_bg)
+            binding.menuRow5.bannerImage.setImageResource(R.drawable.ic_info_point_red)
+
+
+            binding.menuRow5.detailText.text = getString(R.string.str_member_alert_3)
+            binding.menuRow5.detailText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_d10000))
+        }
+    }
+
+    /**
+     * Holds the binding it was built with, so a load that finishes after the view is recreated
+     * writes into the old binding, not the current one.
+     */
+    class AvatarLoadListener(val binding: AccountBinding) : RequestListener<Drawable> {
+        /**
+         * Returning true consumes the failure, so Glide applies no error placeholder of its own;
+         * the circle background set here is the only fallback shown.
+         */
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            // 顯示預設頭像
+            binding.userAvatar.setBackgroundResource(R.drawable.circle_background)
+            return true
+        }
+
+        /**
+         * Returning true marks the result as handled, so Glide does not set the drawable on the
+         * target itself; this line is therefore the only place the loaded avatar reaches the view.
+         */
+        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            binding.userAvatar.setImageDrawable(resource)
+            return true
+        }
+    }
+
+
+}

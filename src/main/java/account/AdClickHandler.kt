@@ -1,0 +1,79 @@
+package account
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.Toast
+import api.ApiClient
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
+import databinding.ToastBinding
+import app.util.MessageUtils
+import network.MultipartForm
+import presenter.ToastPresenter
+import toast.ToastHolder
+
+class AdClickHandler(
+    private val receiver: AccountFragment
+) : (String, String) -> Unit {
+    /**
+     * Opens the ad page first, then reports the click; if no activity can handle the page, the
+     * click count is never posted.
+     */
+    override fun invoke(a_id: String, url: String) {
+        val context = receiver.activity
+        // A detached fragment has no activity, so the click is dropped without opening anything.
+        context ?: return
+
+        try {
+            val intent = Intent()
+            intent.setClass(context, AutoLoginUrl::class.java)
+            intent.putExtra("webUrl", url)
+            intent.putExtra("title", "徵才限時免費")
+            intent.putExtra("needFromApp", true)
+            context.startActivity(intent)
+
+            ApiClient.instance.prepare()
+
+            val apiManager = receiver.viewModel
+            ApiClient()
+            val body = MultipartForm.Builder(0)
+                .setType(MultipartForm.FORM)
+                .addPart("module", "textBanner")
+                .addPart("action", "adClickCount")
+                .addPart("ver", "1")
+                .addPart("os_type", "android")
+                .addPart("app_type", "service")
+                .addPart("a_id", a_id)
+                .build()
+            apiManager.postAdClickCount(body)
+
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+            val text = context.getString(R.string.no_url)
+            // Only one toast is kept in ToastHolder; the previous one is cancelled so messages do
+            // not queue up.
+            ToastHolder.toast?.cancel()
+            val appCtx = context.applicationContext
+            // Built on the application context so the toast does not hold a reference to the
+            // activity.
+            val newToast = Toast(appCtx)
+            ToastHolder.toast = newToast
+
+            val toastBinding = ToastBinding.inflate(LayoutInflater.from(appCtx))
+            val content = MessageUtils.createContent(toastBinding.persistentSnackbar, text, newToast)
+            val container = toastBinding.container as LinearLayout
+            ToastPresenter.attach(
+                container,
+                content,
+                newToast,
+                container,
+                0
+            )
+            // Gravity 17 is Gravity.CENTER, placing the toast in the middle of the screen.
+            newToast.setGravity(17, 0, 0)
+            newToast.show()
+        }
+    }
+}

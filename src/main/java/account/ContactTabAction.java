@@ -1,0 +1,31 @@
+package account;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared-class lambda: classId picks the body. 0 selects CONTACT as the sort field; any other id
+ * invokes the stored function and returns its result.
+ */
+public final class ContactTabAction implements Function0 {
+
+	public final MutableState $contactState$delegate;
+	public final int classId;
+
+	public ContactTabAction(MutableState mutableState, int i) {
+		this.classId = i;
+		this.$contactState$delegate = mutableState;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.classId) {
+			case 0:
+				this.$contactState$delegate.setValue(OrderSortField.CONTACT);
+				return Unit.INSTANCE;
+			default:
+				return (K.D_2) ((Function0) this.$contactState$delegate.getValue()).invoke();
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package account;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Id 0 clears the state to null; any other id returns the current value.
+ */
+public final class ResetStateAction implements Function0 {
+
+	public final MutableState $popupState$delegate;
+	public final int classId;
+
+	public ResetStateAction(MutableState mutableState, int i) {
+		this.classId = i;
+		this.$popupState$delegate = mutableState;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.classId) {
+			case 0:
+				this.$popupState$delegate.setValue(null);
+				return Unit.INSTANCE;
+			default:
+				return (R0.r_2) this.$popupState$delegate.getValue();
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package app.actions;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,26 @@
+package app.ads.pager;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lanvavio.zenvovan.widget.BannerView.CarouselView;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that runs one carousel step.
+ */
+public final class CarouselAutoScrollTask extends TimerTask {
+    public final CarouselView carouselView;
+
+    public CarouselAutoScrollTask(CarouselView carouselView) {
+        this.carouselView = carouselView;
+    }
+
+    @Override
+    public final void run() {
+        // Timer tasks run on a background thread, so the step is posted to the main thread where
+        // views may be changed.
+        new Handler(Looper.getMainLooper()).post(new CarouselRunnable(0, this.carouselView));
+    }
+}

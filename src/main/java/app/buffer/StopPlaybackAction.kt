@@ -1,0 +1,10 @@
+package app.buffer
+
+object StopPlaybackAction : (PlaybackControl) -> Unit {
+    override fun invoke(
+        play: PlaybackControl
+    ) {
+        // Only clears the flag when set, so stopping twice does nothing.
+        if (play.isRunning) play.isRunning = false
+    }
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Adds nothing to IntermediateShim.
+ */
+public class ConcreteShim extends IntermediateShim {
+}

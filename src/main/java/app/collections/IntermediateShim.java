@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Adds nothing to CollectionUtils.
+ */
+public class IntermediateShim extends CollectionUtils {
+}

@@ -1,0 +1,96 @@
+package app.common
+
+import android.annotation.SuppressLint
+import android.content.res.ColorStateList
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.lanvavio.zenvovan.R
+
+/**
+ * Hides the view by setting its visibility to View.GONE.
+ */
+fun View.hide() {
+    visibility = View.GONE
+}
+
+/**
+ * Shows the view by setting its visibility to View.VISIBLE.
+ */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * Shows or hides the view based on the boolean flag and invokes the callback in the visible state.
+ *
+ * @param visible  Boolean flag indicating visibility
+ * @param onVisible Callback invoked when view is shown
+ */
+fun View.setVisibleWithCallback(
+    visible: Boolean,
+    onVisible: () -> Unit = {}
+) {
+    // onVisible runs only when showing, after visibility is already VISIBLE. Hiding uses GONE, so
+    // the view also gives up its layout space.
+    if (visible) {
+        visibility = View.VISIBLE
+        onVisible()
+    } else {
+        visibility = View.GONE
+    }
+}
+
+/**
+ * Sets the gravity of a LinearLayoutCompat inside a FrameLayout: top when the flag is set, centered otherwise.
+ */
+fun LinearLayoutCompat.setGravityByState(flag: Boolean) {
+    // Does nothing unless the view's parent gave it FrameLayout params.
+    val params = layoutParams as? FrameLayout.LayoutParams ?: return
+    params.gravity = if (flag) Gravity.TOP else Gravity.CENTER
+}
+
+/**
+ * Changes the drawable on a TextView based on a boolean flag.
+ */
+fun TextView.setDrawableByState(flag: Boolean) {
+    // The arrow goes in the right slot. A 0 resource id leaves the other three slots empty.
+    setCompoundDrawablesWithIntrinsicBounds(
+        0,
+        0,
+        if (flag) R.drawable.ic_arrow_top_small else R.drawable.ic_arrow_bottom_small,
+        0
+    )
+}
+
+/**
+ * Changes the background color of the view based on a boolean flag.
+ */
+fun View.setBackgroundByState(flag: Boolean) {
+    val context = context
+    val colorRes = if (flag) R.color.whiteA else R.color.grayB
+    setBackgroundColor(ContextColors.getColor(context, colorRes))
+}
+
+/**
+ * Sets the text color of the [TextView] from a color resource.
+ */
+fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
+    // setTextColor expects a resolved colour, not a resource id, so the id is resolved first.
+    val resolvedColor = ContextColors.getColor(context, colorRes)
+    setTextColor(resolvedColor)
+}
+
+/**
+ * Both the platform tint and the AppCompat support tint are set. The support setter is a
+ * restricted API, which is why the lint warning is suppressed.
+ */
+@SuppressLint("RestrictedApi")
+fun AppCompatTextView.setTintColor(colorRes: Int) {
+    backgroundTintList = ColorStateList.valueOf(ContextColors.getColor(context, colorRes))
+    supportBackgroundTintList = ColorStateList.valueOf(ContextColors.getColor(context, colorRes))
+}

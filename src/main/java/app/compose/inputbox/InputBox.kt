@@ -1,0 +1,159 @@
+package app.compose.inputbox
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntOffset
+import app.dimens.adaptiveDp
+import app.theme.ErrorColor
+import app.theme.LocalAppColors
+import app.theme.SuccessColor
+import app.ui.divider.DividerLine
+
+/**
+ * 输入框组件
+ * 一行中依次为前置内容、输入区域和后置内容，下方为随状态变色的分隔线
+ * 内容为空时显示占位文字
+ *
+ * @param status 输入状态，决定分隔线颜色
+ * @param centered 为 true 时占位文字与输入区域居中叠放
+ * @param focusRequester 不为空时绑定到输入区域
+ */
+@Composable
+fun InputBox(
+    modifier: Modifier = Modifier,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: @Composable () -> Unit,
+    textStyle: TextStyle,
+    status: InputStatus,
+    placeholder: String,
+    placeholderStyle: TextStyle,
+    value: TextFieldValue,
+    enabled: Boolean,
+    centered: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    focusRequester: FocusRequester? = null,
+    onValueChange: (TextFieldValue) -> Unit,
+) {
+    // Keyed on status, so the state is recreated whenever status changes. The divider color
+    // therefore always follows the latest status.
+    val statusState = remember(status) { mutableStateOf(status) }
+    // 占位文字排版后的高度
+    val placeholderHeight = remember(placeholder) { mutableStateOf(0) }
+
+    // The Row holds the leading content, field and trailing content. The divider sits below the
+    // Row and spans the full width.
+    Column(modifier = modifier) {
+        Row(
+            modifier = Modifier.padding(
+                start = adaptiveDp(8),
+                end = adaptiveDp(8),
+                bottom = adaptiveDp(11)
+            ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // When leadingContent is null, nothing is placed before the field.
+            leadingContent?.invoke()
+            BasicTextField(
+                value = value,
+                onValueChange = { onValueChange(it) },
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(end = adaptiveDp(8))
+                    .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier),
+                enabled = enabled,
+                textStyle = textStyle,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                cursorBrush = SolidColor(LocalAppColors.current.primary),
+                decorationBox = { innerTextField ->
+                    if (centered) {
+                        // The Box stacks the placeholder and the field on the same center point.
+                        Box(contentAlignment = Alignment.Center) {
+                            if (value.text.isEmpty()) {
+                                // The measured height is saved so the field can be shifted to
+                                // match it. Before the first layout it is 0, so for one frame
+                                // there is no shift.
+                                Text(
+                                    text = placeholder,
+                                    modifier = Modifier,
+                                    onTextLayout = { placeholderHeight.value = it.size.height },
+                                    style = placeholderStyle
+                                )
+                            }
+                            var fieldModifier: Modifier = Modifier
+                            if (value.text.isEmpty()) {
+                                // This applies only while empty. The field moves up by the
+                                // placeholder height. For example, a 40 px placeholder gives
+                                // IntOffset(0, -40). Once text is entered, the offset is dropped.
+                                fieldModifier = fieldModifier.offset { IntOffset(0, -placeholderHeight.value) }
+                            }
+                            // The field is always composed, even when empty, so the cursor and
+                            // input keep working.
+                            Box(modifier = fieldModifier) {
+                                innerTextField()
+                            }
+                        }
+                    } else {
+                        // In the non-centered mode, the placeholder fills the width and is shown
+                        // only while the text is empty.
+                        if (value.text.isEmpty()) {
+                            Text(
+                                text = placeholder,
+                                modifier = Modifier.fillMaxWidth(),
+                                style = placeholderStyle
+                            )
+                        }
+                        innerTextField()
+                    }
+                }
+            )
+            // The trailing content always takes its own width after the field, because the field
+            // has weight(1f) and takes the remaining space.
+            trailingContent()
+        }
+        DividerLine(
+            modifier = Modifier.fillMaxWidth(),
+            color = when (statusState.value) {
+                // Any status other than Default or Error uses SuccessColor.
+                InputStatus.Default -> LocalAppColors.current.primary
+                InputStatus.Error -> ErrorColor
+                else -> SuccessColor
+            }
+        )
+    }
+}
+
+/**
+ * 输入框装饰：内容为空时在输入区域前显示占位文字
+ */
+fun placeholderDecorationBox(
+    state: InputFieldState,
+    placeholder: String,
+    placeholderStyle: TextStyle,
+): @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
+    if (state.value.text.isEmpty()) {
+        // While the text is empty, the placeholder is emitted before innerTextField. The field is
+        // always emitted, so it can still take focus and input.
+        Text(text = placeholder, style = placeholderStyle)
+    }
+    innerTextField()
+}

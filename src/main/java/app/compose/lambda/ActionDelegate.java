@@ -1,0 +1,34 @@
+package app.compose.lambda;
+
+import functions.Function0;
+
+import core.UnitValue;
+
+/**
+ * Wraps an action and runs it; every kind does the same thing, so kind has no effect on behaviour.
+ */
+public final class ActionDelegate implements Function0 {
+
+    public final int kind;
+    public final Function0 action;
+
+    public ActionDelegate(Function0 function0, int i) {
+        this.kind = i;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return UnitValue.INSTANCE;
+            case 1:
+                this.action.invoke();
+                return UnitValue.INSTANCE;
+            default:
+                this.action.invoke();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

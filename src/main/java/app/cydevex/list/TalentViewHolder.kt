@@ -1,0 +1,42 @@
+package app.cydevex.list
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.R
+import compat.ContextColors
+import app.ui.binding.ListItemCardBinding
+import tags.QuickRecruitTag
+import app.jobs.ui.CydeVexFragment.TalentActionCallback
+
+/**
+ * Row for one applicant card; keeps the fragment callback so the click listeners bound to this row
+ * can reach the activity and fragment.
+ */
+class TalentViewHolder(internal val binding: ListItemCardBinding, internal val onClickCallback: TalentActionCallback) : RecyclerView.ViewHolder(binding.root) {
+    internal val tagLayout: QuickRecruitTag
+
+    init {
+        // Built once per holder, so every rebind reuses the same tag views and only toggles their
+        // visibility.
+        tagLayout = QuickRecruitTag(binding.quickRecruitTagTV, binding.quickRecruitTagLL)
+    }
+
+    /**
+     * True shows the grey "viewed" label and outline, false the green unread label and outline;
+     * the adapter calls this on every bind so recycled rows never keep the other state.
+     */
+    internal fun setActionState(is_readed: Boolean) {
+        val context = binding.collectBtn.context
+
+        binding.collectBtn.run {
+            if (is_readed) {
+                setTextColor(ContextColors.getColor(context, R.color.tags))
+                text = context.getString(R.string.view_resume_talentlist)//設定已讀字串
+                setBackgroundResource(R.drawable.bg_shape_retangle_shadow_line)
+            } else {
+                setTextColor(ContextColors.getColor(context, R.color.main_green))
+                text = context.getString(R.string.applyer_item7_talentlist)
+                setBackgroundResource(R.drawable.bg_shape_retangle_shadow_line_green)
+            }
+        }
+    }
+}

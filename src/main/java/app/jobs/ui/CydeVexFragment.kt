@@ -1,0 +1,600 @@
+package app.jobs.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.AnalyticsTracker
+import app.base.BaseFragment
+import app.zenvovan.callbacks.ComposeLambdaHandler
+import app.zenvovan.callbacks.DispatchingLambda
+import app.zenvovan.lambdas.ResultDispatcher2
+import app.callbacks.CallbackDispatcher
+import app.callbacks2.ApplyLambda
+import app.callbacks2.SocketStatusHandler
+import app.common.ViewUtils
+import app.common.addCommonParams
+import app.device.DeviceInfo
+import app.dispatch.MultiActionHandler
+import app.dispatch.ThrowableConsumer
+import app.dispatch5.ResultDispatcher
+import app.dispatch6.ActionHandler
+import app.empty.helper.EmptyStateHelper
+import empty.page.EmptyPageCallback
+import empty.page.EmptyPageType
+import empty.page.EmptyPageViewHolder
+import search.condition.RecordList
+import app.handlers.OpeningMenuHandler
+import app.talvovan.TalvoVanMenuAdapter
+import app.rating.AskScoreManager
+import app.state.LoadState
+import app.talent.ui.FolderSelectListener
+import app.cydevex.actions.TalentActionListener
+import app.cydevex.list.ApplyTalentsAdapter
+import app.ui.binding.ItemHeaderBinding
+import app.ui.binding.JobsBinding
+import app.websocket.SocketListener
+import app.websocket.SocketUsePage
+import app.websocket.WebSocketManager
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import com.lanvavio.zenvovan.model.data.callApiParameter.ApplyTalentsParameter
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
+import com.lanvavio.zenvovan.viewModel.applyTalents.ApplyTalentsViewModel
+import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
+import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuData
+import java.util.ArrayList
+import okhttp3.MultipartBody
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * 人才投遞列表(已有應徵者)
+ */
+class CydeVexFragment : BaseFragment(), FolderSelectListener {
+
+    val applyTalentsViewModel: ApplyTalentsViewModel by lazy { getViewModel() }
+    var openingMenuList: ArrayList<TalvoVanMenuData>? = null
+    lateinit var adapter: ApplyTalentsAdapter
+    var hasFilter = false
+    var applyStatus = 0
+    var refreshTimer: AskScoreManager? = null
+    lateinit var binding: JobsBinding
+    lateinit var toolbarBinding: ItemHeaderBinding
+
+    val talentViewModel: TalentViewModelOld by viewModel()
+    val talentAdapter: TalvoVanMenuAdapter by lazy {
+        TalvoVanMenuAdapter(this)
+    }
+
+    init {
+        DeviceInfo()
+    }
+
+    var talentId = ""
+    var resumeId = ""
+    var jobId = ""
+
+    var pageIndex = 1
+    val pageSize = 30
+    var filterParams = RecordList()
+
+    class SingletonHolder {
+        companion object {
+            /**
+             * This shared instance is built once, when the holder's companion is first touched,
+             * and is separate from any instance the system creates.
+             */
+            val INSTANCE = CydeVexFragment()
+        }
+    }
+
+
+    /**
+     * 請求應徵清單
+     */
+    fun requestApplyTalents(pageIndex_: Int = 1) {
+        this.pageIndex = pageIndex_
+        // A first page marks a fresh load with 0, any later page marks an append with 1.
+        this.applyStatus = if (pageIndex == 1) 0 else 1
+        // hasFilter is passed along with the parameters, so it must be set before this call, as
+        // the filter result handling does.
+        applyTalentsViewModel.getApplyTalents(
+            ApplyTalentsParameter(
+                jobId = jobId, fastestWorkingDay = filterParams.fastestWorkingDay,
+                workExpTotal = filterParams.workExpTotal, education = filterParams.education,
+                employmentStatus = filterParams.employmentStatus, applyTime = filterParams.applyTime,
+                language = filterParams.language, gender = filterParams.gender,
+                location = filterParams.location, driverLicense = filterParams.driverLicense,
+                resumeStatus = if (filterParams.resumeStatus == "1") filterParams.resumeStatus else "", identity = filterParams.jobIdentity,
+                search = filterParams.keyWord, pageIndex = pageIndex, pageSize = pageSize.toString()
+            ), hasFilter
+        )
+    }
+
+    /**
+     * 顯示shimmer效果
+     */
+    fun showShimmer() {
+        binding.shimmerLayout.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.GONE
+    }
+
+
+    /**
+     * 是否有未讀應徵
+     */
+    fun updateApplyNotRead(openingMenuList_: ArrayList<TalvoVanMenuData>) {
+        // The loop stops at the first opening with a non-zero unread count; a null count is
+        // skipped, and an empty list hides the banner.
+        var haveUnread = false
+        openingMenuList_.forEach {
+            it.unread_apply_num?.let {
+                if (it != 0) {
+                    haveUnread = true
+                    // Only the forEach lambda is left here, so the scan ends early but the method
+                    // goes on to set the banner.
+                    return@forEach
+                }
+            }
+        }
+
+        if (haveUnread) {
+            binding.clTalentsApplyNotRead.visibility = View.VISIBLE
+        } else {
+            binding.clTalentsApplyNotRead.visibility = View.GONE
+        }
+    }
+
+    override fun onFilterChanged(value: String, text: String) {
+
+    }
+
+    /**
+     * Clearing the search focus first keeps the menu filter input from holding the keyboard while
+     * the list reloads.
+     */
+    override fun onLoadComplete() {
+        //清除焦点
+        binding.searchBinding.searchInput.apply {
+            clearFocus()
+        }
+        emptyPageHolder?.setContainerVisible(false)
+        showShimmer()
+        requestOpeningMenu()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        when(requestCode) {
+            1001 -> {
+                if (resultCode == 1 && activity != null) {
+                    // The popup is posted 200 ms later, only for result code 1 while the fragment
+                    // is still attached.
+                    Handler().postDelayed(DelayedPopupRunnable(this), 200)
+                }
+            }
+            31 -> {
+                // Request code 31 refreshes the opening menu quietly, through the update call
+                // rather than the one that drives the full menu observer.
+                talentViewModel.updataTalentOpeningMenu(MultipartBody.Builder().apply {
+                    setType(MultipartBody.FORM)
+                    addCommonParams("menu", "getOpenJobsMenu", "")
+                    addFormDataPart("source", "3")
+                }.build(), 0)
+            }
+        }
+
+        // Result code 31 carries filter choices; hasFilter is rebuilt from scratch from this
+        // bundle's keys only, so a filter absent from the bundle keeps its old value in
+        // filterParams but no longer counts.
+        if (resultCode == 31) {
+            data?.extras?.let { bundle ->
+                hasFilter = false
+                bundle.keySet().forEach {
+                    when(it) {
+                        "location" -> {
+                            bundle.getString(it)?.let { location ->
+                                filterParams.location = location
+                                if (filterParams.location.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "workExp" -> {
+                            bundle.getString(it)?.let { workExp ->
+                                filterParams.workExpTotal = workExp
+                                if (filterParams.workExpTotal.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "resumeStatus" -> {
+                            bundle.getString(it)?.let { resumeStatus ->
+                                if (resumeStatus == "1") {
+                                    // As in the request, resume status counts only when it equals
+                                    // "1".
+                                    filterParams.resumeStatus = resumeStatus
+                                    hasFilter = true
+                                } else {
+                                    filterParams.resumeStatus = ""
+                                }
+                            }
+                        }
+                        "carLicense" -> {
+                            bundle.getString(it)?.let { carLicense ->
+                                filterParams.driverLicense = carLicense
+                                if (filterParams.driverLicense.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "applyWorkStart" -> {
+                            bundle.getString(it)?.let { applyWorkStart ->
+                                filterParams.fastestWorkingDay = applyWorkStart
+                                if (filterParams.fastestWorkingDay.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "locationText" -> {
+                            // Text labels are stored for display and never set hasFilter.
+                            bundle.getString(it)?.let { locationText ->
+                                filterParams.locationText = locationText
+                            }
+                        }
+                        "identityText" -> {
+                            bundle.getString(it)?.let { identityText ->
+                                filterParams.jobIdentityText = identityText
+                            }
+                        }
+                        "identity" -> {
+                            bundle.getString(it)?.let { identity ->
+                                filterParams.jobIdentity = identity
+                                if (filterParams.jobIdentity.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "education" -> {
+                            bundle.getString(it)?.let { education ->
+                                filterParams.education = education
+                                if (filterParams.education.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "keyword" -> {
+                            bundle.getString(it)?.let { keyword ->
+                                filterParams.keyWord = keyword
+                                if (filterParams.keyWord != "") {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "workStatus" -> {
+                            bundle.getString(it)?.let { workStatus ->
+                                filterParams.employmentStatus = workStatus
+                                if (filterParams.employmentStatus.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "genderText" -> {
+                            bundle.getString(it)?.let { genderText ->
+                                filterParams.genderText = genderText
+                            }
+                        }
+                        "gender" -> {
+                            bundle.getString(it)?.let { gender ->
+                                filterParams.gender = gender
+                                if (filterParams.gender.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "language" -> {
+                            bundle.getString(it)?.let { language ->
+                                filterParams.language = language
+                                if (filterParams.language.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                        "languageText" -> {
+                            bundle.getString(it)?.let { languageText ->
+                                filterParams.languageText = languageText
+                            }
+                        }
+                        "applyTime" -> {
+                            bundle.getString(it)?.let { applyTime ->
+                                filterParams.applyTime = applyTime
+                                if (filterParams.applyTime.isNotEmpty()) {
+                                    hasFilter = true
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // The filter button turns blue with the blue icon when any filter value is
+                // non-empty, gray otherwise.
+                if (hasFilter) {
+                    val filterBlue = ContextCompat.getColor(requireContext(), R.color.text_color_blue_3385eb)
+                    binding.filterText.setTextColor(filterBlue)
+                    binding.filterText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.baseline_filter_list_24_blue, 0, 0, 0)
+                } else {
+                    val filterGray = ContextCompat.getColor(requireContext(), R.color.text_color_334455)
+                    binding.filterText.setTextColor(filterGray)
+                    binding.filterText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.baseline_filter_list_24, 0, 0, 0)
+                }
+            }
+            // Any filter result reloads from the first page, even when the bundle was absent.
+            requestApplyTalents(1)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = JobsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pausing records the time that maybeAskScore checks on return.
+        refreshTimer?.markActionTime()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        refreshTimer?.maybeAskScore()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This header is inflated without a parent and serves only as the top inset for the empty
+        // page.
+        toolbarBinding = ItemHeaderBinding.inflate(
+            LayoutInflater.from(requireContext()), null, false
+        )
+        emptyPageHolder = EmptyPageViewHolder(
+            contentRoot = binding.scrollBinding,
+            topInset = toolbarBinding.root,
+            marginSettings = EmptyPageViewHolder.TopInfoMarginSetting(18, 24, 18)
+        )
+
+        binding.searchBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@CydeVexFragment.context)
+        }
+        binding.searchBinding.recyclerView.adapter = talentAdapter
+        // Each keystroke filters the opening menu list through the adapter's filter.
+        binding.searchBinding.searchInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                talentAdapter.filter.filter(charSequence)
+            }
+            override fun afterTextChanged(s: Editable) {}
+        })
+
+        // The shimmer hides the list until the first results arrive.
+        showShimmer()
+        requestOpeningMenu()
+
+        binding.talentMenuLayout.setOnClickListener {
+            binding.searchBinding.clTalentMenu.visibility = View.VISIBLE
+            updateVacanciesText()
+        }
+
+        binding.talentButton.setOnClickListener {
+            requestOpeningMenu()
+        }
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            // 設置 Adapter
+            adapter = ApplyTalentsAdapter().apply {
+                clickCallback = object : TalentActionListener(2, requireActivity()) {
+                    override fun onCydeVex(talentId: String, resumeId: String) {
+                        AnalyticsTracker.logEvent(getAnalytics(), "click_message", "screen", "apply")
+
+                        // With a chosen job the chat opens directly; with no job the user first
+                        // picks one from the job list.
+                        if (jobId != "") {
+                            val intent = Intent()
+                            this@CydeVexFragment.context?.apply {
+                                intent.setClass(this, MessagesActivity::class.java)
+                                intent.putExtra("resume_id", resumeId)
+                                intent.putExtra("talent_id", talentId)
+                                intent.putExtra("job_id", jobId)
+                                this@CydeVexFragment.startActivity(intent)
+                            }
+                        } else {
+                            val intent = Intent()
+                            this@CydeVexFragment.context?.apply {
+                                intent.setClass(this, MessagesJobs::class.java)
+                                intent.putExtra("resume_id", resumeId)
+                                intent.putExtra("talent_id", talentId)
+                                intent.putExtra("type", MessagesJobs.SelectJobList.messages)
+                                this@CydeVexFragment.startActivity(intent)
+                            }
+                        }
+                    }
+
+                    override fun onCollect(talentId: String, resumeId: String, isCollect: Boolean) {
+
+                        // isCollect is the current state, so false means this tap collects and
+                        // true means it uncollects.
+                        if (!isCollect) {
+                            AnalyticsTracker.logEvent(getAnalytics(), "collect_talent", "screen", "apply")
+                            // The ids are kept on the fragment so the collect result observer can
+                            // tell which talent it refers to.
+                            this@CydeVexFragment.talentId = talentId
+                            this@CydeVexFragment.resumeId = resumeId
+                            // The saved folder id defaults to "0" when none is stored.
+                            val folderId = ServiceTalentApplication.appContext!!.getSharedPreferences("ds-preferences", 0).getString("folder_id", "0") ?: ""
+                            talentViewModel.postCollect(MultipartBody.Builder().apply {
+                                setType(MultipartBody.FORM)
+                                addCommonParams("folder", "collect", "2")
+                                addFormDataPart("folder_id", folderId)
+                                addFormDataPart("talent_id", talentId)
+                                addFormDataPart("resume_id", resumeId)
+                            }.build())
+                        } else
+                            unCollectTalent(talentId)
+                    }
+
+                    override fun onUnCollect(talentId: String) {
+                        unCollectTalent(talentId)
+                    }
+
+                }
+                items = arrayListOf()
+                // The fragment keeps this adapter so result handlers can fill its items.
+                this@CydeVexFragment.adapter = this
+            }
+            setLoadingListener(LoadingListener(this@CydeVexFragment) )
+        }
+
+        // Each observer is wrapped so equality follows the wrapped function, not the wrapper
+        // instance.
+        applyTalentsViewModel.applyTalentsResult.observe(viewLifecycleOwner, ObserverWrapper(ApplyLambda(1, applyTalentsViewModel, this)))
+
+        talentViewModel.isLogin().observe(viewLifecycleOwner, ObserverWrapper(ComposeLambdaHandler(8, this)))
+
+        talentViewModel.isCollect().observe(viewLifecycleOwner, ObserverWrapper(ThrowableConsumer(6, this)))
+
+        talentViewModel.onlyUpdataTalvoVanMenu.observe(viewLifecycleOwner, ObserverWrapper(ResultDispatcher(5, this)))
+
+        talentViewModel.onTalvoVanMenu.observe(viewLifecycleOwner, ObserverWrapper(OpeningMenuHandler(4, this)))
+
+        talentViewModel.isTalentOpeningMenuNetworkConnectFailed.observe(viewLifecycleOwner, ObserverWrapper(ActionHandler(6, this)))
+
+        talentViewModel.onReloadOverThree.observe(viewLifecycleOwner, ObserverWrapper(CallbackDispatcher(9, this)))
+
+        talentViewModel.onNoLogin.observe(viewLifecycleOwner, RecyclerHideObserver(this))
+
+        talentViewModel.onTalentOpeningMenuEmptyData.observe(viewLifecycleOwner, ObserverWrapper(MultiActionHandler(5, this)))
+
+        talentViewModel.publicStatusResult.observe(viewLifecycleOwner, ObserverWrapper(ResultDispatcher2(4, this)))
+
+        talentViewModel.onCollect.observe(viewLifecycleOwner, CollectResultObserver(this))
+
+        talentViewModel.onUnCollect.observe(viewLifecycleOwner, ObserverWrapper(DispatchingLambda(6, this)))
+
+        // The socket listener is keyed by this page, so a later add for the same page can replace
+        // it.
+        WebSocketManager.addListener(SocketUsePage.APPLY_TALENTS_FRAGMENT, SocketListener ( SocketStatusHandler(1, this) ) )
+    }
+
+    fun updateVacanciesText() {
+        val textVacancies = binding.textVacancies
+        // The vacancies text follows the menu panel's visibility, so call this after every change
+        // to that panel.
+        val isTalentMenuVisible = binding.searchBinding.clTalentMenu.visibility == View.VISIBLE
+        ViewUtils.setTextVisibility(textVacancies, isTalentMenuVisible)
+    }
+
+    fun requestOpeningMenu() {
+        talentViewModel.postTalentOpeningMenu(MultipartBody.Builder().apply {
+            setType(MultipartBody.FORM)
+            addCommonParams("menu", "getOpenJobsMenu", "")
+            addFormDataPart("source", "3")
+        }.build(), 0)
+    }
+
+    private fun unCollectTalent(talentId: String) {
+        this.talentId = talentId
+        talentViewModel.postUnCollect(MultipartBody.Builder().apply {
+            setType(MultipartBody.FORM)
+            addCommonParams("folder", "uncollect", "2")
+            addFormDataPart("talent_id", talentId)
+        }.build())
+    }
+
+    fun hideTalentMenu() {
+        binding.searchBinding.clTalentMenu.visibility = View.GONE
+        updateVacanciesText()
+    }
+
+    fun hideShimmer() {
+        binding.shimmerLayout.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
+    }
+
+    fun handleLoadState() {
+        // Only the matching refresh or load-more indicator is ended; other states leave the list
+        // as it is.
+        when (loadState) {
+            LoadState.LOAD_REFRESH -> binding.recyclerView.refreshComplete()
+            LoadState.LOAD_MORE -> binding.recyclerView.loadMoreComplete()
+            else -> {}
+        }
+    }
+
+    fun showNoWifi() {
+        emptyPageHolder?.let {
+            it.showEmptyPage(EmptyPageType.NO_WIFI)
+            it.setContainerVisible(true)
+        }
+        // The fragment's own empty layout is hidden so only the shared empty page shows.
+        binding.emptyLayout.visibility = View.GONE
+        emptyPageHolder?.let { holder ->
+            holder.rootLayout?.let { ViewUtils.setViewEnabled(it, false) }
+            holder.innerView?.visibility = View.GONE
+        }
+
+        // Retry reloads both the first page of applicants and the opening menu, since either may
+        // have failed.
+        emptyPageHolder?.callback = object : EmptyPageCallback {
+            override fun onRetry() {
+                emptyPageHolder?.setContainerVisible(false)
+                showShimmer()
+                requestApplyTalents()
+                requestOpeningMenu()
+
+            }
+        }
+    }
+
+    fun showNoLogin() {
+        emptyPageHolder?.let {
+            it.showEmptyPage(EmptyPageType.NO_LOGIN_APPLY)
+        }
+        emptyPageHolder?.let { holder ->
+            holder.rootLayout?.let { ViewUtils.setViewEnabled(it, false) }
+            holder.innerView?.visibility = View.GONE
+        }
+        emptyPageHolder?.setContainerVisible(true)
+
+        emptyPageHolder?.callback =  object : EmptyPageCallback {
+            override fun onRetry() {
+                val intent = Intent(activity, LoginActivity::class.java)
+                // Login result comes back with request code 200.
+                this@CydeVexFragment.startActivityForResult(intent, 200)
+            }
+        }
+    }
+
+    fun showEmptyView() {
+        emptyPageHolder?.setContainerVisible(true)
+        binding.emptyLayout.visibility = View.GONE
+        emptyPageHolder?.let { holder ->
+            holder.rootLayout?.let { ViewUtils.setViewEnabled(it, false) }
+            holder.innerView?.visibility = View.GONE
+        }
+        // Unlike the other empty states, the retry action here is set up by the helper.
+        EmptyStateHelper.showRetry(emptyPageHolder, requireContext())
+    }
+
+}

@@ -1,0 +1,147 @@
+package app.lanbevik
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.em
+import app.bear.colors.BearColors
+import app.components.BearDivider
+import app.dimens.scaledDp
+import app.dimens.scaledSp
+import app.modifier.clickableWithoutRipple
+
+@Composable
+fun AnimatedVisibilityScope.AiIntroSheetContent(
+    onDismiss: () -> Unit,
+    colors: BearColors,
+    selectedOption: DurationUnit,
+    onOptionSelected: (DurationUnit) -> Unit,
+    onSubmit: () -> Unit,
+) {
+    // Full-screen dimmed backdrop; a tap anywhere outside the card dismisses, with no ripple
+    // because the indication is null.
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color(0x99000000))
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = { onDismiss() },
+            ),
+        contentAlignment = Alignment.Center,
+    ) {
+        // The card is lifted 50 scaled dp above centre and inset 20 on each side; clip comes
+        // before background so the fill follows the rounded corners.
+        Column(
+            modifier = Modifier
+                .offset(y = scaledDp(-50))
+                .padding(horizontal = scaledDp(20))
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(scaledDp(16)))
+                .background(colors.background)
+                // Swallows taps so they do not reach the dimmed backdrop
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                    onClick = {},
+                ),
+        ) {
+            Text(
+                text = stringResource(2131624056),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = scaledDp(16)),
+                color = colors.white,
+                fontSize = scaledSp(22),
+                style = TextStyle(letterSpacing = (-0.02).em, textAlign = TextAlign.Center),
+            )
+            Column(modifier = Modifier.padding(top = scaledDp(34))) {
+                // One row per DurationUnit entry, in declaration order, so adding an entry adds a
+                // row with no other change here.
+                for (option in DurationUnit.entries) {
+                    // The whole row, icon and label together, is the hit target; selection is
+                    // reported upward and the row only reflects the selectedOption passed back in.
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .selectable(
+                                selected = option == selectedOption,
+                                interactionSource = remember { MutableInteractionSource() },
+                                indication = null,
+                                onClick = { onOptionSelected(option) },
+                            )
+                            .padding(start = scaledDp(26)),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        // The icon is decorative; the selected state is exposed through
+                        // selectable, so no content description is given.
+                        Image(
+                            painter = painterResource(if (option == selectedOption) 2131165796 else 2131165795),
+                            contentDescription = null,
+                        )
+                        // Vertical padding on the label sets the row height, since the row itself
+                        // has no vertical padding.
+                        Text(
+                            text = stringResource(option.labelRes),
+                            modifier = Modifier
+                                .padding(start = scaledDp(8))
+                                .padding(vertical = scaledDp(16)),
+                            color = if (option == selectedOption) colors.pinkRed500 else colors.textSecondary,
+                            fontSize = scaledSp(16),
+                        )
+                    }
+                }
+            }
+            // Separates the option list from the action row.
+            BearDivider(color = colors.divider)
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                // Dismisses exactly like a backdrop tap.
+                Text(
+                    text = stringResource(2131624118),
+                    modifier = Modifier
+                        .clickableWithoutRipple { onDismiss() }
+                        .padding(horizontal = scaledDp(13), vertical = scaledDp(16)),
+                    color = colors.pinkRed500,
+                    fontSize = scaledSp(14),
+                )
+                // Submits with whatever option is currently selected; the selection is not passed
+                // here.
+                Text(
+                    text = stringResource(2131624233),
+                    modifier = Modifier
+                        .clickableWithoutRipple { onSubmit() }
+                        .padding(horizontal = scaledDp(13), vertical = scaledDp(16)),
+                    color = colors.darkBlue800,
+                    fontSize = scaledSp(14),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.lanbevik
+
+import android.content.Context
+import app.dialog.DialogBuilder
+import app.dispatch4.NavigationThunk
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Handles the import check result: a positive count asks for confirmation in a dialog,
+ * otherwise the message is shown as an API toast.
+ */
+class ImportResultHandler(
+    val context: Context?,
+    val bottomSheet: LanbeVikBottomSheet,
+    val message: String,
+    val analytics: FirebaseAnalytics,
+    val params: LinkedHashMap<String, Any>
+) : (Int) -> Unit {
+    override fun invoke(count: Int) {
+        // With a null context nothing happens at all, neither the dialog nor the toast.
+        context?.let { ctx ->
+            if (count > 0) {
+                val listener = ImportDialogListener(analytics, bottomSheet, params)
+                val dialog = DialogBuilder(ctx)
+                dialog.title = ctx.getString(2131624045)
+                dialog.message = ctx.getString(2131624044)
+                val positiveText = ctx.getString(2131624233)
+                // The listener runs only from the positive button; the negative button just
+                // dismisses the dialog, and cancelable lets back or an outside tap dismiss it too.
+                val positiveAction = NavigationThunk(10, listener)
+                dialog.positiveText = positiveText
+                dialog.positiveAction = positiveAction
+                dialog.negativeText = ctx.getString(2131624118)
+                dialog.cancelable = true
+                dialog.show()
+            } else LanbeVikBottomSheet.getViewModel(bottomSheet).showAPIToast(message)
+        }
+    }
+}

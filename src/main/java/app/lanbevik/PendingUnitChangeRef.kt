@@ -1,0 +1,13 @@
+package app.lanbevik
+
+import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
+
+/**
+ * Forwards to [LanbeVikViewModel.onPendingUnitChange].
+ */
+class PendingUnitChangeRef(private val viewModel: LanbeVikViewModel): (FilterFragment) -> Unit {
+    /**
+     * Hands the chosen unit to the view model as pending; confirming it is a separate step.
+     */
+    override fun invoke(unit: FilterFragment) { viewModel.onPendingUnitChange(unit) }
+}

@@ -1,0 +1,44 @@
+package app.lanbevik
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.dialog.DialogBuilder
+import com.lanvavio.zenvovan.R
+
+class ShowResultDialogAction(
+    private val context: Context?,
+    private val uiState: MutableState<LanbeVikState>,
+    private val fragment: LanbeVikBottomSheet,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // With a null context no dialog is shown.
+        context?.apply {
+            // While generating, the dialog only asks about stopping: its confirm action does
+            // nothing and it offers no negative button.
+            if (uiState.value.step == PageState.GENERATING) {
+                val onConfirm: () -> Unit = {}
+                DialogBuilder(this).apply {
+                    title = getString(R.string.ai_intro_stop_generate_title)
+                    message = getString(R.string.ai_intro_stop_generate_message)
+                    positiveText = getString(R.string.ai_intro_stop_generate_confirm)
+                    callback = { onConfirm() }
+                    cancelable = true
+                }.show()
+            } else {
+                // In every other step, confirming closes the whole bottom sheet; cancel keeps it
+                // open.
+                val onConfirm: () -> Unit = { fragment.dismiss() }
+                DialogBuilder(this).apply {
+                    title = getString(2131624545)
+                    message = getString(2131624034)
+                    positiveText = getString(2131624233)
+                    callback = { onConfirm() }
+                    negativeText = getString(R.string.cancel)
+                    cancelable = true
+                }.show()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.midaren
+
+import app.ui.base.BaseBindingFragment
+import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.BottomSheetMidaRenBinding
+
+class MidaRenSheet :
+    BaseBindingFragment<BottomSheetMidaRenBinding>(BottomSheetMidaRenBinding::inflate) {
+
+    var onDismiss: () -> Unit = {}
+
+    /**
+     * Raw resource number taken as the layout id; it must match the generated value.
+     */
+    override fun resourceId() = 2131690033
+
+    override fun initView() {
+        binding!!.closeImage.setOnDebouncedClickListener {
+            dismiss()
+            // onDismiss runs only on the close image, not when the background is tapped.
+            this.onDismiss()
+        }
+        binding!!.backgroundView.setOnDebouncedClickListener { dismiss() }
+
+        // Allows state loss so the commit does not throw if state was already saved.
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fl_container, MidaRenFragment(), "MidaRenFragment")
+            .commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,38 @@
+package app.register;
+
+import colors.ContextColors;
+
+import android.view.View;
+
+import app.ui.binding.FormBinding;
+
+import com.lanvavio.zenvovan.view.register.VerificationActivity;
+
+/**
+ * Colours divider1 to show whether the first code box has focus.
+ */
+public final class DigitBoxFocusListenerA implements View.OnFocusChangeListener {
+    private final VerificationActivity activity;
+
+    public DigitBoxFocusListenerA(VerificationActivity activity) {
+    super();
+    this.activity = activity;
+}
+
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if(hasFocus){
+            // Focused colour, shared with listeners B to D.
+            int color = ContextColors.getColor(activity, 2131034261);
+            ((FormBinding)this.activity.getBinding()).divider1.setBackgroundColor(color);
+            return;
+        } else {
+            // Unfocused colour, restored when focus leaves.
+            int color = ContextColors.getColor(activity, 2131034251);
+            ((FormBinding)this.activity.getBinding()).divider1.setBackgroundColor(color);
+            return;
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.register;
+
+import colors.ContextColors;
+
+import android.view.View;
+
+import app.ui.binding.FormBinding;
+
+import com.lanvavio.zenvovan.view.register.VerificationActivity;
+
+/**
+ * Colours divider2 to show whether the second code box has focus.
+ */
+public final class DigitBoxFocusListenerB implements View.OnFocusChangeListener {
+  private final VerificationActivity activity;
+
+  public DigitBoxFocusListenerB(VerificationActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFocusChange(View view, boolean hasFocus) {
+    if(hasFocus){
+      // Focused colour, shared with the other digit box listeners.
+      int color = ContextColors.getColor(activity, 2131034261);
+      ((FormBinding)this.activity.getBinding()).divider2.setBackgroundColor(color);
+      return;
+    } else {
+      int color = ContextColors.getColor(activity, 2131034251);
+      ((FormBinding)this.activity.getBinding()).divider2.setBackgroundColor(color);
+      return;
+    }
+
+  }
+}

@@ -1,0 +1,37 @@
+package app.register;
+
+import colors.ContextColors;
+
+import android.view.View;
+
+import app.ui.binding.FormBinding;
+
+import com.lanvavio.zenvovan.view.register.VerificationActivity;
+
+/**
+ * Colours divider3 to show whether the third code box has focus.
+ */
+public final class DigitBoxFocusListenerC implements View.OnFocusChangeListener {
+  private final VerificationActivity activity;
+
+  public DigitBoxFocusListenerC(VerificationActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFocusChange(View view, boolean hasFocus) {
+    if(hasFocus){
+      // Focused colour, shared with the other digit box listeners.
+      int color = ContextColors.getColor(activity, 2131034261);
+      ((FormBinding)this.activity.getBinding()).divider3.setBackgroundColor(color);
+      return;
+    } else {
+      int color = ContextColors.getColor(activity, 2131034251);
+      ((FormBinding)this.activity.getBinding()).divider3.setBackgroundColor(color);
+      return;
+    }
+
+
+  }
+}

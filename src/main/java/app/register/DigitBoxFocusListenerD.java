@@ -1,0 +1,36 @@
+package app.register;
+
+import colors.ContextColors;
+
+import android.view.View;
+
+import app.ui.binding.FormBinding;
+
+import com.lanvavio.zenvovan.view.register.VerificationActivity;
+
+/**
+ * Highlights divider4 while its box has focus and restores the normal colour when focus leaves.
+ */
+public final class DigitBoxFocusListenerD implements View.OnFocusChangeListener {
+  private final VerificationActivity activity;
+
+  public DigitBoxFocusListenerD(VerificationActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFocusChange(View view, boolean hasFocus) {
+    if(hasFocus){
+      // Focused colour. Listeners A to D share these two colour resources.
+      int color = ContextColors.getColor(activity, 2131034261);
+      ((FormBinding)this.activity.getBinding()).divider4.setBackgroundColor(color);
+      return;
+    } else {
+      int color = ContextColors.getColor(activity, 2131034251);
+      ((FormBinding)this.activity.getBinding()).divider4.setBackgroundColor(color);
+      return;
+    }
+
+  }
+}

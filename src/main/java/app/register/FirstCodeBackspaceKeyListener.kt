@@ -1,0 +1,23 @@
+package app.register
+
+import android.view.KeyEvent
+import android.view.View
+import com.lanvavio.zenvovan.view.register.VerificationActivity
+
+/** Handles backspace on the second code field by clearing and focusing the first one. */
+internal class FirstCodeBackspaceKeyListener(private val activity: VerificationActivity) :
+    View.OnKeyListener {
+    override fun onKey(v: View, keyCode: Int, event: KeyEvent?): Boolean {
+        // Only key-down is handled, so one press acts once; a null event throws. Backspace moves
+        // back only when this field is already empty.
+        if (event!!.action != KeyEvent.ACTION_DOWN) return false
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (activity.binding().emailInput.text.toString() == "") {
+                activity.binding().nameInput.requestFocus()
+                activity.binding().nameInput.setText("")
+            }
+        }
+        // Returning false lets the field still apply the delete itself.
+        return false
+    }
+}

@@ -1,0 +1,402 @@
+package app.talent
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import app.analytics.AnalyticsTracker
+import app.base.BaseFragment
+import app.zenvovan.callbacks.DispatchingCallback
+import app.zenvovan.callbacks.DispatchingLambda
+import app.zenvovan.lambdas.LambdaDispatcher
+import app.callbacks.MultiActionHandler
+import app.compose.locals.IntFormatUtils
+import app.device.DeviceInfo
+import app.dialog.actions.ActionHandler
+import app.dispatch.AdImpressionCountConsumer
+import app.dispatch.CallbackDispatcher
+import app.display.ToastPresenter
+import app.listener.TalentActionListener
+import app.rating.AskScoreManager
+import app.state.LoadState
+import app.talent.ui.FolderMenuAdapter
+import app.talent.ui.FolderSelectListener
+import app.talent.ui.TalentListAdapter
+import app.toast.ToastHolder
+import app.ui.binding.LabelBinding
+import app.ui.binding.ShimmerListBinding
+import app.util.MessageUtils
+import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import com.lanvavio.zenvovan.model.data.callApiParameter.CollectListParameter
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
+import com.lanvavio.zenvovan.view.talent.TalentViewModel
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
+import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
+import empty.page.EmptyPageViewHolder
+import okhttp3.MultipartBody
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Fragment listing the talents saved to a collect folder. The selected folder is kept in the
+ * "ds-preferences" store under "folder_id" and "folder_name", so the choice is shared with every
+ * read of those keys.
+ */
+class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(), FolderSelectListener {
+
+
+    /**
+     * Current page number, reset to 1 whenever the folder changes. Each request asks for perPage
+     * (30) items.
+     */
+    var page = 1
+    val perPage = 30
+    var folderId = ""
+    var folderName = ""
+    var collectingTalentId = ""
+    var pendingTalentId: String? = null
+    var selectedTalentId = ""
+    var collectingResumeId = ""
+    val appInfo = DeviceInfo()
+
+    lateinit var binding: ShimmerListBinding
+    /**
+     * Lazy, so the adapter is created with whatever folderId holds on first use. Later folder
+     * changes reach it through selectedJob, not through this argument.
+     */
+    val folderAdapter by lazy { FolderMenuAdapter(this, folderId) }
+    val otherViewModel: OtherViewModelOld by viewModel()
+    val talentViewModel: TalentViewModel by viewModel()
+
+    var lifecycleHelper : AskScoreManager?=null
+    lateinit var applyCollectVisitAdapter: TalentListAdapter
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ShimmerListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        lifecycleHelper?.markActionTime()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleHelper?.openPlayStore()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.shimmerLayout?.visibility = View.VISIBLE
+        binding?.listView?.visibility = View.GONE
+
+        // emptyPageViewHolder is set here, before initViews and the observers that may call into
+        // it.
+        emptyPageViewHolder = EmptyPageViewHolder(binding.headerBinding)
+
+        initViews()
+        loadBannerAd()
+
+        talentViewModel?.getCollectFolderMenu()
+
+        binding.bodyLayout?.setOnDebouncedClickListener { hideKeyboard() }
+
+        // Toggles the host pager between pages 0 and 1. With no pager, or any other page, nothing
+        // happens.
+        binding?.coverImage?.setOnClickListener {
+            if (viewPager?.currentItem == 1){
+                viewPager.currentItem = 0
+            }else if (viewPager?.currentItem == 0){
+                viewPager.currentItem = 1
+            }
+        }
+
+        binding.listView.setLayoutManager(LinearLayoutManager(binding.listView.context))
+
+        // The adapter is only built while attached to an activity. onActivityResult checks
+        // isInitialized before using it.
+        activity?.let {
+            applyCollectVisitAdapter = TalentListAdapter(CollectTalentCallback(requireActivity()), it, viewPager)
+            binding.listView.adapter = applyCollectVisitAdapter
+        }
+
+        binding.listView.setLoadingListener(TalvoVanMenuViewHolder (fragment = this@CollectTalentFragment))
+
+        // Each result stream is routed to a dispatcher with a numeric selector and this fragment.
+        // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
+        talentViewModel.getIsloginResult().observe(viewLifecycleOwner, Observer(AdImpressionCountConsumer(21,this) ))
+        talentViewModel.getGetCollectFolderResult().observe(viewLifecycleOwner, Observer(MultiActionHandler(10, fragment = this) ))
+        talentViewModel.getGetCollectListResult().observe(viewLifecycleOwner, Observer(CallbackDispatcher(14, fragment = this)) )
+        talentViewModel.isCollect().observe(viewLifecycleOwner, Observer(LambdaDispatcher(12,fragment =  this) ))
+        talentViewModel.getCollectTalentResult().observe(viewLifecycleOwner, Observer(ActionHandler(8,fragment = this)))
+        talentViewModel.getUncollectTalentResult().observe(viewLifecycleOwner, Observer(DispatchingCallback(12, this)))
+        talentViewModel.getPublicStatusResult().observe(viewLifecycleOwner, Observer(DispatchingLambda(10, fragment = this)))
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onFolderSelected(value: String, text: String) {
+        emptyPageViewHolder?.setContainerVisible(false)
+        binding.priceText.text = text
+
+        ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).edit().putString("folder_id", value).apply()
+        ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).edit().putString("folder_name", text).apply()
+
+        // The menu is told the new selection and fully redrawn so that only the chosen row shows
+        // as selected.
+        folderAdapter.selectedJob = value
+        folderAdapter.notifyDataSetChanged()
+
+        loadTalents(page = 1)
+    }
+
+    /**
+     * Rebuilds the header and folder menu and refetches the ad and folders. It does not reload the
+     * talent list itself. Exceptions are printed and swallowed, so a failed reload leaves the
+     * current screen as it is.
+     */
+    override fun reload() {
+        try {
+            if (!TextUtils.isEmpty(binding.emptyBinding.searchEdit.text)) {
+                binding.emptyBinding.searchEdit.clearFocus()
+            }
+
+            emptyPageViewHolder?.setContainerVisible(false)
+
+            initViews()
+            loadBannerAd()
+            talentViewModel.getCollectFolderMenu()
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Stores the page before building the request, since the parameter reads this.page back. The
+     * folder comes from preferences, defaulting to "0" when none was ever chosen.
+     */
+    fun loadTalents(page: Int) {
+        this.page = page
+        talentViewModel.getCollectTalentList(CollectListParameter().apply {
+            this.folder_id = ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).getString("folder_id", "0") ?: ""
+            this.page = this@CollectTalentFragment.page.toString()
+            this.per_page = perPage.toString()
+        })
+
+    }
+
+
+    /**
+     * List callbacks in the context of this screen. Analytics events are tagged with screen
+     * "collect".
+     */
+    inner class CollectTalentCallback(activity: FragmentActivity) : TalentActionListener(2, activity) {
+        override fun onMessageClick(talentId: String, resumeId: String) {
+            AnalyticsTracker.logEvent(trackingContext(), "click_message", "screen", "collect")
+
+            Intent().apply {
+                val context = context
+                if (context != null) {
+                    this.setClass(context, MessagesJobs::class.java)
+
+                    putExtra("resume_id", resumeId)
+                    putExtra("talent_id", talentId)
+                    putExtra("type", MessagesJobs.SelectJobList.messages)
+                    startActivity(this)
+                }
+            }
+        }
+
+        /**
+         * isCollect is the state before the tap. When it is false, the talent is saved into the
+         * stored folder and collectingTalentId/collectingResumeId are kept for the result handler.
+         * When it is true, the talent is removed.
+         */
+        override fun onCollectChanged(talentId: String, resumeId: String, isCollect: Boolean) {
+            if (!isCollect) {
+                AnalyticsTracker.logEvent(trackingContext(), "collect_talent", "screen", "collect")
+
+                collectingTalentId = talentId
+                collectingResumeId = resumeId
+                selectedTalentId = talentId
+                talentViewModel.collectTalent(
+                    talentId, resumeId,
+                    ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0)
+                        .getString("folder_id", "0") ?: "",
+                )
+            } else {
+                selectedTalentId = talentId
+                talentViewModel.uncollectTalent(selectedTalentId)
+            }
+        }
+
+        override fun onUncollect(talentId: String) {
+            selectedTalentId = talentId
+            talentViewModel.uncollectTalent(selectedTalentId)
+        }
+
+        override fun onViewResume(position: Int, talentId: String, resumeId: String) {
+            AnalyticsTracker.logEvent(trackingContext(), "view_talent", "screen", "collect")
+
+            val intent = Intent()
+            val bundle = Bundle()
+            val context = hostActivity.applicationContext
+            if (context != null) {
+                intent.setClass(context, VallaRiaActivity::class.java)
+            }
+            bundle.putString("position", IntFormatUtils.format(position))
+            bundle.putString("talent_id", talentId)
+            bundle.putString("resume_id", resumeId)
+            intent.putExtras(bundle)
+            // Remembered so that the RESULT_OK for request 30 can mark the same row as read.
+            pendingTalentId = talentId
+            startActivityForResult(intent, 30)
+        }
+
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The outer switch is on resultCode. So the 101 branch matches a result code of 101,
+        // whatever the request code.
+        when (resultCode) {
+            Activity.RESULT_OK -> when (requestCode) {
+                // pendingTalentId is cleared before use, so a repeated result cannot update a row
+                // twice. Talent ids are matched against m_id as strings. If no row matches, the
+                // method returns with nothing changed.
+                30 -> pendingTalentId?.let { talentId ->
+                    pendingTalentId = null
+                    if (::applyCollectVisitAdapter.isInitialized) {
+                        val index = applyCollectVisitAdapter.talentList.indexOfFirst { it.m_id.toString() == talentId }
+                        val talent = applyCollectVisitAdapter.talentList.getOrNull(index) ?: return
+                        // Read time is local "HH:mm", e.g. "14:05", followed by a fixed suffix.
+                        // The row is refreshed through a posted runnable, so the redraw runs after
+                        // the current frame.
+                        talent.read_time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date()) + "．你已看過"
+
+                        view?.post(FragmentRunnable(0, this))
+                    }
+                }
+            }
+            101 -> {
+                if (data != null) {
+                    data.extras?.let {
+                        folderId = it.getString("folderId") ?: ""
+                        folderName = it.getString("folderName") ?: ""
+                        binding.priceText.text = folderName
+                    }
+                }
+
+                // Only a non-empty folder id is persisted. The list still reloads from page 1
+                // either way, using whatever folder is stored.
+                if (folderId != "") {
+                    ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).edit().putString("folder_id", folderId).apply()
+                    ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).edit().putString("folder_name", folderName).apply()
+                }
+                loadTalents(1)
+            }
+
+        }
+    }
+
+
+    fun showList() {
+        binding.shimmerLayout.visibility = View.GONE
+        binding.listView.visibility = View.VISIBLE
+    }
+
+
+    fun initViews() {
+        binding.emptyBinding.searchEdit.hint = "請輸入收藏夾關鍵字"
+        binding.emptyBinding.folderList.setLayoutManager(LinearLayoutManager(context))
+        binding.emptyBinding.folderList.setAdapter(folderAdapter)
+        // folderId falls back to "0" when nothing is stored. The label falls back to an empty
+        // string.
+        folderId =  ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).getString("folder_id", "0")?:""
+        binding.priceText.text = ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).getString("folder_name", "")?:""
+        binding.contentLayout.visibility = View.GONE
+        binding.bodyLayout.visibility = View.VISIBLE
+        binding.bannerLayout.visibility = View.GONE
+        binding.headerLayout.visibility = View.GONE
+        binding.emptyBinding.searchEdit.setOnClickListener { hideKeyboard() }
+        binding.emptyBinding.searchEdit.addTextChangedListener(FolderNameWatcher(this@CollectTalentFragment))
+
+    }
+
+
+    /**
+     * Ends only the gesture that started the load, based on loadState. Any other state leaves both
+     * indicators as they are.
+     */
+    fun finishLoading() {
+        //接收查詢結果後結束上拉、下拉更新
+        if (loadState == LoadState.LOAD_REFRESH) {
+            binding.listView.refreshComplete()
+        } else if (loadState == LoadState.LOAD_MORE) {
+            binding.listView.loadMoreComplete()
+        }
+    }
+
+
+    fun loadBannerAd() {
+        appInfo.getAppVersionName()
+
+        // Banner request sent as multipart form fields. app_version is read from a fresh
+        // DeviceInfo.
+        otherViewModel.postTextBannerAd(
+            MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("module", "textBanner")
+                .addFormDataPart("action", "getIndexTipTextAd")
+                .addFormDataPart("ver", "1")
+                .addFormDataPart("app_version", DeviceInfo().getAppVersionName())
+                .addFormDataPart("os_type", "android")
+                .addFormDataPart("app_type", "service")
+                .build()
+        )
+    }
+
+    /**
+     * Cancels the previous toast held in ToastHolder before showing the new one, so rapid messages
+     * replace each other instead of queueing. It uses the application context, and does nothing
+     * when detached from an activity.
+     */
+    fun showToast(value: String) {
+         activity?.let {
+             ToastHolder.current?.cancel()
+
+             val applicationContext = it.applicationContext
+             val newToast = Toast(applicationContext)
+             ToastHolder.current = newToast
+
+             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
+
+             val message = MessageUtils.bindToast(binding.title, value, newToast)
+             val container = binding.container as LinearLayout
+
+             ToastPresenter.attach(container, message, newToast, container, 0)
+
+             newToast.setGravity(Gravity.CENTER, 0, 0)
+             newToast.show()
+         }
+    }
+}

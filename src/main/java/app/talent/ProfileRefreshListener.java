@@ -1,0 +1,14 @@
+package app.talent;
+
+import empty.page.EmptyPageCallback;
+
+import app.menu.MainTabsFragment;
+
+public final class ProfileRefreshListener implements EmptyPageCallback {
+    @Override
+    public final void onEmptyAction() {
+        MainTabsFragment.Companion companion = MainTabsFragment.companion;
+        // The empty-page action switches the main tabs to index 1.
+        companion.getInstance().setCurrentTab(1);
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+/**
+ * Wraps either a layout with a nested ConstraintLayout, kind 0, or one with a Button, kind 1.
+ * button and title are therefore typed as View.
+ */
+public final class ButtonImageBinding implements H2.a_2 {
+  // 0 for the layout with a nested ConstraintLayout, 1 for the one with a Button
+  public final int kind;
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View button;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final View title;
+
+  public ButtonImageBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout button,
+      @NonNull ImageView imageView, @NonNull ImageView title, @NonNull TextView subtitle) {
+    kind = 0;
+    this.rootView = rootView;
+    this.button = button;
+    this.imageView = imageView;
+    this.title = title;
+    this.subtitle = subtitle;
+  }
+
+  @NonNull
+  public static ButtonImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131231029;
+      Button button = (Button) Db.b_2.f(rootView, 2131231029);
+      if (button == null) {
+        break missingId;
+      }
+
+      // The cast happens only after the button is found, so a missing button is reported before a
+      // root of the wrong type.
+      ConstraintLayout view = (ConstraintLayout) rootView;
+
+      // The guideline is only checked for existence and is not stored.
+      id = 2131231715;
+      Guideline guildline = (Guideline) Db.b_2.f(rootView, 2131231715);
+      if (guildline == null) {
+        break missingId;
+      }
+
+      id = 2131232012;
+      ImageView imageView = (ImageView) Db.b_2.f(rootView, 2131232012);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131233022;
+      TextView subtitle = (TextView) Db.b_2.f(rootView, 2131233022);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131233023;
+      TextView title = (TextView) Db.b_2.f(rootView, 2131233023);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Two TextViews match the kind 0 constructor only if title is read as an ImageView. Here the
+      // overload with TextView title is chosen, which sets kind 1.
+      return new ButtonImageBinding(view, button, imageView, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Both branches return the same root, so kind has no effect on the result here.
+    switch (kind) {
+      case 0:
+        return rootView;
+      default:
+        return rootView;
+    }
+  }
+
+  public ButtonImageBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
+      @NonNull ImageView imageView, @NonNull TextView subtitle, @NonNull TextView title) {
+    kind = 1;
+    this.rootView = rootView;
+    this.button = button;
+    this.imageView = imageView;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding that keeps only the confirm button, though more children are required.
+ */
+public final class ButtonPanelBinding implements H2.a_2 {
+    public final ConstraintLayout root;
+
+    public final Button confirmButton;
+
+    public ButtonPanelBinding(ConstraintLayout root, Button confirmButton) {
+        this.root = root;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates unattached. Only the confirm button is stored, but four more IDs must still be
+     * present or the first absent one throws.
+     */
+    public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(2131427468, parent, false);
+        Button confirmButton = Db.b_2.f(view, 2131231035);
+        if (confirmButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231035));
+        }
+
+        if (Db.b_2.f(view, 2131231731) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231731));
+        }
+
+        if (Db.b_2.f(view, 2131231798) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231798));
+        }
+
+        if (Db.b_2.f(view, 2131233445) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233445));
+        }
+
+        if (Db.b_2.f(view, 2131233446) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233446));
+        }
+
+        return new ButtonPanelBinding((ConstraintLayout) view, confirmButton);
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Two layouts share this class; the ImageView constructor sets layoutType 1 and the
+ * LinearLayoutCompat one sets 0, yet getRoot returns root for both.
+ */
+public final class CardBinding implements H2.a_2 {
+
+    public final int layoutType;
+
+    public final ConstraintLayout root;
+    public final TextView titleText;
+    public final View iconView;
+    public final TextView subtitleText;
+
+    public CardBinding(ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
+        this.layoutType = 1;
+        this.root = constraintLayout;
+        this.titleText = textView;
+        this.iconView = imageView;
+        this.subtitleText = textView2;
+    }
+
+    public CardBinding(ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
+        this.layoutType = 0;
+        this.root = constraintLayout;
+        this.iconView = linearLayoutCompat;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    /**
+     * Binds an existing view; the argument must itself be the ConstraintLayout root, since it is
+     * cast and used as root.
+     */
+    public static CardBinding bind(View view) {
+        int i = 2131231555;
+        TextView textView = (TextView) Db.b_2.f(view, 2131231555);
+        if (textView != null) {
+            i = 2131231770;
+            ImageView imageView = (ImageView) Db.b_2.f(view, 2131231770);
+            if (imageView != null) {
+                i = 2131233444;
+                TextView textView2 = (TextView) Db.b_2.f(view, 2131233444);
+                if (textView2 != null) {
+                    // Always builds the layout-1 form, with an ImageView as iconView.
+                    return new CardBinding(imageView, textView, textView2, (ConstraintLayout) view);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        switch (this.layoutType) {
+            case 0:
+                return this.root;
+            default:
+                return this.root;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a detail layout with eight non-null views. Some views are checked in inflate but not kept
+ * as fields.
+ */
+public final class ContentDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout bodyLayout;
+
+  @NonNull
+  public final TextView captionText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final ConstraintLayout sectionLayout;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final TextView valueText;
+
+  public ContentDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout bodyLayout, @NonNull ConstraintLayout sectionLayout,
+      @NonNull TextView captionText, @NonNull TextView footerText,
+      @NonNull TextView labelText, @NonNull View separator,
+      @NonNull TextView valueText) {
+    this.rootView = rootView;
+    this.bodyLayout = bodyLayout;
+    this.captionText = captionText;
+    this.footerText = footerText;
+    this.labelText = labelText;
+    this.sectionLayout = sectionLayout;
+    this.separator = separator;
+    this.valueText = valueText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // Inflated without attaching to parent. The caller adds the root to a container.
+    View rootView = inflater.inflate(2131427575, parent, false);
+    // Each lookup records its id first so that a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = 2131231273;
+      ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bodyLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231550;
+      ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayout == null) {
+        break missingId;
+      }
+
+      // This image is required: inflate fails if it is absent, even though no field keeps it.
+      id = 2131232082;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131232364;
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = 2131232365;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131232366;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131232535;
+      View separator = ViewBindings.findChildViewById(rootView, id);
+      if (separator == null) {
+        break missingId;
+      }
+
+      // The guideline is required in the same way. Removing it from the layout makes inflate
+      // throw, even though nothing stores it.
+      id = 2131232578;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = 2131233287;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout here and throws ClassCastException if the layout root
+      // has another type.
+      return new ContentDetailBinding((ConstraintLayout) rootView, bodyLayout, sectionLayout,
+          captionText, footerText, labelText, separator, valueText);
+    }
+    // Resolves the failing id to its resource name so the message names the view. An id with no
+    // resource entry throws here instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

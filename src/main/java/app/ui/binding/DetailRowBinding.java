@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of one detail row. `root` and `contentLayout` are the same instance when built
+ * through inflate.
+ */
+public final class DetailRowBinding implements H2.a_2 {
+    public final ConstraintLayout root;
+
+    public final ConstraintLayout contentLayout;
+
+    public final View firstView;
+
+    public final View secondView;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public final TextView footerView;
+
+    public DetailRowBinding(
+            ConstraintLayout root,
+            View firstView,
+            View secondView,
+            ConstraintLayout contentLayout,
+            TextView titleView,
+            TextView subtitleView,
+            TextView footerView
+    ) {
+        this.root = root;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates against parent for its layout params without attaching, so the caller adds the
+     * returned root.
+     */
+    public static DetailRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(2131427621, parent, false);
+        View firstView = Db.b_2.f(view, 2131230781);
+        if (firstView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131230781));
+        }
+
+        View secondView = Db.b_2.f(view, 2131230782);
+        if (secondView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131230782));
+        }
+
+        // This child is required to be present but is not kept, so removing it from the layout
+        // still breaks inflation.
+        if (Db.b_2.f(view, 2131231107) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231107));
+        }
+
+        // The cast happens after the earlier checks, so a missing child is reported before a wrong
+        // root type would be.
+        ConstraintLayout layout = (ConstraintLayout) view;
+        TextView titleView = Db.b_2.f(view, 2131233420);
+        if (titleView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233420));
+        }
+
+        TextView subtitleView = Db.b_2.f(view, 2131233422);
+        if (subtitleView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233422));
+        }
+
+        TextView footerView = Db.b_2.f(view, 2131233423);
+        if (footerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233423));
+        }
+
+        // The layout is passed twice, as both root and contentLayout.
+        return new DetailRowBinding(layout, firstView, secondView, layout, titleView, subtitleView, footerView);
+    }
+}

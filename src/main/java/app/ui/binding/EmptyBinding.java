@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Wraps only a root ConstraintLayout; there are no child views to look up.
+ */
+public final class EmptyBinding implements H2.a_2 {
+
+    public final ConstraintLayout root;
+
+    public EmptyBinding(ConstraintLayout constraintLayout) {
+        this.root = constraintLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * Holds a FlexboxLayout inside a ConstraintLayout root.
+ */
+public final class FlexBinding implements H2.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FlexboxLayout flex;
+
+  public FlexBinding(@NonNull ConstraintLayout rootView, @NonNull FlexboxLayout flex) {
+    this.rootView = rootView;
+    this.flex = flex;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+/**
+ * Two layouts share this class; layoutType records the constructor used, but getRoot returns root
+ * either way.
+ */
+public final class FooterBinding implements H2.a_2 {
+
+    public final int layoutType;
+
+    public final ConstraintLayout root;
+    public final TextView titleText;
+    public final View footerView;
+    public final View subtitleText;
+    public final View actionButton;
+
+    /**
+     * Layout 0: actionButton and subtitleText hold ImageViews, which is why those fields are typed
+     * View.
+     */
+    public FooterBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView, View view) {
+        this.layoutType = 0;
+        this.root = constraintLayout;
+        this.actionButton = imageView;
+        this.subtitleText = imageView2;
+        this.titleText = textView;
+        this.footerView = view;
+    }
+
+    /**
+     * Layout 1: actionButton is a Button and subtitleText and footerView are TextViews.
+     */
+    public FooterBinding(ConstraintLayout constraintLayout, Button button, TextView textView, TextView textView2, TextView textView3) {
+        this.layoutType = 1;
+        this.root = constraintLayout;
+        this.actionButton = button;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.footerView = textView3;
+    }
+
+    public static FooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(2131427556, viewGroup, false);
+        int i = 2131230996;
+        Button actionButton = (Button) Db.b_2.f(view, 2131230996);
+        if (actionButton != null) {
+            i = 2131231731;
+            // The Guideline and the ImageView below are required but not stored.
+            if ((Guideline) Db.b_2.f(view, 2131231731) != null) {
+                i = 2131232130;
+                if ((ImageView) Db.b_2.f(view, 2131232130) != null) {
+                    i = 2131232131;
+                    TextView titleText = (TextView) Db.b_2.f(view, 2131232131);
+                    if (titleText != null) {
+                        i = 2131232132;
+                        TextView subtitleText = (TextView) Db.b_2.f(view, 2131232132);
+                        if (subtitleText != null) {
+                            i = 2131233259;
+                            TextView footerView = (TextView) Db.b_2.f(view, 2131233259);
+                            if (footerView != null) {
+                                // Always builds the layout-1 form, so layoutType is 1 for
+                                // instances made here.
+                                return new FooterBinding((ConstraintLayout) view, actionButton, titleText, subtitleText, footerView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        switch (this.layoutType) {
+            case 0:
+                return this.root;
+            default:
+                return this.root;
+        }
+    }
+}

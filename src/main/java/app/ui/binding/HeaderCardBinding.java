@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * rootView and rootHeaderLayout are both set to the inflated root by inflate, so they refer to the
+ * same view.
+ */
+public final class HeaderCardBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout rootHeaderLayout;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  /**
+   * The second parameter is a layout, but inflate passes the root object for it.
+   */
+  public HeaderCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootHeaderLayout, @NonNull ImageView iconImage,
+      @NonNull TextView subtitleText, @NonNull TextView titleText,
+      @NonNull TextView valueText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.rootHeaderLayout = rootHeaderLayout;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.valueText = valueText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // Not attached to parent. The caller adds the root.
+    View rootView = inflater.inflate(2131427577, parent, false);
+    // The cast runs before any lookup, so a root of the wrong type throws ClassCastException
+    // before any missing view is reported.
+    ConstraintLayout rootHeaderLayout = (ConstraintLayout) rootView;
+    // Each lookup records its id first so that a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = 2131231206;
+      // This nested layout is required but not kept. rootHeaderLayout is the root, not this view.
+      ConstraintLayout headerCardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerCardLayout == null) {
+        break missingId;
+      }
+
+      id = 2131232032;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131233120;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131233121;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131233122;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      // The root is passed for both layout parameters.
+      return new HeaderCardBinding(rootHeaderLayout, rootHeaderLayout, iconImage,
+          subtitleText, titleText, valueText);
+    }
+    // id is the failing lookup. getResourceName throws if it has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a ConstraintLayout-rooted screen with an image, a title, a list and a button.
+ */
+public final class ImageListBinding implements H2.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final TextView title;
+
+  public ImageListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull TextView title, @NonNull RecyclerView list, @NonNull Button button) {
+    this.rootView = rootView;
+    this.button = button;
+    this.image = image;
+    this.list = list;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached and added to parent below only when attachToParent is true. In
+    // that case parent must not be null, or addView throws.
+    View root = inflater.inflate(2131427420, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      // The img, line2, text and final lookups only check that those views exist. A missing one
+      // still fails the whole inflate.
+      id = 2131230975;
+      ConstraintLayout img = (ConstraintLayout) Db.b_2.f(root, 2131230975);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = 2131230976;
+      ImageView imgUrl = (ImageView) Db.b_2.f(root, 2131230976);
+      if (imgUrl == null) {
+        break missingId;
+      }
+
+      id = 2131230977;
+      TextView label = (TextView) Db.b_2.f(root, 2131230977);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131230978;
+      View line2 = Db.b_2.f(root, 2131230978);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      id = 2131230979;
+      RecyclerView rvList = (RecyclerView) Db.b_2.f(root, 2131230979);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = 2131230980;
+      Button subscription = (Button) Db.b_2.f(root, 2131230980);
+      if (subscription == null) {
+        break missingId;
+      }
+
+      id = 2131230981;
+      ConstraintLayout text = (ConstraintLayout) Db.b_2.f(root, 2131230981);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = 2131233499;
+      View view = Db.b_2.f(root, 2131233499);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The constructor takes its arguments in the order image, title, list, button, which is not
+      // the order the fields are declared in.
+      return new ImageListBinding((ConstraintLayout) root, imgUrl, label, rvList, subscription);
+    }
+    // id holds the first ID whose lookup returned null.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

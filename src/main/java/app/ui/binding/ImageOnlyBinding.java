@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds one ImageView inside a ConstraintLayout root.
+ */
+public final class ImageOnlyBinding implements H2.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  public ImageOnlyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * The ImageView argument is accepted but not kept.
+ */
+public final class InputBinding implements H2.a_2 {
+
+    public final ConstraintLayout root;
+    public final EditText inputField;
+
+    public InputBinding(ConstraintLayout constraintLayout, EditText editText, ImageView imageView) {
+        this.root = constraintLayout;
+        this.inputField = editText;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Root and contentLayout may be the same view; inflate passes the root for both.
+ */
+public final class ItemHeaderBinding implements H2.a_2 {
+
+    public final ConstraintLayout root;
+    public final ConstraintLayout contentLayout;
+    public final ImageView iconView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public ItemHeaderBinding(ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
+        this.root = constraintLayout;
+        this.contentLayout = constraintLayout2;
+        this.iconView = imageView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    /**
+     * The root cast happens before any lookup, so a root of another type fails with
+     * ClassCastException rather than a missing-view error.
+     */
+    public static ItemHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(2131427502, viewGroup, false);
+        ConstraintLayout root = (ConstraintLayout) view;
+        int i = 2131232026;
+        ImageView iconView = (ImageView) Db.b_2.f(view, 2131232026);
+        if (iconView != null) {
+            i = 2131233048;
+            TextView titleText = (TextView) Db.b_2.f(view, 2131233048);
+            if (titleText != null) {
+                i = 2131233049;
+                TextView subtitleText = (TextView) Db.b_2.f(view, 2131233049);
+                if (subtitleText != null) {
+                    // The same root is passed as both root and contentLayout, so changes through
+                    // either field affect one view.
+                    return new ItemHeaderBinding(iconView, titleText, subtitleText, root, root);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

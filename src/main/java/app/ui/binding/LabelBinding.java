@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * kind is supplied by the caller. 0 means rootView is a LinearLayout, and any other value means a
+ * ConstraintLayout, which getRoot relies on when it casts.
+ */
+public final class LabelBinding implements H2.a_2 {
+  // 0 when the root is a LinearLayout, otherwise a ConstraintLayout
+  public final int kind;
+
+  @NonNull
+  public final ViewGroup rootView;
+
+  @NonNull
+  public final TextView title;
+
+  public LabelBinding(@NonNull ViewGroup rootView, @NonNull TextView title, int kind) {
+    this.kind = kind;
+    this.rootView = rootView;
+    this.title = title;
+  }
+
+  @NonNull
+  public static LabelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The label and main lookups only check that those views exist. Neither is stored.
+      id = 2131231772;
+      ImageView label = (ImageView) Db.b_2.f(rootView, 2131231772);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131232275;
+      ConstraintLayout main = (ConstraintLayout) Db.b_2.f(rootView, 2131232275);
+      if (main == null) {
+        break missingId;
+      }
+
+      id = 2131232859;
+      TextView title = (TextView) Db.b_2.f(rootView, 2131232859);
+      if (title == null) {
+        break missingId;
+      }
+
+      // bind always produces kind 1, with a ConstraintLayout root.
+      return new LabelBinding((ConstraintLayout) rootView, title, 1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LabelBinding inflate(@NonNull LayoutInflater inflater) {
+    // The view is inflated with no parent, so layout parameters from the root of the XML are not
+    // applied. The caller attaches the root.
+    View rootView = inflater.inflate(2131427429, null, false);
+    LinearLayout layout = (LinearLayout) rootView;
+    int id;
+    missingId: {
+      id = 2131232829;
+      TextView title = (TextView) Db.b_2.f(rootView, 2131232829);
+      if (title == null) {
+        break missingId;
+      }
+
+      // inflate always produces kind 0, with a LinearLayout root.
+      return new LabelBinding(layout, title, 0);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // A kind that does not match the actual root type throws ClassCastException here.
+    switch (kind) {
+      case 0:
+        return (LinearLayout) rootView;
+      default:
+        return (ConstraintLayout) rootView;
+    }
+  }
+}

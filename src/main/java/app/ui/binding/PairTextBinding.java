@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds an already inflated view. The root must be a ConstraintLayout, or the cast throws
+ * ClassCastException.
+ */
+public final class PairTextBinding implements H2.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  public PairTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitle,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @NonNull
+  public static PairTextBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Each failed lookup leaves its ID in id, so the exception names the first missing view.
+      id = 2131231371;
+      TextView subtitle = (TextView) Db.b_2.f(rootView, 2131231371);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131231388;
+      TextView title = (TextView) Db.b_2.f(rootView, 2131231388);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new PairTextBinding((ConstraintLayout) rootView, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

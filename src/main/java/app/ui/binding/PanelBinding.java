@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * One class serves two layouts; layoutType records which constructor ran and decides which field
+ * getRoot returns.
+ */
+public final class PanelBinding implements H2.a_2 {
+
+    public final int layoutType;
+
+    public final ViewGroup rootView;
+    public final View rightPanel;
+    public final LinearLayout leftPanel;
+
+    /**
+     * Layout 0: rootView is the ConstraintLayout root and rightPanel is a TextView.
+     */
+    public PanelBinding(ConstraintLayout viewGroup, LinearLayout linearLayout, TextView view) {
+        this.layoutType = 0;
+        this.rootView = viewGroup;
+        this.leftPanel = linearLayout;
+        this.rightPanel = view;
+    }
+
+    /**
+     * Layout 1: leftPanel is the root LinearLayout, while rootView and rightPanel hold child
+     * LinearLayouts.
+     */
+    public PanelBinding(LinearLayout linearLayout, LinearLayout viewGroup, LinearLayout view) {
+        this.layoutType = 1;
+        this.leftPanel = linearLayout;
+        this.rootView = viewGroup;
+        this.rightPanel = view;
+    }
+
+    /**
+     * Inflated with no parent, so layout params from a container are not applied until the caller
+     * attaches the root.
+     */
+    public static PanelBinding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(2131427636, (ViewGroup) null, false);
+        int i = 2131230946;
+        if (Db.b_2.f(view, 2131230946) != null) {
+            i = 2131231994;
+            if ((ImageView) Db.b_2.f(view, 2131231994) != null) {
+                i = 2131232081;
+                if ((ImageView) Db.b_2.f(view, 2131232081) != null) {
+                    i = 2131232195;
+                    LinearLayout linearLayout2 = (LinearLayout) Db.b_2.f(view, 2131232195);
+                    if (linearLayout2 != null) {
+                        i = 2131232209;
+                        LinearLayout linearLayout3 = (LinearLayout) Db.b_2.f(view, 2131232209);
+                        if (linearLayout3 != null) {
+                            i = 2131232965;
+                            if ((TextView) Db.b_2.f(view, 2131232965) != null) {
+                                i = 2131233267;
+                                if ((TextView) Db.b_2.f(view, 2131233267) != null) {
+                                    // Uses the layout-1 constructor: the inflated root is passed
+                                    // as leftPanel, which is why getRoot returns leftPanel when
+                                    // layoutType is not 0.
+                                    return new PanelBinding((LinearLayout) view, linearLayout2, linearLayout3);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        // Must match the constructor choice above; returning rootView for layout 1 would hand back
+        // a child, not the root.
+        switch (this.layoutType) {
+            case 0:
+                return (ConstraintLayout) this.rootView;
+            default:
+                return this.leftPanel;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binding for a panel with an action button, an XRecyclerView and a container row.
+ */
+public final class RecyclerPanelBinding implements H2.a_2 {
+    public final ConstraintLayout root;
+    public final Button actionButton;
+    public final XRecyclerView recyclerView;
+    public final LinearLayout containerLayout;
+
+    public RecyclerPanelBinding(
+            ConstraintLayout root,
+            Button actionButton,
+            XRecyclerView recyclerView,
+            LinearLayout containerLayout) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.recyclerView = recyclerView;
+        this.containerLayout = containerLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    /**
+     * Returns an unattached root that the caller must add to parent. Every child is mandatory and
+     * the first one missing throws.
+     */
+    public static RecyclerPanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(2131427626, parent, false);
+
+        Button actionButton = Db.b_2.f(root, 2131231049);
+        if (actionButton == null) {
+            throw new NullPointerException("Missing required view with ID: " +
+                    root.getResources().getResourceName(2131231049));
+        }
+
+        XRecyclerView recyclerView = Db.b_2.f(root, 2131232155);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " +
+                    root.getResources().getResourceName(2131232155));
+        }
+
+        LinearLayout containerLayout = Db.b_2.f(root, 2131232156);
+        if (containerLayout == null) {
+            throw new NullPointerException("Missing required view with ID: " +
+                    root.getResources().getResourceName(2131232156));
+        }
+
+        return new RecyclerPanelBinding((ConstraintLayout) root, actionButton, recyclerView, containerLayout);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * viewType is stored but does not change getRoot; every value returns root.
+ */
+public final class RowBinding implements H2.a_2 {
+
+    public final int viewType;
+
+    public final ConstraintLayout root;
+    public final View divider;
+
+    public RowBinding(ConstraintLayout obj, View obj2, int i) {
+        this.viewType = i;
+        this.root = obj;
+        this.divider = obj2;
+    }
+
+    @Override
+    public View getRoot() {
+        switch (this.viewType) {
+            case 0:
+                return this.root;
+            default:
+                return this.root;
+        }
+    }
+}

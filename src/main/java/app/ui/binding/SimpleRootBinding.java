@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Wraps only a root ConstraintLayout and exposes no child views.
+ */
+public final class SimpleRootBinding implements H2.a_2 {
+    public final ConstraintLayout root;
+
+    public SimpleRootBinding(ConstraintLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for an inflated two-text layout; viewType selects nothing today, since getRoot returns
+ * the same root for every value.
+ */
+public final class TextPairBinding implements H2.a_2 {
+
+    public final int viewType;
+
+    public final ConstraintLayout root;
+    public final View divider;
+
+    public TextPairBinding(ConstraintLayout obj, View obj2, int i) {
+        this.viewType = i;
+        this.root = obj;
+        this.divider = obj2;
+    }
+
+    /**
+     * Both text views are required, yet only the second is kept, stored as divider; the first is
+     * only checked for presence.
+     */
+    public static TextPairBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(2131427547, viewGroup, false);
+        int i = 2131233094;
+        TextView textView = (TextView) Db.b_2.f(view, 2131233094);
+        if (textView != null) {
+            i = 2131233095;
+            TextView textView2 = (TextView) Db.b_2.f(view, 2131233095);
+            if (textView2 != null) {
+                // viewType is always 1 from this path.
+                return new TextPairBinding((ConstraintLayout) view, textView2, 1);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        switch (this.viewType) {
+            case 0:
+                return this.root;
+            default:
+                return this.root;
+        }
+    }
+}

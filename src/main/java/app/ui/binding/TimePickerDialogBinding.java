@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Two layout variants share one binding. Fields are typed loosely because variant 0 holds Buttons
+ * and a TimePicker, while variant 1 holds ConstraintLayout, ImageView and TextView views.
+ */
+public final class TimePickerDialogBinding implements H2.a_2 {
+    public final int variant;
+    public final ViewGroup container;
+
+    public final View positiveButton;
+    public final View negativeButton;
+    public final TextView titleText;
+    public final View timePicker;
+
+    /**
+     * Variant 1, built by bind. The constructor's argument order differs from bind's lookup order.
+     */
+    public TimePickerDialogBinding(ImageView negativeButton, TextView titleText, TextView timePicker, ConstraintLayout container, ConstraintLayout positiveButton) {
+        this.variant = 1;
+        this.container = container;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.titleText = titleText;
+        this.timePicker = timePicker;
+    }
+
+    @Override
+    public View getRoot() {
+        // The casts check the container's runtime type for each variant. A variant 0 instance must
+        // have a LinearLayout container.
+        switch (variant) {
+            case 0:
+                return (LinearLayout) container;
+            default:
+                return (ConstraintLayout) container;
+        }
+    }
+
+    /**
+     * Binds an existing ConstraintLayout tree. Whatever the names say, the view stored as
+     * timePicker here is a TextView.
+     */
+    public static TimePickerDialogBinding bind(View root) {
+        ConstraintLayout buttonPositive = Db.b_2.f(root, 2131231285);
+        if (buttonPositive == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231285)));
+        }
+
+        ImageView buttonNegative = Db.b_2.f(root, 2131232087);
+        if (buttonNegative == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232087)));
+        }
+
+        TextView textAction = Db.b_2.f(root, 2131233299);
+        if (textAction == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233299)));
+        }
+
+        TextView timePicker = Db.b_2.f(root, 2131233300);
+        if (timePicker == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233300)));
+        }
+
+        return new TimePickerDialogBinding(buttonNegative, textAction, timePicker, (ConstraintLayout) root, buttonPositive);
+    }
+
+    /**
+     * Variant 0 has no factory in this class, so callers supply every view themselves.
+     */
+    public TimePickerDialogBinding(LinearLayout container, Button positiveButton, Button negativeButton, TimePicker timePicker, TextView titleText) {
+        this.variant = 0;
+        this.container = container;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.timePicker = timePicker;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a title layout with two required text views.
+ */
+public final class TitleBinding implements H2.a_2 {
+
+    public final ConstraintLayout root;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * The first TextView goes to titleText and the second to subtitleText; inflate passes them in
+     * its own lookup order.
+     */
+    public TitleBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        this.root = constraintLayout;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    public static TitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View viewInflate = layoutInflater.inflate(2131427759, viewGroup, false);
+        int i = 2131233281;
+        TextView textView = (TextView) Db.b_2.f(viewInflate, 2131233281);
+        if (textView != null) {
+            i = 2131233282;
+            TextView textView2 = (TextView) Db.b_2.f(viewInflate, 2131233282);
+            if (textView2 != null) {
+                return new TitleBinding((ConstraintLayout) viewInflate, textView, textView2);
+            }
+        }
+        // i names whichever of the two lookups failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

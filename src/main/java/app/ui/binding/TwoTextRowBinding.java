@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of a ConstraintLayout-rooted row with two texts.
+ */
+public final class TwoTextRowBinding implements H2.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  public TwoTextRowBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitle,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @NonNull
+  public static TwoTextRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // The view is inflated without attaching it, so the caller adds the root to a parent.
+    View root = inflater.inflate(2131427512, parent, false);
+    int id;
+    missingId: {
+      // Each failed lookup leaves its ID in id, so the exception names the first view that was not
+      // found.
+      id = 2131233062;
+      TextView subtitle = (TextView) Db.b_2.f(root, 2131233062);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131233063;
+      TextView title = (TextView) Db.b_2.f(root, 2131233063);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new TwoTextRowBinding((ConstraintLayout) root, subtitle, title);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

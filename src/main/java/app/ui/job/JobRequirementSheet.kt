@@ -1,0 +1,52 @@
+package app.ui.job
+
+import app.form.model.EditJobParameter
+import app.form.model.OtherCaseItem
+import app.view.setOnDebouncedClickListener
+import base.BindingFragment
+import com.lanvavio.zenvovan.databinding.BottomSheetOtherCaseBinding
+import com.lanvavio.zenvovan.view.job.JobActivity
+import com.lanvavio.zenvovan.view.job.JobEditListController
+
+/**
+ * 工作編輯-新增職缺條件
+ */
+class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BindingFragment<BottomSheetOtherCaseBinding>(OtherCaseInflater.INFLATE) {
+    var jobActivity: JobActivity? = null
+    var filterItems: List<JobEditListController.OtherCaseErrorInfo>? = null
+    var conditionItems: ArrayList<OtherCaseItem>? = null
+    var listAdapter: JobEditListController? = null
+    var title: String = ""
+    var selection: EditJobParameter = EditJobParameter(0)
+
+    override fun getLayoutId(): Int {
+        return 2131689744
+    }
+
+    /**
+     * Both the action and close buttons only dismiss; selections are applied through the
+     * controller.
+     */
+    override fun bindViews() {
+        BindingFragment.setupSheet(this)
+        binding!!._title.text = title
+        setOnDebouncedClickListener(binding!!._action) { dismiss() }
+        setOnDebouncedClickListener(binding!!._close) { dismiss() }
+        // Without jobActivity there is no controller, and the registration, items and errors below
+        // all do nothing.
+        listAdapter = jobActivity?.let {
+            JobEditListController(
+                context,
+                binding!!._recyclerView,
+                it,
+                selection
+            )
+        }
+
+        // The controller is registered under this title before items and errors are bound.
+        jobActivity?.registerSheet("新增職缺條件", listAdapter)
+        conditionItems?.let { listAdapter?.bindItems(it) }
+        // Errors are applied after the items so they attach to rows that already exist.
+        filterItems?.let { listAdapter?.applyErrors(it) }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.job
+
+import app.form.model.EditJobParameter
+import app.form.model.OtherCaseItem
+import app.view.setOnDebouncedClickListener
+import base.BindingFragment
+import com.lanvavio.zenvovan.databinding.BottomSheetOtherCaseBinding
+import com.lanvavio.zenvovan.view.job.JobActivity
+import com.lanvavio.zenvovan.view.job.JobEditListController
+
+/**
+ * 工作編輯-新增技能條件
+ */
+class JobSkillSheet @JvmOverloads constructor(i: Int = 0) : BindingFragment<BottomSheetOtherCaseBinding>(OtherCaseSheetInflater.INFLATE) {
+    var jobActivity: JobActivity? = null
+    var skillItems: ArrayList<OtherCaseItem>? = null
+    var listAdapter: JobEditListController? = null
+    var title: String = ""
+    var selection: EditJobParameter = EditJobParameter(0)
+
+    override fun getLayoutId(): Int {
+        return 2131689744
+    }
+
+    /**
+     * Same flow as the requirement sheet, but with no error list to apply.
+     */
+    override fun bindViews() {
+        BindingFragment.setupSheet(this)
+        binding!!._title.text = title
+        setOnDebouncedClickListener(binding!!._action) { dismiss() }
+        setOnDebouncedClickListener(binding!!._close) { dismiss() }
+        // Without jobActivity the controller stays null and the items are never bound.
+        listAdapter = jobActivity?.let {
+            JobEditListController(
+                context,
+                binding!!._recyclerView,
+                it, selection
+            )
+        }
+
+        // Registered under this title before the skill items are bound.
+        jobActivity?.registerSheet("新增技能條件", listAdapter)
+        skillItems?.let { listAdapter?.bindItems(it) }
+    }
+}

@@ -1,0 +1,10 @@
+package app.view
+
+import android.view.View
+
+/**
+ * Each call installs a new DebouncedClickListener, so the one-second window is per view.
+ */
+fun View.setOnDebouncedClickListener(action: (View) -> Unit) {
+  this.setOnClickListener(DebouncedClickListener { action(it) })
+}

@@ -1,0 +1,20 @@
+package app.zenvovan.listeners
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+
+class OwnerClickableSpan(val owner: DetailViewHolder) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        // 不处理点击
+    }
+
+    // 设置文本颜色并去除下划线
+    override fun updateDrawState(ds: TextPaint) {
+        // Super runs first, so only the colour and underline differ from the default link look.
+        super.updateDrawState(ds)
+        ds.color = ContextCompat.getColor(owner.itemView.context, 2131034261)
+        ds.isUnderlineText = false
+    }
+}

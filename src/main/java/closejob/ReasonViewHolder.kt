@@ -1,0 +1,14 @@
+package closejob
+
+import databinding.ReasonItemBinding
+import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobReasonFragment2
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Holder for one reason row; a click reports only the reason type.
+ */
+class ReasonViewHolder(
+    val binding: ReasonItemBinding,
+    val callBack: (CloseJobReasonFragment2.ReasonType) -> Unit
+)
+    : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,24 @@
+package com.lanvavio.service_talent_android.dto.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson response item; every field has a default, so a missing JSON key keeps "" or 0 instead of
+ * null.
+ */
+data class Ad(
+        @SerializedName("title")
+        var title: String = "",
+        @SerializedName("adUrl")
+        var adUrl: String = "",
+        @SerializedName("adImageURL")
+        var adImageURL: String = "",
+        @SerializedName("a_id")
+        var a_id: Int = 0,
+        @SerializedName("target")
+        var target: Int = 0,
+        @SerializedName("side")
+        var side: String = "",
+        @SerializedName("side_type")
+        var side_type: String = ""
+)

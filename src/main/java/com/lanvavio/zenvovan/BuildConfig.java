@@ -1,0 +1,3 @@
+package com.lanvavio.zenvovan;
+
+public final class BuildConfig {}

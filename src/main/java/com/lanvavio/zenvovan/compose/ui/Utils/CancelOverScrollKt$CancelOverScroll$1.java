@@ -1,0 +1,34 @@
+package com.lanvavio.zenvovan.compose.ui.Utils;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps a composable lambda so it can be passed on as content.
+ */
+final class CancelOverScrollKt$CancelOverScroll$1 implements Function2 {
+    public final Function2 content;
+
+    public CancelOverScrollKt$CancelOverScroll$1(Function2 function2) {
+        this.content = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bits 0 and 1 of the changed flags equal 2 only when no argument changed; then the
+        // content may be skipped if the composer allows it.
+        if (((((Number) obj2).intValue() & 3) ^ 2) == 0) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        this.content.invoke(composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanvavio.zenvovan.compose.view
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+/**
+ * Shared image lambda with an empty content description, so accessibility services announce
+ * nothing.
+ */
+private val errorMessageImage: @Composable () -> Unit = {
+    Image(painter = painterResource(id = 2131165858), contentDescription = "")
+}

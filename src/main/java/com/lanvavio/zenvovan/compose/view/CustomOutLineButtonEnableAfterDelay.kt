@@ -1,0 +1,16 @@
+package com.lanvavio.zenvovan.compose.view
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 500 ms, then enables the outlined button.
+ */
+internal suspend fun CustomOutLineButtonEnableAfterDelay(
+    buttonEnabled: MutableState<Boolean>
+) {
+    delay(500)
+
+    // Only set after the delay; cancelling the caller's coroutine leaves it false.
+    buttonEnabled.value = true
+}

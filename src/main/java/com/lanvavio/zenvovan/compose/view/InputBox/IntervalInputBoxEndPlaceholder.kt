@@ -1,0 +1,31 @@
+package com.lanvavio.zenvovan.compose.view.InputBox
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * 結束值自製 Placeholder
+ */
+@Composable
+internal fun IntervalInputBoxEndPlaceholder(
+    status: IntervalInputBoxStatus,
+    style: TextStyle,
+    text: String,
+    innerTextField: @Composable () -> Unit
+) {
+    // The hint shows only while the end field is empty, independent of the start field, so each
+    // half of the interval hints on its own.
+    if (status.end.text.isEmpty()) {
+        Text(
+            text = text,
+            color = style.color,
+            fontSize = style.fontSize,
+            fontWeight = style.fontWeight,
+            lineHeight = style.lineHeight
+        )
+    }
+    // Drawn after the hint so the editable text sits on top and the field stays usable whether or
+    // not the hint shows.
+    innerTextField()
+}

@@ -1,0 +1,410 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of the company verify layout. Like the other bindings here, it can be built only
+ * by inflate after all required views are found.
+ */
+public final class ActivityCompanyVerifyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final Button buttonFirst;
+
+  @NonNull
+  public final Button buttonSecond;
+
+  @NonNull
+  public final ConstraintLayout companyVerifyButtonLayout;
+
+  @NonNull
+  public final ConstraintLayout companyVerifyCopyLayout;
+
+  @NonNull
+  public final ConstraintLayout companyVerifyMailLayout;
+
+  @NonNull
+  public final ConstraintLayout companyVerifyContentLayout;
+
+  @NonNull
+  public final ViewEmptyPagePublicBinding includeEmptyPage;
+
+  @NonNull
+  public final LayoutCompanyVerifyHintBinding includeHintHeaderLayout;
+
+  @NonNull
+  public final ImageView imageviewMail;
+
+  @NonNull
+  public final ImageView imageviewMailCheck;
+
+  @NonNull
+  public final ImageView imageviewSubmitCheck;
+
+  @NonNull
+  public final ImageView imageviewStatus;
+
+  @NonNull
+  public final LinearLayout linearLayoutConfirmHint;
+
+  @NonNull
+  public final LinearLayout linearLayoutContent;
+
+  @NonNull
+  public final NestedScrollView nestedScrollview;
+
+  @NonNull
+  public final RecyclerView recyclerViewCompanyVerifyDocs;
+
+  @NonNull
+  public final TextView textViewButtonHint;
+
+  @NonNull
+  public final TextView textViewClipboard;
+
+  @NonNull
+  public final TextView textViewCompanyVerifyDocs;
+
+  @NonNull
+  public final TextView textViewCompanyVerifyTitle;
+
+  @NonNull
+  public final TextView textViewMail;
+
+  @NonNull
+  public final TextView textViewMailHint;
+
+  /**
+   * The argument list in inflate must follow this exact order. Most neighbours share a type, such
+   * as ConstraintLayout, ImageView or TextView, so a swap would still compile.
+   */
+  private ActivityCompanyVerifyBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonFirst,
+      @NonNull Button buttonSecond, @NonNull ConstraintLayout companyVerifyButtonLayout,
+      @NonNull ConstraintLayout companyVerifyConfirmLayout,
+      @NonNull ConstraintLayout companyVerifyCopyLayout,
+      @NonNull ConstraintLayout companyVerifyMailLayout,
+      @NonNull ConstraintLayout companyVerifySubmitLayout,
+      @NonNull ConstraintLayout companyVerifyContentLayout,
+      @NonNull ConstraintLayout companyVerifyHeaderLayout,
+      @NonNull ViewEmptyPagePublicBinding includeEmptyPage,
+      @NonNull LayoutCompanyVerifyUploadHintBinding companyVerifyUploadHint,
+      @NonNull LayoutCompanyVerifyHintBinding includeHintHeaderLayout,
+      @NonNull ImageView imageviewMail, @NonNull ImageView imageviewMailCheck,
+      @NonNull ImageView imageviewSubmit, @NonNull ImageView imageviewSubmitCheck,
+      @NonNull ImageView imageviewStatus,
+      @NonNull LinearLayout linearLayoutConfirmHint,
+      @NonNull LinearLayout linearLayoutVerifyComponent,
+      @NonNull LinearLayout linearLayoutContent,
+      @NonNull NestedScrollView nestedScrollview,
+      @NonNull RecyclerView recyclerViewCompanyVerifyDocs, @NonNull TextView textViewButtonHint,
+      @NonNull TextView textViewClipboard, @NonNull TextView textViewCompanyVerifyConfirm,
+      @NonNull TextView textViewCompanyVerifyDocs, @NonNull TextView textViewCompanyVerifyTitle,
+      @NonNull TextView textViewMail, @NonNull TextView textViewMailHint,
+      @NonNull TextView textViewMailHintTitle, @NonNull TextView textViewMailTitle,
+      @NonNull TextView textViewSubmit, @NonNull TextView textViewSubmitHint,
+      @NonNull TextView textViewSubmitTitle,
+      @NonNull View viewGradient) {
+    // The inflated ConstraintLayout root is kept as rootLayout, and getRoot returns it.
+    this.rootLayout = rootView;
+    this.buttonFirst = buttonFirst;
+    this.buttonSecond = buttonSecond;
+    this.companyVerifyButtonLayout = companyVerifyButtonLayout;
+    this.companyVerifyCopyLayout = companyVerifyCopyLayout;
+    this.companyVerifyMailLayout = companyVerifyMailLayout;
+    this.companyVerifyContentLayout = companyVerifyContentLayout;
+    this.includeEmptyPage = includeEmptyPage;
+    this.includeHintHeaderLayout = includeHintHeaderLayout;
+    this.imageviewMail = imageviewMail;
+    this.imageviewMailCheck = imageviewMailCheck;
+    this.imageviewSubmitCheck = imageviewSubmitCheck;
+    this.imageviewStatus = imageviewStatus;
+    this.linearLayoutConfirmHint = linearLayoutConfirmHint;
+    this.linearLayoutContent = linearLayoutContent;
+    this.nestedScrollview = nestedScrollview;
+    this.recyclerViewCompanyVerifyDocs = recyclerViewCompanyVerifyDocs;
+    this.textViewButtonHint = textViewButtonHint;
+    this.textViewClipboard = textViewClipboard;
+    this.textViewCompanyVerifyDocs = textViewCompanyVerifyDocs;
+    this.textViewCompanyVerifyTitle = textViewCompanyVerifyTitle;
+    this.textViewMail = textViewMail;
+    this.textViewMailHint = textViewMailHint;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Returns the same root object inflate created. Each call returns that one instance, not a new
+    // inflation.
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityCompanyVerifyBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated with no parent and not attached. The caller is responsible for placing getRoot into
+    // a container or window.
+    View root = inflater.inflate(2131427375, null, false);
+    int id;
+    // The first required view that is missing leaves this block with its id set.
+    missingId: {
+      // Assign id before the lookup so a break leaves the id of the view that was absent. That id
+      // is what the exception message reports.
+      id = 2131231023;
+      Button buttonFirst = ViewBindings.findChildViewById(root, 2131231023);
+      if (buttonFirst == null) {
+        break missingId;
+      }
+
+      id = 2131231024;
+      Button buttonSecond = ViewBindings.findChildViewById(root, 2131231024);
+      if (buttonSecond == null) {
+        break missingId;
+      }
+
+      id = 2131231131;
+      ConstraintLayout companyVerifyButtonLayout = ViewBindings.findChildViewById(root, 2131231131);
+      if (companyVerifyButtonLayout == null) {
+        break missingId;
+      }
+
+      // Every lookup in this block is required, and any one returning null ends the block. The
+      // checks run top to bottom, so the earliest missing view wins.
+      id = 2131231139;
+      ConstraintLayout companyVerifyConfirmLayout = ViewBindings.findChildViewById(root, 2131231139);
+      if (companyVerifyConfirmLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231140;
+      ConstraintLayout companyVerifyCopyLayout = ViewBindings.findChildViewById(root, 2131231140);
+      if (companyVerifyCopyLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231141;
+      ConstraintLayout companyVerifyMailLayout = ViewBindings.findChildViewById(root, 2131231141);
+      if (companyVerifyMailLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231142;
+      ConstraintLayout companyVerifySubmitLayout = ViewBindings.findChildViewById(root, 2131231142);
+      if (companyVerifySubmitLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231144;
+      ConstraintLayout companyVerifyContentLayout = ViewBindings.findChildViewById(root, 2131231144);
+      if (companyVerifyContentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231175;
+      ConstraintLayout companyVerifyHeaderLayout = ViewBindings.findChildViewById(root, 2131231175);
+      if (companyVerifyHeaderLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231801;
+      View includeEmptyPage = ViewBindings.findChildViewById(root, 2131231801);
+      if (includeEmptyPage == null) {
+        break missingId;
+      }
+      // The empty page include is bound only after its container view is confirmed present. bind
+      // therefore never sees null from this path.
+      ViewEmptyPagePublicBinding binding_includeEmptyPage = ViewEmptyPagePublicBinding.bind(includeEmptyPage);
+
+      id = 2131231802;
+      View companyVerifyUploadHint = ViewBindings.findChildViewById(root, 2131231802);
+      if (companyVerifyUploadHint == null) {
+        break missingId;
+      }
+      // The upload hint include follows the same rule, being looked up, null-checked and only then
+      // bound.
+      LayoutCompanyVerifyUploadHintBinding binding_companyVerifyUploadHint = LayoutCompanyVerifyUploadHintBinding.bind(companyVerifyUploadHint);
+
+      id = 2131231803;
+      View includeHintHeaderLayout = ViewBindings.findChildViewById(root, 2131231803);
+      if (includeHintHeaderLayout == null) {
+        break missingId;
+      }
+      // The hint header include is bound last of the three includes. Its failure id is set just
+      // before its own lookup.
+      LayoutCompanyVerifyHintBinding binding_includeHintHeaderLayout = LayoutCompanyVerifyHintBinding.bind(includeHintHeaderLayout);
+
+      id = 2131231958;
+      ImageView imageviewMail = ViewBindings.findChildViewById(root, 2131231958);
+      if (imageviewMail == null) {
+        break missingId;
+      }
+
+      id = 2131231969;
+      ImageView imageviewMailCheck = ViewBindings.findChildViewById(root, 2131231969);
+      if (imageviewMailCheck == null) {
+        break missingId;
+      }
+
+      id = 2131231978;
+      ImageView imageviewSubmit = ViewBindings.findChildViewById(root, 2131231978);
+      if (imageviewSubmit == null) {
+        break missingId;
+      }
+
+      id = 2131231979;
+      ImageView imageviewSubmitCheck = ViewBindings.findChildViewById(root, 2131231979);
+      if (imageviewSubmitCheck == null) {
+        break missingId;
+      }
+
+      id = 2131231980;
+      ImageView imageviewStatus = ViewBindings.findChildViewById(root, 2131231980);
+      if (imageviewStatus == null) {
+        break missingId;
+      }
+
+      id = 2131232179;
+      LinearLayout linearLayoutConfirmHint = ViewBindings.findChildViewById(root, 2131232179);
+      if (linearLayoutConfirmHint == null) {
+        break missingId;
+      }
+
+      id = 2131232180;
+      LinearLayout linearLayoutVerifyComponent = ViewBindings.findChildViewById(root, 2131232180);
+      if (linearLayoutVerifyComponent == null) {
+        break missingId;
+      }
+
+      id = 2131232190;
+      LinearLayout linearLayoutContent = ViewBindings.findChildViewById(root, 2131232190);
+      if (linearLayoutContent == null) {
+        break missingId;
+      }
+
+      id = 2131232392;
+      NestedScrollView nestedScrollview = ViewBindings.findChildViewById(root, 2131232392);
+      if (nestedScrollview == null) {
+        break missingId;
+      }
+
+      id = 2131232574;
+      RecyclerView recyclerViewCompanyVerifyDocs = ViewBindings.findChildViewById(root, 2131232574);
+      if (recyclerViewCompanyVerifyDocs == null) {
+        break missingId;
+      }
+
+      id = 2131232900;
+      TextView textViewButtonHint = ViewBindings.findChildViewById(root, 2131232900);
+      if (textViewButtonHint == null) {
+        break missingId;
+      }
+
+      id = 2131232901;
+      TextView textViewClipboard = ViewBindings.findChildViewById(root, 2131232901);
+      if (textViewClipboard == null) {
+        break missingId;
+      }
+
+      id = 2131232928;
+      TextView textViewCompanyVerifyConfirm = ViewBindings.findChildViewById(root, 2131232928);
+      if (textViewCompanyVerifyConfirm == null) {
+        break missingId;
+      }
+
+      id = 2131232929;
+      TextView textViewCompanyVerifyDocs = ViewBindings.findChildViewById(root, 2131232929);
+      if (textViewCompanyVerifyDocs == null) {
+        break missingId;
+      }
+
+      id = 2131232930;
+      TextView textViewCompanyVerifyTitle = ViewBindings.findChildViewById(root, 2131232930);
+      if (textViewCompanyVerifyTitle == null) {
+        break missingId;
+      }
+
+      id = 2131232931;
+      TextView textViewMail = ViewBindings.findChildViewById(root, 2131232931);
+      if (textViewMail == null) {
+        break missingId;
+      }
+
+      id = 2131232932;
+      TextView textViewMailHint = ViewBindings.findChildViewById(root, 2131232932);
+      if (textViewMailHint == null) {
+        break missingId;
+      }
+
+      id = 2131232935;
+      TextView textViewMailHintTitle = ViewBindings.findChildViewById(root, 2131232935);
+      if (textViewMailHintTitle == null) {
+        break missingId;
+      }
+
+      id = 2131232936;
+      TextView textViewMailTitle = ViewBindings.findChildViewById(root, 2131232936);
+      if (textViewMailTitle == null) {
+        break missingId;
+      }
+
+      id = 2131232937;
+      TextView textViewSubmit = ViewBindings.findChildViewById(root, 2131232937);
+      if (textViewSubmit == null) {
+        break missingId;
+      }
+
+      id = 2131232938;
+      TextView textViewSubmitHint = ViewBindings.findChildViewById(root, 2131232938);
+      if (textViewSubmitHint == null) {
+        break missingId;
+      }
+
+      id = 2131233019;
+      TextView textViewSubmitTitle = ViewBindings.findChildViewById(root, 2131233019);
+      if (textViewSubmitTitle == null) {
+        break missingId;
+      }
+
+      id = 2131233455;
+      // viewGradient is looked up as a plain View, so any view type with this id satisfies the
+      // check.
+      View viewGradient = ViewBindings.findChildViewById(root, 2131233455);
+      if (viewGradient == null) {
+        break missingId;
+      }
+
+      // Reached only after every lookup succeeded. The root is cast to ConstraintLayout, and a
+      // different root type throws ClassCastException here.
+      return new ActivityCompanyVerifyBinding((ConstraintLayout) root, buttonFirst, buttonSecond,
+          companyVerifyButtonLayout, companyVerifyConfirmLayout, companyVerifyCopyLayout,
+          companyVerifyMailLayout, companyVerifySubmitLayout, companyVerifyContentLayout,
+          companyVerifyHeaderLayout, binding_includeEmptyPage, binding_companyVerifyUploadHint,
+          binding_includeHintHeaderLayout, imageviewMail, imageviewMailCheck, imageviewSubmit,
+          imageviewSubmitCheck, imageviewStatus, linearLayoutConfirmHint,
+          linearLayoutVerifyComponent, linearLayoutContent, nestedScrollview,
+          recyclerViewCompanyVerifyDocs, textViewButtonHint, textViewClipboard,
+          textViewCompanyVerifyConfirm, textViewCompanyVerifyDocs, textViewCompanyVerifyTitle,
+          textViewMail, textViewMailHint, textViewMailHintTitle, textViewMailTitle, textViewSubmit,
+          textViewSubmitHint, textViewSubmitTitle, viewGradient);
+    }
+    // Only a break reaches this line, so id is the first required view that was missing.
+    // getResourceName throws if the id is not in these resources.
+    String missingId = root.getResources().getResourceName(id);
+    // Failing with an exception keeps the rule that every field is non-null once an instance
+    // exists.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

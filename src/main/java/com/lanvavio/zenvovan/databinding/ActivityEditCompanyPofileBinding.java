@@ -1,0 +1,91 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvavio.zenvovan.R;
+
+/**
+ * Binding for the company profile editing screen, whose top view is a CoordinatorLayout.
+ */
+public final class ActivityEditCompanyPofileBinding implements ViewBinding {
+    public final RecyclerView fieldList;
+    public final ImageView logoIcon;
+    public final TextView nameText;
+    public final Button saveButton;
+    public final CoordinatorLayout root;
+
+    /**
+     * Requires all views of the layout; bottomBar, bodyLayout, titleText and bottomLine are
+     * checked for presence only and not stored.
+     */
+    private ActivityEditCompanyPofileBinding(CoordinatorLayout root, Button saveButton, ConstraintLayout bottomBar, CoordinatorLayout root2, ConstraintLayout bodyLayout, RecyclerView fieldList, TextView titleText, ImageView logoIcon, TextView nameText, View bottomLine) {
+        this.root = root;
+        this.saveButton = saveButton;
+        this.fieldList = fieldList;
+        this.logoIcon = logoIcon;
+        this.nameText = nameText;
+    }
+
+    @Override // viewcontract.ViewBinding
+    public final View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates detached with no parent; the caller must attach getRoot() to the activity.
+     */
+    public static ActivityEditCompanyPofileBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_edit_company_pofile, null, false);
+        int i = 2131231027;
+        final Button saveButton = (Button) ViewBindings.findChildViewById(rootView, 2131231027);
+        if (saveButton != null) {
+            i = 2131231158;
+            final ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231158);
+            if (bottomBar != null) {
+                // The top view is cast instead of searched for, so a different root type in the
+                // layout throws ClassCastException here.
+                final CoordinatorLayout root = (CoordinatorLayout) rootView;
+                i = 2131231314;
+                final ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231314);
+                if (bodyLayout != null) {
+                    i = 2131232579;
+                    final RecyclerView fieldList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131232579);
+                    if (fieldList != null) {
+                        i = 2131232895;
+                        final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131232895);
+                        if (titleText != null) {
+                            i = 2131232903;
+                            final ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131232903);
+                            if (logoIcon != null) {
+                                i = 2131232999;
+                                final TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131232999);
+                                if (nameText != null) {
+                                    i = 2131233461;
+                                    final View bottomLine = ViewBindings.findChildViewById(rootView, 2131233461);
+                                    if (bottomLine != null) {
+                                        // root appears twice to fill both the root and root2
+                                        // parameters.
+                                        return new ActivityEditCompanyPofileBinding(root, saveButton, bottomBar, root, bodyLayout, fieldList, titleText, logoIcon, nameText, bottomLine);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the ID whose lookup returned null, so the message names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,66 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds to a view that already exists, so the caller owns inflation and attachment.
+ */
+public final class ClMenuBottomButtonViewBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout container;
+    public final Button firstButton;
+    public final Button secondButton;
+
+    /**
+     * The guideline and child view are checked to exist but are not kept.
+     */
+    private ClMenuBottomButtonViewBinding(ConstraintLayout rootView, ConstraintLayout container, Guideline guideline,
+            Button firstButton, Button secondButton, View childView) {
+        this.rootView = rootView;
+        this.container = container;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    public static ClMenuBottomButtonViewBinding bind(View view) {
+        // The view passed in must be a ConstraintLayout or this cast throws before any lookup.
+        ConstraintLayout layout = (ConstraintLayout) view;
+        // id of the child being looked up, reported if it is missing
+        int id = 2131231225;
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131231225);
+        if (guideline != null) {
+            id = 2131231226;
+            Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131231226);
+            if (firstButton != null) {
+                id = 2131231227;
+                Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131231227);
+                if (secondButton != null) {
+                    id = 2131233448;
+                    View childView = ViewBindings.findChildViewById(view, 2131233448);
+                    if (childView != null) {
+                        // The same layout is passed as both root and container, so both fields
+                        // point to one view.
+                        return new ClMenuBottomButtonViewBinding(layout, layout, guideline, firstButton, secondButton,
+                                childView);
+                    }
+                }
+            }
+        }
+        // Names the first child that was missing.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // viewcontract.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a layout whose only required child is a single text view.
+ */
+public final class CustomBlueToastBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView textView;
+
+    private CustomBlueToastBinding(LinearLayout rootView, LinearLayout layout, TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    public static CustomBlueToastBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        // The parent is used only for layout parameters; the caller attaches the view.
+        View view = inflater.inflate(2131427427, parent, false);
+        LinearLayout layout = (LinearLayout) view;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232810);
+        // A missing text view is reported by its own id, with no running id needed for one lookup.
+        if (textView == null) {
+            String resourceName = view.getResources().getResourceName(2131232810);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new CustomBlueToastBinding(layout, layout, textView);
+    }
+
+    @Override // viewcontract.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds one layout whose only required child is a compose view.
+ */
+public final class DialogEditDraftBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ComposeView composeView;
+
+    private DialogEditDraftBinding(ConstraintLayout rootView, ComposeView composeView) {
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    public static DialogEditDraftBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        // The parent gives layout parameters only; the caller attaches the view.
+        View view = inflater.inflate(2131427450, parent, false);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131231480);
+        // A missing compose view fails at once and is reported by its own id.
+        if (composeView == null) {
+            String resourceName = view.getResources().getResourceName(2131231480);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new DialogEditDraftBinding((ConstraintLayout) view, composeView);
+    }
+
+    @Override // viewcontract.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

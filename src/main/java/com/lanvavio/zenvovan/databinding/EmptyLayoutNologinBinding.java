@@ -1,0 +1,90 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvavio.zenvovan.R;
+
+/**
+ * Holds the views of the not-logged-in empty state. The reload button and hint text are exposed.
+ */
+public final class EmptyLayoutNologinBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnReloadPage;
+
+  @NonNull
+  public final TextView tvHint;
+
+  private EmptyLayoutNologinBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnReloadPage, @NonNull ConstraintLayout consNoData,
+      @NonNull Guideline guideLine, @NonNull ImageView ivExceptionIcon, @NonNull TextView textView49,
+      @NonNull TextView tvHint) {
+    this.rootView = rootView;
+    this.btnReloadPage = btnReloadPage;
+    this.tvHint = tvHint;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * parent supplies layout parameters only, and the root is never attached to it.
+   */
+  @NonNull
+  public static EmptyLayoutNologinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View root = inflater.inflate(R.layout.empty_layout_nologin, parent, false);
+    int id;
+    missingId: {
+      // This literal id must match the reload button in this layout. It differs from the one used
+      // in the other empty-state bindings.
+      id = 2131231035;
+      Button btnReloadPage = ViewBindings.findChildViewById(root, id);
+      if (btnReloadPage == null) { break missingId; }
+
+      // consNoData is the root itself, so no lookup is needed.
+      ConstraintLayout consNoData = (ConstraintLayout) root;
+
+      id = R.id.guide_line;
+      Guideline guideLine = ViewBindings.findChildViewById(root, id);
+      if (guideLine == null) { break missingId; }
+
+      id = R.id.ivExceptionIcon;
+      ImageView ivExceptionIcon = ViewBindings.findChildViewById(root, id);
+      if (ivExceptionIcon == null) { break missingId; }
+
+      id = R.id.textView49;
+      TextView textView49 = ViewBindings.findChildViewById(root, id);
+      if (textView49 == null) { break missingId; }
+
+      id = R.id.tvHint;
+      TextView tvHint = ViewBindings.findChildViewById(root, id);
+      if (tvHint == null) { break missingId; }
+
+      // The root is passed twice, once as rootView and once as consNoData.
+      return new EmptyLayoutNologinBinding((ConstraintLayout) root, btnReloadPage, consNoData,
+          guideLine, ivExceptionIcon, textView49, tvHint);
+    }
+    // id holds the first id whose lookup returned null.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvavio.zenvovan.R;
+
+/**
+ * Holds the views of this empty state. Only the reload button is exposed.
+ */
+public final class EmptyLayoutReloadOverThreeNoNetworkBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnReloadPage;
+
+  private EmptyLayoutReloadOverThreeNoNetworkBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnReloadPage, @NonNull ConstraintLayout consNoData,
+      @NonNull Guideline guideLine, @NonNull ImageView ivExceptionIcon, @NonNull TextView textView49,
+      @NonNull TextView tvHint) {
+    this.rootView = rootView;
+    this.btnReloadPage = btnReloadPage;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * parent supplies layout parameters only, and the root is never attached to it.
+   */
+  @NonNull
+  public static EmptyLayoutReloadOverThreeNoNetworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View root = inflater.inflate(R.layout.empty_layout_reload_over_three_no_network, parent, false);
+    int id;
+    missingId: {
+      // This literal id must match the reload button in this layout.
+      id = 2131231034;
+      Button btnReloadPage = ViewBindings.findChildViewById(root, id);
+      if (btnReloadPage == null) { break missingId; }
+
+      // consNoData is the root itself, so no lookup is needed.
+      ConstraintLayout consNoData = (ConstraintLayout) root;
+
+      id = R.id.guide_line;
+      Guideline guideLine = ViewBindings.findChildViewById(root, id);
+      if (guideLine == null) { break missingId; }
+
+      id = R.id.ivExceptionIcon;
+      ImageView ivExceptionIcon = ViewBindings.findChildViewById(root, id);
+      if (ivExceptionIcon == null) { break missingId; }
+
+      id = R.id.textView49;
+      TextView textView49 = ViewBindings.findChildViewById(root, id);
+      if (textView49 == null) { break missingId; }
+
+      id = R.id.tvHint;
+      TextView tvHint = ViewBindings.findChildViewById(root, id);
+      if (tvHint == null) { break missingId; }
+
+      // The root must be a ConstraintLayout, since it is cast for both rootView and consNoData.
+      return new EmptyLayoutReloadOverThreeNoNetworkBinding((ConstraintLayout) root,
+          btnReloadPage, consNoData, guideLine, ivExceptionIcon, textView49, tvHint);
+    }
+    // id holds the first id whose lookup returned null.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

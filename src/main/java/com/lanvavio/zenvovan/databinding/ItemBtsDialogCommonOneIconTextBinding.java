@@ -1,0 +1,78 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvavio.zenvovan.R;
+
+/**
+ * Binds item_bts_dialog_common_one_icon_text; the root ConstraintLayout also serves as
+ * layoutViceContent.
+ */
+public final class ItemBtsDialogCommonOneIconTextBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final ConstraintLayout layoutViceContent;
+
+  private ItemBtsDialogCommonOneIconTextBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView iconImage, @NonNull ConstraintLayout layoutViceContent,
+      @NonNull TextView labelText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.layoutViceContent = layoutViceContent;
+    this.labelText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBtsDialogCommonOneIconTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // attachToRoot is false; the caller attaches the returned root.
+    View root = inflater.inflate(R.layout.item_bts_dialog_common_one_icon_text, parent, false);
+    int id;
+    missingId: {
+      id = 2131231769;
+      ImageView iconImage = ViewBindings.findChildViewById(root, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+      // The root is the content layout, so rootView and layoutViceContent are the same object.
+      ConstraintLayout layoutViceContent = (ConstraintLayout) root;
+
+      id = 2131232846;
+      TextView labelText = ViewBindings.findChildViewById(root, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      return new ItemBtsDialogCommonOneIconTextBinding(layoutViceContent, iconImage,
+          layoutViceContent, labelText);
+    }
+    // id still holds the lookup that failed, so the message names the missing view.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.RootViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Same label and value shape as ItemCompanyDataBinding but with its own layout and ids, so the two
+ * cannot share a binding.
+ */
+public final class ItemCompanyEmployeeBinding implements RootViewProvider {
+  public final ConstraintLayout rootView;
+
+  public final TextView label;
+
+  public final TextView value;
+
+  private ItemCompanyEmployeeBinding(ConstraintLayout rootView, TextView label,
+      TextView value) {
+    this.rootView = rootView;
+    this.label = label;
+    this.value = value;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * parent supplies layout params only; attachToRoot is false, so the returned root has no parent
+   * yet.
+   */
+  public static ItemCompanyEmployeeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    View rootView = inflater.inflate(2131427510, parent, false);
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131233042;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131233043;
+      TextView value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      return new ItemCompanyEmployeeBinding((ConstraintLayout) rootView, label, value);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

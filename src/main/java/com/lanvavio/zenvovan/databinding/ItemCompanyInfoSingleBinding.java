@@ -1,0 +1,131 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.RootViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoNormalView;
+
+/**
+ * container and rootView both end up as the same inflated root object.
+ */
+public final class ItemCompanyInfoSingleBinding implements RootViewProvider {
+  public final ConstraintLayout rootView;
+
+  public final ConstraintLayout container;
+
+  public final EditText input;
+
+  public final TextView label;
+
+  public final TextView value;
+
+  public final TextView hint;
+
+  public final TextView unit;
+
+  public final TextView error;
+
+  public final View divider;
+
+  public final TextView suffix;
+
+  private ItemCompanyInfoSingleBinding(ConstraintLayout rootView,
+      ConstraintLayout container, EditText input, TextView label,
+      TextView value, TextView hint, TextView unit,
+      TextView error, View divider, TextView suffix) {
+    this.rootView = rootView;
+    this.container = container;
+    this.input = input;
+    this.label = label;
+    this.value = value;
+    this.hint = hint;
+    this.unit = unit;
+    this.error = error;
+    this.divider = divider;
+    this.suffix = suffix;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates into the normal info view and attaches right away, before checking children.
+   */
+  public static ItemCompanyInfoSingleBinding inflate(LayoutInflater inflater,
+      CompanyInfoNormalView parent) {
+    View root = inflater.inflate(2131427517, parent, false);
+    // If a later lookup fails, this view stays attached to parent while the exception propagates.
+    parent.addView(root);
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      // The root is cast before any lookup, so a non-ConstraintLayout root throws
+      // ClassCastException instead of the missing-view message.
+      ConstraintLayout container = (ConstraintLayout) root;
+
+      id = 2131231412;
+      EditText input = ViewBindings.findChildViewById(root, id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = 2131231439;
+      TextView label = ViewBindings.findChildViewById(root, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131231440;
+      TextView value = ViewBindings.findChildViewById(root, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      id = 2131231441;
+      TextView hint = ViewBindings.findChildViewById(root, id);
+      if (hint == null) {
+        break missingId;
+      }
+
+      id = 2131231442;
+      TextView unit = ViewBindings.findChildViewById(root, id);
+      if (unit == null) {
+        break missingId;
+      }
+
+      id = 2131231443;
+      TextView error = ViewBindings.findChildViewById(root, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      id = 2131231444;
+      View divider = ViewBindings.findChildViewById(root, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // suffix sits apart from the other ids, but lookup order still follows constructor order.
+      id = 2131232914;
+      TextView suffix = ViewBindings.findChildViewById(root, id);
+      if (suffix == null) {
+        break missingId;
+      }
+
+      // rootView and container refer to the same object.
+      return new ItemCompanyInfoSingleBinding((ConstraintLayout) root, container, input, label,
+          value, hint, unit, error, divider, suffix);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

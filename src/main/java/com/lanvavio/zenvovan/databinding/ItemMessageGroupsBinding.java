@@ -1,0 +1,175 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of one message-group row so callers reach them through fields instead of
+ * repeated lookups. Every field is non-null once built, because inflate() throws before
+ * construction if any required view is absent.
+ */
+public final class ItemMessageGroupsBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final CircleImageView avatarImage;
+
+    @NonNull
+    public final TextView badgeText;
+
+    /**
+     * Always the same object as rootView, since inflate() passes the root layout for both
+     * parameters. Changing one changes the other.
+     */
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView dateText;
+
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final CheckBox selectCheckBox;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The barrier parameter is required at inflate time but has no field. Removing it from the
+     * layout still makes inflate() throw, even though nothing here reads it.
+     */
+    private ItemMessageGroupsBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerView, @NonNull TextView titleText, @NonNull Barrier barrier, @NonNull CheckBox selectCheckBox, @NonNull TextView badgeText, @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage, @NonNull CircleImageView avatarImage, @NonNull TextView nameText, @NonNull TextView subtitleText, @NonNull TextView dateText, @NonNull TextView countText, @NonNull TextView priceText, @NonNull TextView footerText) {
+        this.rootView = rootView;
+        this.dividerView = dividerView;
+        this.titleText = titleText;
+        this.selectCheckBox = selectCheckBox;
+        this.badgeText = badgeText;
+        this.contentLayout = contentLayout;
+        this.iconImage = iconImage;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.countText = countText;
+        this.priceText = priceText;
+        this.footerText = footerText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemMessageGroupsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        // attachToRoot is false, so the caller (for example a RecyclerView adapter) decides when
+        // and where the row is attached. parent is used only for layout params and may be null.
+        View root = inflater.inflate(2131427560, parent, false);
+        // i is set to each id before that id is looked up. When the chain stops, i names the view
+        // that was missing, not the one after it.
+        int i = 2131230778;
+        // Each lookup only runs if the previous one found its view, so a missing view stops the
+        // chain at the first gap. Reordering the lookups changes which id the error reports.
+        View dividerView = ViewBindings.findChildViewById(root, 2131230778);
+        if (dividerView != null) {
+            i = 2131230901;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131230901);
+            if (titleText != null) {
+                i = 2131230915;
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131230915);
+                if (barrier != null) {
+                    i = 2131231087;
+                    CheckBox selectCheckBox = (CheckBox) ViewBindings.findChildViewById(root, 2131231087);
+                    if (selectCheckBox != null) {
+                        i = 2131231702;
+                        TextView badgeText = (TextView) ViewBindings.findChildViewById(root, 2131231702);
+                        if (badgeText != null) {
+                            // The root is cast, not looked up, so this branch never fails. A root
+                            // that is not a ConstraintLayout throws ClassCastException here
+                            // instead of the missing-view error.
+                            ConstraintLayout contentLayout = (ConstraintLayout) root;
+                            i = 2131232043;
+                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131232043);
+                            if (iconImage != null) {
+                                i = 2131232449;
+                                CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(root, 2131232449);
+                                if (avatarImage != null) {
+                                    i = 2131232750;
+                                    TextView nameText = (TextView) ViewBindings.findChildViewById(root, 2131232750);
+                                    if (nameText != null) {
+                                        i = 2131233407;
+                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, 2131233407);
+                                        if (subtitleText != null) {
+                                            i = 2131233411;
+                                            TextView dateText = (TextView) ViewBindings.findChildViewById(root, 2131233411);
+                                            if (dateText != null) {
+                                                i = 2131233412;
+                                                TextView countText = (TextView) ViewBindings.findChildViewById(root, 2131233412);
+                                                if (countText != null) {
+                                                    i = 2131233413;
+                                                    TextView priceText = (TextView) ViewBindings.findChildViewById(root, 2131233413);
+                                                    if (priceText != null) {
+                                                        i = 2131233435;
+                                                        TextView footerText = (TextView) ViewBindings.findChildViewById(root, 2131233435);
+                                                        if (footerText != null) {
+                                                            // contentLayout appears twice because it fills both
+                                                            // the rootView and contentLayout slots. Argument
+                                                            // order must match the constructor, since many
+                                                            // parameters share the TextView type and a swap
+                                                            // would still compile.
+                                                            return new ItemMessageGroupsBinding(contentLayout, dividerView, titleText, barrier, selectCheckBox, badgeText, contentLayout, iconImage, avatarImage, nameText, subtitleText, dateText, countText, priceText, footerText);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i holds the id of the first required view that was not found
+        String missingId = root.getResources().getResourceName(i);
+        // Reached only when some lookup returned null. Any view that is present but has the wrong
+        // type fails earlier with ClassCastException, not here.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,75 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the not-verified warning row; the inner warning layout is required but not kept.
+ */
+public final class ItemNotVerifyWarningBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ConstraintLayout container;
+    public final ImageView iconView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView actionText;
+
+    private ItemNotVerifyWarningBinding(ConstraintLayout root, ConstraintLayout container,
+                                        ConstraintLayout warningLayout, ImageView iconView, TextView titleText,
+                                        TextView subtitleText, TextView actionText) {
+        this.root = root;
+        this.container = container;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.actionText = actionText;
+    }
+
+    /**
+     * Five required children; root doubles as container.
+     */
+    public static ItemNotVerifyWarningBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(2131427575, parent, false);
+        ConstraintLayout layout = (ConstraintLayout) rootView;
+        // id of the first required child that could not be found
+        int missingId = 2131231205;
+        ConstraintLayout warningLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231205);
+        if (warningLayout != null) {
+            missingId = 2131232021;
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131232021);
+            if (iconView != null) {
+                missingId = 2131233100;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131233100);
+                if (titleText != null) {
+                    missingId = 2131233101;
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131233101);
+                    if (subtitleText != null) {
+                        missingId = 2131233102;
+                        TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, 2131233102);
+                        if (actionText != null) {
+                            // The root is passed twice, so container and root refer to one view.
+                            return new ItemNotVerifyWarningBinding(
+                                    layout, layout, warningLayout, iconView, titleText, subtitleText, actionText);
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown for the first absent child, naming it by resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,89 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.RootViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Generated ViewBinding object for user-defined layout
+ * {@code item_notification_center_list.xml}.
+ */
+public final class ItemNotificationCenterListBinding implements RootViewProvider {
+	public final ConstraintLayout root;
+
+	public final ConstraintLayout contentLayout;
+
+	public final ImageView leftImage;
+
+	public final ImageView rightImage;
+
+	public final TextView titleText;
+
+	public final TextView timeText;
+
+	public final TextView contentText;
+
+	private ItemNotificationCenterListBinding(ConstraintLayout root,
+			ConstraintLayout contentLayout, ImageView leftImage,
+			ImageView rightImage, TextView titleText, TextView timeText,
+			TextView contentText) {
+		this.root = root;
+		this.contentLayout = contentLayout;
+		this.leftImage = leftImage;
+		this.rightImage = rightImage;
+		this.titleText = titleText;
+		this.timeText = timeText;
+		this.contentText = contentText;
+	}
+
+	@Override
+	public final View getRoot() {
+		return root;
+	}
+
+	public static ItemNotificationCenterListBinding inflate(LayoutInflater inflater,
+			ViewGroup parent) {
+		// Not attached to parent, so the caller adds getRoot() to the hierarchy; the root is cast
+		// to ConstraintLayout later, so a different root type throws ClassCastException.
+		View rootView = inflater.inflate(2131427580, parent, false);
+		int id;
+		missingId: {
+			// contentLayout is the root view itself, not a child lookup, so it and root always
+			// refer to the same object.
+			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+			id = 2131232058;
+			ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
+			if (leftImage == null) { break missingId; }
+
+			id = 2131232061;
+			ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
+			if (rightImage == null) { break missingId; }
+
+			id = 2131233195;
+			TextView titleText = ViewBindings.findChildViewById(rootView, id);
+			if (titleText == null) { break missingId; }
+
+			id = 2131233200;
+			TextView timeText = ViewBindings.findChildViewById(rootView, id);
+			if (timeText == null) { break missingId; }
+
+			id = 2131233201;
+			TextView contentText = ViewBindings.findChildViewById(rootView, id);
+			if (contentText == null) { break missingId; }
+
+			// Views are checked in the order of the ids; the first null one breaks out and is
+			// named in the exception below.
+			return new ItemNotificationCenterListBinding((ConstraintLayout) rootView, contentLayout,
+					leftImage, rightImage, titleText, timeText, contentText);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

@@ -1,0 +1,60 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.RootViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Generated ViewBinding object for user-defined layout
+ * {@code item_other_case_check_box.xml}.
+ */
+public final class ItemOtherCaseCheckBoxBinding implements RootViewProvider {
+	public final ConstraintLayout root;
+
+	public final RecyclerView recyclerView;
+
+	/**
+	 * titleText is accepted but not stored, so callers cannot reach it through this binding.
+	 */
+	private ItemOtherCaseCheckBoxBinding(ConstraintLayout root,
+			RecyclerView recyclerView, TextView titleText) {
+		this.root = root;
+		this.recyclerView = recyclerView;
+	}
+
+	@Override
+	public final View getRoot() {
+		return root;
+	}
+
+	public static ItemOtherCaseCheckBoxBinding inflate(LayoutInflater inflater,
+			ViewGroup parent) {
+		View rootView = inflater.inflate(2131427582, parent, false);
+		int id;
+		missingId: {
+			// recyclerView is checked first, so when both views are absent the exception names its
+			// id.
+			id = 2131232583;
+			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+			if (recyclerView == null) { break missingId; }
+
+			id = 2131233208;
+			TextView titleText = ViewBindings.findChildViewById(rootView, id);
+			if (titleText == null) { break missingId; }
+
+			// titleText must still be present for inflation to succeed, even though the
+			// constructor drops it.
+			return new ItemOtherCaseCheckBoxBinding((ConstraintLayout) rootView, recyclerView,
+					titleText);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

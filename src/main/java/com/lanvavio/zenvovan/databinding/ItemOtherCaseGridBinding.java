@@ -1,0 +1,59 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.RootViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Generated ViewBinding object for user-defined layout
+ * {@code item_other_case_grid.xml}.
+ */
+public final class ItemOtherCaseGridBinding implements RootViewProvider {
+	public final ConstraintLayout root;
+
+	public final LinearLayout gridLayout;
+
+	public final TextView labelText;
+
+	private ItemOtherCaseGridBinding(ConstraintLayout root,
+			LinearLayout gridLayout, TextView labelText) {
+		this.root = root;
+		this.gridLayout = gridLayout;
+		this.labelText = labelText;
+	}
+
+	@Override
+	public final View getRoot() {
+		return root;
+	}
+
+	public static ItemOtherCaseGridBinding inflate(LayoutInflater inflater,
+			ViewGroup parent) {
+		// The root is not attached to parent and is cast to ConstraintLayout only on success, so a
+		// missing child is reported before any cast can fail.
+		View rootView = inflater.inflate(2131427584, parent, false);
+		int id;
+		missingId: {
+			id = 2131232193;
+			LinearLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
+			if (gridLayout == null) { break missingId; }
+
+			id = 2131233212;
+			TextView labelText = ViewBindings.findChildViewById(rootView, id);
+			if (labelText == null) { break missingId; }
+
+			// Both gridLayout and labelText must exist; otherwise the first one missing is named
+			// in the exception below.
+			return new ItemOtherCaseGridBinding((ConstraintLayout) rootView, gridLayout, labelText);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

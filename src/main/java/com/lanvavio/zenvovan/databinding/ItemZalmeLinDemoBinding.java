@@ -1,0 +1,57 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Keeps the root, the image and the text. container is the same ConstraintLayout instance as root.
+ */
+public final class ItemZalmeLinDemoBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView image;
+    public final ConstraintLayout container;
+    public final TextView text;
+
+    private ItemZalmeLinDemoBinding(ConstraintLayout root, ImageView image, ConstraintLayout container, TextView text) {
+        this.root = root;
+        this.image = image;
+        this.container = container;
+        this.text = text;
+    }
+
+    public static ItemZalmeLinDemoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // attachToRoot is false, so the caller is responsible for attaching the returned root to
+        // the parent.
+        View rootView = layoutInflater.inflate(2131427534, viewGroup, false);
+        int i = 2131231827;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, 2131231827);
+        if (imageView != null) {
+            // The root is cast directly because it doubles as the container. A layout whose root
+            // is not a ConstraintLayout would fail here with ClassCastException.
+            ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+            TextView textView = ViewBindings.findChildViewById(rootView, 2131231829);
+            if (textView != null) {
+                return new ItemZalmeLinDemoBinding(constraintLayout, imageView, constraintLayout, textView);
+            }
+            // The image was found and the text was not, so the reported id moves to the text
+            // view's id.
+            i = 2131231829;
+        }
+        // i names the first required child that lookup did not find, which makes the exception
+        // point at one specific view.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @Override // viewcontract.ViewBinding
+    public final View getRoot() {
+        return this.root;
+    }
+}

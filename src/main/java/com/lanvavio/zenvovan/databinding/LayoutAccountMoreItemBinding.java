@@ -1,0 +1,142 @@
+package com.lanvavio.zenvovan.databinding;
+
+import Q.a_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the account "more" item layout. Instances come only from bind(), because the
+ * constructor is private.
+ */
+public final class LayoutAccountMoreItemBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final ImageView avatar;
+
+  public final ConstraintLayout content;
+
+  public final ImageView icon;
+
+  public final ConstraintLayout menu;
+
+  public final ConstraintLayout myhouseitema;
+
+  public final TextView subtitle;
+
+  public final TextView titleTxt;
+
+  public final TextView value;
+
+  /**
+   * Divider and the two unnamed image views are passed in but not kept. They still have to exist,
+   * or bind() throws.
+   */
+  private LayoutAccountMoreItemBinding(ConstraintLayout rootView,
+      ConstraintLayout menu, ConstraintLayout myhouseitema,
+      View divider, ImageView avatar, ImageView imageView,
+      ImageView icon, ImageView imageView2,
+      ConstraintLayout content, TextView subtitle,
+      TextView titleTxt, TextView value) {
+    this.rootView = rootView;
+    this.menu = menu;
+    this.myhouseitema = myhouseitema;
+    this.avatar = avatar;
+    this.icon = icon;
+    this.content = content;
+    this.subtitle = subtitle;
+    this.titleTxt = titleTxt;
+    this.value = value;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static LayoutAccountMoreItemBinding bind(View rootView) {
+    int id;
+    // Each step sets id before the lookup, so after a break, id holds the first view that was not
+    // found. Later lookups are then skipped.
+    missingId: {
+      id = 2131231179;
+      ConstraintLayout menu = ViewBindings.findChildViewById(rootView, id);
+      if (menu == null) {
+        break missingId;
+      }
+
+      id = 2131231221;
+      ConstraintLayout myhouseitema = ViewBindings.findChildViewById(rootView, id);
+      if (myhouseitema == null) {
+        break missingId;
+      }
+
+      id = 2131231610;
+      View myline = ViewBindings.findChildViewById(rootView, id);
+      if (myline == null) {
+        break missingId;
+      }
+
+      id = 2131231766;
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = 2131231953;
+      ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView19 == null) {
+        break missingId;
+      }
+
+      id = 2131232035;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131232036;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = 2131232257;
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = 2131232840;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131233022;
+      TextView titleTxt = ViewBindings.findChildViewById(rootView, id);
+      if (titleTxt == null) {
+        break missingId;
+      }
+
+      id = 2131233147;
+      TextView value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      // rootView is cast to ConstraintLayout. A root of any other type throws ClassCastException
+      // even when every child is present.
+      return new LayoutAccountMoreItemBinding((ConstraintLayout) rootView, menu, myhouseitema,
+          myline, avatar, imageView19, icon, img, content, subtitle, titleTxt, value);
+    }
+    // Reached only through a break. The numeric id is turned into its resource name so the
+    // exception message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

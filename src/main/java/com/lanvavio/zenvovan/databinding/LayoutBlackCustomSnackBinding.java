@@ -1,0 +1,25 @@
+package com.lanvavio.zenvovan.databinding;
+
+import Q.a_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds only the root view. The other constructor arguments are accepted and discarded, and this
+ * class defines no inflate or bind.
+ */
+public final class LayoutBlackCustomSnackBinding implements a_2 {
+  public final LinearLayout rootView;
+
+  private LayoutBlackCustomSnackBinding(LinearLayout rootView,
+      LinearLayout linearLayout3, TextView snackTvMsg) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,105 @@
+package com.lanvavio.zenvovan.databinding;
+
+import Q.a_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the company verification upload hint. Only the root is kept. Every child below must
+ * still exist, or bind() throws.
+ */
+public final class LayoutCompanyVerifyUploadHintBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  /**
+   * All eight child arguments are discarded. Callers reach children only through getRoot().
+   */
+  private LayoutCompanyVerifyUploadHintBinding(ConstraintLayout rootView,
+      ConstraintLayout companyVerifyUploadHintLayout,
+      ImageView companyVerifyUploadHintRightIcon1,
+      ImageView companyVerifyUploadHintRightIcon2,
+      ImageView companyVerifyUploadHintWrongIcon,
+      TextView companyVerifyUploadHintTitle,
+      TextView companyVerifyUploadHintSubtitle1,
+      TextView companyVerifyUploadHintSubtitle2,
+      TextView companyVerifyUploadHintSubtitle3) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static LayoutCompanyVerifyUploadHintBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131231143;
+      ConstraintLayout companyVerifyUploadHintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (companyVerifyUploadHintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231981;
+      ImageView companyVerifyUploadHintRightIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (companyVerifyUploadHintRightIcon1 == null) {
+        break missingId;
+      }
+
+      id = 2131231982;
+      ImageView companyVerifyUploadHintRightIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (companyVerifyUploadHintRightIcon2 == null) {
+        break missingId;
+      }
+
+      id = 2131231983;
+      ImageView companyVerifyUploadHintWrongIcon = ViewBindings.findChildViewById(rootView, id);
+      if (companyVerifyUploadHintWrongIcon == null) {
+        break missingId;
+      }
+
+      // The title is looked up under an id that the verify hint binding uses for its first
+      // subtitle. Renaming a view in one layout does not rename it in the other.
+      id = 2131232939;
+      TextView companyVerifyUploadHintTitle = ViewBindings.findChildViewById(rootView, id);
+      if (companyVerifyUploadHintTitle == null) {
+        break missingId;
+      }
+
+      // Subtitle ids skip one between each other (41, 43), matching ids that the hint layout names
+      // differently.
+      id = 2131232941;
+      TextView companyVerifyUploadHintSubtitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (companyVerifyUploadHintSubtitle1 == null) {
+        break missingId;
+      }
+
+      id = 2131232943;
+      TextView companyVerifyUploadHintSubtitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (companyVerifyUploadHintSubtitle2 == null) {
+        break missingId;
+      }
+
+      // The third subtitle shares its id with textView256 in the hint binding.
+      id = 2131233366;
+      TextView companyVerifyUploadHintSubtitle3 = ViewBindings.findChildViewById(rootView, id);
+      if (companyVerifyUploadHintSubtitle3 == null) {
+        break missingId;
+      }
+
+      return new LayoutCompanyVerifyUploadHintBinding((ConstraintLayout) rootView,
+          companyVerifyUploadHintLayout, companyVerifyUploadHintRightIcon1,
+          companyVerifyUploadHintRightIcon2, companyVerifyUploadHintWrongIcon,
+          companyVerifyUploadHintTitle, companyVerifyUploadHintSubtitle1,
+          companyVerifyUploadHintSubtitle2, companyVerifyUploadHintSubtitle3);
+    }
+    // Reached only through a break. Reports the first missing view by resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

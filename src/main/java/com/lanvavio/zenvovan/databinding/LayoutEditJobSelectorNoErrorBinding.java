@@ -1,0 +1,81 @@
+package com.lanvavio.zenvovan.databinding;
+
+import Q.a_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the job selector row without an error line. It keeps the detail container, arrow and
+ * both text views.
+ */
+public final class LayoutEditJobSelectorNoErrorBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final ImageView arrow;
+
+  public final TextView tvRange;
+
+  public final TextView tvTittle;
+
+  public final ConstraintLayout vDetail;
+
+  /**
+   * vDetail is a child found by id, not the root itself, even though both are ConstraintLayouts.
+   */
+  private LayoutEditJobSelectorNoErrorBinding(ConstraintLayout rootView,
+      ConstraintLayout vDetail, ImageView arrow, TextView tvRange,
+      TextView tvTittle) {
+    this.rootView = rootView;
+    this.vDetail = vDetail;
+    this.arrow = arrow;
+    this.tvRange = tvRange;
+    this.tvTittle = tvTittle;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static LayoutEditJobSelectorNoErrorBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131231284;
+      ConstraintLayout vDetail = ViewBindings.findChildViewById(rootView, id);
+      if (vDetail == null) {
+        break missingId;
+      }
+
+      id = 2131232075;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      // Range and title ids are adjacent, and range is checked first. If both are missing, only
+      // the range id is reported.
+      id = 2131233279;
+      TextView tvRange = ViewBindings.findChildViewById(rootView, id);
+      if (tvRange == null) {
+        break missingId;
+      }
+
+      id = 2131233280;
+      TextView tvTittle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTittle == null) {
+        break missingId;
+      }
+
+      return new LayoutEditJobSelectorNoErrorBinding((ConstraintLayout) rootView, vDetail, arrow,
+          tvRange, tvTittle);
+    }
+    // Reached only through a break. Reports the first missing view by resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

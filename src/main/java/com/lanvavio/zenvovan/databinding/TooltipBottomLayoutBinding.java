@@ -1,0 +1,26 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.RootViewProvider;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds only the root of a tooltip layout; the image and text views passed to the constructor are
+ * dropped, so callers must look them up on the root themselves.
+ */
+public final class TooltipBottomLayoutBinding implements RootViewProvider {
+  public final LinearLayout root;
+
+  private TooltipBottomLayoutBinding(LinearLayout linearLayout, ImageView imageView,
+      TextView textView) {
+    this.root = linearLayout;
+  }
+
+  @Override
+  public final View getRoot() {
+    return this.root;
+  }
+}

@@ -1,0 +1,66 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.RootViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Root and contentLayout are set from the same inflated view; the CardView is checked for presence
+ * but not stored.
+ */
+public final class ViewResumeAttachmentBinding implements RootViewProvider {
+  public final ConstraintLayout root;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ImageView imageView;
+
+  public final TextView textView;
+
+  private ViewResumeAttachmentBinding(ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, CardView cardView, ImageView imageView, TextView textView) {
+    this.root = constraintLayout1;
+    this.contentLayout = constraintLayout2;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  /**
+   * Inflated unattached. The root cast comes first, so a wrong root type fails before any child is
+   * checked. Children are then checked in order card, image, text.
+   */
+  public static ViewResumeAttachmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    View view = layoutInflater.inflate(2131427751, viewGroup, false);
+    ConstraintLayout constraintLayout = (ConstraintLayout)view;
+    CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131231572);
+    if (cardView != null) {
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131232071);
+      if (imageView != null) {
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131233251);
+        if (textView != null)
+          return new ViewResumeAttachmentBinding(constraintLayout, constraintLayout, cardView, imageView, textView);
+        int id = 2131233251;
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+      }
+      int id = 2131232071;
+      String name = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+    int id = 2131231572;
+    String name = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
+  }
+
+  @Override
+  public final View getRoot() {
+    return this.root;
+  }
+}

@@ -1,0 +1,62 @@
+package com.lanvavio.zenvovan.databinding;
+
+import viewcontract.RootViewProvider;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Exposes three required TextViews under a ConstraintLayout root.
+ */
+public final class ViewResumeEducationBinding implements RootViewProvider {
+  public final ConstraintLayout root;
+
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  public final TextView thirdText;
+
+  private ViewResumeEducationBinding(ConstraintLayout constraintLayout, TextView textView1, TextView textView2, TextView textView3) {
+    this.root = constraintLayout;
+    this.firstText = textView1;
+    this.secondText = textView2;
+    this.thirdText = textView3;
+  }
+
+  /**
+   * Inflated unattached; the three texts are checked in declared order, and the root is cast only
+   * after all three are found.
+   */
+  public static ViewResumeEducationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    View view = layoutInflater.inflate(2131427752, viewGroup, false);
+    TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131233252);
+    if (textView != null) {
+      TextView textView1 = (TextView)ViewBindings.findChildViewById(view, 2131233253);
+      if (textView1 != null) {
+        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131233254);
+        if (textView2 != null)
+          return new ViewResumeEducationBinding((ConstraintLayout)view, textView, textView1, textView2);
+        int id = 2131233254;
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+      }
+      int id = 2131233253;
+      String name = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+    int id = 2131233252;
+    String name = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
+  }
+
+  @Override
+  public final View getRoot() {
+    return this.root;
+  }
+}

@@ -1,0 +1,22 @@
+package com.lanvavio.zenvovan.dto.request
+
+/**
+ * All fields are strings; flags such as has_unique_number and agree are also sent as text, and
+ * empty string is the default for unset values.
+ */
+data class SendVerifyCodeBo(
+    val module: String = "members",
+    val action: String = "sendVerifyCode",
+    val ver: String = "1",
+    val os_type: String = "android",
+    val app_type: String = "service",
+    var has_unique_number: String = "",
+    var account: String = "",
+    var password: String = "",
+    var industry: String = "",
+    var email: String = "",
+    var mobile: String = "",
+    var agree: String = "",
+    var referralCode: String = "",
+    val app_version: String = "",
+    )

@@ -1,0 +1,20 @@
+package com.lanvavio.zenvovan.dto.response
+
+import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Top-level response; is_login defaults to true, so a reply without "is_login" reads as logged in,
+ * and a missing "data" yields an empty GetCompanyAuditingData.
+ */
+data class GetCompanyAuditing(
+
+    @SerializedName("data")
+    val `data`: GetCompanyAuditingData = GetCompanyAuditingData(),
+    @SerializedName("is_login")
+    val is_login: Boolean = true,
+    @SerializedName("message_data")
+    val message_data: MessageData = MessageData(),
+    @SerializedName("message_style")
+    val message_style: String = ""
+)

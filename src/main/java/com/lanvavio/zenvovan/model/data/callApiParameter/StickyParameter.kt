@@ -1,0 +1,10 @@
+package com.lanvavio.zenvovan.model.data.callApiParameter
+
+/**
+ * Sticky
+ */
+
+data class StickyParameter(
+    var groupId: String = "",
+
+)

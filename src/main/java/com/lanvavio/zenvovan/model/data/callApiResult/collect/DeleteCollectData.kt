@@ -1,0 +1,9 @@
+package com.lanvavio.zenvovan.model.data.callApiResult.collect
+
+import gson.SerializedName
+
+data class DeleteCollectData (
+    @SerializedName("delete_talent_ids")
+    val deleteTalentIds: List<Int> = mutableListOf(),
+    var deleteFolderId: String = ""
+)

@@ -1,0 +1,20 @@
+package com.lanvavio.zenvovan.model.data.callApiResult.collect
+
+import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
+import gson.SerializedName
+
+data class UncollectTalentResult (
+    @SerializedName("is_login")
+    val isLogin: Boolean = false,
+    @SerializedName("message")
+    val message: String = "",
+    @SerializedName("message_data")
+    val messageData: MessageData = MessageData(),
+    @SerializedName("message_style")
+    val messageStyle: String = "",
+    @SerializedName("status_code")
+    val statusCode: String = "",
+    @SerializedName("success")
+    val success: Boolean = false,
+    var talentId: String = ""
+)

@@ -1,0 +1,13 @@
+package com.lanvavio.zenvovan.model.data.callApiResult.company
+
+import json.SerializedName
+
+/**
+ * Text and value are both strings and default to empty when a key is absent.
+ */
+data class Bonus(
+        @SerializedName("text")
+        var text: String = "",
+        @SerializedName("value")
+        var value: String = ""
+)

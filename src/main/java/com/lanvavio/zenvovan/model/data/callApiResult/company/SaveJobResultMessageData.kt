@@ -1,0 +1,15 @@
+package com.lanvavio.zenvovan.model.data.callApiResult.company
+
+import hd.SerializedName
+
+/**
+ * Message block for a job save. A missing content, style or title key defaults to an empty string.
+ */
+data class SaveJobResultMessageData(
+    @SerializedName("content")
+    val content: String = "",
+    @SerializedName("style")
+    val style: String = "",
+    @SerializedName("title")
+    val title: String = ""
+)

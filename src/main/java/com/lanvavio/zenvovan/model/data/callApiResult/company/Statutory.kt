@@ -1,0 +1,13 @@
+package com.lanvavio.zenvovan.model.data.callApiResult.company
+
+import fa.SerializedName
+
+/**
+ * One text and value option pair. Both are mutable and default to empty strings.
+ */
+data class Statutory(
+    @SerializedName("text")
+    var text: String = "",
+    @SerializedName("value")
+    var value: String = ""
+)

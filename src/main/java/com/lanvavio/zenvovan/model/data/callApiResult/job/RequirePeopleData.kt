@@ -1,0 +1,13 @@
+package com.lanvavio.zenvovan.model.data.callApiResult.job
+
+import fa.SerializedName
+
+/**
+ * Both fields are strings and default to empty, so numbers arrive unparsed.
+ */
+data class RequirePeopleData(
+    @SerializedName("text")
+    var text: String = "",
+    @SerializedName("value")
+    var value: String = ""
+)

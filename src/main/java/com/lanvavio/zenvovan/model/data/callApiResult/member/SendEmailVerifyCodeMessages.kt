@@ -1,0 +1,11 @@
+package com.lanvavio.zenvovan.model.data.callApiResult.member
+
+import fa.SerializedName
+
+/**
+ * newEmail defaults to an empty string when no value is given.
+ */
+data class SendEmailVerifyCodeMessages(
+    @SerializedName("new_email")
+    val newEmail: String = ""
+)

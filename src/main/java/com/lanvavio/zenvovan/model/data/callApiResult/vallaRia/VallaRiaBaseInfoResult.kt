@@ -1,0 +1,12 @@
+package com.lanvavio.zenvovan.model.data.callApiResult.vallaRia
+
+import resume.TalentBaseInfoData
+
+/**
+ * No b_2 keys here, so every field falls back to its default value.
+ */
+data class VallaRiaBaseInfoResult(
+  val data: TalentBaseInfoData = TalentBaseInfoData(),
+  val isLogin: Boolean = false,
+  val isVip: Boolean = false
+)

@@ -1,0 +1,55 @@
+package com.lanvavio.zenvovan.model.old.other
+
+import com.lanvavio.zenvovan.dto.response.AdImpressionCount
+import com.lanvavio.zenvovan.dto.response.AppDownloadCountResponse
+import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult
+import com.lanvavio.service_talent_android.dto.response.AdClickCount
+import com.lanvavio.service_talent_android.dto.response.BannerAd
+import com.lanvavio.service_talent_android.dto.response.textBannerAd
+import converter.convert
+import otherapi.OtherApi
+import reactive.AsyncResult
+import request.ApiRequest
+import response.ApiResponse
+
+/**
+ * Each method forwards its ApiRequest to the OtherApi call of the same or close name, and the
+ * caller must build the full request first.
+ */
+class OtherModel(val service: OtherApi) {
+
+    /**
+     * Named without the post prefix, yet it is built and converted exactly like the other calls
+     * here.
+     */
+    fun appDownloadCount(appDownloadCountBo: ApiRequest): AsyncResult<ApiResponse<AppDownloadCountResponse>> {
+        return service.fetchAppDownloadCount(appDownloadCountBo).convert()
+    }
+
+    fun postAdClickCount(adClickCountBo: ApiRequest): AsyncResult<ApiResponse<AdClickCount>> {
+        return service.postAdClickCount(adClickCountBo).convert()
+    }
+
+    fun postAdImpressionCount(adImpressionCountBo: ApiRequest): AsyncResult<ApiResponse<AdImpressionCount>> {
+        return service.postAdImpressionCount(adImpressionCountBo).convert()
+    }
+
+    fun postBannerAd(bannerAdBo: ApiRequest): AsyncResult<ApiResponse<BannerAd>> {
+        return service.postBannerAd(bannerAdBo).convert()
+    }
+
+    /**
+     * Blocking a talent goes through this class, though the result type lives beside the other
+     * callApiResult types.
+     */
+    fun postBlockTalent(blockTalentBo: ApiRequest): AsyncResult<ApiResponse<BlockTalentResult>> {
+        return service.postBlockTalent(blockTalentBo).convert()
+    }
+
+    /**
+     * The textBannerAd response type keeps its lowercase name as it is declared.
+     */
+    fun postTextBannerAd(textBannerAdBo: ApiRequest): AsyncResult<ApiResponse<textBannerAd>> {
+        return service.postTextBannerAd(textBannerAdBo).convert()
+    }
+}

@@ -1,0 +1,63 @@
+package com.lanvavio.zenvovan.model.source.remote.contactUs
+
+import apirequest.ApiRequest2
+import params.DeviceParamsHelper
+import app.api2.ApiService
+import app.api2.TalentServiceProvider
+import app.device.DeviceInfo
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.model.data.callApiParameter.ContactUsParameter
+import com.lanvavio.zenvovan.model.data.callApiResult.other.ContactUsResult
+import com.lanvavio.zenvovan.model.source.repository.contactUs.ContactUsDataSource
+import network.ApiResponse
+import reactive.AsyncResult
+
+/**
+ * Remote source for the contact form. It follows the same shared-instance and request-building
+ * pattern as the other remote sources.
+ */
+class ContactUsRemoteDataSource : ContactUsDataSource {
+
+    companion object {
+        val serviceApi: ApiService = TalentServiceProvider.createTalentApi()
+        var deviceManager: DeviceInfo = DeviceInfo()
+
+        val instance: ContactUsRemoteDataSource
+            get() = InstanceHolder.instance
+    }
+
+    object InstanceHolder {
+        val instance = ContactUsRemoteDataSource()
+    }
+
+    /**
+     * The account is read fresh on each call, so a login change applies to the next message
+     * without rebuilding this object.
+     */
+    override fun sendContactUs(list: ContactUsParameter): AsyncResult<ApiResponse<ContactUsResult>> {
+        val account = AccountPrefs.Provider.loadAccountInfo()
+        val request = ApiRequest2.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest2.BASE_URL)
+            // Sends version 2 of module other. The version string is part of the contract with the
+            // server.
+            add("ver", "2")
+            add("module", "other")
+            add("action", "contactUs")
+            // The user's text and contact details come before the common account fields, but the
+            // builder sends them as named parameters.
+            add("content",list.content)
+            add("contact_name",list.contactName)
+            add("contact_email",list.contactEmail)
+            add("app_version", deviceManager.appVersionName)
+            add("m_id", account.mId)
+            add("sub_id", account.subId)
+            add("os_type", "android")
+            add("login_key", account.loginKey)
+            DeviceParamsHelper.addDeviceParams(deviceManager, this, "device_id", "app_type", "service")
+            add("careers", account.careers)
+            add("industry", account.industry)
+        }.build()
+
+        return serviceApi.contactUs(request)
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanvavio.zenvovan.model.source.repository.contactUs
+
+import com.lanvavio.zenvovan.model.data.callApiParameter.ContactUsParameter
+import com.lanvavio.zenvovan.model.data.callApiResult.other.ContactUsResult
+import com.lanvavio.zenvovan.model.source.remote.contactUs.ContactUsRemoteDataSource
+import response.ApiResponse
+import async.AsyncResult
+
+/**
+ * Passes contact-us requests straight to the remote data source; nothing is stored or transformed
+ * here.
+ */
+class ContactUsRepository (
+    val contactUsRemoteDataSource: ContactUsRemoteDataSource
+) : ContactUsDataSource {
+
+    override fun sendContactUs(list: ContactUsParameter): AsyncResult<ApiResponse<ContactUsResult>> {
+        return contactUsRemoteDataSource.sendContactUs(list)
+    }
+
+    companion object {
+
+        fun getInstance() = InstanceHolder.getInstance()
+    }
+
+    /**
+     * Holds the single shared instance, created on first access to this object.
+     */
+    object InstanceHolder {
+        /**
+         * The remote data source is obtained from its own getInstance, so both layers are shared
+         * singletons.
+         */
+        private val instance =
+            ContactUsRepository(
+                ContactUsRemoteDataSource.getInstance()
+            )
+
+        fun getInstance() = instance
+    }
+
+}

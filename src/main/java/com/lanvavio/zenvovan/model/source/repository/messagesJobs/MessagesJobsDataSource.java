@@ -1,0 +1,18 @@
+package com.lanvavio.zenvovan.model.source.repository.messagesJobs;
+
+import com.lanvavio.zenvovan.model.data.callApiParameter.MessagesJobsParameter;
+import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.MessagesJobsResult;
+
+import api.ApiResponse;
+
+import async.AsyncResult;
+
+/**
+ * Data source for the job list shown beside inbox messages.
+ */
+public interface MessagesJobsDataSource {
+    /**
+     * Returns the job list for the given parameters as an AsyncResult wrapping an ApiResponse.
+     */
+    AsyncResult<ApiResponse<MessagesJobsResult>> getMessagesJobs(MessagesJobsParameter parameters);
+}

@@ -1,0 +1,110 @@
+package com.lanvavio.zenvovan.model.source.repository.other
+
+import com.lanvavio.zenvovan.model.data.callApiParameter.AppDownloadCountParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.BlockTalentParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.ContactUsParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.CountContactMethodParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.PushClickCountParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.PushShowCountParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.UnblockTalentParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.UpdateSystemPushStatusParameter
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalentResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.AppDownloadCountResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.CompanyVerifyStatusResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.ContactUsResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.CountContactMethodResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.CreateSocketTokenResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.PushClickCountResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.PushReceiveCountResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissionResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.UnreadNumResult
+import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
+import com.lanvavio.zenvovan.model.source.remote.other.OtherRemoteDataSource
+import ic.z_2
+import va.j
+
+/**
+ * Repository that forwards every call unchanged to the remote data source; it adds no caching,
+ * retry or mapping, so each call goes to the remote side and any error arrives through the
+ * returned j stream.
+ */
+class OtherRepository(private val otherRemoteDataSource: OtherRemoteDataSource = OtherRemoteDataSource.getInstance()) :
+    OtherDataSource {
+
+    /**
+     * Shared access goes through InstanceHolder, so callers of getInstance all receive the same
+     * object.
+     */
+    companion object {
+
+        fun getInstance() = InstanceHolder.instance
+    }
+
+    /**
+     * A Kotlin object is initialised on first access, so the shared repository and its remote data
+     * source are built only when getInstance is first called.
+     */
+    object InstanceHolder {
+        /**
+         * The shared instance passes the remote singleton explicitly, matching the constructor
+         * default; tests can construct their own with a different source.
+         */
+        val instance = OtherRepository(OtherRemoteDataSource.getInstance())
+    }
+
+    /**
+     * Block and unblock share BlockTalentResult as their result type, so callers read both replies
+     * the same way.
+     */
+    override fun blockTalent(blockTalentParameter: BlockTalentParameter): j<z_2<BlockTalentResult>> =
+        otherRemoteDataSource.blockTalent(blockTalentParameter)
+
+    override fun unblockTalent(unblockTalentParameter: UnblockTalentParameter): j<z_2<BlockTalentResult>> =
+        otherRemoteDataSource.unblockTalent(unblockTalentParameter)
+
+    override fun pushClickCount(pushClickCountParameter: PushClickCountParameter): j<z_2<PushClickCountResult>> =
+        otherRemoteDataSource.pushClickCount(pushClickCountParameter)
+
+    /**
+     * Takes a PushShowCountParameter but calls pushReceiveCount on the remote source; the name
+     * mismatch is carried through as it stands.
+     */
+    override fun pushReceiveCount(pushShowCountParameter: PushShowCountParameter): j<z_2<PushReceiveCountResult>> =
+        otherRemoteDataSource.pushReceiveCount(pushShowCountParameter)
+
+    override fun updateSystemPushStatus(updateSystemPushStatusParameter: UpdateSystemPushStatusParameter): j<z_2<UpdateSystemPushStatusResult>> =
+        otherRemoteDataSource.updateSystemPushStatus(updateSystemPushStatusParameter)
+
+    /**
+     * Takes no parameter, so whatever the request needs must come from the remote source itself.
+     */
+    override fun createSocketToken(): j<z_2<CreateSocketTokenResult>> =
+        otherRemoteDataSource.createSocketToken()
+
+    override fun getStorePermission(): j<z_2<StorePermissionResult>> =
+        otherRemoteDataSource.getStorePermission()
+
+    /**
+     * Also exposed by ReportTalentRepository.setReport with the same parameter and result types,
+     * through a different remote source.
+     */
+    override fun reportTalent(reportTalentParameter: ReportTalentParameter): j<z_2<ReportTalentResult>> =
+        otherRemoteDataSource.reportTalent(reportTalentParameter)
+
+    override fun contactUs(contactUsParameter: ContactUsParameter): j<z_2<ContactUsResult>> =
+        otherRemoteDataSource.contactUs(contactUsParameter)
+
+    override fun getUnreadNum(): j<z_2<UnreadNumResult>> =
+        otherRemoteDataSource.getUnreadNum()
+
+    override fun getCompanyVerifyStatus(): j<z_2<CompanyVerifyStatusResult>> =
+        otherRemoteDataSource.getCompanyVerifyStatus()
+
+    override fun appDownloadCount(appDownloadCountParameter: AppDownloadCountParameter): j<z_2<AppDownloadCountResult>> =
+        otherRemoteDataSource.appDownloadCount(appDownloadCountParameter)
+
+    override fun countContactMethod(countContactMethodParameter: CountContactMethodParameter): j<z_2<CountContactMethodResult>> =
+        otherRemoteDataSource.countContactMethod(countContactMethodParameter)
+}

@@ -1,0 +1,28 @@
+package com.lanvavio.zenvovan.model.source.repository.setting
+
+import com.lanvavio.zenvovan.dto.response.CheckAppMenu
+import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult
+import com.lanvavio.zenvovan.model.source.remote.setting.SettingRemoteDataSource
+import ic.z_2
+import va.j
+
+class SettingRepository(private val settingRemoteDataSource: SettingRemoteDataSource) :
+    SettingDataSource {
+
+    companion object {
+        /**
+         * Unlike the other repositories, the singleton is a lazy property; by lazy defaults to
+         * synchronized, so concurrent first reads get one instance.
+         */
+        val instance: SettingRepository by lazy { SettingRepository(SettingRemoteDataSource.getInstance()) }
+    }
+
+    /**
+     * Name spelled checkSerachMenu to match the interface and remote method it forwards to.
+     */
+    override fun checkSerachMenu(): j<z_2<CheckAppMenu>> =
+        settingRemoteDataSource.checkSerachMenu()
+
+    override fun versionCheck(): j<z_2<CheckVersionResult>> =
+        settingRemoteDataSource.versionCheck()
+}

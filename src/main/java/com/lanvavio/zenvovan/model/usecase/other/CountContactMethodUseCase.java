@@ -1,0 +1,15 @@
+package com.lanvavio.zenvovan.model.usecase.other;
+
+import com.lanvavio.zenvovan.model.data.callApiParameter.CountContactMethodParameter;
+import com.lanvavio.zenvovan.model.data.callApiResult.other.CountContactMethodResult;
+
+import app.async.AsyncResult;
+
+/**
+ * Records which contact method was used, described by the parameter; the count result comes back
+ * asynchronously.
+ */
+public interface CountContactMethodUseCase {
+
+    AsyncResult<CountContactMethodResult> invoke(CountContactMethodParameter countContactMethodParameter);
+}

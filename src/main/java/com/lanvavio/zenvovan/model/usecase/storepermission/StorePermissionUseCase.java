@@ -1,0 +1,23 @@
+package com.lanvavio.zenvovan.model.usecase.storepermission;
+
+import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissions;
+
+import app.flow.Observable;
+
+/**
+ * Holds the store permissions, offering both a current snapshot and an observable stream of
+ * updates.
+ */
+public interface StorePermissionUseCase {
+
+    void updateStorePermission();
+
+    void clear();
+
+    void checkMemberIsTheSameOrUpdate();
+
+    StorePermissions getStorePermissions();
+
+    Observable<StorePermissions> getStorePermissionsFlow();
+
+}

@@ -1,0 +1,14 @@
+package com.lanvavio.zenvovan.model.usecase.vallaRia;
+
+import com.lanvavio.zenvovan.model.data.callApiParameter.TalentsResumeParameter;
+import com.lanvavio.zenvovan.model.data.callApiResult.vallaRia.VallaRiaBaseInfoResult;
+
+import app.async.AsyncResult;
+
+/**
+ * Loads a talent's base resume info for the business card, using the given resume parameter.
+ */
+public interface TalentBusinessCardUseCase {
+    AsyncResult<VallaRiaBaseInfoResult> getVallaRiaBaseInfo(TalentsResumeParameter talentsResumeParameter);
+
+}

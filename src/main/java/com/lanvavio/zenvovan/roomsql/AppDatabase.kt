@@ -1,0 +1,20 @@
+package com.lanvavio.zenvovan.roomsql
+
+import migration.Migration
+import room.RoomDatabase
+import sqlite.SupportSQLiteDatabase
+import app.todo.dao.TodoDao
+
+abstract class AppDatabase : RoomDatabase() {
+    abstract val todoDao: TodoDao
+
+    companion object {
+        @JvmField
+        val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // The column has no NOT NULL or default, so existing rows read html_url as NULL.
+                database.execSQL("ALTER TABLE todo_model ADD COLUMN html_url TEXT")
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanvavio.zenvovan.sealed;
+
+/**
+ * Has no members.
+ */
+public final class ZalmeLinDetailStatus {
+
+}

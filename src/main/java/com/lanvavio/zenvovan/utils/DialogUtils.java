@@ -1,0 +1,7 @@
+package com.lanvavio.zenvovan.utils;
+
+/**
+ * Has no members.
+ */
+public final class DialogUtils {
+}

@@ -1,0 +1,44 @@
+package com.lanvavio.zenvovan.utils
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+class TransFragUtil {
+    /**
+     * None of these values is read in replaceFragment.
+     */
+    enum class FragAnim {
+        TOP_BOTTOM,
+        BOTTOM_TOP,
+        RIGHT_LEFT
+    }
+
+    companion object {
+        fun replaceFragment(container: Int,
+                            fragment: androidx.fragment.app.Fragment?,
+                            tag: String,
+                            fragmentManager: FragmentManager) {
+            // A null fragment makes this a no-op with no transaction created.
+            fragment?.let { f ->
+                fragmentManager.d().let { ft ->
+                    // 4099 = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+                    ft.f = 4099
+                    ft.l(container, f, tag)
+                    try {
+                        // If the first commit throws IllegalStateException, a second commit call
+                        // is tried on the same transaction; a failure there is only printed.
+                        ft.c()
+                    } catch (e: IllegalStateException) {
+                        e.printStackTrace()
+                        try {
+                            ft.d()
+                        } catch (e: IllegalStateException) {
+                            e.printStackTrace()
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanvavio.zenvovan.utils.customView.adbanner
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.binding.IconTitleBinding
+import extensions.setOnDebouncedClickListener
+import styleable.CustomSelectionStyleable
+
+class AdBannerOnlyText @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+    private var backgroundRes: Int = 2131034163
+    private var subText: String = ""
+    private var titleText: String = ""
+    private val binding: IconTitleBinding =
+        IconTitleBinding.inflate(LayoutInflater.from(context), this, true).also {
+            val binding = it
+
+            val rootView = binding.root
+            val titleView = binding.titleView
+            val subtitleView = binding.subtitleView
+            context.theme.obtainStyledAttributes(
+                attrs,
+                CustomSelectionStyleable.AdBannerOnlyText,
+                0,
+                0,
+            ).apply {
+                // Indexes 0–2 follow the order of the AdBannerOnlyText styleable; a missing
+                // background attribute keeps the current default.
+                backgroundRes = getResourceId(2, backgroundRes)
+                subText = getString(1) ?: ""
+                titleText = getString(0) ?: ""
+
+                // The typed array must be recycled once read, and only after all values are copied
+                // out.
+                recycle()
+            }
+            // Texts are applied after the attributes are read, so an unset title or subtitle shows
+            // as empty rather than null.
+            subtitleView.text = subText
+            titleView.text = titleText
+            rootView.setBackgroundResource(backgroundRes)
+
+            titleView.setOnDebouncedClickListener {
+                // clickListener is read when a click fires, not at inflation, so a listener set
+                // later still takes effect; with none set the click does nothing.
+                clickListener?.onClick?.invoke()
+            }
+        }
+
+    private var clickListener: ClickListenerHolder? = null
+
+    private class ClickListenerHolder(val onClick: (() -> Unit))
+
+    fun setAdBannerOnlyTextClickListener(onClick: () -> Unit) {
+        clickListener = ClickListenerHolder(onClick)
+    }
+}

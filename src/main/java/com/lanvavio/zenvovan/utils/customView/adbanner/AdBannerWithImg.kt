@@ -1,0 +1,104 @@
+package com.lanvavio.zenvovan.utils.customView.adbanner
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
+import compat.ContextColors
+import app.ui.binding.FormRowBinding
+import extensions.setOnDebouncedClickListener
+import styleable.CustomSelectionStyleable
+
+class AdBannerWithImg @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+    @get:DrawableRes
+    @set:DrawableRes
+    private var imageRes: Int = 2131165892
+    private var backgroundRes: Int = 2131034163
+    @get:ColorRes
+    @set:ColorRes
+    private var textColorRes: Int = 2131034166
+    private var title: String = ""
+    private var content: String = ""
+    private var action: String = ""
+    private var showImage: Boolean = true
+
+    private val binding: FormRowBinding =
+        FormRowBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        val rootView = binding.clAdBannerWithImage
+        val imageBg = binding.editText as ImageView
+        val valueView = binding.valueView
+        context.theme.obtainStyledAttributes(
+            attrs,
+            CustomSelectionStyleable.AdBannerWithImg,
+            DEFAULT_INT,
+            DEFAULT_INT,
+        ).apply {
+            // Indexes 0–6 follow the AdBannerWithImg styleable order; each getResourceId falls
+            // back to the current field value.
+            imageRes = getResourceId(1, imageRes)
+            backgroundRes =
+                getResourceId(6, backgroundRes)
+            textColorRes =
+                getResourceId(0, textColorRes)
+            title = getString(5) ?: ""
+            content = getString(4) ?: ""
+            action = getString(3) ?: ""
+            // With no showImage attribute the image stays visible.
+            showImage = getBoolean(2, true)
+            recycle()
+        }
+        imageBg.visibility = if (showImage) VISIBLE else GONE
+        imageBg.setImageResource(imageRes)
+        // Init runs setAdBannerInfo with an empty imageUrl, so Glide shows the error drawable,
+        // replacing the image set just above.
+        setAdBannerInfo(ImgAdBanner(title = title, content = content, action = action))
+        rootView.setBackgroundResource(backgroundRes)
+        // textColorRes is a color resource id and is resolved to a color here, not passed as a
+        // color value.
+        valueView.setTextColor(ContextColors.getColor(context, textColorRes))
+    }
+
+    fun setAdBannerInfo(data: ImgAdBanner) {
+        binding.valueView.text = data.title
+        binding.subtitleView.text = data.content
+        binding.titleView.text = data.action
+        Glide.with(context)
+            .load(data.imageUrl)
+            .error(2131165872)
+            .into(binding.editText)
+
+        // Each call replaces the click listener, so a click always reports the actionUrl of the
+        // last data set.
+        binding.clAdBannerWithImage.setOnDebouncedClickListener {
+            // clickActionHolder is read at click time, so setClickAction may be called before or
+            // after setAdBannerInfo.
+            clickActionHolder?.action?.invoke(data.actionUrl)
+        }
+    }
+
+    private var clickActionHolder: ActionHolder? = null
+
+    private class ActionHolder(val action: ((String) -> Unit))
+
+    fun setClickAction(action: ((String) -> Unit)) {
+        clickActionHolder = ActionHolder(action)
+    }
+
+    data class ImgAdBanner(
+        val title: String = "",
+        val content: String = "",
+        val action: String = "",
+        val actionUrl: String = "",
+        val imageUrl: String = "",
+    )
+
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanvavio.zenvovan.utils.socket
+
+import callback.SocketCallback
+import com.lanvavio.zenvovan.manager.urlManager.UrlManager
+import com.lanvavio.zenvovan.model.usecase.slack.PostSlackUseCase
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+
+/**
+ * @功能: 聊天室WebSocket連
+ */
+
+object SocketConnect {
+    var connectAttempts = 0
+    /**
+     * Every registered callback receives every incoming message. The key only lets a callback be
+     * replaced or removed.
+     */
+    val socketCallbacks = mutableMapOf<SocketCallbackEvent, SocketCallback>()
+
+    private val urlManager = UrlManager.instance
+    private val url = "wss://www.jobboard.example" + ":8081"
+    private val postSlackUseCase = PostSlackUseCase.instance
+    var webSocket: WebSocket? = null
+    /**
+     * This must be assigned before connect() is called, or the lateinit access throws.
+     */
+    lateinit var client: OkHttpClient
+
+    fun connect(connectMId: String) {
+        // webSocket is set only in onOpen, so calls made while a connection is still opening can
+        // start duplicate sockets.
+        if (webSocket == null) {
+            val request: Request = Request.Builder()
+                .url(url)
+                .build()
+            client.newWebSocket(
+                request,
+                SocketConnectListener(
+                    connectMId = connectMId
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.lanvavio.zenvovan.view.account
+
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import click.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.ActivityMyAccountBinding
+import com.lanvavio.zenvovan.view.base.BaseActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import app.talent.state.AccountPrefs
+
+/**
+ * Read-only view of the stored account. Its edit button opens MyEditAccountActivity.
+ */
+class MyAccountActivity : BaseActivity() {
+
+    lateinit var binding: ActivityMyAccountBinding
+    /**
+     * The profile is read once, when the activity is constructed. Edits made elsewhere show only
+     * after this screen is recreated.
+     */
+    private val profile = AccountPrefs.instance.loadAccountInfo()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMyAccountBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setViewBinding(binding.root)
+        // An empty avatar URL never reaches Glide and shows the default image directly.
+        if (profile.avatarUrl == "") {
+            binding.imgHead.setImageResource(R.drawable.default_error)
+        } else {
+            val request = Glide.with(this).load(profile.avatarUrl).b()
+            // Both callbacks return false, which tells Glide the event was not consumed. Glide
+            // then still applies the loaded image or the error handling to the target itself.
+            request.A(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    p0: GlideException?,
+                    p1: Any?,
+                    p2: Target<Drawable>?,
+                    p3: Boolean
+                ): Boolean {
+                    return false
+                }
+
+                override fun onResourceReady(
+                    p0: Drawable?,
+                    p1: Any?,
+                    p2: Target<Drawable>?,
+                    p3: DataSource?,
+                    p4: Boolean
+                ): Boolean {
+                    return false
+                }
+            })
+            request.into(binding.imgHead)
+        }
+
+        binding.btnItem1.text = profile.name
+        binding.btnItem2.text = profile.email
+
+        binding.btnItem4.text = profile.phone
+        binding.btnItem6.text = profile.loginMethod
+        // The birthday is always shown masked. It is never read from the profile here.
+        binding.cgBirthday.text = "***********"
+
+        setOnDebouncedClickListener(binding.imgItem) {
+            finish()
+        }
+
+        setOnDebouncedClickListener(binding.btnItem) {
+            startActivity(
+                Intent(this@MyAccountActivity, MyEditAccountActivity::class.java).apply {
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                }
+            )
+        }
+
+
+    }
+
+
+}

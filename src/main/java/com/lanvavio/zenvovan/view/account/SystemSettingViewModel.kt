@@ -1,0 +1,123 @@
+package com.lanvavio.zenvovan.view.account
+
+import androidx.lifecycle.v_2
+import com.lanvavio.zenvovan.dto.response.Logout
+import com.lanvavio.zenvovan.dto.response.OrderInfo
+import com.lanvavio.zenvovan.dto.response.PushChangeItem
+import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
+import com.lanvavio.zenvovan.model.old.account.AccountModel
+import com.lanvavio.zenvovan.view.base.BaseViewModel
+import network.ApiResponse
+import request.ApiRequest2
+import rx.CallbackObserver
+
+/**
+ * Each request reports its result through the one-shot streams below, created lazily on first
+ * access.
+ */
+class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) :
+    BaseViewModel() {
+    val onLogoutSuccess: v_2<Logout> by lazy {
+        v_2()
+    }
+    val onPushChangeSuccess: v_2<PushChangeItem> by lazy {
+        v_2()
+    }
+    val onPushChangeFailed: v_2<PushChangeItem> by lazy {
+        v_2()
+    }
+    val onOrderInfo: v_2<OrderInfo> by lazy {
+        v_2()
+    }
+    val onOrderInfoFailed: v_2<Boolean> by lazy {
+        v_2()
+    }
+    val onLogin: v_2<Boolean> by lazy {
+        v_2()
+    }
+    val onVip: v_2<Boolean> by lazy {
+        v_2()
+    }
+
+    fun postLogout(dto: ApiRequest2) {
+        val single = systemSettingViewModel.postLogout(dto)
+        val observer = CallbackObserver(
+            { response: ApiResponse<Logout> ->
+                val logout = response.body
+                if (logout != null) {
+                    onLogoutSuccess.i(logout)
+                }
+            },
+            { e: Throwable ->
+                e.printStackTrace()
+                // A failed logout request still reports success with an empty Logout, so the
+                // caller proceeds as if logged out.
+                onLogoutSuccess.i(Logout())
+            }
+        )
+        single.subscribe(observer)
+        // Registered for disposal with the view model so pending callbacks stop once it is
+        // cleared.
+        compositeDisposable.add(observer)
+    }
+
+    fun postOrderInfo(dto: ApiRequest2) {
+        val single = systemSettingViewModel.postOrderInfo(dto)
+        val observer = CallbackObserver(
+            { response: ApiResponse<OrderInfo> ->
+                val orderInfo = response.body
+                // A null body emits nothing on any stream, so the caller gets neither data nor a
+                // failure.
+                if (orderInfo != null) {
+                    // Not logged in -> ask for login, logged in but not VIP -> ask for VIP
+                    if (orderInfo.is_login) {
+                        if (orderInfo.is_vip) {
+                            // Only a logged-in VIP user gets the order info itself; the other two
+                            // cases emit only a flag.
+                            onOrderInfo.i(orderInfo)
+                        } else {
+                            onVip.i(true)
+                        }
+                    } else {
+                        onLogin.i(true)
+                    }
+                }
+            },
+            { e: Throwable ->
+                e.printStackTrace()
+                onOrderInfoFailed.i(true)
+            }
+        )
+        single.subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    fun postPushChange(dto: ApiRequest2, data: PushChangeItem) {
+        val single = systemSettingViewModel.postPushChange(dto)
+        val observer = CallbackObserver(
+            { response: ApiResponse<UpdateSystemPushStatusResult> ->
+                val result = response.body
+                // With a null body no event fires and data keeps its previous message.
+                if (result != null) {
+                    // The server message is copied onto the item before either outcome, so
+                    // observers read it from the item.
+                    data.message = result.message
+                    if (result.success) {
+                        onPushChangeSuccess.i(data)
+                    } else {
+                        onPushChangeFailed.i(data)
+                    }
+                }
+            },
+            { e: Throwable ->
+                e.printStackTrace()
+                // On a network error a fixed local message replaces the server one before
+                // reporting failure.
+                data.message = "\u8a2d\u5b9a\u8b8a\u66f4\u5931\u6557"
+                onPushChangeFailed.i(data)
+            }
+        )
+        single.subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+}

@@ -1,0 +1,537 @@
+package com.lanvavio.zenvovan.view.advanceMenu
+
+import account.ActionClickListener
+import account.ViewClickHandler
+import app.zenvovan.callbacks.ClickActionListener
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ViewUtils
+import base.BaseBindingActivity
+import app.callbacks.CallbackDispatcher2
+import app.callbacks.CallbackRouter
+import app.callbacks.MultiActionHandler
+import clicks.ActionClickListener as LaterActionClickListener
+import clicks.LaterClickListener
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.ActivityAdvancedMenuBinding
+import com.lanvavio.zenvovan.utils.customView.CustomSelection
+import com.lanvavio.zenvovan.viewModel.advanceMenu.AdvanceMenuViewModel
+import app.dispatch4.TalentClickListener
+import events.RetryOnClickListener
+import filter.FilterType
+import app.click.handlers.AdvanceMenuHideTalkedListener
+import app.click.handlers.AdvanceMenuResumeListener
+import app.click.handlers.AdvanceMenuSearchWatcher
+import app.click.handlers.MenuType
+import app.click.handlers.MessageTextWatcher
+import app.click.handlers.PrimaryClickListener
+import app.click.handlers.QuaternaryClickListener
+import app.click.handlers.SecondaryClickListener
+import app.click.handlers.TertiaryClickListener
+import message.toast
+import app.zenvovan.lambdas.LambdaDispatcher
+import app.menu.SearchMenuType
+import selection.RequiredListener
+import selection.ShowToastListener
+import selection.ValueChangeListener
+import app.dispatch.AdImpressionCountConsumer
+import app.dispatch.CallbackDispatcher
+import talent.TalentFragment
+
+@SuppressLint("NotifyDataSetChanged")
+class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
+    /**
+     * Created directly with the application and not through a ViewModel provider, so it lives only
+     * as long as this Activity instance. NONE is enough because it is only touched on the main
+     * thread.
+     */
+    val viewModel: AdvanceMenuViewModel by lazy(LazyThreadSafetyMode.NONE) { AdvanceMenuViewModel(application) }
+    private var menuType = MenuType.DEFAULT_TYPE
+    var keyword = ""
+    var resumeStatus = ""
+    var hideTalkedTalent = ""
+    var location = ""
+    var locationText = ""
+    var language = ""
+    var languageText = ""
+    var expertise = ""
+    var expertiseText = ""
+    private val emptyTextW = ""
+    private val emptyTextX = ""
+    private val emptyTextY = ""
+    private val emptyTextZ = ""
+
+    enum class AgeBound { MIN, MAX }
+
+    companion object {
+        private const val initialValue: Int = 0
+    }
+
+    override val bindingInflater: (LayoutInflater) -> ActivityAdvancedMenuBinding
+        get() = ActivityAdvancedMenuBinding::inflate
+
+    /**
+     * Connects a CustomSelection to the view model under the given filter type; the type is
+     * captured, so each view writes only its own slot.
+     */
+    private fun setupSelection(view: CustomSelection, type: FilterType) {
+        view.setupRecyclerView()
+        view.setShowToastCallBack(object : ShowToastListener {
+            override fun onShowToast(msg: String) {
+                toast(msg)
+            }
+        })
+        view.setInterfaceForRequired(object : RequiredListener {
+            override fun onRequired() {
+                // A required selection triggers a check with no argument, unlike a value change,
+                // which passes whether a selection exists.
+                viewModel.checkSelect()
+            }
+        })
+        view.setInterfaceForChange(object :
+            ValueChangeListener {
+            override fun onValueChanged(value: String, text: String) {
+                viewModel.setSelectValueAndText(type, value, text)
+                // checkSelect is told a selection exists only when both value and text are
+                // non-empty.
+                viewModel.checkSelect(value.isNotEmpty() && text.isNotEmpty())
+            }
+        })
+    }
+
+    /**
+     * Restores the placeholder text and grey hint colour, used when a pick comes back empty.
+     */
+    fun showExpertiseHint() {
+        val hint = getString(R.string.str_expertise_hint)
+        binding.advancedFilterMenuComputerLicenseViewTxtvText.text = hint
+        ViewUtils.setTextColorRes(binding.advancedFilterMenuComputerLicenseViewTxtvText, R.color.c999999)
+    }
+
+    fun showLanguageHint() {
+        val hint = getString(R.string.str_language_hint)
+        binding.advancedFilterMenuLanguageViewTxtvText.text = hint
+        ViewUtils.setTextColorRes(binding.advancedFilterMenuLanguageViewTxtvText, R.color.c999999)
+    }
+
+    fun showLocationHint() {
+        val hint = getString(R.string.str_location_hint)
+        binding.advancedFilterMenuLiveAreaViewTxtvText.text = hint
+        ViewUtils.setTextColorRes(binding.advancedFilterMenuLiveAreaViewTxtvText, R.color.c999999)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The branch is chosen by resultCode alone, not requestCode, so each picker screen must
+        // return its own result code. The JOB_TYPE branch takes no action.
+        if (resultCode == SearchMenuType.JOB_TYPE.resultCode) {
+
+        }
+        else if (resultCode == SearchMenuType.LOCATION.resultCode) {
+            data?.let {
+                // Missing extras fall back to an empty string, which later shows the hint. A
+                // missing "count" falls back to "0".
+                val jobLocationValue = it.getStringExtra("text") ?: ""
+                val location = it.getStringExtra("value") ?: ""
+                val area = it.getStringExtra("count") ?: "0"
+
+                viewModel.locationListSelect.setText(jobLocationValue)
+                viewModel.locationListSelect.setValue(location)
+                // 解析回傳的數量
+                TalentFragment.selectedList
+                // toInt throws NumberFormatException if the returned "count" is not a plain
+                // integer, even though the result is not used.
+                area.toInt()
+                // The chosen label is shown only when both text and value are non-empty; otherwise
+                // the placeholder hint comes back.
+                if (jobLocationValue.isNotEmpty() && location.isNotEmpty()) {
+                    binding.advancedFilterMenuLiveAreaViewTxtvText.text = jobLocationValue
+                    binding.advancedFilterMenuLiveAreaViewTxtvText.setTextColor(
+                        ContextCompat.getColor(this, R.color.c666666)
+                    )
+                } else {
+                    showLocationHint()
+                }
+            }
+        }
+        else if (resultCode == SearchMenuType.AREA.resultCode) {
+            data?.let {
+                val jobRegionValue = it.getStringExtra("text") ?: ""
+                val region = it.getStringExtra("value") ?: ""
+                val area = it.getStringExtra("count") ?: "0"
+
+                viewModel.regionListSelect.setText(jobRegionValue)
+                viewModel.regionListSelect.setValue(region)
+                TalentFragment.selectedList
+                area.toInt()
+            }
+        }
+        else if (resultCode == SearchMenuType.EXPERTISE.resultCode) {
+            data?.let {
+                val jobExpertiseValue = it.getStringExtra("text") ?: ""
+                val expertise = it.getStringExtra("value") ?: ""
+                val area = it.getStringExtra("count") ?: "0"
+
+                viewModel.expertiseListSelect.setText(jobExpertiseValue)
+                viewModel.expertiseListSelect.setValue(expertise)
+                TalentFragment.selectedList
+                area.toInt()
+
+                if (jobExpertiseValue.isNotEmpty() && expertise.isNotEmpty()) {
+                    binding.advancedFilterMenuComputerLicenseViewTxtvText.text = jobExpertiseValue
+                    binding.advancedFilterMenuComputerLicenseViewTxtvText.setTextColor(
+                        ContextCompat.getColor(this, R.color.c666666)
+                    )
+                } else {
+                    showExpertiseHint()
+                }
+            }
+        }
+        else if (resultCode == SearchMenuType.WORK_EXP_DETAIL.resultCode) {
+            data?.let {
+                val workExpDetailListText = it.getStringExtra("text") ?: ""
+                val workExpDetailListValue = it.getStringExtra("value") ?: ""
+                viewModel.workExpDetailListSelect.setText(workExpDetailListText)
+                viewModel.workExpDetailListSelect.setValue(workExpDetailListValue)
+                // hasText is read back from the view model after setText, so it follows what the
+                // selection stored.
+                val hasText = viewModel.workExpDetailListSelect.getText().isNotEmpty()
+                binding.emailField.setText(viewModel.workExpDetailListSelect.getText())
+                // A detailed work-experience pick clears selectionEight's own value. Its error
+                // state is shown only when the detail text is non-empty.
+                binding.selectionEight.setValue("")
+                ViewUtils.setErrorVisible(binding.selectionEight, hasText)
+            }
+        }
+        // 依欄位名稱處理回傳的選擇結果
+        else if (resultCode == 313) {
+            data?.let {
+                val filedName = it.getStringExtra("fieldName") ?: ""
+                val text = it.getStringExtra("text") ?: ""
+                val value = it.getStringExtra("value") ?: ""
+                val count = it.getStringExtra("count") ?: "0"
+
+                //語言能力
+                if (filedName.equals("language")) {
+                    viewModel.languageSelect.setText(text)
+                    viewModel.languageSelect.setValue(value)
+                    TalentFragment.selectedList
+                    count.toInt()
+                    if (text.isNotEmpty() && value.isNotEmpty()) {
+                        binding.advancedFilterMenuLanguageViewTxtvText.text = text
+                        binding.advancedFilterMenuLanguageViewTxtvText.setTextColor(
+                            ContextCompat.getColor(this, R.color.c666666)
+                        )
+                    } else {
+                        showLanguageHint()
+                    }
+                }
+            }
+        }
+        // Selection state is checked again after every result, including ones with null data or an
+        // unmatched code.
+        viewModel.checkSelect()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The soft keyboard stays hidden on entry even though nameField and the age fields are
+        // editable.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        intent?.let {
+            it.extras?.let { extras ->
+                extras["menuType"]?.let { value ->
+                    menuType = value as MenuType
+                    viewModel.setMenuType(menuType)
+                }
+            }
+        }
+        //關鍵字
+        binding.nameField.addTextChangedListener(AdvanceMenuSearchWatcher(this))
+        binding.emailField.addTextChangedListener(MessageTextWatcher(this, 0))
+        //根據不同型別 調整view
+        when (menuType) {
+            MenuType.DEFAULT_TYPE -> {
+                val hint = getString(R.string.str_search_hint)
+                binding.nameField.hint = hint
+                binding.selectionFour.visibility = View.VISIBLE
+                binding.selectionNine.visibility = View.VISIBLE
+                binding.selectionSix.title = "更新時間"
+                binding.header.visibility = View.VISIBLE
+                binding.footer.visibility = View.GONE
+            }
+            MenuType.APPLY_LIST -> {
+                val hint = getString(R.string.str_search_apply_hint)
+                binding.nameField.hint = hint
+                binding.selectionFour.visibility = View.GONE
+                binding.selectionNine.visibility = View.GONE
+                binding.selectionSix.title = "應徵時間"
+                val status = getString(R.string.str_notify_txt)
+                binding.statusText.text = status
+                binding.header.visibility = View.GONE
+                binding.footer.visibility = View.GONE
+            }
+            MenuType.SEARCH_TALENT -> {
+                val hint = getString(R.string.str_search_talent_hint)
+                binding.nameField.hint = hint
+                binding.selectionFour.visibility = View.VISIBLE
+                binding.selectionNine.visibility = View.VISIBLE
+                binding.selectionSix.title = "更新時間"
+                val status = getString(R.string.str_auto_search_txt)
+                binding.statusText.text = status
+                binding.header.visibility = View.VISIBLE
+                binding.footer.visibility = View.VISIBLE
+            }
+            MenuType.VISIT_TALENT -> {
+                val hint = getString(R.string.str_search_hint)
+                binding.nameField.hint = hint
+                binding.selectionFour.visibility = View.VISIBLE
+                binding.selectionNine.visibility = View.VISIBLE
+                binding.selectionSix.title = "更新時間"
+                val status = getString(R.string.str_auto_search_txt)
+                binding.statusText.text = status
+                binding.header.visibility = View.VISIBLE
+                binding.footer.visibility = View.VISIBLE
+            }
+        }
+        //設定recyclerview
+        setupSelection(binding.selectionFour, FilterType.GRADE)
+        setupSelection(binding.selectionNine, FilterType.WORK_PERIOD)
+        setupSelection(binding.selectionTwo, FilterType.EDUCATION)
+        setupSelection(binding.selectionSeven, FilterType.WORK_EXP)
+        setupSelection(binding.selectionEleven, FilterType.WORK_STATUS)
+        setupSelection(binding.selectionOne, FilterType.CAR_LICENSE)
+        setupSelection(binding.selectionFive, FilterType.IDENTITY)
+        setupSelection(binding.selectionThree, FilterType.GENDER)
+        setupSelection(binding.selectionEight, FilterType.WORK_EXP_DETAIL)
+        //調整recyclerView的物件
+        val selectionBinding = binding.selectionEight.selectionBinding
+        ViewUtils.setNumericInput(selectionBinding.titleView)
+        ViewUtils.setNumericInput(selectionBinding.actionView)
+        (selectionBinding.recyclerView as RecyclerView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            topMargin = 0
+        }
+        //應徵時間or更新時間
+        if (menuType == MenuType.APPLY_LIST) {
+            setupSelection(binding.selectionSix, FilterType.APPLY_TIME)
+            binding.selectionSix.setMenuTypeAndUpdateList(FilterType.APPLY_TIME)
+            setupSelection(binding.selectionTen, FilterType.APPLY_WORK_START)
+            binding.selectionTen.setMenuTypeAndUpdateList(FilterType.APPLY_WORK_START)
+        } else {
+            setupSelection(binding.selectionSix, FilterType.RESUME_UPDATE)
+            binding.selectionSix.setMenuTypeAndUpdateList(FilterType.RESUME_UPDATE)
+            setupSelection(binding.selectionTen, FilterType.WORK_START)
+            binding.selectionTen.setMenuTypeAndUpdateList(FilterType.WORK_START)
+        }
+        //年齡
+        val includedHeaderView = binding.includedHeader
+        includedHeaderView.apply {
+            title.run {
+                text = "年齡"
+                divider.visibility = View.GONE
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            }
+            // Each age field gets a watcher tagged with its bound, so min and max edits go to
+            // separate places.
+            minAgeText.run {
+                hint = "最低"
+                addTextChangedListener(AgeTextWatcher(AgeBound.MIN, this@AdvanceMenu))
+            }
+            maxAgeText.run {
+                hint = "最高"
+                addTextChangedListener(AgeTextWatcher(AgeBound.MAX, this@AdvanceMenu))
+            }
+            unitText.visibility = View.GONE
+            helperText.visibility = View.GONE
+        }
+        //獲取從從前頁傳進來的值
+        intent?.let { intent ->
+            intent.extras?.let { extras ->
+                for (key in extras.keySet()) {
+                    key?.let { k ->
+                        extras.getString(k)?.let { result ->
+                            //這邊直接呼叫setSelectValueAndText設定value
+                            FilterType.values().find { it.value == k }?.let { type ->
+                                viewModel.setSelectValueAndText(type, result)
+                            }
+                            // Keys matching no branch are ignored. Only extras stored as String
+                            // reach this point, because getString returns null for other types.
+                            when (k) {
+                                "keyword" -> {
+                                    // An empty keyword is skipped, so nameField keeps its hint
+                                    // rather than being set to blank text.
+                                    if (result.isNotEmpty()) {
+                                        keyword = result
+                                        binding.nameField.setText(keyword)
+                                    }
+                                }
+                                "resumeStatus" -> {
+                                    resumeStatus = result
+                                    // Only the exact string "1" turns the switch on; any other
+                                    // value, including an empty one, leaves it off.
+                                    binding.notifySwitch.isChecked = resumeStatus.equals("1")
+                                }
+                                "hideTalkedTalent" -> {
+                                    hideTalkedTalent = result
+                                    binding.autoSwitch.isChecked = hideTalkedTalent.equals("1")
+                                }
+                                "location" -> {
+                                    // Empty values are skipped here and in the branches below, so
+                                    // the field keeps its default and the label keeps its hint
+                                    // styling.
+                                    if (result.isNotEmpty()) {
+                                        location = result
+                                    }
+                                }
+                                "locationText" -> {
+                                    if (result.isNotEmpty()) {
+                                        locationText = result
+                                        binding.advancedFilterMenuLiveAreaViewTxtvText.text = locationText
+                                        binding.advancedFilterMenuLiveAreaViewTxtvText.setTextColor(
+                                            ContextCompat.getColor(
+                                                this, R.color.c666666
+                                            )
+                                        )
+                                    }
+                                }
+                                //語言能力
+                                "language" -> {
+                                    if (result.isNotEmpty()) {
+                                        language = result
+                                    }
+                                }
+                                "languageText" -> {
+                                    if (result.isNotEmpty()) {
+                                        languageText = result
+                                        binding.advancedFilterMenuLanguageViewTxtvText.text = languageText
+                                        binding.advancedFilterMenuLanguageViewTxtvText.setTextColor(
+                                            ContextCompat.getColor(
+                                                this, R.color.c666666
+                                            )
+                                        )
+                                    }
+                                }
+                                "expertise" -> {
+                                    if (result.isNotEmpty()) {
+                                        expertise = result
+                                    }
+                                }
+                                "expertiseText" -> {
+                                    if (result.isNotEmpty()) {
+                                        expertiseText = result
+                                        binding.advancedFilterMenuComputerLicenseViewTxtvText.text = expertiseText
+                                        binding.advancedFilterMenuComputerLicenseViewTxtvText.setTextColor(
+                                            ContextCompat.getColor(
+                                                this, R.color.c666666
+                                            )
+                                        )
+                                    }
+                                }
+                                FilterType.GRADE.value -> {
+                                    binding.selectionFour.setValue(result)
+                                }
+                                FilterType.WORK_PERIOD.value -> {
+                                    binding.selectionNine.setValue(result)
+                                }
+                                // RESUME_UPDATE and APPLY_TIME both feed selectionSix, and
+                                // WORK_START and APPLY_WORK_START both feed selectionTen, because
+                                // onCreate gives those two views one type or the other depending
+                                // on menuType.
+                                FilterType.RESUME_UPDATE.value, FilterType.APPLY_TIME.value -> {
+                                    binding.selectionSix.setValue(result)
+                                }
+                                FilterType.EDUCATION.value -> {
+                                    binding.selectionTwo.setValue(result)
+                                }
+                                FilterType.WORK_EXP.value -> {
+                                    binding.selectionSeven.setValue(result)
+                                }
+                                FilterType.WORK_STATUS.value -> {
+                                    binding.selectionEleven.setValue(result)
+                                }
+                                FilterType.WORK_START.value, FilterType.APPLY_WORK_START.value -> {
+                                    binding.selectionTen.setValue(result)
+                                }
+                                FilterType.CAR_LICENSE.value -> {
+                                    binding.selectionOne.setValue(result)
+
+                                }
+                                //身分
+                                FilterType.IDENTITY.value -> {
+                                    binding.selectionFive.setValue(result)
+                                }
+                                //性別
+                                FilterType.GENDER.value -> {
+                                    binding.selectionThree.setValue(result)
+                                }
+                                //年齡
+                                FilterType.AGE_MIN.value -> {
+                                    binding.includedHeader.minAgeText.setText(result)
+                                }
+                                FilterType.AGE_MAX.value -> {
+                                    binding.includedHeader.maxAgeText.setText(result)
+                                }
+                                "workExpDetailListValue" -> {
+                                    viewModel.workExpDetailListSelect.setValue(result)
+
+                                }
+                                "workExpDetailListText" -> {
+                                    viewModel.workExpDetailListSelect.setText(result)
+                                    binding.emailField.setText(result)
+                                    ViewUtils.setErrorVisible(binding.selectionEight, result.isNotEmpty())
+
+                                }
+                                "workExpDetailYearValue" -> {
+                                    binding.selectionEight.setValue(result)
+                                }
+                                // Only the presence of this key matters; its value is not read,
+                                // and it hides contentRow.
+                                FilterType.WORK_EXP_DETAIL.value -> {
+                                    ViewUtils.hideView(binding.contentRow)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Lists are requested only after the extras are applied, and the observers below are
+        // attached afterwards; LiveData still delivers the latest value on attach.
+        viewModel.getAllList()
+        binding.notifySwitch.setOnCheckedChangeListener(AdvanceMenuResumeListener(this))
+        binding.autoSwitch.setOnCheckedChangeListener(AdvanceMenuHideTalkedListener(this))
+        binding.sectionTwo.setOnClickListener(LaterClickListener(2, this))
+        binding.sectionTwoTitle.setOnClickListener(ClickActionListener(2, this))
+        binding.sectionOne.setOnClickListener(PrimaryClickListener(0, this))
+        binding.optionText.setOnClickListener(SecondaryClickListener(0, this))
+        binding.header.setOnClickListener(TertiaryClickListener(0, this))
+        binding.titleText.setOnClickListener(RetryOnClickListener(1, this))
+        binding.avatar.setOnClickListener(QuaternaryClickListener(0, this))
+        binding.headerRow.content.setOnClickListener(ActionClickListener(1, this))
+        binding.headerRow.secondButton.setOnClickListener(ViewClickHandler(1, this))
+        binding.emailField.setOnClickListener(TalentClickListener(2, this))
+        binding.footerText.setOnClickListener(LaterActionClickListener(1, this))
+
+        // 觀察資料變化
+        viewModel.locationList.observe(this, CallbackRouter(3, this))
+        viewModel.regionList.observe(this, CallbackDispatcher2(6, this))
+        viewModel.jobList.observe(this, AdImpressionCountConsumer(11, this))
+        viewModel.languageList.observe(this, MultiActionHandler(4, this))
+        viewModel.expertiseList.observe(this, CallbackDispatcher(7, this))
+        viewModel.menuStatus.observe(this, LambdaDispatcher(7, this))
+        // A final check after setup, so the selection state matches the extras even if no observer
+        // fires.
+        viewModel.checkSelect()
+
+    }
+}

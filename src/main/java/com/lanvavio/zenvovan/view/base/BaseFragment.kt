@@ -1,0 +1,81 @@
+package com.lanvavio.zenvovan.view.base
+
+import utils.ActivityStateUtils
+import utils.ContextUtils
+import android.util.Log
+import androidx.fragment.app.Fragment
+import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
+import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
+import com.lanvavio.zenvovan.widget.customToast.CustomToast
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class BaseFragment : Fragment() {
+    val disposables = CompositeDisposable()
+    var emptyPage: EmptyPage? = null
+    protected val analytics: FirebaseAnalytics by lazy {
+        Firebase.analytics
+    }
+    /**
+     * One-shot flag: set it to ask for a reload; it is consumed and reset to false after the next
+     * reload.
+     */
+    protected var isReload = false
+    protected var loadingMode = XRecyclerLoadingMode.NONE
+
+    protected abstract fun reloadData()
+
+    /**
+     * Covers a fragment that comes back into view through the normal lifecycle.
+     */
+    override fun onStart() {
+        super.onStart()
+        Log.d("devTestBase", "isReload:$isReload")
+        if (isReload) {
+            reloadData()
+            isReload = !isReload
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!ActivityStateUtils.isAlive(requireActivity())) {
+            ContextUtils.applyStatusBar(requireContext())
+        }
+    }
+
+    /**
+     * A disposed CompositeDisposable drops anything added later, so subscriptions must not be
+     * added after this.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.dispose()
+    }
+
+    /**
+     * Show/hide transactions do not call onStart, so the pending reload is also checked here.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!ActivityStateUtils.isAlive(requireActivity())) {
+            ContextUtils.applyStatusBar(requireContext())
+        }
+        //在onHiddenChanged重新刷新資料
+        if (isReload) {
+            reloadData()
+            isReload = !isReload
+        }
+    }
+
+    /**
+     * Does nothing when the fragment is detached, because there is no activity to show on.
+     */
+    protected fun showToast(message: String) {
+        activity?.let {
+            CustomToast().show(it, message)
+        }
+    }
+}

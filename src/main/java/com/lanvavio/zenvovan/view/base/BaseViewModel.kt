@@ -1,0 +1,97 @@
+package com.lanvavio.zenvovan.view.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
+import message.ApiMessageData
+import message.ApiMessageEvent
+import message.MessageDataStyle
+import app.state.MessageState
+import state.WarningStatus
+import xa.a_2
+
+// Reuse this base view model to manage the loading status and warning status for the apis status
+open class BaseViewModel : ViewModel() {
+
+    var compositeDisposable: a_2 = a_2()
+    var isLoading = MutableLiveData<Boolean>()
+    var maskLoading = MutableLiveData<Boolean>()
+    var warrningStatus = MutableLiveData<WarningStatus>()
+
+    var publicStatusResult = MutableLiveData<MessageState>()
+    val apiMessageData = ApiMessageData(null)
+    private val _apiMessageEvent = MutableLiveData<ApiMessageEvent>()
+    val apiMessageEvent: LiveData<ApiMessageEvent> = _apiMessageEvent
+    var showToastMessage = MutableLiveData<String>()
+
+    var reloadCount = 0
+
+
+    /**
+     * Resets every message holder to an empty value so observers do not replay a previous message.
+     */
+    fun clearMessageDataStatus() {
+        apiMessageData.toastMessage.value = ""
+        apiMessageData.alertData.value = MessageData()
+        apiMessageData.snackBarData.value = MessageData()
+        apiMessageData.popupData.value = MessageData()
+    }
+
+    /**
+     * Null data is ignored, and a style flag matching none of the four styles posts no event.
+     */
+    fun handleMessageData(messageDataStyle: String, data: MessageData?) {
+        if (data != null) {
+            var event: ApiMessageEvent? = null
+            if(messageDataStyle == MessageDataStyle.TOAST.styleFlag) {
+                // A toast needs only text, so a null content becomes an empty string instead of
+                // passing the whole MessageData.
+                event = ApiMessageEvent.Toast(data.content ?: "")
+            } else if(messageDataStyle == MessageDataStyle.ALERT.styleFlag) {
+                event = ApiMessageEvent.Alert(data)
+            } else if(messageDataStyle == MessageDataStyle.SNACK_BAR.styleFlag) {
+                event = ApiMessageEvent.SnackBar(data)
+            } else if(messageDataStyle == MessageDataStyle.POPUP.styleFlag) {
+                event = ApiMessageEvent.Popup(data)
+            }
+            if(event != null) {
+                _apiMessageEvent.j(event)
+            }
+        }
+    }
+
+    /**
+     * Disposing the container on clear stops pending subscriptions from writing to LiveData after
+     * the view model is gone.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.d()
+    }
+
+    /**
+     * Unlike handleMessageData, this writes into the persistent ApiMessageData holders, so the
+     * values stay until clearMessageDataStatus resets them.
+     */
+    fun setAPIMessageData(messageDataStyle: String, messageData: MessageData) {
+        if (messageDataStyle == MessageDataStyle.TOAST.styleFlag) {
+            apiMessageData.toastMessage.value = messageData.content
+        } else if (messageDataStyle == MessageDataStyle.ALERT.styleFlag) {
+            apiMessageData.alertData.value = messageData
+        } else if (messageDataStyle == MessageDataStyle.SNACK_BAR.styleFlag) {
+            apiMessageData.snackBarData.value = messageData
+        } else if (messageDataStyle == MessageDataStyle.POPUP.styleFlag) {
+            apiMessageData.popupData.value = messageData
+        }
+    }
+
+    /**
+     * Empty messages are skipped so no blank toast is shown.
+     */
+    fun showAPIToast(msg: String) {
+        if (msg.isNotEmpty()) {
+            apiMessageData.toastMessage.value = msg
+        }
+    }
+}

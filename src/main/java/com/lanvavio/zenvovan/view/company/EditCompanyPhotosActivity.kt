@@ -1,0 +1,225 @@
+package com.lanvavio.zenvovan.view.company
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.GridLayoutManager
+import base.BaseBindingActivity
+import com.lanvavio.zenvovan.databinding.ActivityEditCompanyPhotosV2Binding
+import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
+import dialog.DialogStyle
+import app.dialog.MessageDialog
+import extensions.setOnDebouncedClickListener
+import menu.CompanyPhoto
+import menu.FilterDialog
+import menu.FilterOption
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import empty.page.EmptyPageViewHolder
+import app.company.edit.PhotoUploadState
+import app.state.CommonPhotoState
+import app.fileupload.FileSelectListener
+import app.fileupload.FileType
+import app.fileupload.FileUploadUtil
+import java.io.File
+
+/**
+ * 編輯公司照片頁面
+ */
+class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV2Binding>() {
+
+    var photoCount = 0
+
+    val viewModel: EditCompanyPhotosViewModel by viewModel()
+    val adapter: PhotoUploadState by lazy { PhotoUploadState(this) }
+    val actionDialog by lazy { FilterDialog(this, photoMenuItems, PhotoItemBinder()) }
+    /**
+     * Registered as a property initializer because registration must happen before the activity
+     * starts. The callback reads resultHandler lazily, so it is built on first use. A cancelled
+     * pick gives a null uri and is ignored.
+     */
+    val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        uri?.let { resultHandler.handlePickedPhoto(this, it) }
+    }
+    val layoutManager by lazy { GridLayoutManager(this, 3) }
+    val resultHandler by lazy { FileUploadUtil(this, PhotoPickerCallback()) }
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityEditCompanyPhotosV2Binding = ActivityEditCompanyPhotosV2Binding::inflate
+
+    companion object {
+        val photoMenuItems =
+            listOf(
+                CompanyPhoto("設為封面", 2131165619),
+                CompanyPhoto("刪除", 2131165598, null)
+            )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        emptyPageViewHolder = EmptyPageViewHolder(binding.layoutEmpty)
+
+        binding.rvPhotos.apply {
+            adapter = this@EditCompanyPhotosActivity.adapter
+        }
+
+        binding.ivBack.setOnDebouncedClickListener {
+            handleBackPress()
+        }
+
+        binding.ivAdd.setOnDebouncedClickListener {
+            photoPickerLauncher.launch(PickVisualMediaRequest())
+        }
+
+        // System back and the on-screen back button both go through handleBackPress, so both get
+        // the upload check.
+        onBackPressedDispatcher.addCallback {
+            handleBackPress()
+        }
+
+        viewModel.isLoading.observe(this) { isLoading ->
+            binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        }
+        viewModel.companyPhotosStatus.observe(this) { photos ->
+            adapter.submitList(photos)
+        }
+        viewModel.deletePhotoStatus.observe(this) { response ->
+            handleUploadState(response)
+        }
+
+        viewModel.setPhotoCoverStatus.observe(this) { response ->
+            handleUploadState(response)
+        }
+
+        viewModel.uploadPhotoStatus.observe(this) { response ->
+            handleUploadState(response)
+        }
+
+        // The add button is disabled while an upload runs, so a second picker cannot be launched
+        // during it.
+        viewModel.uploadPhotoLoading.observe(this) { isLoading ->
+            binding.ivAdd.isEnabled = !isLoading
+        }
+
+        viewModel.hasOverLimitOrCountFileEvent.observe(this) { message ->
+            showToast(message)
+        }
+        // Both this list and companyPhotosStatus go to the same adapter. Whichever emits last is
+        // what the grid shows.
+        viewModel.uploadLoadingFakePhotoList.observe(this) { photoList ->
+            adapter.submitList(photoList)
+        }
+
+        // The first load runs after all observers are attached, so its results are received.
+        loadPhotos()
+    }
+
+    /**
+     * 處理返回鍵邏輯
+     */
+    fun handleBackPress() {
+        // While an upload is running, leaving needs confirmation. Only the dialog's positive
+        // button finishes the activity.
+        if (viewModel.isUploadPhotoLoading) {
+            MessageDialog.Launcher.show(activity = this, style = DialogStyle.COMPANY_PHOTO_UPLOADING_BACK_AND_DELETE_CACHE, onPositive = { finish() })
+            return
+        }
+
+        finish()
+    }
+
+    /**
+     * 處理照片相關操作的回應結果
+     */
+    fun handleUploadState(state: CommonPhotoState) {
+        // The delete, cover and upload results all share this handler, so every kind of photo
+        // action reacts the same way.
+        when (state) {
+            is CommonPhotoState.Error -> showToast(state.message)
+            is CommonPhotoState.ErrorNotLogin -> { showToast(state.message) }
+            is CommonPhotoState.Success -> {
+                val dialogMessage = state.photo.messageData.content
+                when {
+                    // A toast is shown only for message style "1" with non-empty content. Other
+                    // styles show nothing here.
+                    state.photo.messageStyle == "1" && dialogMessage.isNotEmpty() -> showToast(dialogMessage)
+                }
+
+                when {
+                    state.photo.success -> {
+                        // Any successful delete, cover change or upload sets result code 300 for
+                        // the caller, then reloads the list from the server.
+                        setResult(300)
+                        loadPhotos()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 照片選單項目點擊
+     */
+    inner class PhotoItemBinder : Function2<View, FilterOption, Unit> {
+        override fun invoke(
+            itemView: View,
+            itemData: FilterOption
+        ) {
+            // With no current photo id, nothing runs and the menu stays open.
+            viewModel.currentPhotoId?.toString()?.let { photoId ->
+                when (itemData.text) {
+                    "設為封面" -> viewModel.setPhotoCover(photoId)
+                    "刪除" ->
+                        MessageDialog.Launcher.show(
+                            activity = this@EditCompanyPhotosActivity,
+                            style = DialogStyle.DELETE_PHOTO_TIP,
+                            onPositive = { viewModel.deletePhoto(photoId) }
+                        )
+                }
+                actionDialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * 照片選擇器回調
+     */
+    inner class PhotoPickerCallback : FileSelectListener {
+
+        override fun onAddPhotoClicked() {
+            photoPickerLauncher.launch(PickVisualMediaRequest())
+        }
+
+        override fun onPhotosSelected(file: List<FileUploadUtil.MultipleFile>) {
+            viewModel.uploadMultiplePhotos(file)
+        }
+
+        override fun onFileSelected(file: File, mimeType: FileType) {
+            // 單一檔案選取時不需處理
+        }
+    }
+
+    /**
+     * 輔助方法：載入照片
+     */
+    fun loadPhotos() {
+        viewModel.getPhotos()
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 200 only triggers a reload. All other codes are passed to resultHandler.
+        when (requestCode) {
+            200 -> loadPhotos()
+            else -> resultHandler.onActivityResult(this, requestCode, resultCode, data)
+        }
+    }
+}

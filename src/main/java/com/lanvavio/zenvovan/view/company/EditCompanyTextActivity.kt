@@ -1,0 +1,117 @@
+package com.lanvavio.zenvovan.view.company
+
+import app.analytics.TalentAnalyticsScreen
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.base.BaseActivity
+import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
+import app.dialog.DialogBuilder
+import app.menu.TalentHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import utils.ActivityUtils
+
+class EditCompanyTextActivity : BaseActivity() {
+
+    val viewModel: EditCompanyDescriptionTextViewModel by viewModel()
+
+    var mode: String = ""
+    var subtitle: String = ""
+    var initialText: String = ""
+    var notifyMain: Boolean = false
+
+    override fun onSupportNavigateUp(): Boolean {
+        finishWithConfirm()
+        return true
+    }
+
+    fun finishWithConfirm() {
+        // Once a description has been imported, leaving skips the unsaved-changes prompt and
+        // reports result 300 just as a successful save does.
+        if (viewModel.descriptionImported) {
+            if (notifyMain) {
+                notificationBackAndReload()
+            }
+            setResult(300)
+            ActivityUtils.finishWithAnimation(this)
+            return
+        }
+        // Only modified content asks for confirmation; confirming exits without setting result
+        // 300, so the caller sees no change.
+        val isContentModified = viewModel.isContentModified
+        if (isContentModified) {
+            // Show confirmation dialog when there are unsaved changes
+            DialogBuilder(this).apply {
+                title = getString(R.string.company_info_exit_confirm_title)
+                message = getString(R.string.company_info_exit_confirm_message)
+                positiveText = getString(R.string.exit)
+                onPositiveClick = { ActivityUtils.finishWithAnimation(this@EditCompanyTextActivity) }
+                negativeText = getString(R.string.cancel)
+                cancelable = true
+            }.show()
+        } else {
+            // Exit directly when no changes
+            ActivityUtils.finishWithAnimation(this)
+        }
+    }
+
+    private fun notificationBackAndReload() {
+        TalentHelper.sendLocalBroadcast("reloadMainActivity", LocalBroadcastManager.getInstance(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupToolbar(true)
+
+        // Missing extras default to empty strings, so any mode other than "intro" loads
+        // initialText, which may be empty.
+        mode = intent.getStringExtra("extra_mode") ?: ""
+        subtitle = intent.getStringExtra("extra_subtitle") ?: ""
+        initialText = intent.getStringExtra("extra_initial_text") ?: ""
+        intent.getStringExtra("extra_field_name")
+        // Only when this flag is set does finishing broadcast a reload request to the main
+        // activity.
+        notifyMain = intent.getBooleanExtra("extra_notify_main", false)
+
+        setContent {
+            val state = viewModel.screenState.collectAsStateWithLifecycle()
+
+            // Load initial content based on mode
+            LaunchedEffect(Unit) {
+                if (mode == "intro") {
+                    viewModel.getCompanyIntroEdit()
+                } else {
+                    viewModel.loadInitialText(initialText)
+                }
+            }
+
+            // Each emission finishes the screen with result 300, the same exit as the
+            // imported-description path.
+            LaunchedEffect(viewModel.notificationBackAndReload) {
+                viewModel.notificationBackAndReload.collect {
+                    // Ask the main activity to reload before closing this screen
+                    if (notifyMain) {
+                        notificationBackAndReload()
+                    }
+                    setResult(300)
+                    ActivityUtils.finishWithAnimation(this@EditCompanyTextActivity)
+                }
+            }
+
+            LaunchedEffect(Unit) {
+                // The collected values are discarded; this only keeps the flow running for as long
+                // as the composition is active.
+                viewModel.suspendAction()
+                    .collect {}
+            }
+            TalentAnalyticsScreen {
+                EditCompanyTextRoot(state.value)
+            }
+        }
+    }
+
+    companion object
+}

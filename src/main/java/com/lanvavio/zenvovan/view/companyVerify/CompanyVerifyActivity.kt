@@ -1,0 +1,391 @@
+package com.lanvavio.zenvovan.view.companyVerify
+
+import adapter.CompanyVerifyFileAdapter
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.DialogUtils
+import ui.base.BaseBindingActivity
+import click.onDebouncedClick
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import com.lanvavio.zenvovan.databinding.ActivityCompanyVerifyBinding
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult
+import app.grid.GridSpacingItemDecoration
+import dialog.DialogStyle
+import dialog.LoadingDialog
+import app.dialog.MessageDialog
+import empty.page.EmptyPageViewHolder
+import filter.CompanyPhoto
+import filter.FilterDialog
+import filter.FilterOption
+import g.e_2
+import media.CompanyVerifyMediaHelper
+import app.fileupload.FileType
+import media.PhotoPickerRequestsCallback
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import scheduler.applySchedulers
+import company.verify.CompanyVerifySpan
+import app.common.NetworkUtils
+import util.invisible
+import app.ui.CompanyVerifyAction
+import java.io.File
+
+class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>() {
+
+    /**
+     * The option labels here are compared as plain strings in CompanyVerifyOptionClickHandler.
+     */
+    companion object Navigator {
+        val pickerOptions = listOf(
+            CompanyPhoto("照片圖庫"),
+            CompanyPhoto("拍照"),
+            CompanyPhoto("選擇檔案")
+        )
+
+        /**
+         * 建立 Intent
+         */
+        fun newIntent(context: Context, isBlockBack: Boolean): Intent {
+            return Intent(context, CompanyVerifyActivity::class.java).apply {
+                putExtras(bundleOf("IS_BLOCK_BACK" to isBlockBack))
+            }
+        }
+    }
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityCompanyVerifyBinding =
+        ActivityCompanyVerifyBinding::inflate
+
+    val viewModel by viewModel<CompanyVerifyViewModel>()
+    val mediaHelper by lazy { CompanyVerifyMediaHelper(this, CompanyVerifyPhotoPickerCallback()) }
+    /**
+     * Must be registered as a property so registration happens before the activity starts. A null
+     * uri, from a cancelled pick, is ignored.
+     */
+    val filePickerLauncher = registerForActivityResult(e_2()) { uri ->
+        uri?.let { mediaHelper.onPickerResult(this, it) }
+    }
+    val loadingDialog by lazy { LoadingDialog(this) }
+    val photoAdapter by lazy { CompanyVerifyFileAdapter(this) }
+    val optionsDialog by lazy { FilterDialog(this, pickerOptions, CompanyVerifyOptionClickHandler()) }
+    /**
+     * Lazy because the launching intent is not available while properties are initialised.
+     */
+    val isBlockBack by lazy { intent.getBooleanExtra("IS_BLOCK_BACK", false) }
+    val versionCheckManager: VersionCheckManager by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.root.invisible()
+
+        emptyPageViewHolder = EmptyPageViewHolder(binding.emptyPage)
+
+        binding.info.apply {
+            labelText.text = "注意事項"
+            hintText.text = "客服審核時間為週一至週五，將於收到文件後 3 個工作天內審核完畢，遇例假日與國定假日則按放假日順延計算。"
+            inputText.text = "為什麼要認證企業嗎？"
+            val content = "若有任何疑問${getString(R.string.company_string_hotline)}，我們會協助您處理。"
+            val hotline = getString(R.string.company_string_hotline)
+            val connect = SpannableString(content)
+
+            // Any exception from locating or applying the span is printed, and the text is then
+            // shown without the link.
+            try {
+                val start: Int = content.indexOf(hotline, 0, false)
+                val end = start + hotline.length
+
+                connect.setSpan(
+                    CompanyVerifySpan(this@CompanyVerifyActivity),
+                    start,
+                    end,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+
+            } catch (e: Exception) {
+                println(e)
+            }
+
+            dividerView.text = connect
+            // Without LinkMovementMethod, the span would not receive taps.
+            dividerView.movementMethod = LinkMovementMethod.getInstance()
+
+            iconView.onDebouncedClick { DialogUtils().showHowToDetail(this@CompanyVerifyActivity) }
+        }
+
+        // 設定 RecyclerView
+        val spacing = resources.getDimensionPixelSize(R.dimen.company_verify_photo_item_spacing)
+        binding.photoList.addItemDecoration(GridSpacingItemDecoration(spacing))
+        // Two columns. Spacing comes from the decoration, not from the item layouts.
+        binding.photoList.layoutManager = GridLayoutManager(this, 2)
+        binding.photoList.adapter = photoAdapter
+        // In block-back mode the add entry is hidden, so this view cannot open the options dialog.
+        binding.emptyView.visibility = if (isBlockBack) View.GONE else View.VISIBLE
+        // 設定 Listeners
+        binding.emptyView.onDebouncedClick { optionsDialog.show() }
+        binding.submitButton.onDebouncedClick { viewModel.submitCompanyVerify() }
+        binding.cancelButton.onDebouncedClick { finish() }
+        binding.backButton.onDebouncedClick {
+            handleBackPress()
+        }
+        // System back and the toolbar back button both go through handleBackPress, so neither one
+        // finishes the activity directly.
+        onBackPressedDispatcher.addCallback {
+            handleBackPress()
+        }
+
+        // 設定 ViewModel 觀察者
+        viewModel.isLoading.observe(this) { isLoading ->
+            if (isLoading) loadingDialog.show() else loadingDialog.dismiss()
+        }
+
+        viewModel.fileUpdateEvent.observe(this) {
+            photoAdapter.notifyDataSetChanged()
+        }
+
+        viewModel.fileDeleteResult.observe(this) { data ->
+            mediaHelper.handleFileDelete(this, data)
+        }
+
+        viewModel.fileUploadResult.observe(this) { data ->
+            mediaHelper.handleFileUpload(this, data)
+        }
+
+        viewModel.companyVerifyEvent.observe(this) { event ->
+            when (event.action) {
+                CompanyVerifyAction.SHOW_OPTIONS_DIALOG -> optionsDialog.show()
+                CompanyVerifyAction.SHOW_UPLOAD_MESSAGE -> event.uploadResult?.let { showUploadMessage(it) }
+                CompanyVerifyAction.SUBMIT_SUCCESS -> {
+                    event.message?.let { showToast(it) }
+                    // The result is set before finish so that the caller receives RESULT_OK.
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
+
+                // Both actions use the same dialog. A null dialogData shows nothing.
+                CompanyVerifyAction.SHOW_SUBMIT_FAILED_DIALOG,
+                CompanyVerifyAction.SHOW_STATUS_DIALOG -> {
+                    event.dialogData?.let { MessageDialog.Launcher.show(this, it) }
+                }
+
+                CompanyVerifyAction.SHOW_TOAST -> {
+                    event.message?.let { showToast(it) }
+                }
+
+                CompanyVerifyAction.APPEND_PHOTOS -> {
+                    photoAdapter.addList(event.photoList)
+                }
+            }
+        }
+
+        // In block-back mode, each emission of the unfinished-step check shows the leave dialog.
+        // Errors are only printed.
+        if (isBlockBack) {
+            compositeDisposable.add(
+                versionCheckManager.onUnfinishStepDto()
+                    .applySchedulers()
+                    .subscribe({ NetworkUtils.showLeaveDialog(this) }, { it.printStackTrace() })
+            )
+        }
+
+        // Called after all observers are registered, so the events it triggers reach them.
+        viewModel.getCompanyVerifyStatus()
+    }
+
+    /**
+     * 顯示上傳訊息
+     */
+    fun showUploadMessage(result: UploadPhotosResult) {
+        // Toasts only for message style "1" with non-empty content. Other styles show nothing
+        // here.
+        if (result.messageStyle == "1" && result.messageData.content.isNotEmpty()) {
+            showToast(result.messageData.content)
+        }
+    }
+
+    /**
+     * 處理返回鍵
+     */
+    fun handleBackPress() {
+        // Pending changes need confirmation, and confirming deletes the cache. With no changes,
+        // block-back mode shows the leave dialog instead of finishing.
+        if (viewModel.hasUpdateData()) {
+            MessageDialog.Launcher.show(
+                this,
+                DialogStyle.COMPANY_VERIFY_BACK_AND_DELETE_CACHE,
+                onConfirm = {
+                    viewModel.backAndDeleteCache(this@CompanyVerifyActivity)
+                }
+            )
+        } else {
+            if (isBlockBack) {
+                NetworkUtils.showLeaveDialog(this)
+            } else {
+                finish()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 200 only refreshes the verification status; every other result goes to the
+        // media helper, which decides by its own codes.
+        if (requestCode == 200) {
+            viewModel.getCompanyVerifyStatus()
+        } else {
+            mediaHelper.handleSelectedUri(this, requestCode, resultCode, data)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val helper = mediaHelper
+        // 181：相機權限，182：儲存空間權限
+        if (requestCode == 181) {
+            // An empty result array comes back when the request is interrupted, so it counts as
+            // denied. The return keeps the camera closed after a denial.
+            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                MessageDialog.Launcher.show(
+                    this,
+                    DialogStyle.REQUEST_PERMISSION,
+                    message = "我們需要相機權限，\n請同意允許，繼續使用。",
+                    onConfirm = {
+                    }
+                )
+                return
+            }
+            helper.openCamera(this)
+        } else if (requestCode == 182) {
+            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                MessageDialog.Launcher.show(
+                    this,
+                    DialogStyle.REQUEST_PERMISSION,
+                    message = "我們需要儲存空間權限，\n請同意允許，繼續使用。",
+                    onConfirm = {
+                    }
+                )
+                return
+            }
+            // A non-null pending code means the storage request came from the image-picker path.
+            // It is cleared before use so that a later grant does not reopen that picker.
+            val pendingCode = helper.pendingRequestCode
+            if (pendingCode != null) {
+                helper.pendingRequestCode = null
+                helper.openImagePicker(this, pendingCode)
+            } else {
+                CompanyVerifyMediaHelper.openFilePicker(this)
+            }
+        }
+    }
+
+    /**
+     * 選項點擊處理器
+     */
+    inner class CompanyVerifyOptionClickHandler : (View, FilterOption) -> Unit {
+        override fun invoke(itemView: View, itemData: FilterOption) {
+            // These labels must match pickerOptions exactly. A name that matches no branch does
+            // nothing except close the dialog.
+            when (itemData.name) {
+                "照片圖庫" -> mediaHelper.checkStoragePermission(
+                    this@CompanyVerifyActivity,
+                    6
+                )
+
+                "拍照" -> {
+                    val helper = mediaHelper
+                    if (ContextCompat.checkSelfPermission(
+                            ServiceTalentApplication.appContext,
+                            Manifest.permission.CAMERA
+                        ) == PackageManager.PERMISSION_GRANTED
+                    ) {
+                        helper.openCamera(this@CompanyVerifyActivity)
+                    } else {
+                        // Cleared so that a storage grant that arrives later is not taken as an
+                        // image-picker request.
+                        helper.pendingRequestCode = null
+                        ActivityCompat.requestPermissions(
+                            this@CompanyVerifyActivity,
+                            arrayOf(Manifest.permission.CAMERA),
+                            181
+                        )
+                    }
+                }
+
+                "選擇檔案" -> {
+                    val helper = mediaHelper
+                    val readGranted = ContextCompat.checkSelfPermission(
+                        ServiceTalentApplication.appContext,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    ) == PackageManager.PERMISSION_GRANTED
+                    val writeResult = ContextCompat.checkSelfPermission(
+                        ServiceTalentApplication.appContext,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    )
+                    // && binds tighter than ||, so on Android 13 and up the picker opens without
+                    // any storage check. Below that, read and write must both be granted.
+                    if (readGranted && writeResult == PackageManager.PERMISSION_GRANTED ||
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ) {
+                        CompanyVerifyMediaHelper.openFilePicker(this@CompanyVerifyActivity)
+                    } else {
+                        // With no pending code, a granted 182 result opens the file picker, as
+                        // this option intends.
+                        helper.pendingRequestCode = null
+                        ActivityCompat.requestPermissions(
+                            this@CompanyVerifyActivity,
+                            arrayOf(
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            ),
+                            182
+                        )
+                    }
+                }
+            }
+            // Runs after every branch, including when a permission request is still pending.
+            optionsDialog.dismiss()
+        }
+    }
+
+    /**
+     * Photo Picker 回調處理器
+     */
+    inner class CompanyVerifyPhotoPickerCallback : PhotoPickerRequestsCallback {
+        override fun onFileSelected(file: File, mimeType: FileType) {
+            val success = viewModel.addFile(file, mimeType)
+            // A false return from addFile means the file was not added, so the limit toast is
+            // shown.
+            if (!success) {
+                showToast("檔案最多上傳6份")
+            }
+        }
+
+        override fun onPhotosSelected(uris: List<CompanyVerifyMediaHelper.MediaResource>) {
+        }
+
+        override fun launchFilePicker() {
+            filePickerLauncher.launch(PickVisualMediaRequest())
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lanvavio.zenvovan.view.job.viewHolder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseStaffUniformBinding
+import com.lanvavio.zenvovan.view.account.ItemFactory
+
+class OtherCaseStaffUniformViewHolder(val binding: ItemOtherCaseStaffUniformBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Built on first access and then reused for the life of this holder, so each holder makes one
+     * item.
+     */
+    val lazyHolder = lazy { ItemFactory.startItemFactory(ItemFactory.ItemEnum.OtherCaseStaffUniformHolder1) }
+
+    companion object { const val DEFAULT_INDEX = 0 }
+
+
+
+}

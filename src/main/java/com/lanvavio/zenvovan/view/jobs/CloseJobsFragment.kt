@@ -1,0 +1,284 @@
+package com.lanvavio.zenvovan.view.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.ViewUtils
+import app.dialog.DialogUtils
+import app.dialog.Dialogs
+import app.dialog.actions.DialogLauncher
+import app.dialog.actions.MessageDispatcher
+import app.dialog.actions.MessageDispatcherFactory
+import app.jobs.preview.JobPreview
+import app.quota.QuotaType
+import app.talent.state.AccountPrefs
+import app.jobs.adapter.JobsAdapter
+import app.ui.base.BaseFragment
+import app.ui.binding.MainScreenBinding
+import app.ui.toast.ToastBinding
+import app.ui.toast.ToastHolder
+import app.ui.toast.ToastPresenter
+import app.util.MessageUtils
+import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.job.JobActivity
+import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import vacancies.preview.JobSelectionListener
+
+class CloseJobsFragment : BaseFragment() {
+    private val closeJobsViewModelLazy = viewModel<CloseJobsViewModel>()
+
+    private val adapterLazy = lazy { JobsAdapter(this) }
+
+    lateinit var binding: MainScreenBinding
+    /**
+     * Created in onViewCreated only when an activity is attached; until then, loading updates show
+     * and hide nothing.
+     */
+    var loadingDialog: Dialog? = null
+    val pauseJobViewModelLazy = viewModel<PauseJobProcessViewModel>()
+    var loadState = CloseJobsFragment2.LoadMode.NONE
+    /**
+     * Page number for the close-jobs request. Starts at 1 and is reset to 1 on reload, refresh and
+     * view destruction; load-more increments it.
+     */
+    var pageIndex = 1
+    var pendingAction = JobsFragment.JobAction.NONE
+    /**
+     * Set in onViewCreated and cleared in onDestroyView, so pause results arriving after the view
+     * is gone are dropped.
+     */
+    var pauseProcessHelper: MessageDispatcher? = null
+
+    val jobSelectionListener = object : JobSelectionListener {
+        override fun onItemClick() {}
+
+        // Keeps the view model's selection in step with each checkbox, then re-enables or disables
+        // the bulk buttons to match.
+        override fun onCheckedChange(isAdd: Boolean, jobId: String, k: Boolean) {
+            val jobCount = getCloseJobsViewModel()
+            if (isAdd)
+                jobCount.addToWaitingOpenJobList(jobId)
+            else
+                jobCount.removeWaitingOpenJobListItem(jobId)
+            updateActionButtons()
+        }
+    }
+
+    /**
+     * The open and delete buttons are enabled only while at least one job is selected; the divider
+     * visibility follows the same empty check.
+     */
+    fun updateActionButtons() {
+        val empty = getCloseJobsViewModel().getWaitingOpenJobList().isEmpty()
+        val isEnabled = !empty
+        ViewUtils.setVisibility(binding.dividerView, empty, null, 6)
+        binding.secondButton.isEnabled = isEnabled
+        binding.thirdButton.isEnabled = isEnabled
+    }
+    
+    fun getCloseJobsViewModel(): CloseJobsViewModel {
+        return closeJobsViewModelLazy.value
+    }
+    
+    fun getAdapter(): JobsAdapter {
+        return adapterLazy.value
+    }
+    
+    fun openJobActivity(jobId: String, isClone: Boolean) {
+        activity?.let {
+            val intent = JobActivity.IntentBuilder.createIntent(it, jobId, isClone)
+            intent?.let {
+                startActivity(it)
+            }
+        }
+    }
+
+    /**
+     * Always restarts from page 1, so after opening or deleting jobs the list is rebuilt from the
+     * top rather than appended.
+     */
+    override fun loadCloseJobs() {
+        pageIndex = 1
+        getCloseJobsViewModel().getCloseJobsList(pageIndex)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = MainScreenBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    /**
+     * Resetting the page and clearing the selection means a recreated view starts on page 1 with
+     * no checked jobs and disabled buttons.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pauseProcessHelper = null
+        pageIndex = 1
+        getCloseJobsViewModel().clearWaitingOpenJobList()
+    }
+
+    /**
+     * Reloads the current page on every resume, so the list reflects changes made in JobActivity
+     * when returning from it.
+     */
+    override fun onResume() {
+        super.onResume()
+        getCloseJobsViewModel().getCloseJobsList(pageIndex)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = getCloseJobsViewModel()
+        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading == true) loadingDialog?.show() else loadingDialog?.dismiss()
+        }
+        viewModel.getNotificationListChange().observe(viewLifecycleOwner) {
+            getAdapter().notifyDataSetChanged()
+        }
+        viewModel.getCloseJobsListResult().observe(viewLifecycleOwner) {
+            binding.jobsRecyclerview.refreshComplete()
+            binding.jobsRecyclerview.loadMoreComplete()
+            showStateView(binding.jobsRecyclerview)
+        }
+        viewModel.getDeleteJobsResult().observe(viewLifecycleOwner) {
+            loadCloseJobs()
+        }
+        pauseJobViewModelLazy.value.getOpenJobPauseProcessResult().observe(viewLifecycleOwner) { preview ->
+            dispatchPauseEvent(preview)
+        }
+        // After jobs are opened they leave this list, so the selection is cleared before reloading
+        // from page 1.
+        viewModel.getOpenJobsResult().observe(viewLifecycleOwner) {
+            getCloseJobsViewModel().clearWaitingOpenJobList()
+            updateActionButtons()
+            loadCloseJobs()
+        }
+        val d = DialogLauncher(requireActivity())
+        // The callback dismisses the launcher dialog and reloads once the pause message flow
+        // finishes.
+        pauseProcessHelper = MessageDispatcherFactory.create(requireActivity()) {
+            d.dismiss()
+            loadCloseJobs()
+        }
+        // Runs before any selection exists, so the bulk buttons start disabled.
+        updateActionButtons()
+        binding.secondButton.setText(getString(R.string.open_job))
+
+        activity?.let {
+            loadingDialog = DialogUtils.createLoadingDialog(it)
+        }
+        val listener = RefreshLoadListener(this)
+        binding.jobsRecyclerview.apply {
+            this.setLoadingListener(listener)
+            this.setLayoutManager(LinearLayoutManager(this.context))
+            this.setAdapter(getAdapter())
+        }
+
+        binding.fifthButton.setOnDebouncedClickListener {
+            val waitingOpenJobList = getCloseJobsViewModel().getWaitingOpenJobList()
+            // Copy and edit act on exactly one job; with zero or several selected the tap does
+            // nothing.
+            if (waitingOpenJobList.size == 1) {
+                openJobActivity(waitingOpenJobList[0], true)
+            }
+        }
+
+        binding.sixthButton.setOnDebouncedClickListener {
+            val waitingOpenJobList = getCloseJobsViewModel().getWaitingOpenJobList()
+            if (waitingOpenJobList.size == 1) {
+                openJobActivity(waitingOpenJobList[0], false)
+            }
+        }
+
+        binding.fourthButton.setOnDebouncedClickListener {
+            getCloseJobsViewModel().clearWaitingOpenJobList()
+            updateActionButtons()
+            getAdapter().notifyDataSetChanged()
+        }
+
+        binding.secondButton.setOnDebouncedClickListener {
+            val waitingOpenJobList = getCloseJobsViewModel().getWaitingOpenJobList()
+            // Selected ids are sent as one comma-separated string, e.g. ids "12" and "34" become
+            // "12,34".
+            handleOpenJob(waitingOpenJobList.joinToString(","), null, null)
+        }
+
+        binding.thirdButton.setOnDebouncedClickListener {
+            getCloseJobsViewModel().deleteJobs(getCloseJobsViewModel().getWaitingOpenJobList())
+        }
+
+    }
+
+    // Hides every state view and the list, then shows only the given view.
+    fun showStateView(view: View) {
+        ViewUtils.hide(binding.clNotLogin)
+        ViewUtils.hide(binding.consLayoutEmptyNoWifi)
+        ViewUtils.hide(binding.clOverThreeTimes)
+        ViewUtils.hide(binding.clErrorNoData)
+        ViewUtils.hide(binding.jobsRecyclerview)
+        ViewUtils.hide(binding.clEmptyHint)
+        ViewUtils.show(view)
+    }
+
+    /**
+     * Behaviour depends on the stored quota status: SOME shows a hint dialog and defers opening by
+     * recording OPEN_JOB as pending; NO writes a behaviour record and then opens; any other status
+     * opens directly.
+     */
+    fun handleOpenJob(jobId: String, x: String?, jobExtra: String?) {
+        val status = AccountPrefs.getInstance().firstQuotaStatus
+        if (status == QuotaType.SOME.value) {
+            pendingAction = JobsFragment.JobAction.OPEN_JOB
+            Dialogs.showHintDialog(activity, context) {
+                getCloseJobsViewModel().writeBehaviorRecord()
+            }
+            return
+        }
+        if(status == QuotaType.NO.value){
+            getCloseJobsViewModel().writeBehaviorRecord()
+            getCloseJobsViewModel().setOpenJobs(jobId, x, jobExtra)
+        }
+        else{
+            getCloseJobsViewModel().setOpenJobs(jobId, x, jobExtra)
+        }
+    }
+
+    fun dispatchPauseEvent(preview: JobPreview){
+        pauseProcessHelper?.dispatch(preview)
+    }
+
+    fun showToast(text: String) {
+        // Throws if the fragment is not attached to an Activity, since the context is cast without
+        // a check.
+        val app = getContext() as Activity
+        // Cancels the previous toast so messages replace each other instead of queueing.
+        ToastHolder.toast?.cancel()
+        val applicationContext = app.applicationContext
+        val toast = Toast(applicationContext)
+        ToastHolder.toast = toast
+        val inflate = ToastBinding.inflate(LayoutInflater.from(applicationContext))
+        val messageText = inflate.title
+        val message = text
+
+        var view = MessageUtils.bindToast(messageText, message, toast)
+        val container = inflate.container as LinearLayout
+        ToastPresenter.present(container, view, toast, container, 0)
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
+    }
+
+    object InstanceHolder {
+        val instance = CloseJobsFragment()
+    }
+}

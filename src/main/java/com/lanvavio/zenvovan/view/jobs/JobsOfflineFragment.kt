@@ -1,0 +1,653 @@
+package com.lanvavio.zenvovan.view.jobs
+
+import account.AccountManagerProvider
+import analytics.logFirebaseEvent
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.JobsFragmentBinding
+import com.lanvavio.zenvovan.manager.urlManager.UrlManager
+import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissions
+import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
+import com.lanvavio.zenvovan.storage.MemberLocalDataSource
+import com.lanvavio.zenvovan.utils.ActionCallback
+import com.lanvavio.zenvovan.utils.FirebaseMap
+import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
+import com.lanvavio.zenvovan.utils.showMessageData.MessageAlertActionFactory
+import com.lanvavio.zenvovan.utils.showMessageData.ShowMessageHelper
+import com.lanvavio.zenvovan.utils.showMessageData.ShowMessageHelperFactory
+import com.lanvavio.zenvovan.view.base.BaseFragment
+import com.lanvavio.zenvovan.view.dataPerformance.DataPerformanceActivity
+import com.lanvavio.zenvovan.view.job.JobActivity
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
+import com.lanvavio.zenvovan.view.utils.data.MessageStyleInfo
+import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
+import com.lanvavio.zenvovan.widget.customToast.CustomToast
+import com.jcodecraeer.xrecyclerview.XRecyclerView
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Fragment listing closed jobs: pages through them with pull-to-refresh and load-more, and handles
+ * open, delete, edit, clone, preview and performance actions for each row.
+ */
+class JobsOfflineFragment : BaseFragment() {
+
+    companion object {
+        /**
+         * Action sheet entries, shared by all instances; their order is the order the sheet shows.
+         */
+        val bottomSheetItems = listOf(
+            BaseBTSDialogItem(title = "複製", imageResource = R.drawable.svg_icon_copy_jobs),
+            BaseBTSDialogItem(title = "開啟", imageResource = R.drawable.svg_icon_open_jobs),
+            BaseBTSDialogItem(title = "刪除", imageResource = R.drawable.svg_icon_delete_jobs)
+        )
+    }
+
+    /**
+     * Holds one instance built on first access; anything added with it shares the same view models
+     * and page state.
+     */
+    object InstanceHolder {
+        val instance = JobsOfflineFragment()
+    }
+
+    /**
+     * Says which recycler spinner to stop when the list result arrives; NONE stops neither.
+     */
+    enum class LoadType {
+        NONE,
+        LOADMORE,
+        REFRESH
+    }
+
+    private val sharedViewModel: JobsBaseViewModel by sharedViewModel<JobsBaseViewModel>()
+
+    val closeJobsViewModel: CloseJobsViewModel by viewModel<CloseJobsViewModel>()
+
+    private val pauseJobProcessViewModel: PauseJobProcessViewModel by viewModel<PauseJobProcessViewModel>()
+
+    private val jobsAdapter by lazy {
+        JobsRecyclerviewAdapter()
+    }
+
+    private lateinit var binding: JobsFragmentBinding
+
+    private var loadingDialog: Dialog? = null
+
+    /**
+     * One-based page number; refreshes, successful deletes and successful opens all reset it to 1
+     * before reloading.
+     */
+    private var currentPage: Int = 1
+
+    var loadType = LoadType.NONE
+
+    private var messageHelper: ShowMessageHelper? = null
+
+    /**
+     * Set before an open, edit or clone so a later step knows which action to resume; error code
+     * "2" on open resets it to NONE.
+     */
+    private var keepGoingAction = JobsListFragment.KeepGoingAction.NONE
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = JobsFragmentBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads the current page on every resume, so after load-more it fetches the last page
+        // reached, not page 1.
+        closeJobsViewModel.getCloseJobsList(currentPage)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding.recyclerView.setLoadingListener(object : XRecyclerView.LoadingListener {
+            override fun onRefresh() {
+                // loadType must be set before the request so the result observer stops the
+                // matching spinner.
+                loadType = LoadType.REFRESH
+                currentPage = 1
+                closeJobsViewModel.getCloseJobsList(currentPage)
+            }
+
+            override fun onLoadMore() {
+                loadType = LoadType.LOADMORE
+                // Incremented before the request and never lowered on failure, so a failed
+                // load-more skips that page on the next try.
+                currentPage++
+                closeJobsViewModel.getCloseJobsList(currentPage)
+            }
+        })
+
+        val factory = MessageAlertActionFactory(requireActivity())
+        // The positive action of these alerts opens the preview for the job id stored in
+        // closeJobsViewModel.
+        messageHelper = ShowMessageHelperFactory.create(requireActivity()) {
+            factory.setActionPositive(JobsOfflinePreviewCallback(this@JobsOfflineFragment))
+        }
+        activity?.let {
+            loadingDialog = CustomDialog.createDialog(it)
+        }
+
+        binding.recyclerView.apply {
+            layoutManager =
+                LinearLayoutManager(this@JobsOfflineFragment.context)
+
+
+            // Each action checks its own store permission first and shows the no-permission toast
+            // when it is missing.
+            jobsAdapter.jobsActionInterface = object : JobsActionHandler{
+
+                fun getStorePermissions(): StorePermissions {
+                    return StorePermissionUseCaseImpl.getInstance().getStorePermissions()
+                }
+
+                fun showNoPermissionToast() {
+                    CustomToast().show(requireActivity(), getString(R.string.no_permission))
+                }
+
+                override fun onDeleteJob(position: Int, jobId: String) {
+                    if (this.getStorePermissions().allowDeleteJob) {
+                        logFirebaseEvent(
+                            firebaseAnalytics,
+                            FirebaseMap.deleteJobClick,
+                            FirebaseMap.paramKey,
+                            FirebaseMap.jobClosePage
+                        )
+                        CustomCheckDialog.showCustomCheckDialog(
+                            requireActivity(),
+                            style = DialogStyle.DeleteJob,
+                            confirmCallback = positon@ { agree ->
+                                if (agree) {
+                                    this@JobsOfflineFragment.closeJobsViewModel
+                                        .setDeleteJobsList(jobId)
+                                }
+                            }
+                        )
+                    } else {
+                        showNoPermissionToast()
+                    }
+                }
+
+                override fun onOpenJob(position: Int, jobId: String) {
+
+                    if (this.getStorePermissions().allowOpenJob) {
+
+                        // Marked before the open request so later steps know an open is in
+                        // progress.
+                        keepGoingAction = JobsListFragment.KeepGoingAction.OPEN_JOB
+
+                        logFirebaseEvent(
+                            firebaseAnalytics,
+                            FirebaseMap.openJobClick,
+                            FirebaseMap.paramKey,
+                            FirebaseMap.jobClosePage
+                        )
+
+                        // The job id is stored on the view model so the open result handler and
+                        // the preview callback can read it back.
+                        this@JobsOfflineFragment.closeJobsViewModel
+                            .setJobId(jobId)
+                        // No share link or ad URL is known here, so empty strings are passed.
+                        this@JobsOfflineFragment.startOpenJob(jobId, "", "")
+                    }else {
+                        showNoPermissionToast()
+                    }
+                }
+
+                override fun onCloseJob(jobId: String, position: Int, fromPass: Boolean) {
+                    val storePermissions = this.getStorePermissions()
+
+                    // Only the missing-permission case is handled; with permission, nothing
+                    // happens here.
+                    if (!storePermissions.allowCloseJob) {
+                        showNoPermissionToast()
+                    }
+                }
+
+                override fun onShareLink(shareLink: String) {}
+
+                override fun onCancelDelete() {
+                }
+
+                override fun onJobPerformance(jobId: String) {
+                    val intent = Intent()
+                    intent.setClass(requireContext(), DataPerformanceActivity::class.java)
+                    intent.putExtra("fromJobClosePage", true)
+                    intent.putExtra("job_id", jobId)
+                    startActivity(intent)
+                    activity?.overridePendingTransition(
+                        R.anim.activity_slide_in_right,
+                        R.anim.activity_slide_out_left
+                    )
+                }
+
+                override fun onEditJob(jobId: String, clone: Boolean) {
+
+                    if(!this.getStorePermissions().hasEditPermission()) {
+                        showNoPermissionToast()
+                        return
+                    }
+                    // Stored before any branch so the id survives into the no-quota dialog or the
+                    // job screen.
+                    closeJobsViewModel.setJobId(jobId)
+                    keepGoingAction = if (clone) {
+                        JobsListFragment.KeepGoingAction.CLONE_JOB
+                    } else {
+                        JobsListFragment.KeepGoingAction.EDIT_JOB
+                    }
+
+                    val careers =
+                        AccountManagerProvider.getCareers(MemberLocalDataSource)
+                    when (careers.style) {
+                        com.lanvavio.zenvovan.manager.account.Careers.NO_QUOTA.value -> {
+                            // Without quota, only an existing job can be edited; a clone or a job
+                            // with an empty id shows the no-quota dialog.
+                            if (jobId.isEmpty() || clone) {
+                                CustomNoRemainDialog.showCustomNoRemainDialog(
+                                    requireActivity(),
+                                    DialogStyle.NO_QUOTA
+                                )
+                            } else {
+                                logFirebaseEvent(
+                                    firebaseAnalytics,
+                                    FirebaseMap.editJobClick,
+                                    FirebaseMap.paramKey,
+                                    FirebaseMap.jobClosePage
+                                )
+                                openJobActivity(jobId, clone)
+                            }
+                        }
+                        com.lanvavio.zenvovan.manager.account.Careers.ALL.value,
+                        com.lanvavio.zenvovan.manager.account.Careers.SOME.value -> {
+                            // With quota, only cloning is blocked once the job limit is reached;
+                            // plain edits always go through.
+                            val isLimitMax = closeJobsViewModel.isArriveJobLimitMax()
+                            if (isLimitMax && clone) {
+                                CustomNoRemainDialog.showCustomNoRemainDialog(
+                                    requireActivity(),
+                                    DialogStyle.NO_QUOTA
+                                )
+                            } else {
+                                logFirebaseEvent(
+                                    firebaseAnalytics,
+                                    FirebaseMap.editJobClick,
+                                    FirebaseMap.paramKey,
+                                    FirebaseMap.jobClosePage
+                                )
+                                openJobActivity(jobId, clone)
+                            }
+                        }
+                        com.lanvavio.zenvovan.manager.account.Careers.NO.value -> {
+                            // Writes a behaviour record before the usual limit check; otherwise
+                            // the same as the quota case.
+                            closeJobsViewModel.writeBehaviorRecord()
+                            val isLimitMax = closeJobsViewModel.isArriveJobLimitMax()
+                            if (isLimitMax && clone) {
+                                CustomNoRemainDialog.showCustomNoRemainDialog(
+                                    requireActivity(),
+                                    DialogStyle.NO_QUOTA
+                                )
+                            } else {
+                                logFirebaseEvent(
+                                    firebaseAnalytics,
+                                    FirebaseMap.editJobClick,
+                                    FirebaseMap.paramKey,
+                                    FirebaseMap.jobClosePage
+                                )
+                                openJobActivity(jobId, clone)
+                            }
+                        }
+                    }
+                }
+
+                override fun onPreviewJob(jobId: String) {
+                    this@JobsOfflineFragment.closeJobsViewModel
+                        .setJobId(jobId)
+                    this@JobsOfflineFragment.context?.let {
+                        // Request code 30, shared with JobsOfflinePreviewCallback, marks results
+                        // that come back from the preview screen.
+                        startActivityForResult(
+                            VacanciesPreviewActivity.createIntent(
+                                it,
+                                this@JobsOfflineFragment.closeJobsViewModel.getJobId(),
+                                isOpenBuy = false,
+                                isJobsPage = false
+                            ),
+                            30
+                        )
+                    }
+                }
+
+                override fun onFacebookClick() {
+                    UrlManager.getInstance().urlConfig
+                    val sendIntent = Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://www.facebook.com/jobsite.example"))
+                    startActivity(sendIntent)
+                }
+
+                override fun onLoginRequired() {
+                    // Request code 200 marks results that come back from the login screen.
+                    startActivityForResult(
+                        Intent(this@JobsOfflineFragment.context, LoginActivity::class.java),
+                        200
+                    )
+                }
+
+                override fun onRefresh() {
+                    currentPage = 1
+                    closeJobsViewModel.getCloseJobsList(currentPage)
+                }
+
+                override fun onDismissDialog() {
+                }
+
+                override fun onDialogCancel() {
+                }
+
+                override fun onTabSelected(position: JobsListFragment.JobsType) {
+                    logFirebaseEvent(
+                        firebaseAnalytics,
+                        FirebaseMap.jobsTabClick,
+                        FirebaseMap.paramKey,
+                        FirebaseMap.jobClosePage
+                    )
+                }
+            }
+            adapter = jobsAdapter
+            // Relayouts the root whenever the refresh header changes size, so the header stays
+            // fully visible while pulling.
+            defaultRefreshHeaderView.addOnLayoutChangeListener {
+                    _, _, _, _, _, _, _, _, _ ->
+                binding.root.requestLayout()
+            }
+        }
+
+        closeJobsViewModel.apply {
+            isLoading.observe(viewLifecycleOwner, Observer {
+                if (it == true) loadingDialog?.show() else loadingDialog?.dismiss()
+            })
+
+            getCloseJobsListResult().observe(viewLifecycleOwner, Observer {
+                // The spinner is stopped for whichever action started the load; loadType is never
+                // reset, so it stays at its last value.
+                if (loadType == LoadType.REFRESH)
+                    binding.recyclerView.refreshComplete()
+                if (loadType == LoadType.LOADMORE)
+                    binding.recyclerView.loadMoreComplete()
+            })
+
+            getDeleteJobsResult().observe(viewLifecycleOwner, Observer {
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        CustomToast().show(requireActivity(), it.result?.message.orEmpty())
+                        // A successful delete reloads from page 1 so the removed job disappears
+                        // and paging starts over.
+                        currentPage = 1
+                        this.getCloseJobsList(currentPage)
+                    }
+
+                    Status.FAILURE -> {
+                        CustomToast().show(
+                            requireActivity(),
+                            it.error?.errorMsg.orEmpty()
+                        )
+                    }
+
+                    else -> CustomToast().show(
+                        requireActivity(),
+                        it.error?.errorMsg.orEmpty()
+                    )
+                }
+            })
+
+            getOpenJobsResult().observe(viewLifecycleOwner, Observer {
+                // Result code 0 counts as success whatever the status is: reload from page 1 and
+                // skip the other handling.
+                if (it.result?.resultCode == 0) {
+                    currentPage = 1
+                    this.getCloseJobsList(currentPage)
+                    return@Observer
+                }
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        when {
+                            // Under SUCCESS, result code 5 means no quota and 4 means the job date
+                            // has passed; both stop further handling.
+                            it.result?.resultCode?.equals(5) == true -> {
+                                CustomNoRemainDialog.showCustomNoRemainDialog(
+                                    requireActivity(),
+                                    DialogStyle.NO_QUOTA
+                                )
+                                return@Observer
+                            }
+                            it.result?.resultCode?.equals(4) == true -> {
+                                if (this@JobsOfflineFragment.isAdded) {
+                                    this@JobsOfflineFragment.context?.let { showMessageStyle ->
+                                        showMessage(showMessageStyle.getShowMessageJobHasPassed(
+                                            it.result.message.orEmpty(),
+                                            JobsOfflineFragment::class.java.name
+                                        ))
+                                    }
+                                }
+                                return@Observer
+                            }
+                            // A non-empty product date list shows a message whose "看詳情" button
+                            // copies the stored job id onto the result and hands it to the shared
+                            // view model.
+                            !it.result?.jobProductDateDetail.isNullOrEmpty() -> {
+
+                                fun setListener(confirmCallback: ActionCallback?) {
+                                    it.result?.let { messageData ->
+                                        messageData.jobId =
+                                            this@JobsOfflineFragment.closeJobsViewModel.getJobId()
+                                        // The confirm callback runs before the event is posted, so
+                                        // any dialog action finishes first.
+                                        confirmCallback?.onConfirm()
+                                        sharedViewModel.setShowOpenHadPassedEvent(
+                                            messageData
+                                        )
+                                    }
+                                }
+                                if (this@JobsOfflineFragment.isAdded) {
+                                    messageHelper?.showMessage(
+                                        it.result.message.orEmpty(),
+                                        confirmText = "看詳情",
+                                        contentCallback = object : FragmentCallback {
+                                            override val fragment: Fragment
+                                                get() = this@JobsOfflineFragment
+
+                                            override fun setCallback(callback: ActionCallback?) {
+                                                setListener(callback)
+                                            }
+                                        }
+                                    )
+                                }
+                            }
+                            else -> {
+                                // SUCCESS without a matching result code falls back to the error
+                                // code: "2" shows a hint and clears the pending action, "10" shows
+                                // a message box, and anything else shows a toast.
+                                when (it.error?.errorCode) {
+                                    "2" -> {
+                                        keepGoingAction = JobsListFragment.KeepGoingAction.NONE
+                                        CustomHintDialog.showCustomHintDialog(
+                                            requireActivity(),
+                                            it.error.errorMsg.orEmpty()
+                                        )
+                                    }
+                                    "10" -> {
+                                        messageHelper?.showMessage(it.error.errorMsg.orEmpty())
+                                    }
+                                    else -> {
+                                        CustomToast().show(
+                                            requireActivity(),
+                                            it.error?.errorMsg.orEmpty()
+                                        )
+                                    }
+                                }
+
+                            }
+                        }
+                    }
+                    Status.FAILURE -> {
+                        // Under FAILURE, only error code "2" gets a response, the no-quota dialog;
+                        // "10" and other codes show nothing.
+                        when (it.error?.errorCode) {
+                            "2" -> {
+                                CustomNoRemainDialog.showCustomNoRemainDialog(
+                                    requireActivity(),
+                                    DialogStyle.NO_QUOTA
+                                )
+                            }
+                            "10" -> {
+                            }
+                        }
+                    }
+                    else -> {
+                        CustomToast().show(
+                            requireActivity(),
+                            it.error?.errorMsg.orEmpty()
+                        )
+                    }
+                }
+            })
+
+            getViewpagerScrollEndalbe().observe(viewLifecycleOwner, Observer {
+            })
+        }
+
+        pauseJobProcessViewModel.apply {
+            getOpenJobPauseProcessResult().observe(
+                viewLifecycleOwner,
+                Observer {
+                    // The adapter's processing flag is cleared on every result and set again only
+                    // when the user confirms the pause dialog.
+                    jobsAdapter.setOnProcessing(false)
+                    when (it?.status) {
+                        Status.SUCCESS -> {
+
+                            CustomCheckDialog.showCustomCheckDialog(
+                                requireActivity(),
+                                style = DialogStyle.PAUSE_JOB_HINT,
+                                tipText = it.result?.message.orEmpty(),
+                                content = CustomCheckDialog.showSpecialContent( it.result?.message.orEmpty()),
+                                canceledOnTouchOutside = false,
+                                confirmCallback = {
+                                    jobsAdapter.setOnProcessing(true)
+                                    this@JobsOfflineFragment.startOpenJob(
+                                        pauseJobProcessViewModel.jobId, it?.result?.facebookShareLink, it?.result?.adUrl)
+                                }
+                            )
+                        }
+                        Status.FAILURE -> {
+                            when (it.error?.errorCode) {
+                                "2" -> {
+                                    CustomNoRemainDialog.showCustomNoRemainDialog(
+                                        requireActivity(),
+                                        style = DialogStyle.NO_QUOTA
+                                    )
+                                }
+                                else -> CustomToast().show(
+                                    requireActivity(),
+                                    it.error?.errorMsg.orEmpty()
+                                )
+
+                            }
+                        }
+                        else -> {
+
+                        }
+                    }
+                })
+        }
+    }
+
+
+    /**
+     * Reloads from page 1 without changing loadType, so no spinner is stopped by this reload.
+     */
+    override fun reloadData() {
+        currentPage = 1
+        closeJobsViewModel.getCloseJobsList(currentPage)
+    }
+
+
+    private fun openJobActivity(jobId: String, fromClone: Boolean) {
+        activity?.let {
+            val intent = JobActivity.createIntent(
+                activity = it,
+                jobId = jobId,
+                isFromClone = fromClone
+            )
+            // createIntent may return null; in that case nothing is started.
+            if (intent != null) {
+                startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * Opens a job according to the account's careers style. SOME only shows a hint whose confirm
+     * selects page 5 of the shared view model, with no open request; NO writes a behaviour record
+     * first.
+     */
+    fun startOpenJob(_jobId: String, facebookLink: String?, adUrl: String?) {
+        val careers =
+            AccountManagerProvider.getCareers(MemberLocalDataSource)
+        when (careers.style) {
+            com.lanvavio.zenvovan.manager.account.Careers.SOME.value -> {
+                keepGoingAction = JobsListFragment.KeepGoingAction.OPEN_JOB
+                CustomDialog.showHintDialog(
+                    activity,
+                    context,
+                    confirmCallback = {
+                        sharedViewModel.setSelectPage(5)
+                    })
+            }
+
+            com.lanvavio.zenvovan.manager.account.Careers.NO.value -> {
+                closeJobsViewModel.writeBehaviorRecord()
+                closeJobsViewModel.setOpenJobs(
+                    _jobId, facebookLink, adUrl
+                )
+            }
+
+            else -> {
+                closeJobsViewModel.setOpenJobs(
+                    _jobId, facebookLink, adUrl
+                )
+            }
+        }
+    }
+
+    fun showMessage(data: MessageStyleInfo) {
+        messageHelper?.showMessage(data)
+    }
+
+}

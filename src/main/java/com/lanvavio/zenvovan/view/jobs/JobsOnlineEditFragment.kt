@@ -1,0 +1,267 @@
+package com.lanvavio.zenvovan.view.jobs
+
+import app.jobs.adapter.JobsAdapter
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import click.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.job.JobActivity
+import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
+import app.ui.binding.LabelBinding
+import app.ui.binding.MainScreenBinding
+import dialog.DialogStyle
+import app.dialog.Dialogs
+import app.dialog.SimpleDialog
+import vacancies.preview.JobSelectionListener
+import com.lanvavio.zenvovan.view.jobs.LoadType
+import app.util.MessageUtils
+import navigation.close
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.dialog.actions.DialogLauncher
+import app.dialog.actions.MessageDispatcher
+import permission.PermissionHelper
+import presenter.ToastPresenter
+import progress.DialogUtils
+import toast.ToastHolder
+import views.hide
+import views.setVisible
+import views.show
+
+class JobsOnlineEditFragment : BaseFragment() {
+
+    private lateinit var binding: MainScreenBinding
+
+    private val openJobsViewModel: OpenJobsViewModel by viewModel()
+
+    private val pauseViewModel: PauseJobProcessViewModel by viewModel()
+
+    private var progressDialog: Dialog? = null
+
+    private var closeJobsLauncher: ActivityResultLauncher<Intent>? = null
+
+    private var reloadLauncher: ActivityResultLauncher<Intent>? = null
+
+    /**
+     * Lazy because jobListener is declared below; an eager initializer would run first and pass a
+     * null listener. The first access is in onViewCreated, after every property is set.
+     */
+    private val jobsAdapter by lazy {
+        JobsAdapter(jobListener)
+    }
+
+    private var loadStatus: LoadType = LoadType.NONE
+
+    private var page: Int = 1
+
+    // Shared with the host activity
+    private val jobsBaseViewModel: JobsBaseViewModel by activityViewModel()
+
+    private var permissionHelper: MessageDispatcher? = null
+
+    private val jobListener = object : JobSelectionListener {
+        override fun onSelectionChanged(
+            isSelected: Boolean,
+            jobId: String,
+            isPositiveApprove: Boolean
+        ) {
+            // Adds or removes the job in the view model's waiting list, then syncs the buttons to
+            // the new list size.
+            if (isSelected){
+                openJobsViewModel.addToWaitingCloseJobList(jobId, isPositiveApprove)
+            }else{
+                openJobsViewModel.removeWaitingCloseJobListItem(jobId)
+            }
+            updateCloseButtons()
+        }
+
+        override fun onRetryRequired() {
+            context?.let { Dialogs.showRetryDialog(it) { refreshData() } }
+        }
+    }
+
+    override fun refreshData() {
+        page = 1
+        try {
+            openJobsViewModel.getOpenJobsList(page)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = MainScreenBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Resets before the next view is created, so onResume of the new view starts from the
+        // first page.
+        page = 1
+        super.onDestroyView()
+        // The launchers belong to the destroyed view; clearing them makes any late launch a no-op
+        // through the safe calls.
+        closeJobsLauncher = null
+        reloadLauncher = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads whichever page is current. Only refreshData and onDestroyView reset it to 1.
+        openJobsViewModel.getOpenJobsList(page)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered with viewLifecycleOwner, so the registry drops this callback when the view is
+        // destroyed. The key must stay unique among keys in the activity's registry.
+        closeJobsLauncher = requireActivity().activityResultRegistry.register(
+            "JobsOnlineEditFragment_closeJobs",
+            viewLifecycleOwner,
+            ActivityResultContracts.StartActivityForResult(),
+        ) { refreshData() }
+
+        reloadLauncher = requireActivity().activityResultRegistry.register(
+            "JobsOnlineEditFragment_reload",
+            viewLifecycleOwner,
+            ActivityResultContracts.StartActivityForResult()
+        ) { refreshData() }
+
+        openJobsViewModel.run {
+            isLoading.observe(viewLifecycleOwner, Observer {
+                // Null is treated as not loading and dismisses the dialog. The dialog is created
+                // later in this method, but LiveData only delivers once the view is started, so it
+                // exists by then.
+                if (it == true) progressDialog?.show() else progressDialog?.dismiss()
+            })
+            getNotificationListChange().observe(viewLifecycleOwner, Observer { jobsBaseViewModel.getNotificationResultChangeObservable(it) })
+            getOpenJobsListResult().observe(viewLifecycleOwner, Observer {
+                // Both the pull-to-refresh state and the visible state view are updated on every
+                // result, whatever its content.
+                binding.jobsRecyclerview.refreshComplete()
+                showOnly(binding.jobsRecyclerview)
+            })
+        }
+
+        pauseViewModel.run {
+            // Either pause outcome reloads from page 1 so paused jobs leave the list.
+            getOpenJobPauseProcessResult().observe(viewLifecycleOwner, Observer { refreshData() })
+            getPauseProcessResult().observe(viewLifecycleOwner, Observer { refreshData() })
+        }
+
+        val dialogLauncher = DialogLauncher(requireActivity())
+        permissionHelper = PermissionHelper.create(requireActivity()) { dialogLauncher.launch() }
+
+        updateCloseButtons()
+        binding.secondButton.text = getString(R.string.open_closed)
+        binding.thirdButton.hide()
+        activity?.let { progressDialog = DialogUtils.showProgress(it) }
+        binding.jobsRecyclerview.run {
+            setLoadingListener(JobsLoadingListener(this@JobsOnlineEditFragment))
+            layoutManager = LinearLayoutManager(context)
+            adapter = jobsAdapter
+        }
+        // Clears only the adapter's rows. No reload is requested.
+        binding.fifthButton.setOnDebouncedClickListener { jobsAdapter.setData(mutableListOf()) }
+        binding.sixthButton.setOnDebouncedClickListener { refreshData() }
+        binding.fourthButton.setOnDebouncedClickListener { openCreateJob() }
+        binding.secondButton.setOnDebouncedClickListener {
+            closeJobsLauncher?.launch(Intent(requireContext(), JobActivity::class.java))
+        }
+        binding.firstButton.setOnDebouncedClickListener { finishHost() }
+        binding.statusText.setOnDebouncedClickListener { refreshData() }
+    }
+
+    fun openCreateJob() {
+        // The quota check comes before the permission check, so the quota dialog wins when both
+        // apply.
+        if (jobsBaseViewModel.isArriveJobLimitMax()) {
+            SimpleDialog.Factory.show(activity = requireActivity(), style = DialogStyle.NO_QUOTA)
+        } else if (jobsBaseViewModel.run { storePermissions.allowCreateJob }) {
+            activity?.let {
+                // An empty id with false is passed for a new job. A null intent launches nothing.
+                JobActivity.IntentBuilder.createIntent(it, "", false)?.let { intent ->
+                    reloadLauncher?.launch(intent)
+                }
+            }
+        } else {
+            showToast(getString(R.string.no_authority))
+        }
+    }
+
+    /**
+     * Runs after each selection change and once at setup. With an empty waiting list the divider
+     * shows and both close buttons are disabled.
+     */
+    fun updateCloseButtons() {
+        val hasSelection = openJobsViewModel.waitingCloseJobList.isNotEmpty()
+        binding.dividerView.setVisible(!hasSelection)
+        binding.secondButton.isEnabled = hasSelection
+        binding.thirdButton.isEnabled = hasSelection
+    }
+
+    fun finishHost() {
+        activity?.finish()
+        activity?.close()
+    }
+
+    /**
+     * Hides every state view first so exactly one is visible. A view outside this list is shown on
+     * top of none of them.
+     */
+    fun showOnly(view: View) {
+        binding.clNotLogin.hide()
+        binding.consLayoutEmptyNoWifi.hide()
+        binding.clOverThreeTimes.hide()
+        binding.clErrorNoData.hide()
+        binding.jobsRecyclerview.hide()
+        binding.clEmptyHint.hide()
+        view.show()
+    }
+
+    fun showToast(str: String) {
+        // Requires the fragment to be attached. A null context fails this cast.
+        val activity = this.context as Activity
+        val toast = ToastHolder.toast
+        // The previous toast is cancelled and replaced in the shared holder, so only one of these
+        // toasts is shown at a time.
+        toast?.cancel()
+        val applicationContext = activity.applicationContext
+        val toast2 = Toast(applicationContext)
+        ToastHolder.toast = toast2
+        val labelBinding =
+            LabelBinding.inflate(LayoutInflater.from(applicationContext))
+        val content = MessageUtils.bindToast(labelBinding.title, str, toast2)
+        with(labelBinding.container as LinearLayout) {
+            ToastPresenter.present(this, content, toast2, this, 0)
+        }
+        toast2.setGravity(17, 0, 0)
+        toast2.show()
+    }
+
+    companion object InType {
+        /**
+         * One instance is created when the companion first loads, and every access returns that
+         * same object.
+         */
+        val instance = JobsOnlineEditFragment()
+    }
+}

@@ -1,0 +1,133 @@
+package com.lanvavio.zenvovan.view.jobs.closeJob
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import androidx.core.os.bundleOf
+import base.BaseBindingActivity
+import base.BaseBindingFragment
+import com.lanvavio.zenvovan.databinding.ActivityBottomSheetCloseJobsBottomBinding
+import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
+import dialog.DialogStyle
+import app.dialog.MessageDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * This view-holder Activity holds the close-job fragments.
+ * It also takes user actions and passes the responses to the corresponding views.
+ */
+class CloseJobBottomSheetActivity : BaseBindingActivity<ActivityBottomSheetCloseJobsBottomBinding>() {
+    companion object {
+        private const val KEY_JOB_ID = "JOB_ID"
+        private const val KEY_HAS_AD = "HAVE_AD"
+
+        private const val CLOSE_JOB_REASON_FRAGMENT_TAG = "CloseJobReasonFragment"
+
+        /**
+         * Creates the intent that opens this bottom sheet.
+         */
+        fun createIntent(context: Context, jobId: String, jobHasAppImpLog: Boolean) : Intent {
+            val intent = Intent(context, CloseJobBottomSheetActivity::class.java)
+            val closeJobSheetExtras = bundleOf(
+                KEY_JOB_ID to jobId,
+                KEY_HAS_AD to jobHasAppImpLog
+            )
+            intent.putExtras(closeJobSheetExtras)
+            return intent
+        }
+    }
+
+    enum class FragmentTransitionType {BACK, NEXT, NONE}
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityBottomSheetCloseJobsBottomBinding = ActivityBottomSheetCloseJobsBottomBinding::inflate
+
+    /**
+     * This binding is separate from the one used for the layout, since it inflates its own copy.
+     */
+    val lazyViewBinding = lazy { ActivityBottomSheetCloseJobsBottomBinding.inflate(layoutInflater) }
+
+    val reasonViewModel: CloseJobsReasonViewModel by viewModel()
+
+    fun showFragmentWithTransition(fragment: BaseBindingFragment, tag: String?, mode: FragmentTransitionType) {
+        supportFragmentManager.beginTransaction().apply {
+            when (mode) {
+                FragmentTransitionType.BACK -> setCustomAnimations(2130772009, 2130772010, 0, 0)
+                FragmentTransitionType.NEXT -> setCustomAnimations(2130772015, 2130772016, 0, 0)
+                FragmentTransitionType.NONE -> Unit
+            }
+            // replace keeps only one step fragment in the container; the tag lets the back-key
+            // handler find the reason page.
+            replace(2131231336, fragment, tag)
+            // State loss is allowed because observers can switch pages after the activity state is
+            // saved.
+            commitAllowingStateLoss()
+        }
+    }
+
+    override fun onCreate(savedInstanceBundle: Bundle?) {
+        super.onCreate(savedInstanceBundle)
+        setupStatusBar(binding.root, statusBarColor = 2131034323)
+
+        // Missing extras fall back to an empty job id and false rather than failing.
+        reasonViewModel.initViewModel(
+            targetJobId = intent.extras?.getString(KEY_JOB_ID) ?: "",
+            jobHasAppImpLog = intent.extras?.getBoolean(KEY_HAS_AD) ?: false
+        )
+        // The selection is cleared on every create so an earlier choice is not shown again.
+        reasonViewModel.resetSelected()
+        showFragmentWithTransition(CloseJobReasonFragment(), CLOSE_JOB_REASON_FRAGMENT_TAG, FragmentTransitionType.NONE)
+
+        reasonViewModel.isLoading.observe(this) { isLoading ->
+            if (isLoading) {
+                showProgressDialog()
+            } else {
+                dismissProgressDialog()
+            }
+        }
+        reasonViewModel.closeJobsResult.observe(this) { modelResult ->
+            when {
+                // A success result is expected to carry data; a null successData here throws.
+                modelResult.isSuccess -> showToast(this, modelResult.successData!!.message)
+                modelResult.isFail -> showToast(this, modelResult.failMessage)
+            }
+        }
+        // true moves forward to the reply page and false goes back to the reason page, each with
+        // its own animation.
+        reasonViewModel.nextPageSingleEvent.observe(this) { isNext ->
+            if (isNext) {
+                showFragmentWithTransition(CloseJobReasonReplyFragment(), "CloseJobReasonReplyFragment", FragmentTransitionType.NEXT)
+            } else {
+                showFragmentWithTransition(CloseJobReasonFragment(), CLOSE_JOB_REASON_FRAGMENT_TAG, FragmentTransitionType.BACK)
+            }
+        }
+        reasonViewModel.disMissSingleEvent.observe(this) {
+            finish()
+        }
+        reasonViewModel.backHomePageSingleEvent.observe(this) {
+            finish()
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // Back on the reason page falls through to the default handling; on any other page it is
+        // consumed here.
+        if (keyCode == KeyEvent.KEYCODE_BACK
+            && supportFragmentManager.findFragmentByTag(CLOSE_JOB_REASON_FRAGMENT_TAG) == null
+            && event != null && event.action == KeyEvent.ACTION_DOWN) {
+            // This compares time since boot, not time since the last press, so it only blocks
+            // presses within the first second after boot.
+            val isClickable = SystemClock.elapsedRealtime() >= 1000
+            if (isClickable) {
+                MessageDialog.show(this, DialogStyle.CLOSE_JOB_CHECK_BACK_AND_DELETE_CACHE,
+                    goBack = { finish() })
+            }
+            // The key is consumed even when no dialog is shown, so back never closes the sheet
+            // directly from a later page.
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+}

@@ -1,0 +1,147 @@
+package com.lanvavio.zenvovan.view.jobs.closeJob
+
+import F1.ContextColors
+import N4.BaseBindingFragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
+import app.view.setOnClickListenerSafe
+import h6.DialogChannel
+import h6.DialogMessage
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.ui.binding.FragmentCloseJobBy518FindBinding
+
+class CloseJobReasonFragment : BaseBindingFragment<FragmentCloseJobBy518FindBinding>() {
+
+    companion object {
+        val THANK_MESSAGES: List<String> = listOf(
+            "樂業網找人才真的快！謝謝樂業網。已找到人才，謝謝。",
+            "己經透過樂業網找到適合的人選，目前人才適應中！",
+            "透過樂業網找到工作夥伴了！",
+            "快速找到人才！超棒！",
+            "大量人才可挑選，很棒！",
+            "很快就有人來應徵，比平面媒體效果好",
+            "找人真的比其他家快很多!!",
+            "樂業網讓我們很快找到適合的人才，謝謝樂業網!!",
+            "找到人嘍！謝拉～",
+            "非常謝謝樂業網的幫忙，讓我找到好人才！",
+            "已經透過貴站找到合適人選了，非常感謝",
+            "這個平台真的不錯，詢問度蠻高的！",
+            "我們已在樂業網找到合適的人才",
+            "快的不可思議啊！已經找到人了～",
+            "人才已錄取了，感謝！",
+            "求職者人數過多，已從中挑選適合人才",
+            "感謝樂業網人才眾多讓公司快速順利找到人才。感恩！",
+            "沒幾天就找到人了，謝謝",
+            "謝謝樂業網~真的很快就找到人才了~",
+            "樂業網找人才效率真快",
+            "找到合適人才了謝謝!!!",
+            "謝謝你們的幫忙找到人了！", "謝謝樂業網",
+            "感謝樂業網帶給企業的便利性",
+            "有樂業網真好，讚讚！"
+        )
+    }
+
+    lateinit var dayCountViewMap: LinkedHashMap<DayCount, TextView>
+
+    /**
+     * dayCount holds the number of days as text: "0" for NOT_SURE and an empty string for NONE.
+     */
+    enum class DayCount(val dayCount: String) {
+        THREE_DAY("3"),
+        ONE_WEEK("7"),
+        TWO_WEEK("14"),
+        THREE_WEEK("21"),
+        ONE_MONTH("30"),
+        NOT_SURE("0"),
+        NONE("");
+    }
+
+    val viewModel: CloseJobsReasonViewModel by activityViewModel()
+
+    val dialogChannel =
+        lazy { DialogChannel(this) }
+
+    override fun p(): (
+        LayoutInflater,
+        ViewGroup?,
+        Boolean
+    ) -> FragmentCloseJobBy518FindBinding = FragmentCloseJobBy518FindBinding::inflate
+
+    override fun m() {/*do nothing*/
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Insertion order matches the button order on screen; NONE has no button, so selecting it
+        // marks every entry as unselected.
+        dayCountViewMap = linkedMapOf(
+            DayCount.THREE_DAY to binding!!.btn3Day,
+            DayCount.ONE_WEEK to binding!!.btn1Week,
+            DayCount.TWO_WEEK to binding!!.btn2Week,
+            DayCount.THREE_WEEK to binding!!.btn3Week,
+            DayCount.ONE_MONTH to binding!!.btn1Month,
+            DayCount.NOT_SURE to binding!!.btnNotSure
+        )
+
+        // NONE resets any selection kept in the activity-scoped view model from an earlier visit,
+        // so the send button starts from a fresh state.
+        viewModel.setSelectDayCount(DayCount.NONE)
+        selectDayCount(DayCount.NONE)
+
+        for ((dayCount, textView) in dayCountViewMap) {
+            textView.setOnClickListenerSafe { selectDayCount(dayCount) }
+        }
+
+        // A random message is picked on each view creation and stored in the view model, so the
+        // screen reached through btnSend gets the same text as the dialog.
+        val message = THANK_MESSAGES.random()
+        viewModel.setThankMessage(message)
+
+        dialogChannel.value.send(
+            DialogMessage(
+                121,
+                getString(2131624135),
+                message,
+                false
+            )
+        )
+
+        // The first updateSendButton call runs before any tap, so btnSend shows the view model's
+        // state at once.
+        updateSendButton()
+
+        binding!!.topBack.setOnClickListenerSafe { findNavController().popBackStack() }
+        binding!!.btnSend.setOnClickListenerSafe { findNavController().navigate(R.id.closeJobExcuseFragment) }
+    }
+
+    /**
+     * Exactly one mapped view gets the selected colour and background and all the others are
+     * reset, so calling this again with another value never leaves two views highlighted.
+     */
+    fun selectDayCount(dayCount: DayCount) {
+        viewModel.setSelectDayCount(dayCount)
+        for ((selectDayCount, textView) in dayCountViewMap) {
+            if (selectDayCount == dayCount) {
+                textView.setTextColor(ContextColors.getColor(requireContext(), 2131034167))
+                textView.setBackgroundResource(2131165375)
+            } else {
+                textView.setTextColor(ContextColors.getColor(requireContext(), 2131034261))
+                textView.setBackgroundResource(2131165308)
+            }
+        }
+        // The view model's selection has just changed, so the enabled state of btnSend is read
+        // again after it.
+        updateSendButton()
+    }
+
+    fun updateSendButton() {
+        binding!!.btnSend.isEnabled = viewModel.isCanSendReasonBy518
+    }
+}

@@ -1,0 +1,110 @@
+package com.lanvavio.zenvovan.view.jobs.closeJob
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import base.BaseBindingFragment2
+import closejob.CloseJobReason
+import closejob.ReasonAdapter
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
+import databinding.FragmentCloseJobReasonBinding
+import extensions.setOnDebouncedClickListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class CloseJobReasonFragment2 : BaseBindingFragment2<FragmentCloseJobReasonBinding>() {
+    val reasonViewModel: CloseJobsReasonViewModel get() = viewModelLazy.value
+    /**
+     * `apiParam` is the code sent for a reason and does not follow declaration order: BEAR is "1",
+     * NO_FIND "2", OTHER "3", OTHER_PLATFORM "4". `hasNextPage` marks reasons that need a
+     * follow-up page.
+     */
+    enum class ReasonType(
+        val reasonStrRes: Int,
+        val hasNextPage: Boolean,
+        val apiParam: String
+    ) {
+        BEAR(2131624149, true, "1"),
+        OTHER_PLATFORM(2131624152, true, "4"),
+        NO_FIND(2131624150, false, "2"),
+        OTHER(2131624151, false, "3"),
+        NONE(2131624378, false, "")
+
+    }
+    private val viewModelLazy : Lazy<CloseJobsReasonViewModel> = activityViewModel()
+    /**
+     * The view model is asked for the next page before the selection is stored, so it reads the
+     * reason from the argument rather than from `selectReasonType`.
+     */
+    private val reasonSelectedCallback: (ReasonType) -> Unit = {
+        if (it.hasNextPage) {
+            reasonViewModel.nextPage(it)
+        }
+        reasonViewModel.selectReasonType = it
+        reasons.forEach { reason ->
+            reason.isSelect = reason.reasonType == it
+        }
+        adapterLazy.value.reset(reasons)
+        updateNextButton()
+    }
+    private val adapterLazy: Lazy<ReasonAdapter>  = lazy {
+        ReasonAdapter(reasonSelectedCallback)
+    }
+    /**
+     * NONE is the unselected state and is never offered as a choice.
+     */
+    private val reasons = ArrayList(ReasonType.entries.filter { it != ReasonType.NONE }
+        .map { CloseJobReason(it) })
+
+    override val bindingInflater: (LayoutInflater, container: ViewGroup?, Boolean) -> FragmentCloseJobReasonBinding
+        get() = FragmentCloseJobReasonBinding::inflate
+
+    override fun initData() {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding.rvReason){
+            adapter = adapterLazy.value
+            overScrollMode = View.OVER_SCROLL_NEVER
+            adapterLazy.value.reset(reasons)
+        }
+
+        // The ad area is shown only when the view model reports an ad.
+        binding.layoutAd.visibility = if (reasonViewModel.haveAd) View.VISIBLE else View.GONE
+
+        updateNextButton()
+
+        // Closing also runs endLoadJob but sends no analytics event before going to the done
+        // screen.
+        binding.ivClose.setOnDebouncedClickListener {
+            endLoadJob{
+                findNavController().navigate(
+                    R.id.action_reasonFragment_to_closeJobDoneFragmentFromReason,
+                )
+            }
+
+        }
+        binding.btnNext.setOnDebouncedClickListener {
+            endLoadJob {
+                activityViewModel.otherGa(
+                    "Result_CloseReason_${reasonViewModel.selectReasonType.apiParam}_End_${reasonViewModel.selectJobItem?.description}_$it",
+                    activityViewModel.tempGoalCountGa,
+                    activityViewModel.currentPageCountGa
+                )
+                findNavController().navigate(
+                    R.id.action_reasonFragment_to_closeJobDoneFragmentFromReason
+                )
+            }
+        }
+    }
+
+    /**
+     * Next stays disabled until the view model reports that the reason can be sent.
+     */
+    fun updateNextButton() {
+        binding.btnNext.isEnabled = reasonViewModel.isCanSendReasonByNotFoundOrOther
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanvavio.zenvovan.view.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import base.BaseBindingActivity
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.ActivityLoginBinding
+
+class LoginActivity :BaseBindingActivity<ActivityLoginBinding>() {
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoginBinding  =
+        ActivityLoginBinding::inflate
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+    private var extras = Bundle()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Falls back to an empty Bundle when launched without extras, so the fragment always
+        // receives non-null arguments.
+        intent.extras?.let { bundle -> extras = bundle }
+        val fragment = LoginFragment.newInstance()
+        fragment.arguments = Bundle()
+        // This replaces the empty Bundle assigned on the line above.
+        fragment.arguments = extras
+        supportFragmentManager.beginTransaction().add(R.id.content_frame_layout, fragment).commit()
+
+        binding.contentFrameLayout.visibility = View.VISIBLE
+
+    }
+}

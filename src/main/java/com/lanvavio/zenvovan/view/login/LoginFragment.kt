@@ -1,0 +1,265 @@
+package com.lanvavio.zenvovan.view.login
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import base.BaseFragment
+import com.lanvavio.zenvovan.R
+import app.ui.binding.FragmentLoginBinding
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
+import app.common.ViewUtils
+import app.device.DeviceInfo
+import extensions.setOnDebouncedClickListener
+import org.koin.android.ext.android.inject
+import preference.Preference
+import prefs.Settings
+import app.slack.model.LoginBo
+
+class LoginFragment : BaseFragment() {
+    lateinit var binding: FragmentLoginBinding
+    private val memberViewModel: MemberViewModel by lazy { ViewModelProvider(this)[MemberViewModel::class.java] }
+    private var isFirstLoad = true
+    private val settings: Settings = Settings.instance
+    private var account = ""
+    private var password = ""
+    private var adminName = ""
+    private var adminId = ""
+    private var fromPage = ""
+    private var showLoginAfterSplash by Preference(true, "clientInfo", "ShowLoginAfterSplash")
+    private val deviceInfo = DeviceInfo()
+
+
+    private val versionCheckManager: VersionCheckManager by inject()
+    lateinit var loadingDialog: Dialog
+
+    companion object {
+        fun newInstance(): LoginFragment = LoginFragment()
+    }
+
+    override fun onSplashFinished() {}
+
+
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 200 is the request code checked here and also the result code this screen hands back on
+        // success.
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+            activity?.setResult(200)
+            activity?.finish()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_login, container, false)
+        binding = FragmentLoginBinding.bind(view)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The force unwrap throws if the fragment has no context; onViewCreated runs while
+        // attached, so context is present here.
+        loadingDialog = context?.let { ctx ->
+            Dialog(ctx, R.style.Theme_ThemedApp_Loading).apply {
+                setContentView(R.layout.dialog_progress)
+                window?.setLayout(
+                    WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT
+                )
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
+            }
+        }!!
+
+        binding.account.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            // Both fields are read on every change, so editing either one re-checks that both are
+            // non-empty.
+            override fun afterTextChanged(s: Editable?) {
+                updateLoginButtonState(binding.account.text.toString(), binding.password.text.toString())
+            }
+        })
+
+        binding.password.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                updateLoginButtonState(binding.account.text.toString(), binding.password.text.toString())
+            }
+        })
+
+
+
+        memberViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading == true) {
+                loadingDialog.show()
+            } else {
+                loadingDialog.dismiss()
+            }
+        }
+
+        memberViewModel.getLogoutResult().observe(viewLifecycleOwner) { result ->
+                if(result.success==true){
+                    // A successful logout, started for the admin arguments below, is followed by a
+                    // login using the fields those arguments stored.
+                    memberViewModel.login(LoginBo(account, password,password, adminName, adminId))
+                }
+        }
+        memberViewModel.getLoginResult().observe(viewLifecycleOwner) { result ->
+            when (result.verification()) {
+                true -> {
+                    val intent = Intent()
+                    // Success is reported with result code 200, not RESULT_OK, so callers have to
+                    // check for 200.
+                    activity?.setResult(200, intent)
+                    activity?.finish()
+                }
+
+                false -> {
+                    // Any failed verification shows the same message, whatever the cause.
+                    condition(requireActivity(), binding.forgotView,"帳號或密碼錯誤")
+                }
+            }
+        }
+
+        binding.passwordLabel.setOnClickListener {
+            binding.password.requestFocus()
+        }
+
+
+        binding.titleView.setOnClickListener {
+
+        }
+        binding.account.setOnFocusChangeListener { view, hasFocus ->
+            binding.accountLayout.backgroundTintList = ContextCompat.getColorStateList(
+                view.context,
+                if (hasFocus) R.color.mapPurple else R.color.unLight_border
+            )
+            // This tint is applied after the tint list above, so one of the two overwrites the
+            // other; the second branch picks focused, empty or filled.
+            if (hasFocus) {
+                ViewUtils.setBackgroundTint(binding.accountLayout, R.attr.main_background)
+            } else if (binding.account.text.toString().isEmpty()) {
+                ViewUtils.setBackgroundTint(binding.accountLayout, R.attr.state_disable)
+            } else {
+                ViewUtils.setBackgroundTint(binding.accountLayout, R.attr.white_background)
+            }
+
+        }
+        // The end icon sits on the password layout but clears the account field and moves focus to
+        // it.
+        binding.passwordLayout.setEndIconOnClickListener {
+                binding.accountLayout.requestFocus()
+                binding.account.text?.clear()
+            }
+        binding.loginButton.setOnClickListener {
+            // Copies the fields into the members so that a later logout callback logs in again
+            // with the same values.
+            account = binding.account.text.toString()
+            password = binding.password.text.toString()
+            memberViewModel.login(LoginBo(account, password, password, adminName, adminId))
+        }
+        binding.forgotView.setOnClickListener{
+
+        }
+
+        binding.sendView.setOnDebouncedClickListener {
+
+        }
+        binding.backView.setOnDebouncedClickListener {
+            // When the flag is true it is cleared and the screen closes with result 200, as after
+            // a login; when false it just finishes.
+            when (showLoginAfterSplash) {
+                true->{
+                    showLoginAfterSplash=false
+
+                    val intent = Intent()
+                    activity?.setResult(200, intent)
+                    activity?.finish()
+                }
+
+                false->{
+                    requireActivity().finish()
+                }
+            }
+        }
+        binding.rememberSwitch.setOnCheckedChangeListener { _, isChecked ->
+            Settings.instance.accountInfo = Settings.instance.accountInfo.copy(
+                rememberMe = isChecked
+            )
+        }
+        arguments?.let {
+            // Only arguments carrying "admin_password" trigger an automatic login; an existing
+            // token is first logged out and the login follows in the logout observer.
+            if (it.containsKey("admin_password")) {
+                account = it.getString("account") ?: ""
+                adminId = it.getString("admin_id") ?: ""
+                adminName = it.getString("admin_name") ?: ""
+                password = it.getString("admin_password") ?: ""
+                // These observers are registered before this block, so a login or logout result
+                // posted from here is not missed.
+                if (settings.accountInfo.token.isNotEmpty()) {
+                    memberViewModel.logout(adminId,adminName)
+                } else {
+                    memberViewModel.login(LoginBo(account, password,password, adminName, adminId))
+                }
+            }
+            fromPage = it.getString("from") ?: ""
+        }
+        binding.rememberSwitch.isChecked = settings.accountInfo.rememberMe
+        // Prefills the saved account name; the text watcher fires and updates the login button for
+        // the empty password.
+        binding.account.setText(settings.accountInfo.accountName)
+
+        // "SPLASH_PAGE" is the only "from" value that gives the welcome-back title; anything else,
+        // including a missing value, shows the login title.
+        if (fromPage == "SPLASH_PAGE") {
+            binding.titleView.text = getString(R.string.welcome_back)
+        } else {
+            binding.titleView.text = getString(R.string.login)
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    private fun updateLoginButtonState(account: String, password: String) {
+        if (account == "" || password == "") {
+            setLoginButtonEnabled(false)
+        } else {
+            setLoginButtonEnabled(true)
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    private fun setLoginButtonEnabled(enabled: Boolean) {
+        binding.loginButton.isEnabled = enabled
+        // The enabled state gets the "btn_bg_disable" tint and the disabled state gets "primary".
+        if (binding.loginButton.isEnabled) {
+            ViewUtils.setBackgroundTint(binding.loginButton, R.attr.btn_bg_disable)
+        } else {
+            ViewUtils.setBackgroundTint(binding.loginButton, R.attr.primary)
+        }
+    }
+}

@@ -1,0 +1,938 @@
+package com.lanvavio.zenvovan.view.messages
+
+import app.talent.state.AccountPrefs
+import app.dispatch4.ActionThunk
+import actions.ChangeInterviewCallback
+import app.messages.actions.ClickDispatcher
+import app.dispatch4.DialogClickListener
+import app.dispatch4.MessagesClickListener
+import app.dispatch4.SearchClickListener
+import actions.UnBlockTalentCallback
+import app.messages.MessageAdapter
+import app.messages.MessageDetailHolder
+import analytics.AnalyticsTracker
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseBindingActivity
+import callbacks.ApiMessageEventCallback
+import callbacks.CallbackDispatcher
+import callbacks.DeclineApplyCallback
+import callbacks.LoadingCallback
+import callbacks.MoreMenuAction
+import callbacks.PublicStatusCallback
+import callbacks.SendModeCallback
+import clicks.InputClickListener
+import clickutils.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import com.lanvavio.zenvovan.databinding.ActivityMessagesBinding
+import app.ui.binding.LabelBinding
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
+import com.lanvavio.zenvovan.view.zalmeLinDetail.ZalmeLinDetail
+import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
+import com.lanvavio.zenvovan.view.vallaRia.BaseVallaRiaActivity
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaBottomSheetActivity
+import com.lanvavio.zenvovan.view.vallaRia.ViewNotesActivity
+import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
+import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
+import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
+import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
+import common.ConfirmCallbackAdapter
+import common.ContactTypeCallback
+import app.dispatch.DeferredAction
+import app.dispatch.DispatchAction
+import common.InviteUpgradeResumeCallback
+import app.messages.actions.MessagesCallbackHandler
+import common.QuickMessageToggleAction
+import app.dispatch.SwitchInvoker
+import common.UpgradeConfirmAction
+import contact.MessageAction
+import app.dialog.DialogBuilder
+import dialogs.DialogStyle
+import app.dialog.MessageDialog
+import app.state.MessageState
+import app.state.TalentQuotaEvent
+import format.IntFormatUtils
+import app.callbacks.CallbackDispatcher2
+import handlers.DeleteMessagesCallback
+import app.callbacks.DispatchingFunction
+import handlers.DraftDismissResultListener
+import handlers.ReportTalentCallback
+import handlers.ToastMessageCallback
+import input.InviteResumeClickListener
+import app.click.handlers.MessageTextWatcher
+import layouts.ToastPresenter
+import app.zenvovan.callbacks.ClickActionListener
+import listeners.LayoutManagerProvider
+import listeners.ShowOptionsClickListener
+import listeners.ViewActionHandler
+import messaging.ContactLimitConfirmAction
+import messaging.JobClosedReplyAction
+import messaging.JobDeletedReplyAction
+import messaging.MaskLoadingCallback
+import app.messages.actions.MessageEventHandler
+import app.messages.actions.MessageFocusListener
+import app.messages.actions.MessageFunction
+import messaging.MessageResultCallback
+import app.messages.actions.MessagesActivityFunction1
+import app.messages.actions.MessagesInputHelper
+import app.messages.actions.MessagesScrollListener
+import app.messages.actions.MultiActionFunction0
+import messaging.QuotaUsedUpReplyAction
+import messaging.ReplyClickDispatcher
+import messaging.ReportInterviewCallback
+import messaging.ResumeDeletedReplyAction
+import messaging.ResumeInfoClickAction
+import messaging.UnlockTalentCallback
+import account.ViewClickHandler
+import observers.QuickMessagesCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.Preference
+import app.rating.AskScoreManager
+import app.report.ReportReason
+import results.SendMessageResultCallback
+import app.menu.TalentHelper
+import sheets.FilterDialog
+import sheets.FilterOption
+import snackbars.ActionSnackbar
+import socket.SocketPage
+import app.websocket.WebSocketManager
+import account.ActionClickListener
+import tips.BackClickListener
+import tips.MessageAutoResultCallback
+import tips.TipActionClickListener
+import toasts.ToastHolder
+import app.util.MessageUtils
+import app.ui.common.DispatchingAction
+import app.common.ViewUtils
+import java.util.LinkedHashSet
+
+class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
+    /**
+     * Stored in shared preferences under "client", so the value outlives this screen. It starts
+     * true until something writes false.
+     */
+    var showRejectQuotaTip: Boolean by Preference(true, "client", "showRejectQuotaTip")
+
+    /**
+     * These lazies are unsynchronised. Touch them only from the main thread.
+     */
+    val messagesViewModel: MessagesViewModel by lazy(LazyThreadSafetyMode.NONE, DispatchingAction(1, this))
+    val messageAdapter: MessageAdapter by lazy(LazyThreadSafetyMode.NONE, DispatchAction(2, this))
+    val quickMessageAdapter: MessageDetailHolder by lazy(LazyThreadSafetyMode.NONE, MultiActionFunction0(0, this))
+    val talentViewModel: TalentViewModelOld by viewModel()
+    val memberViewModel: MemberViewModel by lazy(ActionThunk(3, this))
+    val midaRenViewModel: MidaRenViewModel by viewModel()
+
+    var isBlocked = false
+    var loadingDialog: Dialog? = null
+    var progressDialog: Dialog? = null
+    var rankDialog: AskScoreManager? = null
+    var isPinned = false
+    var tipMessageStyle: String? = null
+    var bottomSheetDialog: FilterDialog? = null
+    var isScrollPending = false
+    var scrollTargetPosition = 0
+    var pendingIndex = 0
+    var pendingAction: (() -> Unit)? = null
+    var needRefresh = false
+    var isRefreshing = false
+    var isLoadingMore = false
+    var isFirstLoad = true
+    var talentId = ""
+    var talentIdArg = ""
+    var jobId = ""
+    var resumeId = ""
+    var inputText = ""
+    var searchKeyword = ""
+    /**
+     * The page argument that means "start from the top" in getMessages, getNewMessages and
+     * getMessagesAuto.
+     */
+    val firstPage = "0"
+    var resumeClickStyle = "1"
+    var talentName = ""
+    var defaultText = ""
+    var interviewClickStyle = ""
+    var contactStyle = ""
+    val layoutManager: LinearLayoutManager by lazy(LayoutManagerProvider(this))
+    val horizontalLayoutManager by lazy(SwitchInvoker(3, this))
+
+    // Positions of report cards in the message list that still wait for a reply
+    val selectedPositions = LinkedHashSet<Int>()
+    val collectFolderLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(6, this))
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityMessagesBinding = ActivityMessagesBinding::inflate
+
+    fun getMessageViewModel(): MessagesViewModel = messagesViewModel
+
+    fun getMessageAdapter(): MessageAdapter = messageAdapter
+
+    /**
+     * Maps a contact style to the toast shown after returning from the resume screen. Unknown
+     * styles give an empty string, which showToast ignores.
+     */
+    fun errorMessageFor(messageStyle: String): String = when (messageStyle) {
+        "2" -> "\u7121\u6cd5\u8207\u9ed1\u540d\u55ae\u7684\u4eba\u624d\u806f\u7e6b\u5537\uff01"
+        "3" -> "\u8077\u7f3a\u5df2\u95dc\u9589\uff0c\u7121\u6cd5\u806f\u7e6b\u5537\uff01"
+        "4" -> "\u8077\u7f3a\u5df2\u522a\u9664\uff0c\u7121\u6cd5\u806f\u7e6b\u5537\uff01"
+        "5" -> "\u5c65\u6b77\u5df2\u522a\u9664\uff0c\u7121\u6cd5\u806f\u7e6b\u5537\uff01"
+        else -> ""
+    }
+
+    fun setInputExpanded(isSelectedMessage: Boolean) {
+        if (isSelectedMessage) {
+            binding.etMessage.maxLines = 6
+            binding.etMessage.ellipsize = null
+            return
+        }
+        binding.etMessage.maxLines = 1
+        binding.etMessage.ellipsize = TextUtils.TruncateAt.END
+    }
+
+    /**
+     * Records which rows hold a report card that still waits for a reply (content_type 10 with
+     * reportCardStyle "0"). Indexes are positions in messagesResult.data, so they stay valid only
+     * while that list keeps its order. Indexes are only ever added here, never removed. When the
+     * set already has entries, it is left alone unless one of them now points at some other kind
+     * of row.
+     */
+    fun collectReportCardPositions(messagesResult: MessagesResult) {
+        val set = selectedPositions
+        if (set.isNotEmpty()) {
+            // Only recollect when a known position now holds something other than a pending report card
+            val hasChanged = set.any { index ->
+                val messagesData = messagesResult.data.getOrNull(index)
+                // An index past the end of the list (getOrNull returns null) counts as unchanged.
+                // Shrinking the list therefore never triggers a rescan by itself.
+                !(messagesData == null || messagesData.content_type == 10 && messagesData.interview_data.reportCardStyle == "0")
+            }
+            // Every stored index still holds a pending report card, so a rescan would add nothing.
+            if (!hasChanged) return
+        }
+        // A full rescan adds new matches to the existing entries. Entries whose row changed stay
+        // in the set, so isSelectedVisible may still match them.
+        messagesResult.data.forEachIndexed { index, messagesData ->
+            if (messagesData.content_type == 10 && messagesData.interview_data.reportCardStyle == "0") {
+                set.add(index)
+            }
+        }
+    }
+
+    /**
+     * Handles the more-menu choices. The sheet is dismissed after every choice except the two
+     * report entries, which return early when resumeClickStyle is "4".
+     */
+    inner class MessageMenuHandler : (View, FilterOption) -> Unit {
+        override fun invoke(itemView: View, itemData: FilterOption) {
+            val activity = this@MessagesActivity
+            when (itemData.tag) {
+                "BOTTOM_SHEET_STAND_UP_TAG" -> {
+                    if (activity.resumeClickStyle == "4") {
+                        activity.showToast(activity.getString(2131624999))
+                        return
+                    }
+                    AnalyticsTracker.logEvent(activity.analytics, "click_more_report", "screen", "message_detail")
+                    val intent2 = Intent()
+                    intent2.setClass(activity, ReportTalentActivity::class.java)
+                    intent2.putExtra("talent_id", activity.talentIdArg)
+                    intent2.putExtra("resume_id", activity.resumeId)
+                    intent2.putExtra("name", activity.talentName)
+                    // Same screen as the plain report, preset to the interview no-show reason.
+                    intent2.putExtra("reportDefaultValue", ReportReason.INTERVIEW_NO_SHOW)
+                    intent2.putExtra("reportFromStoodUp", true)
+                    activity.startActivity(intent2)
+                }
+                "BOTTOM_SHEET_CHECK_NOTE_TAG" -> {
+                    AnalyticsTracker.logEvent(activity.analytics, "click_more_note", "screen", "message_detail")
+                    activity.startActivity(ViewNotesActivity.newIntent(activity, activity.talentIdArg, activity.resumeId, activity.jobId))
+                }
+                "BOTTOM_SHEET_BLOCK_TAG" -> {
+                    AnalyticsTracker.logEvent(activity.analytics, "click_more_block", "screen", "message_detail")
+                    // Blocking goes through a confirmation dialog, while unblocking is sent at
+                    // once.
+                    if (activity.isBlocked) {
+                        activity.getMessageViewModel().setUnBlock(activity.talentIdArg, activity.jobId, activity.resumeId)
+                    } else {
+                        MessageDialog(activity, MessageDialogCallbacks(activity), DialogStyle.BlockTalent, 120).create().show()
+                    }
+                }
+                "BOTTOM_SHEET_PIN_CHAT_TAG" -> {
+                    if (activity.isPinned) activity.getMessageViewModel().unpinMessage(activity.talentId) else activity.getMessageViewModel().pinMessage(activity.talentId)
+                }
+                "BOTTOM_SHEET_REPORT_TAG" -> {
+                    if (activity.resumeClickStyle == "4") {
+                        activity.showToast(activity.getString(2131624999))
+                        return
+                    }
+                    AnalyticsTracker.logEvent(activity.analytics, "click_more_report", "screen", "message_detail")
+                    val intent = Intent()
+                    intent.setClass(activity, ReportTalentActivity::class.java)
+                    intent.putExtra("talent_id", activity.talentIdArg)
+                    intent.putExtra("resume_id", activity.resumeId)
+                    intent.putExtra("name", activity.talentName)
+                    activity.startActivity(intent)
+                }
+                "BOTTOM_SHEET_DELETE_CHAT_TAG" -> {
+                    AnalyticsTracker.logEvent(activity.analytics, "click_more_delete", "screen", "message_detail")
+                    MessageDialog(activity, MessageDialogCallbacks2(activity), DialogStyle.DeleteMessage, 120).create().show()
+                }
+            }
+            // An unknown tag still closes the sheet.
+            activity.bottomSheetDialog?.dismiss()
+        }
+    }
+
+    /**
+     * Request codes route results. 200 reloads the whole list. 1001 with result 1 fetches new
+     * messages and tells the message list screens to reload. 70 comes from openVallaRia. Any
+     * other request code, including 102 from openZalmeLin, is handled only by its result
+     * code.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val page = firstPage
+        if (requestCode == 200) {
+            getMessageViewModel().getMessages(talentIdArg, jobId, page)
+            return
+        }
+        if (requestCode == 1001 && resultCode == 1) {
+            getMessageViewModel().getNewMessages(talentIdArg, jobId, page)
+            notifyMessageSearch()
+            return
+        }
+        // The unlock and rank extras are read whatever the result code is. A missing intent skips
+        // both.
+        if (requestCode == 70) {
+            if (data?.getBooleanExtra("IS_UNLOCK_SUCCESS", false) == true) {
+                getMessageViewModel().getMessagesAuto(talentIdArg, jobId, page)
+            }
+            if (data?.getBooleanExtra("IS_NEED_SHOW_RANK", false) == true) {
+                val rankDialog = AskScoreManager(this, supportFragmentManager)
+                this.rankDialog = rankDialog
+                rankDialog.maybeAskScore()
+            }
+            // -1 is Activity.RESULT_OK. Contact style "1" pre-fills the input. Styles "2" to "5"
+            // show the matching errorMessageFor text. Any other style does nothing.
+            if (resultCode == -1) {
+                val style = contactStyle
+                if (style == "1") {
+                    binding.etMessage.setText(getString(2131624995))
+                    return
+                }
+                val errorMessage = errorMessageFor(style)
+                if (errorMessage.length > 0) {
+                    showToast(errorMessage)
+                    return
+                }
+            }
+        } else if (resultCode == 1 || resultCode == 101) {
+            if (resultCode == 1) {
+                val rankDialog2 = AskScoreManager(this, supportFragmentManager)
+                this.rankDialog = rankDialog2
+                rankDialog2.maybeAskScore()
+            }
+            this.needRefresh = true
+        }
+    }
+
+    /**
+     * Observers are attached before the first getMessages call, so the first result is not missed.
+     * Intent extras fall back to empty strings when absent.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val extras = intent.extras
+        if (extras != null) {
+            this.talentIdArg = extras.getString("talent_id") ?: ""
+            this.jobId = extras.getString("job_id") ?: ""
+            this.resumeId = extras.getString("resume_id") ?: ""
+            this.defaultText = extras.getString("DEFAULT_TEXT") ?: ""
+        }
+        // Result listener for the draft editor's dismissal, tied to this activity's lifecycle.
+        supportFragmentManager.setFragmentResultListener("EDIT_DRAFT_DISMISS_REQUEST_KEY", this, DraftDismissResultListener(2, this))
+        val member = memberViewModel
+        val unlockTalentCallback = UnlockTalentCallback(this, 1)
+        member.unlockTalentResult.observe(this, unlockTalentCallback)
+        val publicStatusCallback = PublicStatusCallback(5, this)
+        member.publicStatusResult.observe(this, publicStatusCallback)
+        val talentPublicStatusCallback = CallbackDispatcher2(4, this)
+        talentViewModel.publicStatusResult.observe(this, talentPublicStatusCallback)
+        val model = getMessageViewModel()
+        val apiMessageEventCallback = ApiMessageEventCallback(2, this)
+        model.apiMessageEvent.observe(this, apiMessageEventCallback)
+        val contactTypeCallback = ContactTypeCallback(6, this)
+        model.contactTalentTypeResult.observe(this, contactTypeCallback)
+        val pinMessageCallback = ViewActionHandler(3, this)
+        model.pinMessageResult.observe(this, pinMessageCallback)
+        val inviteUpgradeResumeCallback = InviteUpgradeResumeCallback(4, this)
+        model.inviteUpgradResumeResult.observe(this, inviteUpgradeResumeCallback)
+        val loadingCallback = LoadingCallback(2, this)
+        model.isLoading.observe(this, loadingCallback)
+        val maskLoadingCallback = MaskLoadingCallback(this, 0)
+        model.maskLoading.observe(this, maskLoadingCallback)
+        val quickMessagesCallback = QuickMessagesCallback(4, this)
+        model.quickMessagesResult.observe(this, quickMessagesCallback)
+        val messageResultCallback = MessageResultCallback(0, this, model)
+        model.messageResult.observe(this, messageResultCallback)
+        val messageAutoResultCallback = MessageAutoResultCallback(2, this)
+        model.messageAutoResult.observe(this, messageAutoResultCallback)
+        val sendMessageResultCallback = SendMessageResultCallback(5, this)
+        model.sendMessageResult.observe(this, sendMessageResultCallback)
+        val toastMessageCallback = ToastMessageCallback(7, this)
+        model.showToastMessage.observe(this, toastMessageCallback)
+        val blockTalentCallback = DispatchingFunction(4, this)
+        model.blockTalentResult.observe(this, blockTalentCallback)
+        val unBlockTalentCallback = UnBlockTalentCallback(3, this)
+        model.unBlockTalentResult.observe(this, unBlockTalentCallback)
+        val deleteMessagesCallback = DeleteMessagesCallback(3, this)
+        model.deleteMessagesResult.observe(this, deleteMessagesCallback)
+        val reportTalentCallback = ReportTalentCallback(3, this)
+        model.reportTalentResult.observe(this, reportTalentCallback)
+        val changeInterviewCallback = ChangeInterviewCallback(3, this)
+        model.changeInterivewResult.observe(this, changeInterviewCallback)
+        val sendModeCallback = SendModeCallback(3, this)
+        model.currentSendMode.observe(this, sendModeCallback)
+        val declineApplyCallback = DeclineApplyCallback(2, this)
+        model.declineApplyResult.observe(this, declineApplyCallback)
+        val midaRenCallback = ReportInterviewCallback(this, 0)
+        midaRenViewModel.midaRen.observe(this, midaRenCallback)
+        this.loadingDialog = createLoadingDialog(this)
+        val dialog2 = Dialog(this, 2131690246)
+        dialog2.setContentView(2131427454)
+        // -1 is MATCH_PARENT, so the progress overlay covers the whole window. It cannot be
+        // dismissed by back or by touch.
+        dialog2.window?.setLayout(-1, -1)
+        dialog2.setCancelable(false)
+        dialog2.setCanceledOnTouchOutside(false)
+        this.progressDialog = dialog2
+        binding.rvMessages.layoutManager = layoutManager
+        binding.rvMessages.adapter = getMessageAdapter()
+        getMessageAdapter().interviewCallback = MessagesInputHelper(this)
+        binding.rvMessages.addOnScrollListener(MessagesScrollListener(this))
+        // Orientation 0 is horizontal, so quick messages scroll sideways.
+        val quickLayoutManager = LinearLayoutManager(this, 0, false)
+        binding.rvQuickMessages.layoutManager = quickLayoutManager
+        binding.rvQuickMessages.adapter = quickMessageAdapter
+        AccountPrefs.InstanceHolder.instance.loadAccountInfo()
+        // 0 is View.VISIBLE.
+        binding.clMessageHeader.visibility = 0
+        binding.clMessageBottom.visibility = 0
+        getMessageViewModel().getMessages(talentIdArg, jobId, firstPage)
+        binding.etMessage.addTextChangedListener(MessageTextWatcher(this, 1))
+        binding.etMessage.onFocusChangeListener = MessageFocusListener(this)
+        binding.clInviteResume.setOnClickListener(InviteResumeClickListener(1, this))
+        binding.clZalmeLin.setOnClickListener(ClickActionListener(3, this))
+        binding.tvTopAction.setOnClickListener(MessagesClickListener(2, this))
+        binding.ivTopActionStart.setOnClickListener(DialogClickListener(1, this))
+        binding.ivTopActionEnd.setOnClickListener(ViewClickHandler(0, this))
+        binding.tvSend.setOnClickListener(SearchClickListener(1, this))
+        binding.llQuickMessageToggle.setOnDebouncedClickListener(QuickMessageToggleAction(9, this))
+        binding.ivMore.setOnDebouncedClickListener(MoreMenuAction(8, this))
+        binding.clShowOptions.setOnClickListener(ShowOptionsClickListener(2, this))
+        binding.etMessage.setOnClickListener(InputClickListener(2, this))
+        binding.clFollow.setOnDebouncedClickListener(UnlockTalentCallback(this, 0))
+        binding.ivBack.setOnClickListener(BackClickListener(1, this))
+        // Registers under a fixed page key, so a second instance replaces the first one's
+        // callback. The onDestroy removal then clears it for both.
+        WebSocketManager.socketCallbacks.put(SocketPage.MESSAGE_ACTIVITY, MessageEventHandler(this))
+    }
+
+    /**
+     * The socket callback is removed so socket events no longer reach this destroyed screen.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        WebSocketManager.socketCallbacks.remove(SocketPage.MESSAGE_ACTIVITY)
+        this.jobId = ""
+        this.talentIdArg = ""
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // 4 is KeyEvent.KEYCODE_BACK. The activity finishes directly and the key is consumed.
+        if (keyCode == 4) {
+            finish()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * The rating helper is told when the app went to the background, and it is asked again on
+     * resume. Both do nothing until a rating prompt has been created.
+     */
+    override fun onPause() {
+        super.onPause()
+        rankDialog?.markActionTime()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        rankDialog?.openPlayStore()
+    }
+
+    /**
+     * A blocked talent disables the invite-resume button and shows the extra icon. Unblocking
+     * restores colour and icon but leaves that icon's visibility as it was.
+     */
+    fun updateInviteResume(isTalentBlocked: Boolean) {
+        binding.clInviteResume.isEnabled = !isTalentBlocked
+        if (isTalentBlocked) {
+            binding.ivInviteResume.visibility = 0
+            ViewUtils.setTextColorRes(binding.tvMessageInviteResumeText, 2131034251)
+            binding.ivInviteResume.setImageResource(2131165640)
+            return
+        }
+        ViewUtils.setTextColorRes(binding.tvMessageInviteResumeText, 2131034256)
+        binding.ivInviteResume.setImageResource(2131165639)
+    }
+
+    /**
+     * Any style other than "1" disables the interview button and also the invite-resume button,
+     * through updateInviteResume(true).
+     */
+    fun updateInterviewButton(messagesResult: MessagesResult) {
+        interviewClickStyle = messagesResult.interview_click_style
+        if (messagesResult.interview_click_style == "1") {
+            binding.clZalmeLin.isEnabled = true
+            binding.ivZalmeLin.setImageResource(2131165641)
+            binding.tvZalmeLin.setTextColor(ContextCompat.getColor(this, 2131034256))
+            return
+        }
+        updateInviteResume(true)
+        binding.clZalmeLin.isEnabled = false
+        binding.ivZalmeLin.setImageResource(2131165642)
+        binding.tvZalmeLin.setTextColor(ContextCompat.getColor(this, 2131034251))
+    }
+
+    /**
+     * 8 is View.GONE. Enabling hides the mask and shows the input and the quick-message toggle.
+     * Disabling does not hide the toggle.
+     */
+    fun setInputEnabled(isEditable: Boolean) {
+        if (isEditable) {
+            binding.tvSend.isEnabled = true
+            binding.tvInputDisabled.visibility = 8
+            ViewUtils.hide(binding.viewInputMask)
+            binding.clInputArea.visibility = 0
+            ViewUtils.show(binding.llQuickMessageToggle)
+            return
+        }
+        binding.tvSend.isEnabled = false
+        binding.tvInputDisabled.visibility = 0
+        binding.clInputArea.visibility = 8
+        ViewUtils.show(binding.viewInputMask)
+    }
+
+    /**
+     * Gates an action on the contact type loaded by the view model. "1" runs the action right
+     * away. "2" asks for confirmation first. "3" offers an upgrade. Any other value, including
+     * null before the first load, does nothing, so the action is dropped.
+     */
+    fun handleContactTalentType(method: MessageAction, delayed: (() -> Unit)?) {
+        when (getMessageViewModel().contactTalentTypeResult.value) {
+            "1" -> {
+                delayed?.invoke()
+            }
+            "2" -> {
+                // The action is kept for the confirm path, except for CONTACT_METHOD, where
+                // ContactLimitConfirmAction receives the method instead. A later call overwrites
+                // any action still pending.
+                if (method != MessageAction.CONTACT_METHOD) this.pendingAction = delayed
+                // The string resource holds a "*" placeholder, which is replaced by the text for
+                // the requested action. If the method has no branch, the placeholder stays.
+                var str: String = getString(2131625023)
+                when (method) {
+                    MessageAction.CONTACT_METHOD -> str = str.replace("*", "\u67e5\u770b\u806f\u7d61\u65b9\u5f0f")
+                    MessageAction.GO_INVITE -> str = str.replace("*", "\u7d04\u9762\u8a66")
+                    MessageAction.SEND_MESSAGE -> str = str.replace("*", "\u50b3\u9001\u8a0a\u606f")
+                    MessageAction.INVITE_APPLY -> str = str.replace("*", "\u9080\u8acb\u61c9\u5fb5")
+                }
+                val message = getString(2131625022)
+                val positiveText = getString(2131625021)
+                val negativeText = getString(2131624118)
+                val confirmAction = ContactLimitConfirmAction(0, this, method)
+                val dialogBuilder = DialogBuilder(this)
+                dialogBuilder.title = str
+                dialogBuilder.message = message
+                dialogBuilder.positiveText = positiveText
+                dialogBuilder.onConfirm = confirmAction
+                dialogBuilder.negativeText = negativeText
+                dialogBuilder.cancelable = true
+                dialogBuilder.show()
+            }
+            "3" -> {
+                showConfirmDialog()
+            }
+        }
+    }
+
+    /**
+     * Statuses "1" and "3" open the resume after running the action. "2" and "4" show a toast. Any
+     * other status, including an empty one, silently stops.
+     */
+    fun onResumeStatusResult(resumeStatus: String, delayed: (() -> Unit)?) {
+        when (resumeStatus) {
+            "1", "3" -> {}
+            "2" -> {
+                showToast("\u5df2\u8a2d\u9ed1\u540d\u55ae\u7121\u6cd5\u67e5\u770b")
+                return
+            }
+            "4" -> {
+                showToast("\u4eba\u624d\u5c65\u6b77\u5df2\u522a\u9664")
+                return
+            }
+            else -> return
+        }
+        delayed?.invoke()
+        // This uses the resumeId field, not a value carried in the status.
+        openVallaRia(resumeId)
+    }
+
+    /**
+     * Empty messages are ignored. The previous toast is cancelled first, so at most one is held at
+     * a time. It uses the application context, so it can outlive this activity.
+     */
+    fun showToast(message: String) {
+        if (message.length > 0) {
+            ToastHolder.toast?.cancel()
+            val applicationContext = applicationContext
+            val toast2 = Toast(applicationContext)
+            ToastHolder.toast = toast2
+            val labelBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
+            val toastContent = MessageUtils.bindToast(labelBinding.title, message, toast2)
+            val container = labelBinding.container as LinearLayout
+            ToastPresenter.attach(container, toastContent, toast2, container, 0)
+            // 17 is Gravity.CENTER.
+            toast2.setGravity(17, 0, 0)
+            toast2.show()
+        }
+    }
+
+    fun showDefaultBottom() {
+        ViewUtils.show(binding.clFollow)
+        ViewUtils.show(binding.clInviteResume)
+        ViewUtils.show(binding.clZalmeLin)
+        ViewUtils.hide(binding.clShowOptions)
+        binding.etMessage.maxLines = 1
+    }
+
+    /**
+     * The follow button's click listener is swapped to match the state. Unfollowing also hides the
+     * folder shortcut.
+     */
+    fun updateFollowState(talentID: String, isFollowedState: Boolean) {
+        if (isFollowedState) {
+            binding.ivFollow.setImageResource(2131165647)
+            ViewUtils.setTextColorRes(binding.tvFollow, 2131034256)
+            binding.clFollow.setOnDebouncedClickListener(ReportInterviewCallback(this, 1))
+            return
+        }
+        binding.ivFollow.setImageResource(2131165648)
+        ViewUtils.setTextColorRes(binding.tvFollow, 2131034251)
+        ViewUtils.hide(binding.clFollowFolder)
+        binding.clFollow.setOnDebouncedClickListener(MessageFunction(0, talentID, this))
+    }
+
+    /**
+     * In the disabled-input state, taps on the mask and on the disabled label both lead to the
+     * same handler.
+     */
+    fun setReplyAction(onClick: () -> Unit) {
+        binding.viewInputMask.setOnClickListener(ClickDispatcher(1, onClick))
+        binding.tvInputDisabled.setOnClickListener(ReplyClickDispatcher(0, onClick))
+    }
+
+    /**
+     * Each call resets the bar to visible, with the default label and an enabled action, before
+     * the style branch. Unknown styles keep that default with no new listener.
+     */
+    fun updateTipBar(tipMessageStyle: String, tipMessageText: String) {
+        this.tipMessageStyle = tipMessageStyle
+        binding.clTipMessage.visibility = 0
+        binding.tvTipMessage.text = tipMessageText
+        binding.tvTipMessageAction.isEnabled = true
+        binding.tvTipMessageAction.text = "\u6aa2\u8996"
+        when (tipMessageStyle) {
+            "0" -> {
+                binding.tvTipMessageAction.isEnabled = false
+                binding.clTipMessage.visibility = 8
+            }
+            "1" -> {
+                binding.tvTipMessageAction.setOnClickListener(ActionClickListener(2, this))
+            }
+            "2", "3", "4" -> {
+                binding.tvTipMessageAction.setOnClickListener(TipActionClickListener(2, this))
+            }
+            "5" -> {
+                binding.tvTipMessageAction.text = "\u56de\u8986"
+                binding.tvTipMessageAction.setOnDebouncedClickListener(MaskLoadingCallback(this, 1))
+                // For the reply style, the bar stays hidden while a pending report card is already
+                // on screen.
+                if (isSelectedVisible()) {
+                    binding.clTipMessage.visibility = 8
+                }
+            }
+        }
+    }
+
+    /**
+     * True when any stored report card position lies inside the visible range. Example: with set
+     * {3, 12} and rows 10..15 on screen, 12 matches. When nothing is laid out, the layout manager
+     * reports -1 for both ends, and no stored index is negative.
+     */
+    fun isSelectedVisible(): Boolean {
+        val set = selectedPositions
+        if (set.isNotEmpty()) {
+            val firstVisible = layoutManager.findFirstVisibleItemPosition()
+            val lastVisible = layoutManager.findLastVisibleItemPosition()
+            for (index in set) {
+                if (index in firstVisible..lastVisible) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    /**
+     * The whole list is replaced and redrawn. Quick messages are updated only when samples is
+     * non-empty, so otherwise the old ones stay.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateMessageList(messagesResult: MessagesResult) {
+        val adapter = getMessageAdapter()
+        adapter.messages = messagesResult.data
+        if (messagesResult.samples.isNotEmpty()) {
+            getMessageAdapter().quickMessages = messagesResult.quickMessages
+        }
+        getMessageAdapter().keyword = searchKeyword
+        // The id is parsed from the string argument. The result for an empty or non-numeric id
+        // depends on IntFormatUtils.
+        getMessageAdapter().talentId = IntFormatUtils.parse(talentIdArg)
+        getMessageAdapter().isQuickRecruitTalent = messagesResult.isQuickRecruitTalent
+        getMessageAdapter().setContactTalentType(messagesResult.contactTalentType, false)
+        getMessageAdapter().notifyDataSetChanged()
+    }
+
+    fun updateResumeBar(messagesResult: MessagesResult) {
+        this.resumeClickStyle = messagesResult.resume_click_style
+        binding.tvResumeTitle.text = messagesResult.title
+        this.talentName = messagesResult.title
+        binding.tvResumeSubTitle.text = messagesResult.sub_title
+        binding.clResumeInfo.isEnabled = true
+        binding.clResumeInfo.setOnDebouncedClickListener(ResumeInfoClickAction(0, this, messagesResult))
+    }
+
+    fun showConfirmDialog() {
+        val title = getString(2131624768)
+        val message = getString(2131624767)
+        val positiveText = getString(2131624766)
+        val negativeText = getString(2131624118)
+        val confirmAction = UpgradeConfirmAction(1, this)
+        val dialogBuilder = DialogBuilder(this)
+        dialogBuilder.title = title
+        dialogBuilder.message = message
+        dialogBuilder.positiveText = positiveText
+        dialogBuilder.onConfirm = confirmAction
+        dialogBuilder.negativeText = negativeText
+        dialogBuilder.cancelable = true
+        dialogBuilder.show()
+    }
+
+    fun openVallaRia(resumeId: String) {
+        AnalyticsTracker.logEvent(analytics, "view_talent", "screen", "message_detail")
+        val intent = Intent(this, VallaRiaBottomSheetActivity::class.java)
+        intent.putExtras(bundleOf("TALENT_ID" to talentIdArg, "RESUME_ID" to resumeId, "JOB_ID" to jobId, "APPLY_ID" to ""))
+        // Request code 70 is handled in onActivityResult. APPLY_ID is always empty from this
+        // screen.
+        startActivityForResult(intent, 70)
+    }
+
+    fun hideInviteViews() {
+        ViewUtils.show(binding.clShowOptions)
+        ViewUtils.hide(binding.clFollow)
+        ViewUtils.hide(binding.clInviteResume)
+        ViewUtils.hide(binding.clZalmeLin)
+        ViewUtils.hide(binding.clFollowFolder)
+        binding.etMessage.maxLines = 6
+    }
+
+    fun showDeleteTalentDialog() {
+        val action = MessagesCallbackHandler(1, this)
+        val dialogBuilder = DialogBuilder(this)
+        dialogBuilder.title = getString(2131624699)
+        dialogBuilder.message = getString(2131624698)
+        val positiveText = getString(2131624233)
+        val confirmCallback = ConfirmCallbackAdapter(8, action)
+        dialogBuilder.positiveText = positiveText
+        dialogBuilder.onConfirm = confirmCallback
+        dialogBuilder.negativeText = getString(2131624118)
+        dialogBuilder.cancelable = true
+        dialogBuilder.show()
+    }
+
+    fun openZalmeLin(interviewId: String) {
+        val intent = Intent()
+        intent.setClass(this, ZalmeLinDetail::class.java)
+        intent.putExtra("interview_id", interviewId)
+        intent.putExtra("talent_id", talentIdArg)
+        intent.putExtra("resume_id", resumeId)
+        intent.putExtra("job_id", jobId)
+        // Request code 102 has no branch of its own in onActivityResult. Only result codes 1 and
+        // 101 act on it.
+        startActivityForResult(intent, 102)
+    }
+
+    /**
+     * Stores the stage for later use by onActivityResult. "1" enables input. "2" to "6" lock it
+     * and send taps to a stage-specific reply action. Other values change nothing but the stored
+     * stage.
+     */
+    fun updateInputHint(processStage: String) {
+        this.contactStyle = processStage
+        when (processStage) {
+            "1" -> {
+                setInputEnabled(true)
+                binding.etMessage.hint = "\u4f60\u60f3\u8aaa\u4ec0\u9ebc..."
+                setInputExpanded(true)
+            }
+            "2" -> {
+                setInputEnabled(false)
+                binding.etMessage.hint = "\u4eba\u624d\u5df2\u8a2d\u9ed1\u540d\u55ae\uff0c\u7121\u6cd5\u806f\u7e6b..."
+                setInputExpanded(false)
+                setReplyAction(MessagesActivityFunction1(this, processStage))
+            }
+            "3" -> {
+                setInputEnabled(false)
+                binding.etMessage.hint = "\u8077\u7f3a\u5df2\u95dc\u9589\uff0c\u7121\u6cd5\u806f\u7e6b..."
+                setInputExpanded(false)
+                setReplyAction(JobClosedReplyAction(0, this, processStage))
+            }
+            "4" -> {
+                setInputEnabled(false)
+                binding.etMessage.hint = "\u8077\u7f3a\u5df2\u522a\u9664\uff0c\u7121\u6cd5\u8207\u4eba\u624d\u806f\u7e6b\u5537..."
+                setInputExpanded(false)
+                setReplyAction(JobDeletedReplyAction(0, this, processStage))
+            }
+            "5" -> {
+                setInputEnabled(false)
+                binding.etMessage.hint = "\u5c65\u6b77\u5df2\u522a\u9664\uff0c\u7121\u6cd5\u806f\u7e6b"
+                setInputExpanded(false)
+                setReplyAction(ResumeDeletedReplyAction(0, this, processStage))
+            }
+            "6" -> {
+                setInputEnabled(false)
+                binding.etMessage.hint = "\u984d\u5ea6\u5df2\u7528\u5b8c\uff0c\u7121\u6cd5\u806f\u7e6b"
+                setInputExpanded(false)
+                setReplyAction(QuotaUsedUpReplyAction(0, this))
+            }
+        }
+    }
+
+    /**
+     * Brings the row after position into view so the target is not hidden behind the input area.
+     * There are three cases, based on where the target sits against the visible range.
+     */
+    fun scrollToMessage(position: Int) {
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
+        val lastVisible = layoutManager.findLastVisibleItemPosition()
+        // The target is above the screen. This jumps without animation and flags the scroll as
+        // pending, so the scroll listener can finish positioning once the row is laid out.
+        if (position < firstVisible) {
+            binding.rvMessages.scrollToPosition(position)
+            scrollTargetPosition = position
+            isScrollPending = true
+            return
+        }
+        // The target is on screen but not last. getChildAt takes an index among attached children,
+        // not an adapter position, hence the subtraction of firstVisible. Example: firstVisible 20
+        // and position 22 give child 3.
+        if (position < lastVisible) {
+            // Scroll just enough to bring the bottom of the item after the target into view
+            val childIndex = position + 1 - firstVisible
+            val childBottom = if (childIndex >= 0 && childIndex < binding.rvMessages.childCount) binding.rvMessages.getChildAt(childIndex)?.bottom else null
+            if (childBottom != null) {
+                // The gap between the list's bottom edge and that child's bottom. Scrolling by its
+                // negative moves the content by that gap. If the child is not attached, no scroll
+                // happens.
+                val offset = binding.rvMessages.bottom - childBottom
+                binding.rvMessages.smoothScrollBy(0, -offset)
+            }
+            return
+        }
+        // The target is at or past the last visible row, so a plain scroll to the row after it is
+        // enough.
+        binding.rvMessages.smoothScrollToPosition(position + 1)
+    }
+
+    fun notifyMessageSearch() {
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("reloadMessageFragment"))
+        TalentHelper.sendLocalBroadcast("messageSearchKeywordActivity", LocalBroadcastManager.getInstance(this))
+    }
+
+    fun openCollectFolder(talentId: String?, resumeId: String?) {
+        val intent = Intent(this, CollectFolder::class.java)
+        val context = ServiceTalentApplication.appContext!!
+        // Mode 0 is MODE_PRIVATE. The default folder is "0" when nothing is stored.
+        val folderId = context.getSharedPreferences("ds-preferences", 0).getString("folder_id", "0")
+        intent.putExtra("folderId", folderId ?: "")
+        intent.putExtra("talent_id", talentId)
+        intent.putExtra("resume_id", resumeId)
+        intent.putExtra("isFolderEditMode", true)
+        this.collectFolderLauncher.launch(intent)
+    }
+
+    /**
+     * Type "1" toasts non-empty content. Type "2" opens the unlock dialog only for style "1" with
+     * an UnlockDialog event. Type "3" shows a snackbar. Other types are ignored.
+     */
+    fun handleApiMessageEvent(event: MessageState.Event) {
+        val messageStyle = event.type
+        val messageData = event.messageData
+        when (messageStyle) {
+            "1" -> {
+                if (messageData.content != "") {
+                    showToast(messageData.content)
+                }
+            }
+            "2" -> {
+                if (messageData.style == "1") {
+                    val quotaEvent = event.quotaEvent
+                    if (quotaEvent is TalentQuotaEvent.UnlockDialog) {
+                        quotaEvent.showUnlockDialog(this, messageData)
+                    }
+                }
+            }
+            "3" -> {
+                ActionSnackbar.show(binding.messageConsMain, this, messageData.content, 170, talentIdArg, resumeId, DeferredAction(5, this))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Builds the intent that onCreate reads. The extra keys must match those read there.
+         */
+        fun newIntent(context: BaseVallaRiaActivity, talentId: String, jobId: String, resumeId: String): Intent {
+            val intent = Intent(context, MessagesActivity::class.java)
+            intent.putExtras(bundleOf("talent_id" to talentId, "job_id" to jobId, "resume_id" to resumeId, "DEFAULT_TEXT" to ""))
+            return intent
+        }
+    }
+}

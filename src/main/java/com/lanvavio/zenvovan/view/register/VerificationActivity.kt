@@ -1,0 +1,168 @@
+package com.lanvavio.zenvovan.view.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import base.BaseBindingActivity
+import com.lanvavio.zenvovan.MainApplication
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
+import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
+import compat.ContextColors
+import app.device.DeviceInfo
+import java.util.Timer
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.talent.state.AccountPrefs
+import app.register.CodeFirstDigitWatcher
+import app.register.CodeSecondDigitWatcher
+import app.register.DigitBoxFocusListenerA
+import app.register.DigitBoxFocusListenerB
+import app.register.DigitBoxFocusListenerC
+import app.register.DigitBoxFocusListenerD
+import app.register.FirstCodeBackspaceAltKeyListener
+import app.register.FirstCodeBackspaceKeyListener
+import app.register.KeyboardToggleTask
+import app.register.RegisterResultObserver
+import app.register.ResendCodeObserver
+import app.register.SecondCodeBackspaceKeyListener
+import app.register.ThirdCodeBackspaceKeyListener
+import app.register.VerificationCountdownTimer
+import app.dispatch4.FieldTextWatcher
+import app.dispatch4.SearchAndRegisterWatcher
+
+class VerificationActivity :
+    BaseBindingActivity<AccountRegisterEnterVerificationNumberActivityBinding>() {
+    companion object {
+        const val STATE_INIT = 0
+    }
+
+    val versionCheckManager: VersionCheckManager by inject()
+    override fun getBindingInflater(): (LayoutInflater) -> AccountRegisterEnterVerificationNumberActivityBinding {
+        return AccountRegisterEnterVerificationNumberActivityBinding::inflate
+    }
+
+    private val registerViewModel: RegisterViewModel by viewModel()
+    /**
+     * Resolved lazily, so the member view model is created only when onCreate first registers its
+     * observer.
+     */
+    private val memberViewModel by lazy { viewModel<MemberViewModel>().value }
+    lateinit var countDownTimer: VerificationCountdownTimer
+    private val config: AccountPrefs = AccountPrefs.Holder.instance
+    private var unifiedNumber: String = ""
+    private var account: String = ""
+    private var password: String = ""
+    private var industry: String = ""
+    private var email: String = ""
+    private var mobile: String = ""
+    private var agree: String = ""
+    private var referralCode: String = ""
+
+
+
+    /**
+     * Starts the resend countdown and disables the resend label, greying it out, so a new code
+     * cannot be requested while the timer runs.
+     */
+    fun startCountDown() {
+        countDownTimer.start()
+        getBinding().titleLabel.visibility = View.VISIBLE
+        getBinding().hintLabel.isEnabled = false
+        getBinding().hintLabel.setTextColor(
+            resources.getColor(
+                R.color.textColor5
+            )
+        )
+    }
+
+    val deviceInfo = DeviceInfo()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tapping the error label retries through the same token refresh used when login fails.
+        getBinding().errorLabel.setOnClickListener {
+            refreshToken()
+        }
+        intent?.extras?.apply {
+            for (key in keySet()) {
+                val value = getString(key)
+                // Only string-valued extras are read; a key whose value is absent or not a string
+                // leaves its field at the empty-string default, and unknown keys are ignored.
+                if (value != null && key != null) {
+                    when (key) {
+                        "account" -> account = value
+                        "agree" -> agree = value
+                        "email" -> email = value
+                        "industry" -> industry = value
+                        "isUnifiedNumber" -> unifiedNumber = value
+                        "mobile" -> mobile = value
+                        "password" -> password = value
+                        "referral_code" -> referralCode = value
+                    }
+                }
+            }
+        }
+        getBinding().nameInput.apply {
+            isFocusable = true
+            isFocusableInTouchMode = true
+            requestFocus()
+        }
+        getBinding().divider1.setBackgroundColor(
+            ContextColors.getColor(
+                this@VerificationActivity,
+                R.color.supportColor1
+            )
+        )
+        // The keyboard toggle runs on a java.util.Timer background thread about one second after
+        // creation, so the focused first box is laid out before the keyboard is shown.
+        Timer().schedule(
+            KeyboardToggleTask(this),
+            998
+        )
+
+        // Must be assigned before startCountDown, which reads the lateinit timer and would throw
+        // if it were still uninitialised.
+        countDownTimer = VerificationCountdownTimer(this)
+        startCountDown()
+        // Each of the four boxes gets its own focus, text and key listener; the watchers move
+        // focus forward as digits are typed and the key listeners move it back on backspace.
+        getBinding().nameInput.onFocusChangeListener = DigitBoxFocusListenerA(this)
+        getBinding().emailInput.onFocusChangeListener = DigitBoxFocusListenerB(this)
+        getBinding().phoneInput.onFocusChangeListener = DigitBoxFocusListenerC(this)
+        getBinding().addressInput.onFocusChangeListener = DigitBoxFocusListenerD(this)
+        getBinding().nameInput.addTextChangedListener(CodeFirstDigitWatcher(this))
+        getBinding().emailInput.addTextChangedListener(CodeSecondDigitWatcher(this))
+        // The numeric arguments pass this box's position to the shared watcher classes used by the
+        // last two boxes.
+        getBinding().phoneInput.addTextChangedListener(FieldTextWatcher(1, this))
+        getBinding().addressInput.addTextChangedListener(SearchAndRegisterWatcher(2, this))
+        getBinding().nameInput.setOnKeyListener(FirstCodeBackspaceAltKeyListener(this))
+        getBinding().emailInput.setOnKeyListener(FirstCodeBackspaceKeyListener(this))
+        getBinding().phoneInput.setOnKeyListener(SecondCodeBackspaceKeyListener(this))
+        getBinding().addressInput.setOnKeyListener(ThirdCodeBackspaceKeyListener(this))
+        getBinding().clearButton.setOnClickListener { finish() }
+        getBinding().hintLabel.setOnClickListener {
+            // Resending uses the account and mobile taken from the extras; if they were absent the
+            // request goes out with empty strings.
+            registerViewModel.sendMobileAuth(account, mobile)
+        }
+        // On a successful login the stored login value is cleared before the environment and
+        // member calls run, then the screen closes; on failure the token is refreshed instead.
+        memberViewModel.loginResult.observe(this, { result ->
+            if (result) {
+                MainApplication.instance.config.removeLoginValue()
+                environmentCall()
+                MainApplication.instance.memberCall()
+                finish()
+            } else {
+                refreshToken()
+            }
+        })
+        registerViewModel.onRegister.observe(this, RegisterResultObserver(this))
+        registerViewModel.onResendVerifyCode.observe(this, ResendCodeObserver(this))
+    }
+
+
+}

@@ -1,0 +1,221 @@
+package com.lanvavio.zenvovan.view.reportTalnet
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.ToastBinding
+import com.lanvavio.zenvovan.view.base.BaseActivity
+import com.lanvavio.zenvovan.viewModel.reportTalent.ReportTalentViewModel
+import app.cynolio.ConfirmButton
+import app.cynolio.PanelSurface
+import container.ReportFormContainer
+import datepicker.CustomDatePicker
+import app.util.MessageUtils
+import modifiers.fullScreen
+import navigation.ActivityUtils
+import presenter.ToastPresenter
+import toasts.ToastHolder
+import widgets.BottomPanel
+import app.report.ReportDateSelectedCallback
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Report form for a talent, with a reason kind, free text and an optional date.
+ */
+class ReportTalentActivity : BaseActivity() {
+    private val name = mutableStateOf("")
+    private var talentId = ""
+    private var resumeId = ""
+    private var reportFromStoodUp = false
+    private val viewModel: ReportTalentViewModel by lazy { ReportTalentViewModel() }
+
+    @Composable
+    fun ReportContent(modifier: Modifier) {
+        val reportTalentContent = remember { mutableStateOf(TextFieldValue("")) }
+        // -1 means no reason kind is chosen yet.
+        val isOptionalSelected = remember { mutableIntStateOf(-1) }
+        val reportContentData = remember {
+            // Recomputed whenever the selected index changes, giving the data for that reason
+            // kind.
+            derivedStateOf { viewModel.getReportStateData(isOptionalSelected.intValue) }
+        }
+        val focusManager = LocalFocusManager.current
+        val verticalScrollState = rememberScrollState()
+        val isDatePickerDialogShow = remember { mutableStateOf(false) }
+        val isClearFocus = remember { mutableStateOf(false) }
+        // Updated each recomposition; the keyboard counts as open when the IME inset has any
+        // bottom height.
+        val isKeyboardOpen = rememberUpdatedState(WindowInsets.ime.getBottom(LocalDensity.current) > 0)
+        val parentViewY = remember { mutableFloatStateOf(0f) }
+
+        // Runs once per composition entry, so a stood-up report starts with that kind preselected.
+        LaunchedEffect(Unit) {
+            if (reportFromStoodUp) {
+                isOptionalSelected.intValue = viewModel.stoodUpKindIndex
+            }
+        }
+        if (isDatePickerDialogShow.value) {
+            // The picker opens on the chosen date, or on today when none can be parsed
+            val dateString = reportContentData.value.dateText
+            val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+            // Parsing happens in UTC+8, so "2024/03/05" maps to midnight at UTC+8, which is 16:00
+            // UTC the day before.
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC+8")
+            val parsedDate: Date? = try {
+                dateFormat.parse(dateString)
+            } catch (_: Exception) {
+                null
+            }
+            val initialTimeMillis = parsedDate?.time ?: System.currentTimeMillis()
+            val itemSelectedCallback = ReportDateSelectedCallback()
+            val title = stringResource(R.string.zenvoVan_report_choose_date)
+            val negativeText = stringResource(R.string.zenvoVan_member_action_cancel)
+            CustomDatePicker(
+                initialTimeMillis = initialTimeMillis,
+                itemSelectedCallback = itemSelectedCallback,
+                title = title,
+                negativeText = negativeText,
+                onDismissListener = { isDatePickerDialogShow.value = false },
+                onDateSelectListener = { selectedTimeMillis ->
+                    viewModel.updateReportDate(isOptionalSelected.intValue, selectedTimeMillis)
+                    isDatePickerDialogShow.value = false
+                },
+                onNegativeClickListener = { isDatePickerDialogShow.value = false },
+            )
+        }
+        Column(modifier = modifier) {
+            ConfirmButton(
+                modifier = Modifier.fillMaxWidth().background(Color.White),
+                text = stringResource(R.string.zenvoVan_member_action_send),
+                isLoading = false,
+                onClick = {
+                    viewModel.sendReport(
+                        talentId,
+                        resumeId,
+                        reportTalentContent.value.text,
+                        reportContentData.value,
+                    )
+                },
+            )
+            ReportFormContainer {
+                ReportDialogContent(
+                    verticalScrollState = verticalScrollState,
+                    context = this@ReportTalentActivity,
+                    isKeyboardOpen = isKeyboardOpen,
+                    focusManager = focusManager,
+                    parentViewY = parentViewY,
+                    isClearFocus = isClearFocus,
+                    isOptionalSelected = isOptionalSelected,
+                    reportTalentContent = reportTalentContent,
+                    isDatePickerDialogShow = isDatePickerDialogShow,
+                )
+            }
+            BottomPanel {
+                ReportSubmitButtonContent(
+                    context = this@ReportTalentActivity,
+                    viewModel = viewModel,
+                    name = name,
+                    isOptionalSelected = isOptionalSelected,
+                    reportTalentContent = reportTalentContent,
+                    isClearFocus = isClearFocus,
+                    reportContentData = reportContentData,
+                )
+            }
+        }
+
+        // Checked on each recomposition; clearing the message first keeps the toast and back
+        // navigation from repeating.
+        if (viewModel.onReportSuccessMessage.isNotEmpty()) {
+            this@ReportTalentActivity.showToast(viewModel.onReportSuccessMessage)
+            viewModel.clearErrorMessage()
+            // Closes the screen after a successful report, then applies the exit animation.
+            onBackPressedDispatcher.onBackPressed()
+            ActivityUtils.applyExitAnimation(this)
+        }
+
+        if (viewModel.onReportFailMessage.isNotEmpty()) {
+            this@ReportTalentActivity.showToast(viewModel.onReportFailMessage)
+            viewModel.clearErrorMessage()
+        }
+    }
+
+    /**
+     * Empty messages are ignored, so clearing a message never shows a blank toast.
+     */
+    fun showToast(message: String) {
+        if (message.isNotEmpty()) {
+            // Only one toast is shown at a time; a newer message cancels the one already shown.
+            ToastHolder.currentToast?.cancel()
+            // The application context is used so the toast is not tied to this activity's
+            // lifetime.
+            val toast = Toast(applicationContext)
+            ToastHolder.currentToast = toast
+
+            val inflater = LayoutInflater.from(applicationContext)
+            val toastBinding = ToastBinding.inflate(inflater)
+
+            val toastContent = MessageUtils.bindToast(toastBinding.messageView, message, toast)
+            val container = toastBinding.container as LinearLayout
+            ToastPresenter.configure(container, toastContent, toast, container, 0)
+            // Centred on screen instead of the default bottom position.
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setLightStatusBar(true)
+
+        // A missing extra becomes an empty string, so the report is still sent with empty IDs.
+        name.value = intent.extras?.getString("name") ?: ""
+        talentId = intent.extras?.getString("talent_id") ?: ""
+        resumeId = intent.extras?.getString("resume_id") ?: ""
+        reportFromStoodUp = intent.extras?.getBoolean("reportFromStoodUp")
+            ?: false
+
+        // Report kinds are requested before the content is set, so the selection list can fill in
+        // once they load.
+        viewModel.getReportTalentKinds()
+
+        setContent {
+            ReportContent(
+                modifier = Modifier.background(Color.White).systemBarsPadding().fullScreen(),
+            )
+            // Drawn after the form so the loading mask lies above it.
+            PanelSurface(
+                isLoading = viewModel.loadingMask,
+            )
+        }
+    }
+}

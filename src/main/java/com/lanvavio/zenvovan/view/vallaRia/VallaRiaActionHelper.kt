@@ -1,0 +1,81 @@
+package com.lanvavio.zenvovan.view.vallaRia
+
+import android.app.Activity
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import callbacks.ButtonClickListener
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.login.BottomSheetCallbackFactory
+import com.google.android.gms.internal.common.d_2
+
+class VallaRiaActionHelper(
+    private val talentId: String,
+    private val resumeId: String,
+    private val jobId: String,
+    private val activity: Activity,
+    private val toggleLayout: ConstraintLayout? = null,
+    private val icon: ImageView? = null,
+    private val actionLayout: ConstraintLayout? = null,
+    private val actionText: TextView? = null,
+    private val contactLayout: ConstraintLayout? = null,
+    private val actionListener: FragmentClickListener? = null,
+    private val contactListener: ButtonClickListener? = null,
+) {
+
+    /**
+     * lazy delays building these values until they are first read.
+     */
+    private val toggleLazy = lazy(BottomSheetCallbackFactory(15))
+    private val contactLazy = lazy(ActionHelperInitializer(this, 0))
+
+    /**
+     * Binds click handlers and visuals for the expanded or collapsed sheet. Call it again whenever
+     * the sheet or favourite state changes.
+     */
+    fun bindState(
+        contactForBidType: String,
+        isBottomSheetExpand: Boolean,
+        isTalentFaved: Boolean
+    ) {
+
+        // The contact layout gets the same handler, in mode 2, in both sheet states.
+        contactLayout?.let { d_2.F(it, FragmentObserverFunction(this, contactForBidType, 2)) }
+
+        // Expanded: the action reads "back" with a down arrow, and the icon is an up arrow
+        // whatever the favourite state.
+        if (isBottomSheetExpand) {
+            actionLayout?.let { d_2.F(it, FragmentObserverFunction(this, contactForBidType, 1)) }
+            actionText?.let {
+                it.text = it.context.getString(R.string.resume_back)
+                it.setCompoundDrawablesWithIntrinsicBounds(
+                    it.context.getDrawable(R.drawable.ic_arrow_down),
+                    null,
+                    null,
+                    null
+                )
+            }
+            toggleLayout?.let { d_2.F(it, ToggleClickListener(this, 1)) }
+            icon?.setImageResource(R.drawable.ic_arrow_up_std)
+        } else {
+            actionLayout?.let { d_2.F(it, FragmentObserverFunction(this, contactForBidType, 0)) }
+            actionText?.let {
+                it.text = it.context.getString(R.string.resume_evaluate)
+                it.setCompoundDrawablesWithIntrinsicBounds(
+                    it.context.getDrawable(R.drawable.ic_eye),
+                    null,
+                    null,
+                    null
+                )
+            }
+            toggleLayout?.let { d_2.F(it, ToggleClickListener(this, 0)) }
+
+            // Collapsed: the icon shows whether the talent is favourited.
+            if (isTalentFaved) {
+                icon?.setImageResource(R.drawable.ic_heart_full)
+            } else {
+                icon?.setImageResource(R.drawable.ic_heart_empty)
+            }
+        }
+    }
+}

@@ -1,0 +1,429 @@
+package com.lanvavio.zenvovan.view.vallaRia
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.viewbinding.ViewBinding
+
+import account.AccountManagerProvider
+import callback.ActionCallback
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
+import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
+import com.lanvavio.zenvovan.sealed.MessageStyleFrom
+import com.lanvavio.zenvovan.sealed.PublicStatus
+import com.lanvavio.zenvovan.sealed.VallaRiaStatus
+import com.lanvavio.zenvovan.storage.AppVersionCheckManager
+import com.lanvavio.zenvovan.storage.ApplyCollectVisitManager
+import com.lanvavio.zenvovan.utils.FirebaseMap
+import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
+import com.lanvavio.zenvovan.utils.emptyPage.EnumEmptyPage
+import com.lanvavio.zenvovan.utils.score.ScoreShower
+import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
+import com.lanvavio.zenvovan.view.base.ViewBindingBaseActivity
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
+import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
+import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
+import com.lanvavio.zenvovan.viewModel.talent.VallaRiaViewModel
+import reload.ReloadFailureHandler
+import ui.ViewUtils
+import unlock.UnlockCallBack
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivity<T>() {
+    val resultIntent = Intent()
+    val loadingDialog: Dialog by lazy { Dialog(this, R.style.loadingTheme) }
+    var scoreShower: ScoreShower? = null
+    val vallaRiaViewModel: VallaRiaViewModel by viewModel()
+    val memberViewModel: MemberViewModel by viewModel()
+    var actionHelper: VallaRiaActionHelper? = null
+    val collectFolderLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) {
+
+        }
+
+    /**
+     * 子類別需要實作這三個方法
+     */
+    abstract fun createActionHelper(): VallaRiaActionHelper
+    abstract fun createEmptyPageBinding(): ViewEmptyPagePublicBinding
+    abstract fun setupViews()
+
+    companion object {
+        const val DEFAULT_RESULT_CODE = 0
+    }
+
+    override fun onCreate(
+        savedInstanceState: Bundle?,
+    ) {
+        super.onCreate(savedInstanceState)
+        setupViews()
+        emptyPage = EmptyPage(createEmptyPageBinding())
+
+        // An empty talent id counts as not collected. A non-empty id must parse as an Int, or
+        // toInt throws here during onCreate.
+        val isCollect = vallaRiaViewModel.getTalentId().let {
+            when (it.isNotEmpty()) {
+                true -> AppVersionCheckManager.selectedTalents.contains(it.toInt())
+                else -> false
+            }
+        }
+
+        // This runs before createActionHelper, so actionHelper is still null and only the view
+        // model's collect flag is set. The icon is not updated here.
+        updateCollectState(isCollect)
+
+        // Created only after setupViews and the empty page, so a subclass helper can rely on the
+        // bound views.
+        actionHelper = createActionHelper()
+
+        vallaRiaViewModel.apply {
+            // Both view models drive the same loading dialog. Whichever emits last wins, so one
+            // finishing can hide the dialog while the other is still loading.
+            isLoading.observe(this@VallaRiaTemplateActivity) {
+                when (it) {
+                    false -> {
+                        ViewUtils.setDialogShowing(loadingDialog, false)
+                    }
+                    else -> {
+                        ViewUtils.setDialogShowing(loadingDialog, true)
+                    }
+                }
+            }
+
+            collectTalent.observe(this@VallaRiaTemplateActivity) {
+                updateCollectState(true)
+            }
+
+            unCollectTalent.observe(this@VallaRiaTemplateActivity) {
+                updateCollectState(false)
+            }
+
+            publicStatusResult.observe(this@VallaRiaTemplateActivity) {
+                when (it) {
+                    is VallaRiaStatus.Success -> showSuccessMessage(it)
+                    is PublicStatus.MessageStyle -> handleMessageStyle(it)
+                    else -> Unit
+                }
+            }
+
+            showToastMessage.observe(this@VallaRiaTemplateActivity) { context ->
+                context.showToastMessage()
+            }
+
+            warrningStatus.observe(this@VallaRiaTemplateActivity) { data ->
+                data?.let {
+                    showEmptyPage(it)
+                }
+            }
+
+            // Each emission replaces scoreShower with a new instance, and onResume and onPause
+            // then mark activity on the latest one only.
+            needScoreShow.observe(this@VallaRiaTemplateActivity) {
+                scoreShower = ScoreShower(this@VallaRiaTemplateActivity, supportFragmentManager).apply {
+                    this.showScoreDialogIfDue()
+                }
+            }
+        }
+
+        memberViewModel.apply {
+            isLoading.observe(this@VallaRiaTemplateActivity) {
+                when (it) {
+                    false -> {
+                        ViewUtils.setDialogShowing(loadingDialog, false)
+                    }
+                    else -> {
+                        ViewUtils.setDialogShowing(loadingDialog, true)
+                    }
+                }
+            }
+
+            publicStatusResult.observe(this@VallaRiaTemplateActivity) { message ->
+                if (message is PublicStatus.MessageStyle) {
+                    handleMessageStyle(message)
+                }
+            }
+
+            // A successful unlock refetches the resume so the unlocked contact data is shown.
+            unlockTalentResult.observe(this@VallaRiaTemplateActivity) {
+                vallaRiaViewModel.getVallaRia()
+            }
+        }
+    }
+
+    fun handleMessageStyle(
+        data: PublicStatus.MessageStyle,
+    ) {
+        when (data.messageStyle) {
+            "1" -> {
+                val message = data.messageData.content
+                showQuotaRunOutDialog(
+                    message,
+                )
+            }
+            "2" -> {
+                // Style "2" only shows a dialog when the inner message style is also "1" and the
+                // status came from the member view model. Everything else is dropped silently.
+                if (data.messageData.style != "1") return
+                when (data.fromWho) {
+                    is MessageStyleFrom.FromMember -> {
+                        MessageStyleFrom.FromMember.showQuotaRunOutDialog(
+                            this,
+                            data.messageData,
+                        )
+                    }
+                    else -> Unit
+                }
+            }
+            "3" -> {
+                val view = window.decorView.rootView
+                val metrics = Resources.getSystem().displayMetrics
+                // Vertical offset of the popup is 15% of the full screen height, e.g. 2000 px
+                // gives an offset of 300 px. It uses system metrics, not this window's.
+                val iy = (metrics.heightPixels * 0.15).toInt()
+                ViewUtils.showMessagePopup(
+                    view,
+                    this,
+                    data.messageData.content,
+                    iy,
+                    vallaRiaViewModel.getTalentId(),
+                    vallaRiaViewModel.getResumeId(),
+                ) {
+                    // Closing the popup refetches the resume so the screen reflects whatever the
+                    // popup changed.
+                    vallaRiaViewModel.getVallaRia()
+                }
+            }
+        }
+    }
+
+    fun showSuccessMessage(data: VallaRiaStatus.Success): Boolean {
+        val messageStyle: String = data.data.messageStyle
+        val message: MessageData = data.data.messageData
+        when (messageStyle) {
+            "1" -> if (message.content.isNotEmpty()) {
+                showQuotaRunOutDialog(
+                    message.content,
+                )
+                finish()
+                return true
+            }
+        }
+        return false
+    }
+
+    fun updateCollectState(enable: Boolean) {
+        vallaRiaViewModel.setCollect(enable)
+        actionHelper?.collectIcon?.setImageResource(
+            if (enable) {
+                2131165723
+            } else {
+                2131165722
+            },
+        )
+    }
+
+    inner class UnlockCallBackImpl : UnlockCallBack {
+        override fun onContactUnlock(
+            afterAction: ContactForBidTYpe,
+            urlType: String,
+            url: String,
+            talentId: String,
+            jobId: String,
+        ) {
+            // The follow-up action is stored before the unlock request, so it is already in place
+            // when the unlock result comes back.
+            vallaRiaViewModel.setAfterUnlockAction(VallaRiaViewModel.AfterUnlockActionInfo(afterAction, urlType, url))
+
+            memberViewModel.unlockTalentContact(
+                talentId,
+                jobId,
+                afterAction,
+                FirebaseMap.vallaRiaSource,
+            )
+        }
+    }
+
+    /**
+     * onResume, onPause, onBackAction and onActivityResult are final so subclasses cannot skip the
+     * refresh, score tracking or result handling.
+     */
+    final override fun onResume() {
+        super.onResume()
+        // The resume is refetched on every resume, including returns from login, messages, invite
+        // and collect screens, so the page always shows current state.
+        vallaRiaViewModel.getVallaRia()
+        scoreShower?.markActivity()
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        scoreShower?.markActivity()
+    }
+
+    open inner class VallaRiaActionCallBackImpl : FragmentClickListener {
+        override fun onActionConfirmed() {
+            // 記錄 Firebase 事件並關閉TalentsResume Activity
+            val analytics = firebaseAnalytics()
+            ViewUtils.logEvent(
+                analytics,
+                FirebaseMap.vallaRiaEvent,
+                FirebaseMap.actionParam,
+                FirebaseMap.vallaRiaSource,
+            )
+
+            // Returns RESULT_OK with resultIntent, the same as the back action, so callers see a
+            // consistent result.
+            setResult(Activity.RESULT_OK, resultIntent)
+            finish()
+        }
+    }
+
+    open fun openMessages() {
+        val resumeId = vallaRiaViewModel.getResumeId()
+        val talentId = vallaRiaViewModel.getTalentId()
+        val jobsId = vallaRiaViewModel.getJobId()
+        // A known job id opens the conversation directly. Without one, a job must be picked first,
+        // and that screen's result comes back through request code 1001.
+        if (jobsId.isNotEmpty()) {
+            startActivity(
+                MessagesActivity.instance(this, talentId, jobsId, resumeId),
+            )
+        } else {
+            val list = MessagesJobs.SelectJobList.messages
+            startActivityForResult(
+                MessagesJobs.instance(this, resumeId, talentId, list),
+                1001,
+            )
+        }
+    }
+
+    fun openCollectFolder(
+        talentId: String,
+        applyReleaseKey: String,
+    ) {
+        val intent = Intent(this, CollectFolder::class.java)
+        // An absent folder id is sent as an empty string, so the extra is always present.
+        intent.putExtra(
+            "folderId",
+            ApplyCollectVisitManager.getFolderId() ?: "",
+        )
+        intent.putExtra("talent_id", talentId)
+        intent.putExtra("resume_id", applyReleaseKey)
+        intent.putExtra("isFolderEditMode", true)
+        collectFolderLauncher.launch(intent)
+    }
+
+    fun openZalmeLin(
+        resumeId: String,
+        talentId: String,
+        jobId: String,
+    ) {
+        val intent = Intent().apply {
+            setClass(this@VallaRiaTemplateActivity, ZalmeLin::class.java)
+            putExtra("resume_id", resumeId)
+            putExtra("talent_id", talentId)
+            putExtra("job_id", jobId)
+        }
+        startActivityForResult(intent, 1001)
+    }
+
+    open fun showEmptyPage(
+        page: EnumEmptyPage,
+    ) {
+        // Any visible loading dialog is hidden first so it cannot cover the empty page.
+        ViewUtils.setDialogShowing(loadingDialog, false)
+        emptyPage?.apply {
+            setVisible(true)
+            showState(page)
+        }
+        when (page) {
+            EnumEmptyPage.NO_LOGIN_MESSAGE -> {
+                // For the login prompt, only the callback is set. Visibility and state were
+                // already applied above.
+                emptyPage?.callBack = ActionCallback {
+                    val intent = Intent(this, LoginActivity::class.java)
+                    startActivityForResult(intent, LoginActivity.LOGIN_REQUEST_CODE)
+                }
+            }
+            EnumEmptyPage.NETWORK_CONNECT_FAILED -> {
+                emptyPage?.apply {
+                    setVisible(true)
+                    callBack = ActionCallback {
+                        vallaRiaViewModel.getVallaRia()
+                    }
+                }
+            }
+            // Once reloads have failed more than three times, retrying is handed to
+            // ReloadFailureHandler instead of refetching again.
+            EnumEmptyPage.RELOAD_OVER_THREE_TIMES -> {
+                emptyPage?.apply {
+                    setVisible(true)
+                    callBack = ActionCallback {
+                        ReloadFailureHandler.handle(this@VallaRiaTemplateActivity)
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Back always finishes with RESULT_OK, so the caller always gets resultIntent, including any
+     * flags set earlier.
+     */
+    final override fun onBackAction(): Boolean {
+        setResult(Activity.RESULT_OK, resultIntent)
+        finish()
+        return true
+    }
+
+    final override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        super.onActivityResult(
+            requestCode,
+            resultCode,
+            data,
+        )
+        // Only request code 1001 with result code 1 is acted on, and both the messages-jobs screen
+        // and the invite-interview screen use 1001, so either one returning 1 lands here. Any
+        // other pair is ignored.
+        if (requestCode == 1001 && resultCode == 1) {
+            // The bottom-sheet variant does not show the score dialog itself. It finishes with
+            // DEFAULT_RESULT_CODE and sets IS_NEED_SHOW_RANK, so the caller decides whether to
+            // show it.
+            if (this is VallaRiaBottomSheetActivity) {
+                resultIntent.putExtra("IS_NEED_SHOW_RANK", true)
+                setResult(DEFAULT_RESULT_CODE, resultIntent)
+                finish()
+            } else {
+                scoreShower = ScoreShower(this, supportFragmentManager).apply {
+                    showScoreDialogIfDue()
+                }
+            }
+        }
+    }
+
+    fun reloadTalentFragments() {
+        // Two reload signals are sent: one directly on the local broadcast manager and one through
+        // AccountManagerProvider, so both fragment lists refresh.
+        LocalBroadcastManager.getInstance(this)
+            .sendBroadcast(Intent("reloadTalentFragment"))
+        AccountManagerProvider.sendBroadcast("reloadApplyTalentFragment", LocalBroadcastManager.getInstance(this))
+    }
+}

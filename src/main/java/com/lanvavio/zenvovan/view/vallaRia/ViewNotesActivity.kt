@@ -1,0 +1,82 @@
+package com.lanvavio.zenvovan.view.vallaRia
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.core.os.bundleOf
+import androidx.fragment.app.commit
+import app.base.BaseBindingActivity
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.ActivityViewnotesBinding
+
+/**
+ * Shows CommentsFragment full-screen for one talent, resume and job, taken from the intent extras.
+ */
+class ViewNotesActivity : BaseBindingActivity<ActivityViewnotesBinding>() {
+
+    private var talentId: String = ""
+    private var resumeId: String = ""
+    private var jobId: String = ""
+
+    object IntentFactory {
+        fun createIntent(
+            context: Context,
+            talentId: String,
+            resumeId: String,
+            jobId: String
+        ): Intent {
+            // These extra keys must match the ones read back in onCreate.
+            return Intent(context, ViewNotesActivity::class.java).apply {
+                putExtras(
+                    bundleOf(
+                        "TALENT_ID" to talentId,
+                        "RESUME_ID" to resumeId,
+                        "JOB_ID" to jobId
+                    )
+                )
+            }
+        }
+    }
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityViewnotesBinding {
+        return ActivityViewnotesBinding::inflate
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Any missing extra, or missing extras altogether, leaves that id as an empty string,
+        // never null.
+        intent.extras?.let { bundle ->
+            talentId = bundle.getString("TALENT_ID") ?: ""
+            resumeId = bundle.getString("RESUME_ID") ?: ""
+            jobId = bundle.getString("JOB_ID") ?: ""
+        }
+
+        CommentsFragment.Factory
+            .create(
+                talentId = talentId,
+                resumeId = resumeId,
+                jobId = jobId,
+                titleType = CommentsFragment.TitleType.ACTIVITY,
+                onFinished = { isUpdated ->
+                    if (isUpdated == true) {
+                        // Only an update ends the screen with RESULT_OK. Otherwise the activity
+                        // stays open and sets no result.
+                        setResult(RESULT_OK)
+                        finish()
+                    }
+                }
+            )
+            .run {
+                // allowStateLoss lets the add go through even if the activity state has already
+                // been saved.
+                supportFragmentManager.commit(allowStateLoss = true) {
+                    add(R.id.commentFragmentContainer, this@run, "ViewNotesFragment")
+                }
+            }
+
+    }
+
+}

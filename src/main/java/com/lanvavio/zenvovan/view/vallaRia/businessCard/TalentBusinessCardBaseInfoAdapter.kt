@@ -1,0 +1,132 @@
+package com.lanvavio.zenvovan.view.vallaRia.businessCard
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.ItemResumeBaseInfoBinding
+import com.lanvavio.zenvovan.dto.response.PersonalityTags
+import com.lanvavio.zenvovan.extension.UserPhotoSetting
+import com.lanvavio.zenvovan.view.vallaRia.adapter.RersumeReviewPersonalityAdapter
+import com.lanvavio.zenvovan.view.vallaRia.adapter.ResumeReviewPersonContractAdapter
+import com.lanvavio.zenvovan.view.vallaRia.businessCard.data.TalentBaseInfo
+import com.lanvavio.zenvovan.view.vallaRia.factory.VallaRiaPersonContractFactory
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.gms.internal.common.d_2
+import photo.UserPhotoLoader
+
+class TalentBusinessCardBaseInfoAdapter(
+    private val talentBaseInfoCallback: TalentBaseInfoCallBack
+) : TalentBusinessCardFrameAdapter<TalentBaseInfo>() {
+    private val talentId = ""
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return TalentBusinessCardBaseInfoViewHolder(ItemResumeBaseInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false), talentId, talentBaseInfoCallback)
+    }
+
+    class TalentBusinessCardBaseInfoViewHolder(
+        private val binding: ItemResumeBaseInfoBinding,
+        private val talentId: String = "",
+        private val talentBaseInfoCallback: TalentBaseInfoCallBack
+    ) : TalentBusinessCardFrameViewHolder<TalentBaseInfo>(binding.root) {
+
+        /**
+         * Every view state is reassigned on each bind, so recycled holders keep nothing from a
+         * previous item.
+         */
+        override fun bind(data: TalentBaseInfo) {
+            binding.run {
+                ageText.text = data.name
+                genderText.text = data.gender
+                // Both branches set text, colour and click handling; the unlocked branch passes
+                // null to drop a locked-state listener left by an earlier bind.
+                if (data.isLocked) {
+                    nameText.text = root.context.getString(R.string.resume_review_name_locked)
+                    nameText.setTextColor(ContextCompat.c(root.context, R.color.bear_link_color))
+                    d_2.F(nameText) {
+                        talentBaseInfoCallback.linkRouterByAgeInLockStatus()
+                    }
+                } else {
+                    nameText.text = data.age
+                    nameText.setTextColor(ContextCompat.c(root.context, R.color.title))
+                    nameText.setOnClickListener(null)
+                }
+                locationText.text = data.resumeUpdate
+
+                val photoStyle = data.photoStyle //圖片樣式
+                val url = data.photoUrl //圖片網址
+                val isLocked: Boolean = data.isLocked //圖片鎖定
+                // The lock animation needs all three conditions: photo style "1", a non-empty URL,
+                // and a locked profile.
+                val showLoginAnimation = photoStyle == "1" && url.isNotEmpty() && isLocked
+
+                val setting = UserPhotoSetting(
+                    type = photoStyle,
+                    photoUrl = url,
+                    userId = talentId.toIntOrNull() ?: 0,
+                    backgroundColor = 90,
+                    isLocked = isLocked
+                )
+                UserPhotoLoader.load(civTalentBusinessCardPhoto, setting, null)
+
+                lottieItemResumeBaseInfoLocked.visibility = if (showLoginAnimation) View.VISIBLE else View.GONE
+                // The photo and the animation both route to the same URL, so tapping either has
+                // the same effect.
+                if (showLoginAnimation) {
+                    d_2.F(civTalentBusinessCardPhoto) {
+                        talentBaseInfoCallback.linkRouterByPhotoInLockStatus(url)
+                    }
+                    d_2.F(lottieItemResumeBaseInfoLocked) {
+                        talentBaseInfoCallback.linkRouterByPhotoInLockStatus(url)
+                    }
+                }
+
+                // A fresh adapter and layout manager are attached on each bind, replacing whatever
+                // the recycled holder had.
+                val personalityAdapter = RersumeReviewPersonalityAdapter()
+                val manager = FlexboxLayoutManager(root.context).apply {
+                    d1(0)
+                }
+
+                educationList.layoutManager = manager
+                educationList.adapter = personalityAdapter
+                val personalityDataList = data.personalityTags.map { PersonalityTags(it.name, it.value) }
+                // Clear before adding so rebinding replaces the tags instead of appending to them.
+                personalityAdapter.tags.clear()
+                personalityAdapter.tags.addAll(personalityDataList)
+                personalityAdapter.notifyDataSetChanged()
+                // An empty tag list hides the whole list.
+                educationList.visibility = if (personalityDataList.isNotEmpty()) View.VISIBLE else View.GONE
+                val contractAdapter = ResumeReviewPersonContractAdapter()
+                workList.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.VERTICAL, false)
+                workList.adapter = contractAdapter
+                // Items are added in display order: location, identity, telephone, mobile, email,
+                // contact time.
+                val contractItems = with(VallaRiaPersonContractFactory) {
+                    mutableListOf<Any>().apply {
+                        //工作地點[location]
+                        addItem(R.drawable.ic_location, data.contactLocation)
+                        //身份[identification]
+                        addItem(R.drawable.ic_contact, data.identity)
+                        //聯絡電話[tel]
+                        addItem(R.drawable.ic_phone, data.telephone)
+                        //行動電話[mobile]
+                        addItem(R.drawable.ic_mobile, data.mobile)
+                        //電子郵件[email]
+                        addItem(R.drawable.ic_mail, data.email)
+                        //聯絡時間[hour]
+                        addItem(R.drawable.ic_clock, data.contactTime)
+                    }
+                }
+                // Clear before adding so a rebind shows only this item's contact rows.
+                contractAdapter.items.clear()
+                contractAdapter.items.addAll(contractItems)
+                contractAdapter.notifyDataSetChanged()
+                // The contact list hides when the factory yields no items.
+                workList.visibility = if (contractItems.isNotEmpty()) View.VISIBLE else View.GONE
+            }
+        }
+    }
+}

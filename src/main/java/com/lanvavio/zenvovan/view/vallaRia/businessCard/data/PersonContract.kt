@@ -1,0 +1,10 @@
+package com.lanvavio.zenvovan.view.vallaRia.businessCard.data
+
+import action.ActionCallback
+
+// 聯絡資訊 item
+data class PersonContract(
+    val iconRes: Int,     // icon 圖片 res id
+    val content: String,  // 內容
+    val clickAction: ActionCallback? = null // 點擊事件
+)

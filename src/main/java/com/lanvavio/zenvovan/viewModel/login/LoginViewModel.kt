@@ -1,0 +1,49 @@
+package com.lanvavio.zenvovan.viewModel.login
+
+import app.talent.state.AccountPrefs
+
+import Ab.w_2
+
+import androidx.lifecycle.MutableLiveData
+
+import com.lanvavio.zenvovan.dto.response.Login
+import com.lanvavio.zenvovan.model.old.account.AccountModel
+import com.lanvavio.zenvovan.view.base.BaseViewModel
+
+import ic.z_2
+
+class LoginViewModel(
+    private val accountModel: AccountModel
+) : BaseViewModel() {
+
+    val onLogin: MutableLiveData<Login> by lazy { MutableLiveData<Login>() }
+    val isNetworkConnectFailed: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+
+    private val memberLocalDataSource = AccountPrefs.instance
+
+    /**
+     * The value inside the response wrapper is forwarded to observers of onLogin as is.
+     */
+    private fun handleLoginSuccess(it: z_2<Login>) {
+        onLogin.i(it.b)
+        isLoading.i(true)
+    }
+
+    private fun handleNetworkError(it: Throwable?) {
+        isNetworkConnectFailed.i(true)
+    }
+
+    /**
+     * The loading flag is raised before the request goes out.
+     */
+    fun postLogin(dto: w_2) {
+        isLoading.i(true)
+        val observer = Da.b_2<z_2<Login>>({ handleLoginSuccess(it) }) { handleNetworkError(it) }
+        accountModel.postLogin(dto).a(observer)
+        // The observer is handed to compositeDisposable so it is tied to this view model's
+        // lifetime.
+        compositeDisposable.c(observer)
+    }
+
+
+}

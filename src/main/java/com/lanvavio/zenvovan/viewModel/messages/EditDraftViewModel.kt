@@ -1,0 +1,166 @@
+package com.lanvavio.zenvovan.viewModel.messages
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.DeleteQuickMessageRequest
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.SaveQuickMessageRequest
+import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
+import com.lanvavio.zenvovan.view.base.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import ob.o_2
+
+class EditDraftViewModel(
+    private val messagesRepository: MessagesRepository = MessagesRepository.getInstance(),
+) : BaseViewModel() {
+
+    /**
+     * Set to true after any successful save or delete and never reset in this class, so it shows
+     * whether the list changed during this view model's life.
+     */
+    var hasDraftChanged = false
+
+    var screenState: DraftState by mutableStateOf<DraftState>(DraftState.Error)
+    var currentEditDraftState: MutableState<MessagesResult.QuickMessagesData> =
+        mutableStateOf(MessagesResult.QuickMessagesData())
+    var itemListData: List<MessagesResult.QuickMessagesData> by mutableStateOf(listOf())
+    var loadingMask: Boolean by mutableStateOf(false)
+    var toastContent: String by mutableStateOf("")
+
+    fun switchScreenState(state: DraftState) {
+        screenState = state
+    }
+
+    /**
+     * Title and description go through the same o_2.W(15, …) call, and the draft counts as Default
+     * only when the two results are equal.
+     */
+    private fun compareTitleIsDefaultOrNot(): Boolean =
+        o_2.W(15, currentEditDraftState.value.title) ==
+                o_2.W(15, currentEditDraftState.value.description)
+
+    fun getRadioButtonDefaultState(): DraftUiState =
+        if (compareTitleIsDefaultOrNot()) {
+            DraftUiState.Default
+        } else {
+            DraftUiState.Custom
+        }
+
+    fun setCurrentEditDraftState(state: MessagesResult.QuickMessagesData) {
+        currentEditDraftState.value = state
+    }
+
+    fun isEditedOrNot(
+        currentOption: DraftUiState,
+        currentTitle: String,
+        currentContent: String
+    ): Boolean {
+        val originalDraft = getRadioButtonDefaultState()
+        // Differences from the stored draft count as edits only while the screen is Editing or
+        // Saved; in any other state this always returns false.
+        if ((currentOption != originalDraft ||
+                    currentTitle != currentEditDraftState.value.title ||
+                    currentContent != currentEditDraftState.value.description)
+            && (screenState == DraftState.Editing || screenState == DraftState.Saved)
+        ) {
+            return true
+        }
+        return false
+    }
+
+    fun clearCurrentEditDraftState() {
+        // copy() fills the first four constructor parameters by position with empty strings; any
+        // later fields keep their current values.
+        currentEditDraftState.value =
+            currentEditDraftState.value.copy("", "", "", "")
+    }
+
+    fun getQuickMessages() {
+        // A response with a null body changes neither the list nor the screen state, and errors
+        // are ignored.
+        val disposable = messagesRepository
+            .getQuickMessages()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                loadingMask = true
+            }
+            .doFinally {
+                // doFinally runs on success, error and disposal, so the mask cannot stay on once
+                // the call ends.
+                loadingMask = false
+            }.subscribe({ data ->
+                data.body()?.let { response ->
+                    itemListData = response.data
+                    if (response.data.isEmpty()) {
+                        switchScreenState(DraftState.Loading)
+                    } else {
+                        switchScreenState(DraftState.Error)
+                    }
+                }
+            }, { })
+        // Added so the request is disposed along with the view model and no callback reaches a
+        // cleared instance.
+        compositeDisposable.add(disposable)
+    }
+
+    fun saveQuickMessages(saveQuickMessageRequest: SaveQuickMessageRequest) {
+        val disposable = messagesRepository
+            .saveQuickMessage(saveQuickMessageRequest)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                loadingMask = true
+            }
+            .doFinally {
+                loadingMask = false
+            }.subscribe({ data ->
+                data.body()?.let { response ->
+                    if (response.success) {
+                        hasDraftChanged = true
+                        // Reloads the list after a successful change so itemListData matches the
+                        // server instead of being patched locally.
+                        getQuickMessages()
+                        switchScreenState(DraftState.Error)
+                    } else {
+                        // An empty server message leaves toastContent as it was, so no blank toast
+                        // is shown.
+                        if (response.messageData.content.isNotEmpty()) {
+                            toastContent = response.messageData.content
+                        }
+                    }
+                }
+            }, { })
+        compositeDisposable.add(disposable)
+    }
+
+    fun deleteQuickMessage(deleteQuickMessageRequest: DeleteQuickMessageRequest) {
+        val disposable = messagesRepository
+            .deleteQuickMessage(deleteQuickMessageRequest)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                loadingMask = true
+            }
+            .doFinally {
+                loadingMask = false
+            }.subscribe({ data ->
+                data.body()?.let { response ->
+                    if (response.success) {
+                        hasDraftChanged = true
+                        getQuickMessages()
+                        switchScreenState(DraftState.Error)
+                    } else {
+                        if (response.messageData.content.isNotEmpty()) {
+                            toastContent = response.messageData.content
+                        }
+                    }
+                }
+            }, { })
+        compositeDisposable.add(disposable)
+    }
+
+}

@@ -1,0 +1,145 @@
+package com.lanvavio.zenvovan.viewModel.notificationCenter
+
+import androidx.lifecycle.MutableLiveData
+import com.lanvavio.zenvovan.model.data.callApiParameter.NotificationContentParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.NotificationsParameter
+import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterRepository
+import com.lanvavio.zenvovan.view.base.BaseViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import logging.ErrorLogger
+import app.state.MessageEvent
+import app.state.NotificationContentState
+import app.state.NotificationsState
+import app.state.UpdateAllNotificationsState
+import app.ui.SingleLiveEvent
+
+class NotificationCenterViewModel(
+    private val notificationCenterRepository: NotificationCenterRepository
+) : BaseViewModel() {
+
+    var notificationsResult = MutableLiveData<NotificationsState>()
+    var notificationContentResult = MutableLiveData<NotificationContentState>()
+    var updateAllNotificationResult = MutableLiveData<UpdateAllNotificationsState>()
+    var showMessageStyle = MutableLiveData<MessageEvent>()
+    var isEmpty = MutableLiveData<Boolean>()
+    val isNotLogin = SingleLiveEvent<Boolean>()
+    var isNoMore = MutableLiveData<Boolean>()
+    var page = 1
+
+
+    /**
+     * The parameter shadows the page field, so this fetches exactly the page it is given.
+     */
+    private fun getNotifications(page: Int) {
+        isLoading().i(true)
+        notificationCenterRepository.getNotifications(NotificationsParameter(page.toString()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isLoading().i(false) }
+            .subscribeBy(
+                onError = { e ->
+                    ErrorLogger.log(e)
+                    notificationsResult.i(NotificationsState.Loading)
+                },
+                onNext = { response ->
+                    response.body()?.run {
+                        // The toast comes before the login check, so the server message shows even
+                        // for a logged-out user.
+                        if (message!=""){
+                            showMessageStyle.i(MessageEvent.ShowToast(message))
+                        }
+                        if (!isLogin) {
+                            isNotLogin.i(true)
+                        } else {
+                            // An empty first page means there are no notifications at all. An
+                            // empty later page means the end of the list. Only a non-empty page
+                            // reaches notificationsResult.
+                            if (page==1&&data.size==0){
+                                isEmpty.i(true)
+                            }else if(data.size==0){
+                                isNoMore.i(true)
+                            }
+                            else{
+                            notificationsResult.i(NotificationsState.Success(this))
+                            }
+                        }
+                    }
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    /**
+     * The field is incremented before the call, so page always holds the last page requested.
+     */
+    fun getNotificationsNextPage(){
+        page++
+        getNotifications(page)
+    }
+
+    fun getNotificationsPage1(){
+        // Resetting to 1 lets an empty response count as empty rather than no-more.
+        page = 1
+        getNotifications(page)
+    }
+
+    fun getNotificationContent(id: String) {
+        isLoading().i(true)
+        notificationCenterRepository.getNotificationContent(NotificationContentParameter(id))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isLoading().i(false) }
+            .subscribeBy(
+                onError = { e ->
+                    ErrorLogger.log(e)
+                    notificationContentResult.i(NotificationContentState.Loading)
+                },
+                onNext = { response ->
+                    response.body()?.run {
+                        if (message!=""){
+                            showMessageStyle.i(MessageEvent.ShowToast(message))
+                        }
+                        if (!isLogin) {
+                            isNotLogin.i(true)
+                        } else {
+                            notificationContentResult.i(NotificationContentState.Success(this))
+                        }
+                    }
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    /**
+     * A failure does nothing here beyond the loading flag cleared in doFinally.
+     */
+    fun updataNotifications() {
+        isLoading().i(true)
+        notificationCenterRepository.updataAllNotifications()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isLoading().i(false) }
+            .subscribeBy(
+                onError = {
+                },
+                onNext = { response ->
+                    response.body()?.run {
+                        // Success is set before any messages. A toast and a styled message can
+                        // both fire when message and messageStyle are both non-empty.
+                        updateAllNotificationResult.i(UpdateAllNotificationsState.Success(this))
+                        if (message!=""){
+                            showMessageStyle.i(MessageEvent.ShowToast(message))
+                        }
+                        if (messageStyle!=""){
+                            showMessageStyle.i(MessageEvent.ShowErrorMessageStyle(messageStyle,messageData))
+                        }
+                    }
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+
+}

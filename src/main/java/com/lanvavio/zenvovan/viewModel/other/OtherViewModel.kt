@@ -1,0 +1,62 @@
+package com.lanvavio.zenvovan.viewModel.other
+
+import androidx.lifecycle.MutableLiveData
+
+import api.ApiResponse
+
+import com.lanvavio.zenvovan.model.data.callApiParameter.BlockTalentParameter
+import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult
+import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
+import com.lanvavio.zenvovan.view.base.BaseViewModel
+
+import app.state.MessagesUiEvent
+import event.WarningEvents
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class OtherViewModel(val otherRepository: OtherRepository) : BaseViewModel() {
+    val blockTalentStatus = MutableLiveData<MessagesUiEvent>()
+
+    fun blockTalent(blockTalentParameter: BlockTalentParameter) {
+        // Work runs on the IO scheduler and results are delivered on the main thread, because
+        // LiveData.value may only be set from the main thread.
+        otherRepository.blockTalent(blockTalentParameter)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { mapBlockTalentResult(this, it) }
+            .doOnError { ignoreBlockTalentError(it) }
+            .subscribe()
+            .addTo(compositeDisposable)
+    }
+
+    /**
+     * A null body changes nothing and posts no event; a logged-in reply with success false and an
+     * empty message is also silent.
+     */
+    private fun mapBlockTalentResult(model: OtherViewModel, response: ApiResponse<BlockTalentResult>) {
+        val bd = response.body
+
+        if (bd != null) {
+            if (bd.isLogin) {
+                //登入狀態
+                if (bd.success) {
+                    model.blockTalentStatus.value = MessagesUiEvent.BlockTalentSuccess
+                }
+                // The server message is shown whether or not the block succeeded.
+                if (bd.message.isNotEmpty()) {
+                    model.showToastMessage.value = bd.message
+                }
+            } else {
+                //未登入狀態
+                model.warrningStatus.value = WarningEvents.LoginErorr
+                model.showToastMessage.value = "請先登入"
+            }
+        }
+    }
+
+    // Errors are deliberately ignored.
+    private fun ignoreBlockTalentError(e: Throwable?) {}
+
+}

@@ -1,0 +1,155 @@
+package com.lanvavio.zenvovan.viewModel.reportTalent
+
+import O3.X_2
+import androidx.lifecycle.v_2
+import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
+import com.lanvavio.zenvovan.model.source.repository.reportTalent.ReportTalentRepository
+import com.lanvavio.zenvovan.view.base.BaseViewModel
+import report.screen.ReportScreenStateData
+
+class ReportTalentViewModel(
+    private val reportTalentRepository: ReportTalentRepository
+) : BaseViewModel() {
+    /**
+     * This holder can be swapped through setReportTalentResult, so observers must read it again
+     * after a swap.
+     */
+    private var reportTalentResult: v_2<X_2> = v_2()
+
+    fun getReportTalentResult(): v_2<X_2> {
+        return reportTalentResult
+    }
+
+    fun setReportTalentResult(reportTalentResult: v_2<X_2>) {
+        this.reportTalentResult = reportTalentResult
+    }
+
+    private val reportKindsListState = K8.b_2.p<List<ReportScreenStateData>>(emptyList())
+    fun getReportKindsList(): List<ReportScreenStateData> = reportKindsListState.value
+    fun setReportKindsList(value: List<ReportScreenStateData>) {
+        reportKindsListState.value = value
+    }
+
+    private val loadingMaskState = K8.b_2.p(false)
+    fun getLoadingMask(): Boolean = loadingMaskState.value
+    fun setLoadingMask(value: Boolean) {
+        loadingMaskState.value = value
+    }
+
+    private val onReportSuccessMessageState = K8.b_2.p("")
+    fun getOnReportSuccessMessage(): String = onReportSuccessMessageState.value
+    fun setOnReportSuccessMessage(value: String) {
+        onReportSuccessMessageState.value = value
+    }
+
+    private val onReportFailMessageState = K8.b_2.p("")
+    fun getOnReportFailMessage(): String = onReportFailMessageState.value
+    fun setOnReportFailMessage(value: String) {
+        onReportFailMessageState.value = value
+    }
+
+    fun getReportTalentKinds() {
+        // request on the io scheduler, deliver on the main thread
+        val observed = Ga.j(
+            reportTalentRepository.getReportTalentKinds().e(Ma.a_2.b),
+            wa.a_2.a()
+        )
+        // the loading mask is shown while the request runs
+        val withLoadingMask = Ga.b_2(
+            Ga.d_2(observed) { setLoadingMask(true) }
+        ) { setLoadingMask(false) }
+        val reportTalentKinds = La.a_2.a(
+            withLoadingMask,
+            {
+                //call api error is ignored
+            },
+            { response ->
+                val result = response.b
+                // A response with a null body leaves the previous kind list in place.
+                if (result != null) {
+                    setReportKindsList(
+                        result.kinds
+                            .map {
+                                ReportScreenStateData(
+                                    id = it.id,
+                                    text = it.text,
+                                    canEdit = it.id == 0 || it.id == 2 || it.id == 7,
+                                    needEditCause = it.id == 3 || it.id == 4,
+                                    needInputDate = false
+                                )
+                            }
+                    )
+                }
+            }
+        )
+        // Adding the subscription to compositeDisposable ties the request to this view model's
+        // lifetime.
+        compositeDisposable.c(reportTalentKinds)
+    }
+
+    fun setReport(talentId: String, resumeId: String, reportKindId: Int, content: String) {
+        // Falls back to a default ReportScreenStateData when the kind list holds no matching id,
+        // so the request is still sent, with that default's dateText.
+        val currentReport = getCurrentStatusById(reportKindId)
+        val param = ReportTalentParameter(
+            accountId = talentId,
+            resumeId = resumeId,
+            reportKindId = reportKindId.toString(),
+            content = content,
+            date = currentReport.dateText
+        )
+        // request on the io scheduler, deliver on the main thread
+        val observed = Ga.j(
+            reportTalentRepository.setReport(param).e(Ma.a_2.b),
+            wa.a_2.a()
+        )
+        // the loading mask is shown while the request runs
+        val withLoadingMask = Ga.b_2(
+            Ga.d_2(observed) { setLoadingMask(true) }
+        ) { setLoadingMask(false) }
+        val report = La.a_2.a(
+            withLoadingMask,
+            {
+                //call api error
+                setOnReportFailMessage(it.message ?: "")
+            },
+            { response ->
+                val result = response.b
+                // A null body sets neither message, so the screen shows no outcome for that call.
+                if (result != null) {
+                    if (result.success) {
+                        setOnReportSuccessMessage(result.message)
+                    } else {
+                        setOnReportFailMessage(result.message)
+                    }
+                }
+            }
+        )
+        compositeDisposable.c(report)
+    }
+
+    fun setDateTextById(id: Int, dateText: String) {
+        val newReportKindsList = getReportKindsList().map { item ->
+            if (item.id == id) {
+                // Items are replaced by copies rather than changed in place, so the list state is
+                // set to a new list and observers see the update.
+                item.copy(dateText = dateText)
+            } else item
+        }
+        setReportKindsList(newReportKindsList)
+    }
+
+    /**
+     * Both messages go back to empty strings so that each one is shown only once.
+     */
+    fun clearErrorMessage() {
+        setOnReportSuccessMessage("")
+        setOnReportFailMessage("")
+    }
+
+    fun getCurrentStatusById(id: Int): ReportScreenStateData {
+        // A missing id never throws; callers get a fresh default instance instead, and changes to
+        // it are not stored in the list.
+        return getReportKindsList().find { it.id == id } ?: ReportScreenStateData()
+    }
+}

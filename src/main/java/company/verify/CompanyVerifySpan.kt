@@ -1,0 +1,32 @@
+package company.verify
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import colors.ContextColors
+import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
+import app.common.BrowserLauncher
+
+/**
+ * Underlined, colored clickable text on the company verification screen.
+ */
+class CompanyVerifySpan(val activity: CompanyVerifyActivity) : ClickableSpan() {
+
+
+    /**
+     * Clicking always opens the browser launcher with false, whatever text the span covers.
+     */
+    override fun onClick(widget: View) {
+        BrowserLauncher.open(activity, false)
+    }
+
+    /**
+     * Keeps the default clickable styling from super, then overrides the color and forces an
+     * underline.
+     */
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = ContextColors.getColor(activity, 2131034258)
+        ds.isUnderlineText = true
+    }
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Receives the exception from a failed operation.
+ */
+public interface ErrorCallback {
+    void onError(Exception ex);
+}

@@ -1,0 +1,60 @@
+package search.condition
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every property defaults to "", so a missing key deserializes to an empty string rather than
+ * null. Gson key names are set explicitly and do not always match the property name;
+ * workExpDetailYear reads "workExpDetailYearValue".
+ */
+data class RecordList(
+    @SerializedName("text")val text:String="",
+    @SerializedName("Jobtext")val Jobtext:String="",
+    @SerializedName("JobValue")val JobValue:String="",
+    @SerializedName("Regiontext")val Regiontext:String="",
+    @SerializedName("RegionValue")val RegionValue:String="",
+    @SerializedName("applyTime")val applyTime:String="",
+    @SerializedName("applyTimeText")val applyTimeText:String="",
+    @SerializedName("workExpTotal")val workExpTotal:String="",
+    @SerializedName("workExpTotalText")val workExpTotalText:String="",
+    @SerializedName("education")val education:String="",
+    @SerializedName("educationText")val educationText:String="",
+    @SerializedName("grade")val grade:String="",
+    @SerializedName("gradeText")val gradeText:String="",
+    @SerializedName("employmentStatus")val employmentStatus:String="",
+    @SerializedName("employmentStatusText")val employmentStatusText:String="",
+    @SerializedName("resumeUpdate")val resumeUpdate:String="",
+    @SerializedName("resumeUpdateText")val resumeUpdateText:String="",
+    @SerializedName("location")val location:String="",
+    @SerializedName("locationText")val locationText:String="",
+    @SerializedName("language")val language:String="",
+    @SerializedName("languageText")val languageText:String="",
+    @SerializedName("expertise")val expertise:String="",
+    @SerializedName("expertiseText")val expertiseText:String="",
+    @SerializedName("driverLicense")val driverLicense:String="",
+    @SerializedName("driverLicenseText")val driverLicenseText:String="",
+    @SerializedName("workPeriod")val workPeriod:String="",
+    @SerializedName("workPeriodText")val workPeriodText:String="",
+    @SerializedName("fastestWorkingDay")val fastestWorkingDay:String="",
+    @SerializedName("fastestWorkingDayText")val fastestWorkingDayText:String="",
+    @SerializedName("resumeStatus")val resumeStatus:String="",
+    @SerializedName("hideTalkedTalent")val hideTalkedTalent:String="",
+    @SerializedName("resumeStatus")val keyWord:String="",
+    @SerializedName("jobIdentity")val jobIdentity:String="",
+    @SerializedName("jobIdentityText")val jobIdentityText:String="",
+    @SerializedName("gender")val gender:String="",
+    @SerializedName("genderText")val genderText:String="",
+    @SerializedName("ageMin")val ageMin:String="",
+    @SerializedName("ageMax")val ageMax:String="",
+    @SerializedName("workExpDetailListValue")val workExpDetailListValue:String="",
+    @SerializedName("workExpDetailListText")val workExpDetailListText:String="",
+    @SerializedName("workExpDetailYearValue")val workExpDetailYear:String="",
+) {
+    // Declared in the body, not the constructor, so this and the next two are left out of equals,
+    // hashCode, copy and toString. Two lists with the same conditions compare equal whatever their
+    // tag, timestamp or remark.
+    var pageTag: String?=null
+    // 0L means no update time has been set.
+    var lastUpdated:Long = 0L
+    var remark=""
+}

@@ -1,0 +1,24 @@
+package ui.base
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.lanvavio.zenvovan.R
+import dialog.SizedBindingDialogFragment
+
+abstract class BaseBindingFragment<T : H2.a_2>(
+	inflate: (LayoutInflater, ViewGroup?, Boolean) -> T
+) : SizedBindingDialogFragment<T>(
+	inflate,
+	Resources.getSystem().displayMetrics.heightPixels,
+	42
+) {
+	/**
+	 * Final, so every subclass keeps the RoundDialog style set here.
+	 */
+	final override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		o(0, R.style.RoundDialog)
+	}
+}

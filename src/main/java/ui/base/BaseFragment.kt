@@ -1,0 +1,91 @@
+package ui.base
+
+import android.content.Context
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.common.BrowserLauncher
+import app.common.NetworkUtils
+import app.listing.model.LoadState
+import app.ui.binding.LabelBinding
+import app.util.MessageUtils
+import com.google.firebase.analytics.FirebaseAnalytics
+import empty.page.EmptyPageViewHolder
+import presenter.ToastPresenter
+import toasts.ToastHolder
+
+/**
+ *
+ * BaseFragment設置基類共享數據 and 方法
+ *
+ */
+abstract class BaseFragment : Fragment() {
+
+    abstract fun clearState()
+
+    /**
+     * 為true時，於下次onStart或onHiddenChanged呼叫[clearState]後重置
+     */
+    private var reloadPending = false
+
+    private var loadState = LoadState.NONE
+
+    @Suppress("UNCHECKED_CAST")
+    protected val analytics: FirebaseAnalytics by lazy(LicenseFieldFactory(0) as () -> FirebaseAnalytics)
+
+    protected var loader: EmptyPageViewHolder? = null
+    protected val disposables = xa.a_2()
+
+    protected fun setLoadState(state: LoadState) {
+        loadState = state
+    }
+
+    protected fun showToast(message: String) {
+        val context = activity ?: return
+        // Cancels the previous toast so only one is shown at a time.
+        ToastHolder.toast?.cancel()
+        // Uses the application context so the toast doesn't hold the activity.
+        val context2: Context = context.applicationContext
+		val toast = Toast(context2)
+        ToastHolder.toast = toast
+		val inflater = LayoutInflater.from(context2)
+		val binding = LabelBinding.inflate(inflater)
+		val content = MessageUtils.bindToast(binding.title, message, toast)
+		ToastPresenter.present(binding.container, content, toast, binding.container, 0)
+		toast.setGravity(Gravity.CENTER, 0, 0)
+		toast.show()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Log.d("robinTestBase", "isReload:$reloadPending")
+        if (reloadPending) {
+            clearState()
+            reloadPending = !reloadPending
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 檢查網路錯誤
+        if (NetworkUtils.isNetworkAvailable(requireActivity()).not()) BrowserLauncher.showNetworkSettingsDialog(requireContext())
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // 檢查網路錯誤
+        if (NetworkUtils.isNetworkAvailable(requireActivity()).not()) BrowserLauncher.showNetworkSettingsDialog(requireContext())
+        // 載入
+        if (reloadPending) {
+            clearState()
+            reloadPending = !reloadPending
+        }
+    }
+
+	override fun onDestroy() {
+		super.onDestroy()
+		disposables.d()
+	}
+}
