@@ -1,9 +1,9 @@
 package talent.entity
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TalentReadedEntity(
-    @b_2("talentId")
+    @SerializedName("talentId")
     var talentId: String = ""
 ){
     /**

@@ -1,45 +1,45 @@
 package com.lanvavio.service_talent_android.dto.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a field missing from the JSON leaves an empty string, false or
  * 0 rather than null. Keep stops shrinking from renaming or removing these properties, which the
- * JsonField mapping needs.
+ * SerializedName mapping needs.
  */
 @Keep
 data class ApplyRecordDataList(
-    @JsonField("apply_content")
+    @SerializedName("apply_content")
     var apply_content: String = "",
-    @JsonField("contact_email")
+    @SerializedName("contact_email")
     var contact_email: String = "",
-    @JsonField("contact_phone")
+    @SerializedName("contact_phone")
     var contact_phone: String = "",
-    @JsonField("email")
+    @SerializedName("email")
     var email: String = "",
-    @JsonField("is_readed")
+    @SerializedName("is_readed")
     var is_readed: Boolean = false,
-    @JsonField("job_id")
+    @SerializedName("job_id")
     var job_id: Int = 0,
-    @JsonField("mobile")
+    @SerializedName("mobile")
     var mobile: String = "",
-    @JsonField("name")
+    @SerializedName("name")
     var name: String = "",
-    @JsonField("photo_style")
+    @SerializedName("photo_style")
     var photo_style: String = "",
-    @JsonField("photo_url")
+    @SerializedName("photo_url")
     var photo_url: String = "",
-    @JsonField("resume_id")
+    @SerializedName("resume_id")
     var resume_id: Int = 0,
-    @JsonField("resume_info_style")
+    @SerializedName("resume_info_style")
     var resume_info_style: String = "",
-    @JsonField("resume_name")
+    @SerializedName("resume_name")
     var resume_name: String = "",
-    @JsonField("talent_id")
+    @SerializedName("talent_id")
     var talent_id: Int = 0,
-    @JsonField("telephone")
+    @SerializedName("telephone")
     var telephone: String = "",
-    @JsonField("work_start")
+    @SerializedName("work_start")
     var work_start: String = ""
 )

@@ -1,7 +1,7 @@
 package com.lanvavio.service_talent_android.dto.response
 
 import androidx.annotation.Keep
-import hd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DataList(

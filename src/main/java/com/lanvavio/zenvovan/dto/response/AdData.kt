@@ -1,19 +1,19 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to empty strings, so an absent value reads as "".
  */
 data class AdData(
-    @b_2("ad_title")
+    @SerializedName("ad_title")
     var adTitle: String = "",
-    @b_2("ad_content")
+    @SerializedName("ad_content")
     var adContent: String = "",
-    @b_2("ad_button")
+    @SerializedName("ad_button")
     var adButton: String = "",
-    @b_2("ad_image")
+    @SerializedName("ad_image")
     var adImage: String = "",
-    @b_2("ad_url")
+    @SerializedName("ad_url")
     var adUrl: String = "",
 )

@@ -1,11 +1,11 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to false, so a missing value counts as not successful.
  */
 data class AdImpressionCount(
-    @b_2("success")
+    @SerializedName("success")
     var success: Boolean = false,
 )

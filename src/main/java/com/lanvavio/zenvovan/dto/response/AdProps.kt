@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text, button label and link all default to empty strings.
  */
 data class AdProps(
-    @b_2("ad_content")
+    @SerializedName("ad_content")
     val adContent: String = "",
-    @b_2("ad_button")
+    @SerializedName("ad_button")
     val adButton: String = "",
-    @b_2("ad_url")
+    @SerializedName("ad_url")
     val adUrl: String = "",
 )

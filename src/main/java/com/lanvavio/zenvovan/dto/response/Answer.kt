@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One question paired with its answer; both default to empty strings.
  */
 data class Answer(
-    @b_2("question")
+    @SerializedName("question")
     var question: String = "",
-    @b_2("answer")
+    @SerializedName("answer")
     var answer: String = "",
 )

@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, unlike the other responses: both flags must be given.
  */
 data class AppDownloadCountResponse(
-    @b_2("is_login")
+    @SerializedName("is_login")
     val isLogin: Boolean,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean,
 )

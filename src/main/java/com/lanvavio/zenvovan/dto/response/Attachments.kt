@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An attachment's display name and its link; both default to "".
  */
 data class Attachments(
-    @b_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @b_2("url")
+    @SerializedName("url")
     val url: String = "",
 )

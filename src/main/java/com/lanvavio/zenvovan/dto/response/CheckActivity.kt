@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * activityPopStyle defaults to 0 when absent; image and link default to "".
  */
 data class CheckActivity(
-    @b_2("activity_image")
+    @SerializedName("activity_image")
     var activityImage: String = "",
-    @b_2("activity_url")
+    @SerializedName("activity_url")
     var activityUrl: String = "",
-    @b_2("activity_pop_style")
+    @SerializedName("activity_pop_style")
     var activityPopStyle: Int = 0,
 )

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,16 +1,16 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Empty list and zero total by default; total may differ from data.size.
  */
 data class CollectTalentsResult(
-    @b_2("data")
+    @SerializedName("data")
     var data: ArrayList<TalentDataList> = ArrayList(),
-    @b_2("is_login")
+    @SerializedName("is_login")
     var is_login: Boolean = false,
-    @b_2("total")
+    @SerializedName("total")
     var total: Int = 0,
 )

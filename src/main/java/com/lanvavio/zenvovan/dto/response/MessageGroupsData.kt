@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.dto.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults fill any field the response leaves out; isLocked starts true, so a missing is_locked

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.dto.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nested "data" object maps to OrderInfoData; is_vip defaults to true when the response omits
@@ -16,3 +16,28 @@ data class OrderInfo(
     @SerializedName("message")
     var message: String = ""
 )
+
+private const val PLAN_NAME_KEYWORD_LIGHTWEIGHT = "輕巧"
+
+private const val PLAN_NAME_KEYWORD_FREE = "免費"
+
+/**
+ * 方案名稱含有「免費」或「輕巧」時回傳 true
+ */
+fun OrderInfoData.isFreeOrLightweightPlan(): Boolean {
+    // Gson sets fields by reflection and can store a JSON null despite the non-null type, so the
+    // fallback keeps contains() from throwing.
+    val requestName = program_name ?: ""
+    // This is a substring match, so the keyword anywhere in the name counts.
+    return requestName.contains(PLAN_NAME_KEYWORD_FREE) ||
+        requestName.contains(PLAN_NAME_KEYWORD_LIGHTWEIGHT)
+}
+
+/**
+ * 方案名稱含有「免費」時回傳 true
+ */
+fun OrderInfoData.isFreePlanCase(): Boolean {
+    // Same null guard as above.
+    val requestName = program_name ?: ""
+    return requestName.contains(PLAN_NAME_KEYWORD_FREE)
+}

@@ -1,11 +1,11 @@
 package com.lanvavio.zenvovan.dto.response
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so absent keys yield blank text, never null.
  */
 data class SkillData(
-    @b_2("title") var title: String = "",
-    @b_2("content") var content: String = ""
+    @SerializedName("title") var title: String = "",
+    @SerializedName("content") var content: String = ""
 )

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.applyTalents
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body mapped by JSON field names; every property has a default, so a key absent from the

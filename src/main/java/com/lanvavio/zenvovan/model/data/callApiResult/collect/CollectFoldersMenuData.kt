@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.collect
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One folder menu entry; a missing key leaves zero or empty.

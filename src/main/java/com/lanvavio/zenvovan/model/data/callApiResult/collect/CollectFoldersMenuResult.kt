@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.collect
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Folder menu response; a missing list stays empty, never null.

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.collect
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields without a serialized name are not read from the response; newFolder, newFolderName and

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.collect
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so Kotlin gives a no-arg constructor and Gson keeps them for absent

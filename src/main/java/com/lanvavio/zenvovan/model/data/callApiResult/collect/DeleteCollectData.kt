@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.collect
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DeleteCollectData (
     @SerializedName("delete_talent_ids")

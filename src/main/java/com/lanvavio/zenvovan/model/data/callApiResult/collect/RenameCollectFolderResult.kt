@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.collect
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CreateFolderResult there is no "data" field, so Gson drops any payload the response

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text and value are both strings and default to empty when a key is absent.

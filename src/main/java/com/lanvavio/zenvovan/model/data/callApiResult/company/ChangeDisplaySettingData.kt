@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
-import hd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Message block from the server. Any key that is absent leaves its field as an empty string.

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults assume a logged-in, successful result, so a payload missing is_login or success still

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike other results, success defaults to false, so a missing success key reads as failure.

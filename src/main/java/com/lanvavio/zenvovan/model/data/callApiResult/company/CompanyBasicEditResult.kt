@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no success flag; nested data and message_data default to empty objects, never null.
@@ -18,3 +18,14 @@ data class CompanyBasicEditResult(
     @SerializedName("message")
     val message: String = ""
 )
+
+/**
+ * Encodes true as "2", matching companyBasicStatusToBoolean.
+ */
+fun Boolean.companyBasicCheckedToString(): String = if (this) "2" else "0"
+fun String.companyBasicStatusToBoolean(): Boolean = if (this == "2") true else false
+
+/**
+ * Maps the "2" status code to "1"; every other value, including empty, becomes "0".
+ */
+fun String.statusFormatForAPI(): String = if (this == "2") "1" else "0"

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
-import hd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable variant whose fields can be reassigned after parsing. Absent keys leave empty strings.

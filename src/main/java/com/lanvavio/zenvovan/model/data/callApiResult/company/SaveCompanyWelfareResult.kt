@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reply to saving company welfare. Every field has a default, so if a key is absent, isLogin and

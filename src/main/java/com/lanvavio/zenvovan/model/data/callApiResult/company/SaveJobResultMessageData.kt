@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
-import hd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Message block for a job save. A missing content, style or title key defaults to an empty string.

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.File
 import app.fileupload.FileType
 

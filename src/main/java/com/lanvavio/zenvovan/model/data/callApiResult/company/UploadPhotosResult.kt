@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isLogin defaults to true, unlike the welfare result. messageStyle and success have no default,

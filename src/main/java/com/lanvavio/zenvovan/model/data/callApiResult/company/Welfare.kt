@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One text and value option pair. Both are mutable and default to empty strings.

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.companyInfo
 
-import hd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read-only message block. A missing content, style or title key becomes an empty string.

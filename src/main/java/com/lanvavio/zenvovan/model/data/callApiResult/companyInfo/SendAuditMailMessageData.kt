@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.companyInfo
 
-import hd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Message block for the audit mail. Each field falls back to an empty string when its key is

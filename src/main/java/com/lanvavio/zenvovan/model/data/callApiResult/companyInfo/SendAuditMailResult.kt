@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.companyInfo
 
-import hd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply when keys are absent. is_login assumes true, and message_data starts as an empty

@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contact data response; missing keys give an empty Data and false flags.
  */
 data class CompanyContactData(
-        @b_2("data")
+        @SerializedName("data")
         var data: Data = Data(),
-        @b_2("is_login")
+        @SerializedName("is_login")
         var isLogin: Boolean = false,
-        @b_2("success")
+        @SerializedName("success")
         var success: Boolean = false
 )

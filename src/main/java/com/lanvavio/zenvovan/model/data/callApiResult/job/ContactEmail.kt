@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Email field; isEditable defaults to true when the key is absent.
  */
 data class ContactEmail(
-        @b_2("text")
+        @SerializedName("text")
         var text: String = "",
-        @b_2("value")
+        @SerializedName("value")
         var value: String = "",
-        @b_2("is_editable")
+        @SerializedName("is_editable")
         var isEditable: Boolean = true
 )

@@ -1,18 +1,18 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a raw value with its display text; both default to empty strings.
  */
 data class EditableValueText(
     //值
-    @b_2("value")
+    @SerializedName("value")
     var value: String = "",
 
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "",
 
-    @b_2("is_editable")
+    @SerializedName("is_editable")
     var isEditable: Boolean = true
 )

@@ -1,16 +1,16 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value is the code and text its label; editable unless the response says otherwise.
  */
 data class Education(
     //value 對應的文字
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "",
-    @b_2("value")
+    @SerializedName("value")
     var value: String = "",
-    @b_2("is_editable")
+    @SerializedName("is_editable")
     var isEditable: Boolean = true
 )

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts arrive as strings, while rankPercent is an Int defaulting to zero; missing lists become
@@ -8,31 +8,31 @@ import fa.b_2
  */
 data class GetJobRecruitmentData(
     //應徵次數
-    @b_2("apply_total")
+    @SerializedName("apply_total")
     val applyTotal: String = "",
     //聊聊次數
-    @b_2("chat_total")
+    @SerializedName("chat_total")
     val chatTotal: String = "",
-    @b_2("job_name")
+    @SerializedName("job_name")
     val jobName: String = "",
-    @b_2("job_status")
+    @SerializedName("job_status")
     val jobStatus: String = "",
-    @b_2("result_date")
+    @SerializedName("result_date")
     val resultDate: String = "",
-    @b_2("result_list")
+    @SerializedName("result_list")
     val resultList: ArrayList<JobRecruitmentResult> = arrayListOf(),
-    @b_2("result_title")
+    @SerializedName("result_title")
     val resultTitle: String = "",
     //瀏覽次數
-    @b_2("views_total")
+    @SerializedName("views_total")
     val viewsTotal: String = "",
     //排名百分比
-    @b_2("rank_percent")
+    @SerializedName("rank_percent")
     val rankPercent: Int = 0,
     //排名等級
-    @b_2("rank_level")
+    @SerializedName("rank_level")
     val rankLevel: String = "",
     //廣告項目
-    @b_2("ad_items")
+    @SerializedName("ad_items")
     val adItems: List<AdItemData> = listOf(),
 )

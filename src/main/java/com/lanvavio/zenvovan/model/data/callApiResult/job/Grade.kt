@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 //1=全職
 data class Grade(
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "全職",
-    @b_2("value")
+    @SerializedName("value")
     var value: String = "1",
-    @b_2( "is_editable")
+    @SerializedName( "is_editable")
     var isEditable: Boolean = true
 )

@@ -1,68 +1,68 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class JobEditStep1Data(
-    @b("cum_experience")
+    @SerializedName("cum_experience")
     var cumExperience: CumExperience = CumExperience(),
-    @b("car_license")
+    @SerializedName("car_license")
     var carLicense: CarLicense = CarLicense(),
-    @b("other_condition")
+    @SerializedName("other_condition")
     var otherCondition: OtherCondition = OtherCondition(),
-    @b("education")
+    @SerializedName("education")
     var education: Education = Education(),
-    @b("expertise")
+    @SerializedName("expertise")
     var expertise: Expertise = Expertise(),
-    @b("skill")
+    @SerializedName("skill")
     var skill: Skill = Skill(),
-    @b("identity10")
+    @SerializedName("identity10")
     var identity10: EditableBoolean = EditableBoolean(),
-    @b("identity6")
+    @SerializedName("identity6")
     var identity6: EditableBoolean = EditableBoolean(),
-    @b("identity9")
+    @SerializedName("identity9")
     var identity9: EditableBoolean = EditableBoolean(),
-    @b("identity7")
+    @SerializedName("identity7")
     var identity7: EditableBoolean = EditableBoolean(),
-    @b("job_address")
+    @SerializedName("job_address")
     val jobAddress: JobAddress = JobAddress(),
-    @b("job_category")
+    @SerializedName("job_category")
     val jobCategory: JobCategory = JobCategory(),
-    @b("job_feature")
+    @SerializedName("job_feature")
     val jobFeature: JobFeature = JobFeature(),
-    @b("job_description")
+    @SerializedName("job_description")
     val jobDescription: JobDescription = JobDescription(),
-    @b("job_location")
+    @SerializedName("job_location")
     val jobLocation: JobLocation = JobLocation(),
-    @b("job_name")
+    @SerializedName("job_name")
     val jobName: JobName = JobName(),
-    @b("grade")
+    @SerializedName("grade")
     val jobGrade: Grade = Grade(),
-    @b("language")
+    @SerializedName("language")
     var language: Language = Language(),
-    @b("license")
+    @SerializedName("license")
     var license: License = License(),
-    @b("manage_response")
+    @SerializedName("manage_response")
     var manageResponse: ManageResponse = ManageResponse(),
-    @b("require_people")
+    @SerializedName("require_people")
     val requirePeople: RequirePeople = RequirePeople(),
-    @b("salary")
+    @SerializedName("salary")
     val salary: Salary = Salary(),
-    @b("subject")
+    @SerializedName("subject")
     var subject: Subject = Subject(),
-    @b("trip")
+    @SerializedName("trip")
     var trip: Trip = Trip(),
-    @b("trip_month")
+    @SerializedName("trip_month")
     var tripMonth: TripMonth = TripMonth(),
-    @b("vacation")
+    @SerializedName("vacation")
     var vacation: Vacation = Vacation(),
-    @b("work_period")
+    @SerializedName("work_period")
     var workPeriod: WorkPeriod = WorkPeriod(),
-    @b("work_period_end")
+    @SerializedName("work_period_end")
     var workPeriodEnd: WorkPeriodEnd = WorkPeriodEnd(),
-    @b("work_period_start")
+    @SerializedName("work_period_start")
     var workPeriodStart: WorkPeriodStart = WorkPeriodStart(),
-    @b("job_work_start")
+    @SerializedName("job_work_start")
     var workStart: WorkStart = WorkStart(),
     var copy: String = "0",
 
@@ -73,59 +73,59 @@ data class JobEditStep1Data(
     var jobId: String = "",
 
     /** 薪資給付方式 */
-    @b("salary_payment_method")
+    @SerializedName("salary_payment_method")
     var salaryPaymentMethod: EditableValueText = EditableValueText(),
 
     /** 發薪日 */
-    @b("payday")
+    @SerializedName("payday")
     var payday: EditableValueText = EditableValueText(),
 
     /** 更多工作地點 */
-    @b("job_location_remark")
+    @SerializedName("job_location_remark")
     var jobLocationRemark: EditableValueText = EditableValueText(),
 
     /** 補充說明 */
-    @b("vacation_comment")
+    @SerializedName("vacation_comment")
     var vacationComment: EditableValueText = EditableValueText(),
 
 
     /** 其他非固定工時 */
-    @b("work_period_interval_check")
+    @SerializedName("work_period_interval_check")
     var workPeriodIntervalCheck: EditableBoolean = EditableBoolean(),
 
     /** 非固定工時說明 */
-    @b("work_period_interval")
+    @SerializedName("work_period_interval")
     var workPeriodInterval: EditableValueText = EditableValueText(),
 
 
-    @b("job_feature13")
+    @SerializedName("job_feature13")
     var jobFeature13: EditableBoolean = EditableBoolean(),
 
     /** 排班方式 */
-    @b("work_scheduling_method")
+    @SerializedName("work_scheduling_method")
     var workSchedulingMethod: EditableValueText = EditableValueText(),
 
     /** 排班異動 */
-    @b("work_scheduling_update")
+    @SerializedName("work_scheduling_update")
     var workSchedulingUpdate: EditableValueText = EditableValueText(),
 
     /** 排班異動頻率說明 */
-    @b("work_scheduling_update_description")
+    @SerializedName("work_scheduling_update_description")
     var workSchedulingUpdateDescription: EditableValueText = EditableValueText(),
 
 
     /** 制服 */
-    @b("staff_uniform")
+    @SerializedName("staff_uniform")
     var staffUniform: EditableValueText = EditableValueText(),
 
     /** 制服說明 */
-    @b("staff_uniform_remark")
+    @SerializedName("staff_uniform_remark")
     var staffUniformRemark: EditableValueText =EditableValueText(),
 
 
-    @b("job_feature3")
+    @SerializedName("job_feature3")
     var jobFeature3: EditableBoolean = EditableBoolean(),
 
-    @b("job_feature9")
+    @SerializedName("job_feature9")
     var jobFeature9: EditableBoolean = EditableBoolean(),
 )

@@ -1,21 +1,21 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a response missing any key still builds; isLogin defaults to true
  * here.
  */
 data class JobEditStep3Result(
-    @b_2("is_login")
+    @SerializedName("is_login")
     val isLogin: Boolean = true,
-    @b_2("message_data")
+    @SerializedName("message_data")
     val messageData: MessageData = MessageData(),
-    @b_2("message_style")
+    @SerializedName("message_style")
     val messageStyle: String = "",
-    @b_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @b_2("data")
+    @SerializedName("data")
     val data: QuestionsData = QuestionsData()
 )

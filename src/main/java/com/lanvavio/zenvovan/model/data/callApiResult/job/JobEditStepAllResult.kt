@@ -1,21 +1,21 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the step 3 result, is_login defaults to false, and remain_jobs falls back to zero when
  * absent.
  */
 data class JobEditStepAllResult(
-    @b_2("data")
+    @SerializedName("data")
     val data: JobEditStepAllData = JobEditStepAllData(),
-    @b_2("is_login")
+    @SerializedName("is_login")
     val `is_login`: Boolean = false,
-    @b_2("message_data")
+    @SerializedName("message_data")
     val message_data: MessageData = MessageData(),
-    @b_2("message_style")
+    @SerializedName("message_style")
     val message_style: String = "",
-    @b_2("remain_jobs")
+    @SerializedName("remain_jobs")
     val remain_jobs: Int = 0
 )

@@ -1,18 +1,18 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries an errorMessage, which is empty by default; isEditable defaults to true.
  */
 data class JobName(
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "",
-    @b_2("value")
+    @SerializedName("value")
     var value: String = "",
-    @b_2("error_message")
+    @SerializedName("error_message")
     var errorMessage: String = "",
-    @b_2("is_editable")
+    @SerializedName("is_editable")
     var isEditable: Boolean = true
 
 )

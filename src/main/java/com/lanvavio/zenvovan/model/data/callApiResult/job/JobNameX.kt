@@ -1,17 +1,17 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no isEditable flag; carries tipMessage alongside errorMessage, both empty by default.
  */
 data class JobNameX(
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "",
-    @b_2("value")
+    @SerializedName("value")
     var value: String = "",
-    @b_2("error_message")
+    @SerializedName("error_message")
     var errorMessage: String = "",
-    @b_2("tip_message")
+    @SerializedName("tip_message")
     var tipMessage: String = ""
 )

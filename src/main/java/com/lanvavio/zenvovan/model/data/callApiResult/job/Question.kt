@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults keep every field non-null when a key is absent from the JSON; isEditable defaults to

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each bound is a text/value pair, so the shown label and the sent value can differ; an absent key

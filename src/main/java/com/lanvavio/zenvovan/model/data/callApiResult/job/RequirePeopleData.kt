@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are strings and default to empty, so numbers arrive unparsed.

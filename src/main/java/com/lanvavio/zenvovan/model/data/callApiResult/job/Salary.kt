@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Min, max and type default to empty objects rather than null; nothing here checks that min stays

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.job
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as SalaryMax, so both bounds read alike.

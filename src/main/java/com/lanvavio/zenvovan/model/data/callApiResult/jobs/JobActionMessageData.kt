@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.jobs
 
-import hd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation keys match the property names. Every field defaults to an empty string.
  */
 data class JobActionMessageData(
-    @b_2("content")
+    @SerializedName("content")
     val content: String = "",
-    @b_2("style")
+    @SerializedName("style")
     val style: String = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String = ""
 )

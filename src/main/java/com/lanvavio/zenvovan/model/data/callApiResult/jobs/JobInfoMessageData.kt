@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.jobs
 
-import hd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape and keys as JobActionMessageData. Values default to empty strings when omitted.
  */
 data class JobInfoMessageData(
-    @b_2("content")
+    @SerializedName("content")
     val content: String = "",
-    @b_2("style")
+    @SerializedName("style")
     val style: String = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String = ""
 )

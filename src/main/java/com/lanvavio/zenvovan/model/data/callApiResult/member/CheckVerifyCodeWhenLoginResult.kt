@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.member
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments; expiredMessage alone

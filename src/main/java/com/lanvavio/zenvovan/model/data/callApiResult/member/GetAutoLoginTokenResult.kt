@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.member
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both must be passed when this is built directly.

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.member
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isLogin and success have no defaults; expiredMessage is nullable while the message fields fall

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.member
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default; note that the key for maskEmail is camelCase while the other keys are

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.member
 
-import fa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * newEmail defaults to an empty string when no value is given.

@@ -1,19 +1,19 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.member
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag maps to the JSON key named in its annotation; a missing key leaves the flag false.
  */
 data class VerifyEmailCodeAndUpdateEmailPushSettings(
-    @b_2("talent_recommend")
+    @SerializedName("talent_recommend")
     val talentRecommend: Boolean = false,
-    @b_2("talent_visit")
+    @SerializedName("talent_visit")
     val talentVisit: Boolean = false,
-    @b_2("apply")
+    @SerializedName("apply")
     val apply:Boolean =false,
-    @b_2("talk_send")
+    @SerializedName("talk_send")
     val talkSend: Boolean = false,
-    @b_2("system")
+    @SerializedName("system")
     val system: Boolean = false,
 )

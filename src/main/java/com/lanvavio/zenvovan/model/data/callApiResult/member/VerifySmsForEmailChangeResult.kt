@@ -1,22 +1,22 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.member
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property "message" is filled from the "message_style" key, not "message"; keep the
  * annotation when renaming.
  */
 data class VerifySmsForEmailChangeResult (
-    @b_2("success")
+    @SerializedName("success")
     val success:Boolean = false,
-    @b_2("expired_message")
+    @SerializedName("expired_message")
     val expiredMessage:String = "",
-    @b_2("message_style")
+    @SerializedName("message_style")
     val message:String = "",
-    @b_2("message_data")
+    @SerializedName("message_data")
     val messageData:MessageData = MessageData(),
-    @b_2("messages")
+    @SerializedName("messages")
     val messages: VerifySmsForEmailMessages = VerifySmsForEmailMessages(),
 ) {
 }

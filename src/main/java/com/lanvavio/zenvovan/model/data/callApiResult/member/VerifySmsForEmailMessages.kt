@@ -1,12 +1,12 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.member
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "verify_code" key gives an empty string.
  */
 data class VerifySmsForEmailMessages(
-    @b_2("verify_code")
+    @SerializedName("verify_code")
     val verifyCode:String = "",
 ) {
 }

@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messageDetail
 
-import hd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to false, so a default instance reads as failed and logged out.
  */
 data class BlockTalentResult(
-    @b_2("is_login")
+    @SerializedName("is_login")
     val is_login: Boolean = false,
-    @b_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean = false
 )

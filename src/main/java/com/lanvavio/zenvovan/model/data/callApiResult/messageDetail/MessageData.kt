@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messageDetail
 
-import hd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation keys match the property names. All three strings default to empty.
  */
 data class MessageData(
-    @b_2("content")
+    @SerializedName("content")
     val content: String = "",
-    @b_2("style")
+    @SerializedName("style")
     val style: String = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String = ""
 )

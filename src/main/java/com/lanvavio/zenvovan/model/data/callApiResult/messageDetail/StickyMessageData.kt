@@ -1,16 +1,16 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messageDetail
 
-import hd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declared order is title, content, style, unlike MessageData, so positional arguments and
  * destructuring follow this order.
  */
 data class StickyMessageData(
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @b_2("content")
+    @SerializedName("content")
     val content: String = "",
-    @b_2("style")
+    @SerializedName("style")
     val style: String = ""
 )

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response to a group delete call. Every field has a default, so a reply missing a key yields

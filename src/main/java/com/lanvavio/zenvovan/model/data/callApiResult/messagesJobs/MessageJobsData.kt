@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One jobs entry. A missing "value" reads as 0 and a missing "text" as an empty string.

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the group responses, isLogin defaults to true, so a reply without "is_login" counts as

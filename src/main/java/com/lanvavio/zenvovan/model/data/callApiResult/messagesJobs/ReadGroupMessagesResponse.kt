@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares its fields and defaults with DeleteGroupsResponse. An absent "message_style" gives "0"

@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.other
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  *  app下載統計回傳結果
  */
 data class AppDownloadCountResult(
-    @b_2("is_login")
+    @SerializedName("is_login")
     val isLogin: Boolean = false,
-    @b_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean = false
 )

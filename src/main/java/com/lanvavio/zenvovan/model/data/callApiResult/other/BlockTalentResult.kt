@@ -1,14 +1,14 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.other
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /* Description : 屏蔽達人 回傳結果 */
 
 data class BlockTalentResult(
-    @b_2("is_login")
+    @SerializedName("is_login")
     var isLogin: Boolean = false,
-    @b_2("message")
+    @SerializedName("message")
     var message: String = "",
-    @b_2("success")
+    @SerializedName("success")
     var success: Boolean = false
 )

@@ -1,16 +1,16 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.other
 
 import androidx.annotation.Keep
-import hd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PushCountResult(
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean = false,
-    @b_2("is_login")
+    @SerializedName("is_login")
     val is_login: Boolean = false,
-    @b_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean = false
 )

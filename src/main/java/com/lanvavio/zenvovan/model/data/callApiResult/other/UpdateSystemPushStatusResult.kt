@@ -1,14 +1,14 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.other
 
 import androidx.annotation.Keep
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UpdateSystemPushStatusResult(
-    @b_2("is_login")
+    @SerializedName("is_login")
     var isLogin: Boolean = false,
-    @b_2("success")
+    @SerializedName("success")
     var success: Boolean = false,
-    @b_2("message")
+    @SerializedName("message")
     var message: String = ""
 )

@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so Kotlin also gives this class a no-argument constructor.
  */
 data class ChangeInterviewStatusResult(
-    @b_2("is_login")
+    @SerializedName("is_login")
     val is_login: Boolean = false,
-    @b_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean = false
 )

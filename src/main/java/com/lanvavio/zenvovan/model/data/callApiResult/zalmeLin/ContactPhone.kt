@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text/value pair like ContactName; both strings default to empty, never null.
  */
 data class ContactPhone(
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "",
-    @b_2("value")
+    @SerializedName("value")
     var value: String = ""
 )

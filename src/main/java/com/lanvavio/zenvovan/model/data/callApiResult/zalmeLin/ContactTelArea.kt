@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Area part of ContactTel as a text/value pair, both defaulting to empty.
  */
 data class ContactTelArea(
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "",
-    @b_2("value")
+    @SerializedName("value")
     var value: String = ""
 )

@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extension part of ContactTel; empty strings by default, like the other parts.
  */
 data class ContactTelExt(
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "",
-    @b_2("value")
+    @SerializedName("value")
     var value: String = ""
 )

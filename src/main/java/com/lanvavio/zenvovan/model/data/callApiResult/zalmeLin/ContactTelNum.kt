@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Number part of ContactTel; same text/value shape as ContactTelArea and ContactTelExt.
  */
 data class ContactTelNum(
-    @b_2("text")
+    @SerializedName("text")
     var text: String = "",
-    @b_2("value")
+    @SerializedName("value")
     var value: String = ""
 )

@@ -1,17 +1,17 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * notReportedCount maps "total" separately, so it is not the list's size.
  */
 data class GetNotReportedInterviewsResult(
-    @b_2("is_login")
+    @SerializedName("is_login")
     val isLogin: Boolean = false,
-    @b_2("is_vip")
+    @SerializedName("is_vip")
     val isVip: Boolean = false,
-    @b_2("total")
+    @SerializedName("total")
     val notReportedCount: Int = 0,
-    @b_2("data")
+    @SerializedName("data")
     val notReportedInterviews: List<NotReportedInterviews> = emptyList()
 )

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin
 
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing numeric ids default to 0 and text fields to "", so callers cannot tell absent from zero
@@ -8,30 +8,30 @@ import fa.b_2
  */
 data class NotReportedInterviews(
 
-    @b_2("interview_id")
+    @SerializedName("interview_id")
     val interviewId: Int = 0,
 
-    @b_2("m_id")
+    @SerializedName("m_id")
     val mId: Int = 0,
 
-    @b_2("resume_id")
+    @SerializedName("resume_id")
     val resumeId: Int = 0,
 
-    @b_2("job_id")
+    @SerializedName("job_id")
     val jobId: Int = 0,
 
-    @b_2("photo_style")
+    @SerializedName("photo_style")
     val photoStyle: String = "",
 
-    @b_2("photo_url")
+    @SerializedName("photo_url")
     val photoUrl: String = "",
 
-    @b_2("name")
+    @SerializedName("name")
     val talentName: String = "",
 
-    @b_2("job_name")
+    @SerializedName("job_name")
     val jobName: String = "",
 
-    @b_2("interview_time")
+    @SerializedName("interview_time")
     val interviewTime: String = ""
 )

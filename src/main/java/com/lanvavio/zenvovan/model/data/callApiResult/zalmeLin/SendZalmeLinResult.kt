@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import fa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let an empty response build an unsuccessful result, and message_data and message_style
@@ -9,16 +9,16 @@ import fa.b_2
  */
 data class SendZalmeLinResult(
 
-    @b_2("is_login")
+    @SerializedName("is_login")
     val is_login: Boolean = false,
-    @b_2("messages")
+    @SerializedName("messages")
     val messages: Messages = Messages(),
-    @b_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean = false,
-    @b_2("message_data")
+    @SerializedName("message_data")
     var message_data: MessageData = MessageData(),
-    @b_2("message_style")
+    @SerializedName("message_style")
     var message_style: String = ""
 )
