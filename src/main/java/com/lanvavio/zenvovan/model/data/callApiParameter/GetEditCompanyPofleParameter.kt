@@ -4,9 +4,6 @@ import com.lanvavio.zenvovan.model.data.callApiResult.company.EditCompanyData
 
 import java.util.HashMap
 
-import ob.m_2
-import ob.o_2
-
 /**
  * Builds the save payload, joining each map's keys into one comma-separated string; only the keys
  * are sent, never the map values.
@@ -23,16 +20,16 @@ fun saveCompanyTransParameter(
     features += "$key,"
   }
   // Drop the trailing separator
-  if (m_2.o(features, ",", false)) {
-    features = o_2.T(features)
+  if (features.endsWith(",", false)) {
+    features = features.dropLast(1)
   }
   // An empty map leaves this string empty, so no trim happens.
   var statutory = ""
   for (key in hashMapEditCompanyStatutory.keys) {
     statutory += "$key,"
   }
-  if (m_2.o(statutory, ",", false)) {
-    statutory = o_2.T(statutory)
+  if (statutory.endsWith(",", false)) {
+    statutory = statutory.dropLast(1)
   }
   return SaveCompanyParameter(
       editCompanyData.intro.value,
