@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the interview report novice teaching layout. It exposes the root, one image and one
  * text view.
  */
-public final class LayoutAccountMidaRenNoviceTeachingBinding implements a_2 {
+public final class LayoutAccountMidaRenNoviceTeachingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout constraintLayout;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the account "more" item layout. Instances come only from bind(), because the
  * constructor is private.
  */
-public final class LayoutAccountMoreItemBinding implements a_2 {
+public final class LayoutAccountMoreItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView avatar;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.lanvavio.zenvovan.utils.customView.adbanner.AdBannerOnlyText;
  * Binding for the text-only ad banner. Instances come only from inflate(), which always attaches
  * the root.
  */
-public final class LayoutAdBannerOnlyTextBinding implements a_2 {
+public final class LayoutAdBannerOnlyTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout constraintLayout;

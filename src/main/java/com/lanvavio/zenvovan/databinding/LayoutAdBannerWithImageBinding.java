@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.lanvavio.zenvovan.utils.customView.adbanner.AdBannerWithImg;
 /**
  * Binding for the ad banner with image. bannertype2Constraintlayout1 is the root view itself.
  */
-public final class LayoutAdBannerWithImageBinding implements a_2 {
+public final class LayoutAdBannerWithImageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout bannertype2Constraintlayout1;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds only the root view. The other constructor arguments are accepted and discarded, and this
  * class defines no inflate or bind.
  */
-public final class LayoutBlackCustomSnackBinding implements a_2 {
+public final class LayoutBlackCustomSnackBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   private LayoutBlackCustomSnackBinding(LinearLayout rootView,

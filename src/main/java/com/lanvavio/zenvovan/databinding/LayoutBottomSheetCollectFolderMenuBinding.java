@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Keeps only the root view. The arrow, icon and two text views passed to the constructor are
  * discarded, and no factory is defined here.
  */
-public final class LayoutBottomSheetCollectFolderMenuBinding implements a_2 {
+public final class LayoutBottomSheetCollectFolderMenuBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   private LayoutBottomSheetCollectFolderMenuBinding(ConstraintLayout rootView,

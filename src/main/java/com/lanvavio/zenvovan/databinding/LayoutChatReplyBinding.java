@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the chat reply layout. Only the root and the left and right layouts are kept as
  * fields.
  */
-public final class LayoutChatReplyBinding implements a_2 {
+public final class LayoutChatReplyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout leftLayout;

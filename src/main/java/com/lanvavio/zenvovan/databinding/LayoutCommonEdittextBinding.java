@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the shared edit text layout. bind() expects a ConstraintLayout root.
  */
-public final class LayoutCommonEdittextBinding implements a_2 {
+public final class LayoutCommonEdittextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout cl;

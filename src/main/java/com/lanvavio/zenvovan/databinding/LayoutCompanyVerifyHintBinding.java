@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the company verification hint. Five text views are exposed. The layout container,
  * title, second subtitle and two numbered text views are required but not kept.
  */
-public final class LayoutCompanyVerifyHintBinding implements a_2 {
+public final class LayoutCompanyVerifyHintBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView companyVerifyHintSubtitle1;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the company verification upload hint. Only the root is kept. Every child below must
  * still exist, or bind() throws.
  */
-public final class LayoutCompanyVerifyUploadHintBinding implements a_2 {
+public final class LayoutCompanyVerifyUploadHintBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.lanvavio.zenvovan.utils.customView.CustomSelection;
 /**
  * Binding for the custom selection view. All eight children are kept as fields.
  */
-public final class LayoutCustomSelectionBinding implements a_2 {
+public final class LayoutCustomSelectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView img;

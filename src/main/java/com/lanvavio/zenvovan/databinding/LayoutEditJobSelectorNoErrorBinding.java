@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import Q.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the job selector row without an error line. It keeps the detail container, arrow and
  * both text views.
  */
-public final class LayoutEditJobSelectorNoErrorBinding implements a_2 {
+public final class LayoutEditJobSelectorNoErrorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView arrow;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Holds only the root of a tooltip layout; the image and text views passed to the constructor are
  * dropped, so callers must look them up on the root themselves.
  */
-public final class TooltipBottomLayoutBinding implements RootViewProvider {
+public final class TooltipBottomLayoutBinding implements ViewBinding {
   public final LinearLayout root;
 
   private TooltipBottomLayoutBinding(LinearLayout linearLayout, ImageView imageView,

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Keeps only the root LinearLayout; the constructor's image and text arguments are not stored, so
  * they stay reachable only through the root.
  */
-public final class TooltipLeftLayoutBinding implements RootViewProvider {
+public final class TooltipLeftLayoutBinding implements ViewBinding {
   public final LinearLayout root;
 
   private TooltipLeftLayoutBinding(LinearLayout linearLayout, ImageView imageView,

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Keeps only the root LinearLayout; the constructor's image and text arguments are discarded
  * rather than exposed as fields.
  */
-public final class TooltipRightLayoutBinding implements RootViewProvider {
+public final class TooltipRightLayoutBinding implements ViewBinding {
   public final LinearLayout root;
 
   private TooltipRightLayoutBinding(LinearLayout linearLayout, ImageView imageView,

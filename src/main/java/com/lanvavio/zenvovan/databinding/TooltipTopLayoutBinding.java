@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Keeps only the root LinearLayout; the image and text passed in are not kept, so child lookups
  * must go through the root.
  */
-public final class TooltipTopLayoutBinding implements RootViewProvider {
+public final class TooltipTopLayoutBinding implements ViewBinding {
   public final LinearLayout root;
 
   private TooltipTopLayoutBinding(LinearLayout linearLayout, ImageView imageView,

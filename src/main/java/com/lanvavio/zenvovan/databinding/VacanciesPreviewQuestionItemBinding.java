@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Binding whose layout root is itself a TextView, so root and secondText end up as the same view
  * object.
  */
-public final class VacanciesPreviewQuestionItemBinding implements RootViewProvider {
+public final class VacanciesPreviewQuestionItemBinding implements ViewBinding {
   public final TextView root;
 
   public final TextView secondText;

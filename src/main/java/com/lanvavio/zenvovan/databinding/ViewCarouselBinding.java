@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.widget.BannerView.WrapContentViewPager;
  * Only the RelativeLayout root is kept; the pager passed in is not stored and must be found
  * through the root.
  */
-public final class ViewCarouselBinding implements RootViewProvider {
+public final class ViewCarouselBinding implements ViewBinding {
   public final RelativeLayout root;
 
   private ViewCarouselBinding(RelativeLayout relativeLayout, WrapContentViewPager wrapContentViewPager) {

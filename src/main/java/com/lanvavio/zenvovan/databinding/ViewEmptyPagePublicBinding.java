@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for a ConstraintLayout empty page; every child below is required, and bind fails on the
  * first one missing.
  */
-public final class ViewEmptyPagePublicBinding implements RootViewProvider {
+public final class ViewEmptyPagePublicBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final Button button;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Same field set as the public empty page but with no guideline, and built by inflating rather
  * than by binding an existing view.
  */
-public final class ViewEmptyPageSearchKeywordBinding implements RootViewProvider {
+public final class ViewEmptyPageSearchKeywordBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final Button button;

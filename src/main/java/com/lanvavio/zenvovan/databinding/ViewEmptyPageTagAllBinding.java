@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Uses the same child IDs as ViewEmptyPageSearchKeywordBinding but a different layout, so both
  * layouts must keep those IDs for these lookups to succeed.
  */
-public final class ViewEmptyPageTagAllBinding implements RootViewProvider {
+public final class ViewEmptyPageTagAllBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final Button button;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for a NestedScrollView root; it shares child IDs with ViewEmptyPagePublicBinding and
  * adds a ConstraintLayout and a LinearLayoutCompat.
  */
-public final class ViewEmptyScrollPageWithBannerPublicBinding implements RootViewProvider {
+public final class ViewEmptyScrollPageWithBannerPublicBinding implements ViewBinding {
   public final NestedScrollView root;
 
   public final Button button;

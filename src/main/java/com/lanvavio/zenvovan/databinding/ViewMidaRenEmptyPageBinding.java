@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Checks eighteen required children but exposes only the root and one inner ConstraintLayout; all
  * the others are used only to confirm the layout is complete.
  */
-public final class ViewMidaRenEmptyPageBinding implements RootViewProvider {
+public final class ViewMidaRenEmptyPageBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ConstraintLayout contentLayout;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Root and contentLayout are set from the same inflated view; the CardView is checked for presence
  * but not stored.
  */
-public final class ViewResumeAttachmentBinding implements RootViewProvider {
+public final class ViewResumeAttachmentBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ConstraintLayout contentLayout;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.lanvavio.zenvovan.view.vallaRia.customView.ResumeSection;
  * Only the second TextView is stored in textView; the first is required by inflate but not
  * exposed.
  */
-public final class ViewResumeSetcionBinding implements RootViewProvider {
+public final class ViewResumeSetcionBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView textView;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Exposes two required TextViews under a ConstraintLayout root.
  */
-public final class ViewResumeTitleTextBinding implements RootViewProvider {
+public final class ViewResumeTitleTextBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView firstText;

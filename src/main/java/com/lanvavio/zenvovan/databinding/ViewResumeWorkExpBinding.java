@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.lanvavio.zenvovan.R;
  * View binding for view_resume_work_exp. All four text views are required, so a layout that lacks
  * any of them fails in inflate rather than yielding a binding with null fields.
  */
-public final class ViewResumeWorkExpBinding implements RootViewProvider {
+public final class ViewResumeWorkExpBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
