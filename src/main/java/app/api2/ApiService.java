@@ -1,6 +1,6 @@
 package app.api2;
 
-import Ab.D_2;
+import okhttp3.RequestBody;
 
 import com.lanvavio.zenvovan.dto.response.CollectTalentsResult;
 import com.lanvavio.zenvovan.dto.response.Comments;
@@ -110,7 +110,7 @@ import com.lanvavio.service_talent_android.dto.response.CreateComment;
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult;
 import com.lanvavio.service_talent_android.dto.response.Register;
 
-import ic.z_2;
+import retrofit2.Response;
 
 import okhttp3.MultipartBody;
 
@@ -119,7 +119,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import va.j;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every method here posts to the same "index.php" path, so the path never tells the calls apart.
@@ -135,103 +135,103 @@ public interface ApiService {
      * then parsed into the wrong result type.
      */
     @POST("index.php")
-    j<z_2<CollectFoldersMenuResult>> fetchCollectFoldersMenu(
-            @Body D_2 request
+    Observable<Response<CollectFoldersMenuResult>> fetchCollectFoldersMenu(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CreateFolderResult>> createFolder(
-            @Body D_2 request
+    Observable<Response<CreateFolderResult>> createFolder(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<RenameCollectFolderResult>> renameCollectFolder(
-            @Body D_2 request
+    Observable<Response<RenameCollectFolderResult>> renameCollectFolder(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<DeleteCollectFolderResult>> deleteCollectFolder(
-            @Body D_2 request
+    Observable<Response<DeleteCollectFolderResult>> deleteCollectFolder(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<MessageGroups>> fetchMessageGroups(
-            @Body D_2 request
+    Observable<Response<MessageGroups>> fetchMessageGroups(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<DeleteGroupsResponse>> deleteGroups(
-            @Body D_2 request
+    Observable<Response<DeleteGroupsResponse>> deleteGroups(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CompanyBasicEditResult>> editCompanyBasic(
-            @Body D_2 request
+    Observable<Response<CompanyBasicEditResult>> editCompanyBasic(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CreateCompanyResult>> createCompany(
-            @Body D_2 request
+    Observable<Response<CreateCompanyResult>> createCompany(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SendAuditMail>> sendAuditMail(
-            @Body D_2 request
+    Observable<Response<SendAuditMail>> sendAuditMail(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<GetCompanyAuditing>> fetchCompanyAuditing(
-            @Body D_2 request
+    Observable<Response<GetCompanyAuditing>> fetchCompanyAuditing(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CompanyResult>> fetchCompany(
-            @Body D_2 request
+    Observable<Response<CompanyResult>> fetchCompany(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<GetCompanyIntroEditResult>> fetchCompanyIntroEdit(
-            @Body D_2 request
+    Observable<Response<GetCompanyIntroEditResult>> fetchCompanyIntroEdit(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SaveCompanyIntroResult>> saveCompanyIntro(
-            @Body D_2 request
+    Observable<Response<SaveCompanyIntroResult>> saveCompanyIntro(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<GetCompanyWelfareEditResult>> fetchCompanyWelfareEdit(
-            @Body D_2 request
+    Observable<Response<GetCompanyWelfareEditResult>> fetchCompanyWelfareEdit(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CompanyEditResult>> editCompany(
-            @Body D_2 request
+    Observable<Response<CompanyEditResult>> editCompany(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ChangeDisplaySettingResult>> changeDisplaySetting(
-            @Body D_2 request
+    Observable<Response<ChangeDisplaySettingResult>> changeDisplaySetting(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SaveCompanyBasicResult>> saveCompanyBasic(
-            @Body D_2 request
+    Observable<Response<SaveCompanyBasicResult>> saveCompanyBasic(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SaveCompanyServiceResult>> saveCompanyService(
-            @Body D_2 request
+    Observable<Response<SaveCompanyServiceResult>> saveCompanyService(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SaveCompanyWelfareResult>> saveCompanyWelfare(
-            @Body D_2 request
+    Observable<Response<SaveCompanyWelfareResult>> saveCompanyWelfare(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CommonPhotoResult>> fetchCommonPhoto(
-            @Body D_2 request
+    Observable<Response<CommonPhotoResult>> fetchCommonPhoto(
+            @Body RequestBody request
     );
 
     /**
@@ -239,13 +239,13 @@ public interface ApiService {
      * caller builds can make the two calls differ, so changing one does not change the other.
      */
     @POST("index.php")
-    j<z_2<CommonPhotoResult>> fetchCommonPhotoSecond(
-            @Body D_2 request
+    Observable<Response<CommonPhotoResult>> fetchCommonPhotoSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CompanyPhotosResult>> fetchCompanyPhotos(
-            @Body D_2 request
+    Observable<Response<CompanyPhotosResult>> fetchCompanyPhotos(
+            @Body RequestBody request
     );
 
     /**
@@ -255,7 +255,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("index.php")
-    j<z_2<CompanyUploadPhotoResult>> uploadCompanyPhoto(
+    Observable<Response<CompanyUploadPhotoResult>> uploadCompanyPhoto(
             @Part MultipartBody.Part json,
             @Part MultipartBody.Part admin,
             @Part MultipartBody.Part account,
@@ -278,7 +278,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("index.php")
-    j<z_2<UploadPhotosResult>> uploadPhotos(
+    Observable<Response<UploadPhotosResult>> uploadPhotos(
             @Part MultipartBody.Part part0,
             @Part MultipartBody.Part part1,
             @Part MultipartBody.Part part2,
@@ -305,18 +305,18 @@ public interface ApiService {
      * method.
      */
     @POST("index.php")
-    j<z_2<UploadPhotosResult>> uploadPhotosSecond(
-            @Body D_2 request
+    Observable<Response<UploadPhotosResult>> uploadPhotosSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ReportKindsResponse>> fetchReportKinds(
-            @Body D_2 request
+    Observable<Response<ReportKindsResponse>> fetchReportKinds(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CreateComment>> createComment(
-            @Body D_2 request
+    Observable<Response<CreateComment>> createComment(
+            @Body RequestBody request
     );
 
     /**
@@ -324,48 +324,48 @@ public interface ApiService {
      * the two, and the server can only see a difference in the request contents.
      */
     @POST("index.php")
-    j<z_2<CreateComment>> createCommentSecond(
-            @Body D_2 request
+    Observable<Response<CreateComment>> createCommentSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<DeleteQuickMessageResponse>> deleteQuickMessage(
-            @Body D_2 request
+    Observable<Response<DeleteQuickMessageResponse>> deleteQuickMessage(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<JobContentSampleResult>> fetchJobContentSample(
-            @Body D_2 request
+    Observable<Response<JobContentSampleResult>> fetchJobContentSample(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<NotificationsResult>> fetchNotifications(
-            @Body D_2 request
+    Observable<Response<NotificationsResult>> fetchNotifications(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<QuickMessagesResponse>> fetchQuickMessages(
-            @Body D_2 request
+    Observable<Response<QuickMessagesResponse>> fetchQuickMessages(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<StorePermissionResult>> fetchStorePermission(
-            @Body D_2 request
+    Observable<Response<StorePermissionResult>> fetchStorePermission(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SaveQuickMessageResponse>> saveQuickMessage(
-            @Body D_2 request
+    Observable<Response<SaveQuickMessageResponse>> saveQuickMessage(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SendZalmeLinResult>> sendZalmeLin(
-            @Body D_2 request
+    Observable<Response<SendZalmeLinResult>> sendZalmeLin(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<UpdateSystemPushStatusResult>> updateSystemPushStatus(
-            @Body D_2 request
+    Observable<Response<UpdateSystemPushStatusResult>> updateSystemPushStatus(
+            @Body RequestBody request
     );
 
     /**
@@ -373,33 +373,33 @@ public interface ApiService {
      * result type.
      */
     @POST("index.php")
-    j<z_2<UpdateSystemPushStatusResult>> updateSystemPushStatusSecond(
-            @Body D_2 request
+    Observable<Response<UpdateSystemPushStatusResult>> updateSystemPushStatusSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CollectTalentsResult>> collectTalents(
-            @Body D_2 request
+    Observable<Response<CollectTalentsResult>> collectTalents(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<UpdateAllNotificationsResult>> updateAllNotifications(
-            @Body D_2 request
+    Observable<Response<UpdateAllNotificationsResult>> updateAllNotifications(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<NotificationContentResult>> fetchNotificationContent(
-            @Body D_2 request
+    Observable<Response<NotificationContentResult>> fetchNotificationContent(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CreateSocketTokenResult>> createSocketToken(
-            @Body D_2 request
+    Observable<Response<CreateSocketTokenResult>> createSocketToken(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<MessagesResult>> fetchMessages(
-            @Body D_2 request
+    Observable<Response<MessagesResult>> fetchMessages(
+            @Body RequestBody request
     );
 
     /**
@@ -407,53 +407,53 @@ public interface ApiService {
      * so a change to that type affects both callers.
      */
     @POST("index.php")
-    j<z_2<MessagesResult>> fetchMessagesSecond(
-            @Body D_2 request
+    Observable<Response<MessagesResult>> fetchMessagesSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ReadGroupMessagesResponse>> readGroupMessages(
-            @Body D_2 request
+    Observable<Response<ReadGroupMessagesResponse>> readGroupMessages(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<UnreadNumResult>> fetchUnreadNum(
-            @Body D_2 request
+    Observable<Response<UnreadNumResult>> fetchUnreadNum(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<MessagesJobsResult>> fetchMessagesJobs(
-            @Body D_2 request
+    Observable<Response<MessagesJobsResult>> fetchMessagesJobs(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<StickyResult>> setSticky(
-            @Body D_2 request
+    Observable<Response<StickyResult>> setSticky(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<BlockTalentResult>> blockTalent(
-            @Body D_2 request
+    Observable<Response<BlockTalentResult>> blockTalent(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SendMessageResult>> sendMessage(
-            @Body D_2 request
+    Observable<Response<SendMessageResult>> sendMessage(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<InviteUpgradResumeResult>> inviteUpgradeResume(
-            @Body D_2 request
+    Observable<Response<InviteUpgradResumeResult>> inviteUpgradeResume(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<DeclineApplyResponse>> declineApply(
-            @Body D_2 request
+    Observable<Response<DeclineApplyResponse>> declineApply(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CollectResult>> collect(
-            @Body D_2 request
+    Observable<Response<CollectResult>> collect(
+            @Body RequestBody request
     );
 
     /**
@@ -461,23 +461,23 @@ public interface ApiService {
      * than most of the other collect results in this file.
      */
     @POST("index.php")
-    j<z_2<CollectResult>> collectSecond(
-            @Body D_2 request
+    Observable<Response<CollectResult>> collectSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CollectTalentResult>> fetchCollectTalent(
-            @Body D_2 request
+    Observable<Response<CollectTalentResult>> fetchCollectTalent(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<UncollectTalentResult>> uncollectTalent(
-            @Body D_2 request
+    Observable<Response<UncollectTalentResult>> uncollectTalent(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ReportTalentResult>> reportTalent(
-            @Body D_2 request
+    Observable<Response<ReportTalentResult>> reportTalent(
+            @Body RequestBody request
     );
 
     /**
@@ -485,38 +485,38 @@ public interface ApiService {
      * step with one another if BlockTalentResult changes.
      */
     @POST("index.php")
-    j<z_2<BlockTalentResult>> blockTalentSecond(
-            @Body D_2 request
+    Observable<Response<BlockTalentResult>> blockTalentSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<BlockTalentResult>> blockTalentThird(
-            @Body D_2 request
+    Observable<Response<BlockTalentResult>> blockTalentThird(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<UnBlockTalentResult>> unblockTalent(
-            @Body D_2 request
+    Observable<Response<UnBlockTalentResult>> unblockTalent(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<TalentsResumeResult>> fetchTalentsResume(
-            @Body D_2 request
+    Observable<Response<TalentsResumeResult>> fetchTalentsResume(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<TalvoVanMenuResult>> fetchTalvoVanMenu(
-            @Body D_2 request
+    Observable<Response<TalvoVanMenuResult>> fetchTalvoVanMenu(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ApplyTalentsResult>> applyTalents(
-            @Body D_2 request
+    Observable<Response<ApplyTalentsResult>> applyTalents(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SaveJobResult>> saveJob(
-            @Body D_2 request
+    Observable<Response<SaveJobResult>> saveJob(
+            @Body RequestBody request
     );
 
     /**
@@ -524,58 +524,58 @@ public interface ApiService {
      * not by this interface.
      */
     @POST("index.php")
-    j<z_2<JobEditStep1Result>> editJobStep1(
-            @Body D_2 request
+    Observable<Response<JobEditStep1Result>> editJobStep1(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<JobEditStep2Result>> editJobStep2(
-            @Body D_2 request
+    Observable<Response<JobEditStep2Result>> editJobStep2(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<JobEditStep3Result>> editJobStep3(
-            @Body D_2 request
+    Observable<Response<JobEditStep3Result>> editJobStep3(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<GetJobRecruitmentResult>> fetchJobRecruitment(
-            @Body D_2 request
+    Observable<Response<GetJobRecruitmentResult>> fetchJobRecruitment(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<BehaviorRecordResult>> fetchBehaviorRecord(
-            @Body D_2 request
+    Observable<Response<BehaviorRecordResult>> fetchBehaviorRecord(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ApplyRecordResult>> fetchApplyRecord(
-            @Body D_2 request
+    Observable<Response<ApplyRecordResult>> fetchApplyRecord(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<InterviewRecordResult>> fetchInterviewRecord(
-            @Body D_2 request
+    Observable<Response<InterviewRecordResult>> fetchInterviewRecord(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<GetNotReportedInterviewsResult>> fetchNotReportedInterviews(
-            @Body D_2 request
+    Observable<Response<GetNotReportedInterviewsResult>> fetchNotReportedInterviews(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<PauseProcessResult>> pauseProcess(
-            @Body D_2 request
+    Observable<Response<PauseProcessResult>> pauseProcess(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<MidaRenResult>> midaRen(
-            @Body D_2 request
+    Observable<Response<MidaRenResult>> midaRen(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<JobActionResult>> performJobAction(
-            @Body D_2 request
+    Observable<Response<JobActionResult>> performJobAction(
+            @Body RequestBody request
     );
 
     /**
@@ -583,170 +583,170 @@ public interface ApiService {
      * builds can make them differ.
      */
     @POST("index.php")
-    j<z_2<JobActionResult>> performJobActionSecond(
-            @Body D_2 request
+    Observable<Response<JobActionResult>> performJobActionSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<JobActionResult>> performJobActionThird(
-            @Body D_2 request
+    Observable<Response<JobActionResult>> performJobActionThird(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<JobActionResult>> performJobActionFourth(
-            @Body D_2 request
+    Observable<Response<JobActionResult>> performJobActionFourth(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ChangeInterviewStatusResult>> changeInterviewStatus(
-            @Body D_2 request
+    Observable<Response<ChangeInterviewStatusResult>> changeInterviewStatus(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<JobsListResult>> fetchJobsList(
-            @Body D_2 request
+    Observable<Response<JobsListResult>> fetchJobsList(
+            @Body RequestBody request
     );
 
     /**
      * fetchJobsList and this method both return JobsListResult.
      */
     @POST("index.php")
-    j<z_2<JobsListResult>> fetchJobsListSecond(
-            @Body D_2 request
+    Observable<Response<JobsListResult>> fetchJobsListSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<JobInfoResult>> fetchJobInfo(
-            @Body D_2 request
+    Observable<Response<JobInfoResult>> fetchJobInfo(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CompanyInfoResult>> fetchCompanyInfo(
-            @Body D_2 request
+    Observable<Response<CompanyInfoResult>> fetchCompanyInfo(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CompanyContactData>> fetchCompanyContact(
-            @Body D_2 request
+    Observable<Response<CompanyContactData>> fetchCompanyContact(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<TalentsResult>> fetchTalents(
-            @Body D_2 request
+    Observable<Response<TalentsResult>> fetchTalents(
+            @Body RequestBody request
     );
 
     /**
      * fetchTalents has three variants, and all of them parse into TalentsResult.
      */
     @POST("index.php")
-    j<z_2<TalentsResult>> fetchTalentsSecond(
-            @Body D_2 request
+    Observable<Response<TalentsResult>> fetchTalentsSecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<TalentsResult>> fetchTalentsThird(
-            @Body D_2 request
+    Observable<Response<TalentsResult>> fetchTalentsThird(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<OrderInfo>> fetchOrderInfo(
-            @Body D_2 request
+    Observable<Response<OrderInfo>> fetchOrderInfo(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<AppDownloadCountResult>> fetchAppDownloadCount(
-            @Body D_2 request
+    Observable<Response<AppDownloadCountResult>> fetchAppDownloadCount(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ContactUsResult>> contactUs(
-            @Body D_2 request
+    Observable<Response<ContactUsResult>> contactUs(
+            @Body RequestBody request
     );
 
     /**
      * This mirrors contactUs with the same result type.
      */
     @POST("index.php")
-    j<z_2<ContactUsResult>> contactUsSecond(
-            @Body D_2 request
+    Observable<Response<ContactUsResult>> contactUsSecond(
+            @Body RequestBody request
     );
 
     /**
      * This mirrors setSticky with the same result type.
      */
     @POST("index.php")
-    j<z_2<StickyResult>> setStickySecond(
-            @Body D_2 request
+    Observable<Response<StickyResult>> setStickySecond(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<Comments>> fetchComments(
-            @Body D_2 request
+    Observable<Response<Comments>> fetchComments(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CompanyVerifyStatusResult>> fetchCompanyVerifyStatus(
-            @Body D_2 request
+    Observable<Response<CompanyVerifyStatusResult>> fetchCompanyVerifyStatus(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<GetCompanyDescriptionAIStatusResult>> fetchCompanyDescriptionAiStatus(
-            @Body D_2 request
+    Observable<Response<GetCompanyDescriptionAIStatusResult>> fetchCompanyDescriptionAiStatus(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<GenerateCompanyDescriptionAIResult>> generateCompanyDescriptionAi(
-            @Body D_2 request
+    Observable<Response<GenerateCompanyDescriptionAIResult>> generateCompanyDescriptionAi(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ImportCompanyDescriptionAIResult>> importCompanyDescriptionAi(
-            @Body D_2 request
+    Observable<Response<ImportCompanyDescriptionAIResult>> importCompanyDescriptionAi(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SaveCompanyResult>> saveCompany(
-            @Body D_2 request
+    Observable<Response<SaveCompanyResult>> saveCompany(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CountContactMethodResult>> countContactMethod(
-            @Body D_2 request
+    Observable<Response<CountContactMethodResult>> countContactMethod(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<InterviewEditResult>> editInterview(
-            @Body D_2 request
+    Observable<Response<InterviewEditResult>> editInterview(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<InterviewCancelEditResult>> cancelInterviewEdit(
-            @Body D_2 request
+    Observable<Response<InterviewCancelEditResult>> cancelInterviewEdit(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CheckMobileStatusForEmailChangeResult>> checkMobileStatusForEmailChange(
-            @Body D_2 request
+    Observable<Response<CheckMobileStatusForEmailChangeResult>> checkMobileStatusForEmailChange(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SendEmailVerifyCodeForChangeResult>> sendEmailVerifyCodeForChange(
-            @Body D_2 request
+    Observable<Response<SendEmailVerifyCodeForChangeResult>> sendEmailVerifyCodeForChange(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SendSmsForEmailChangeResult>> sendSmsForEmailChange(
-            @Body D_2 request
+    Observable<Response<SendSmsForEmailChangeResult>> sendSmsForEmailChange(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<VerifySmsForEmailChangeResult>> verifySmsForEmailChange(
-            @Body D_2 request
+    Observable<Response<VerifySmsForEmailChangeResult>> verifySmsForEmailChange(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<VerifyEmailCodeAndUpdateEmailResult>> verifyEmailCodeAndUpdateEmail(
-            @Body D_2 request
+    Observable<Response<VerifyEmailCodeAndUpdateEmailResult>> verifyEmailCodeAndUpdateEmail(
+            @Body RequestBody request
     );
 
         /**
@@ -754,36 +754,36 @@ public interface ApiService {
          * call here.
          */
         @POST("index.php")
-        j<z_2<JobEditStepAllResult>> editJobAllSteps(
-            @Body D_2 request
+        Observable<Response<JobEditStepAllResult>> editJobAllSteps(
+            @Body RequestBody request
         );
 
         @POST("index.php")
-        j<z_2<CheckJobEditStep1Result>> checkJobEditStep1(
-            @Body D_2 request
+        Observable<Response<CheckJobEditStep1Result>> checkJobEditStep1(
+            @Body RequestBody request
         );
 
         @POST("index.php")
-        j<z_2<CheckJobEditStep2Result>> checkJobEditStep2(
-            @Body D_2 request
+        Observable<Response<CheckJobEditStep2Result>> checkJobEditStep2(
+            @Body RequestBody request
         );
 
         @POST("index.php")
-        j<z_2<CheckJobEditStep3Result>> checkJobEditStep3(
-            @Body D_2 request
+        Observable<Response<CheckJobEditStep3Result>> checkJobEditStep3(
+            @Body RequestBody request
         );
 
         @POST("index.php")
-        j<z_2<CompanyVerifyEditResult>> verifyCompanyEdit(
-            @Body D_2 request
+        Observable<Response<CompanyVerifyEditResult>> verifyCompanyEdit(
+            @Body RequestBody request
         );
 
     /**
      * Deleting messages takes the same single-body form as the rest of the calls.
      */
     @POST("index.php")
-    j<z_2<DeleteMessagesResult>> deleteMessages(
-            @Body D_2 request
+    Observable<Response<DeleteMessagesResult>> deleteMessages(
+            @Body RequestBody request
     );
 
 
@@ -792,28 +792,28 @@ public interface ApiService {
      * login, so nothing in this interface sets them apart.
      */
     @POST("index.php")
-    j<z_2<Register>> register(
-            @Body D_2 request
+    Observable<Response<Register>> register(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<Login>> login(
-            @Body D_2 request
+    Observable<Response<Login>> login(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ResendVerifyCode>> resendVerifyCode(
-            @Body D_2 request
+    Observable<Response<ResendVerifyCode>> resendVerifyCode(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<SendVerifyCode>> sendVerifyCode(
-            @Body D_2 request
+    Observable<Response<SendVerifyCode>> sendVerifyCode(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<GetAutoLoginTokenResult>> fetchAutoLoginToken(
-            @Body D_2 request
+    Observable<Response<GetAutoLoginTokenResult>> fetchAutoLoginToken(
+            @Body RequestBody request
     );
 
     /**
@@ -821,34 +821,34 @@ public interface ApiService {
      * the other, so callers have to pass along whatever the first call returns.
      */
     @POST("index.php")
-    j<z_2<VerifyAutoLoginTokenResult>> verifyAutoLoginToken(
-            @Body D_2 request
+    Observable<Response<VerifyAutoLoginTokenResult>> verifyAutoLoginToken(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<CheckVerifyCodeWhenLoginResult>> checkVerifyCodeWhenLogin(
-            @Body D_2 request
+    Observable<Response<CheckVerifyCodeWhenLoginResult>> checkVerifyCodeWhenLogin(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<ResendLoginVerifyCodeEmailResult>> resendLoginVerifyCodeEmail(
-            @Body D_2 request
+    Observable<Response<ResendLoginVerifyCodeEmailResult>> resendLoginVerifyCodeEmail(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<Logout>> logout(
-            @Body D_2 request
+    Observable<Response<Logout>> logout(
+            @Body RequestBody request
     );
 
     @POST("index.php")
-    j<z_2<UnlockTalentContactResult>> unlockTalentContact(
-            @Body D_2 request
+    Observable<Response<UnlockTalentContactResult>> unlockTalentContact(
+            @Body RequestBody request
     );
 
     // Count Push Receive (module=other, action=pushReceiveCount)
     @POST("index.php?module=other&action=pushReceiveCount")
-    j<z_2<PushReceiveCountResult>> countPushReceive(
-            @Body D_2 request
+    Observable<Response<PushReceiveCountResult>> countPushReceive(
+            @Body RequestBody request
     );
 
     /**
@@ -856,7 +856,7 @@ public interface ApiService {
      * even though the two count calls are paired.
      */
     @POST("index.php")
-    j<z_2<PushClickCountResult>> countPushClick(
-            @Body D_2 request
+    Observable<Response<PushClickCountResult>> countPushClick(
+            @Body RequestBody request
     );
 }

@@ -2,8 +2,7 @@ package app.api2
 
 import com.google.gson.GsonBuilder
 import app.service.url.AppConfigHolder
-import jc.f_2
-import lc.k_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -42,12 +41,12 @@ val SlackClient: UrlService = run {
   val loggingInterceptor = HttpLoggingInterceptor()
   loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
-  // The result is never read in this block, so the base URL does not depend on it.
+  // The webhook's base URL comes from it (the zenvovan.service.url setting, else the address below).
   val urlConfig = AppConfigHolder.getUrlConfig()
 
   // 建立 Gson 實例
   val gson = GsonBuilder()
-    .apply { j = true }
+    .apply { serializeNulls() }
     .create()
 
   // Timeouts are 60 seconds, double those of TalentClient.
@@ -60,13 +59,11 @@ val SlackClient: UrlService = run {
     .addInterceptor(loggingInterceptor)
     .build()
 
-  // Converter factories are tried in the order added, so k_2 gets the first chance to handle each
-  // type before Gson.
+  // The webhook's plain-text answer is read as a ResponseBody, which Retrofit converts itself.
   Retrofit.Builder()
-    .baseUrl("https://hooks.slack.com/")
-    .addConverterFactory(k_2())
+    .baseUrl(urlConfig.baseUrl("https://hooks.slack.com/"))
     .addConverterFactory(GsonConverterFactory.create(gson))
-    .addCallAdapterFactory(f_2())
+    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
     .client(client)
     .build()
     .create(UrlService::class.java)

@@ -1,10 +1,11 @@
 package app.api2
 
 import com.google.gson.GsonBuilder
+import app.service.url.AppConfigHolder
 import app.service.url.ProductionServiceUrl
 import api.security.EncryptingApiInterceptor
-import api.security.StatusCodeInterceptor
-import jc.f_2
+import com.lanvavio.zenvovan.utils.crypt.RedirectInterceptor as StatusCodeInterceptor
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -57,14 +58,14 @@ val TalentClient: Retrofit = run {
 
   // 建立 Gson 實例
   val gson = GsonBuilder()
-    .apply { j = true }
+    .apply { serializeNulls() }
     .create()
 
-  // The instance is created and discarded; the base URL below is fixed and does not come from it.
+  // The base URL comes from AppConfigHolder (the zenvovan.service.url setting, else the address below).
   ProductionServiceUrl()
   Retrofit.Builder()
-    .baseUrl("https://app.example/appComp/")
-    .addCallAdapterFactory(f_2())
+    .baseUrl(AppConfigHolder.Holder.instance.baseUrl("https://app.example/appComp/"))
+    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
     .addConverterFactory(GsonConverterFactory.create(gson))
     .client(builderClient)
     .build()

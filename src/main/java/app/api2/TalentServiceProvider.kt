@@ -7,7 +7,7 @@ object TalentServiceProvider {
   /**
    * Built once, when the object is first used, and shared by every createTalentApi call.
    */
-  private val retrofit: Retrofit = run {
+  val retrofit: Retrofit = run {
     val okHttpClient = NetworkModule.createHttpClient(null)
     NetworkModule.createRetrofit(okHttpClient)
   }

@@ -2,17 +2,18 @@ package app.di
 
 import android.content.Context
 import app.service.url.ProductionServiceUrl
-import app.zenvovan.lambdas.ModuleBlock
-import app.network.ApiCallAdapterFactory
+import app.service.url.AppConfigHolder
 import api.security.EncryptingApiInterceptor
-import api.security.StatusCodeInterceptor
+import com.lanvavio.zenvovan.utils.crypt.RedirectInterceptor as StatusCodeInterceptor
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +30,10 @@ object NetworkModule {
     val baseQualifier = StringQualifier("Base")
 
     @JvmField
-    val appModule: Module = module(moduleDeclaration = ModuleBlock(4))
+    val appModule: Module = module {
+        single { createHttpClient(androidContext()) }
+        single(baseQualifier) { createRetrofit(get()) }
+    }
 
     @JvmStatic
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
@@ -40,15 +44,15 @@ object NetworkModule {
         val builder = Retrofit.Builder()
         ProductionServiceUrl()
         return builder
-            .baseUrl("https://api.example/appComp/")
-            .addCallAdapterFactory(ApiCallAdapterFactory())
+            .baseUrl(AppConfigHolder.Holder.instance.baseUrl("https://api.example/appComp/"))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()
     }
 
     @JvmStatic
-    fun createHttpClient(context: Context): OkHttpClient {
+    fun createHttpClient(context: Context?): OkHttpClient {
         val encryptingApiInterceptor = EncryptingApiInterceptor()
         val loggingInterceptor = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.NONE

@@ -1,6 +1,6 @@
 package network.api;
 
-import payload.ApiRequest;
+import okhttp3.RequestBody;
 
 import com.lanvavio.zenvovan.dto.response.AdImpressionCount;
 import com.lanvavio.zenvovan.dto.response.AppDownloadCountResponse;
@@ -9,12 +9,12 @@ import com.lanvavio.service_talent_android.dto.response.AdClickCount;
 import com.lanvavio.service_talent_android.dto.response.BannerAd;
 import com.lanvavio.service_talent_android.dto.response.textBannerAd;
 
-import client.ApiResponse;
+import retrofit2.Response;
 
-import annotations.Body;
-import annotations.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every call posts to the same index.php path, so only the ApiRequest body tells the server which
@@ -23,21 +23,21 @@ import reactive.AsyncResult;
 public interface AdApi {
 
     @POST("index.php")
-    AsyncResult<ApiResponse<AppDownloadCountResponse>> fetchAppDownloadCount(@Body ApiRequest request);
+    Observable<Response<AppDownloadCountResponse>> fetchAppDownloadCount(@Body RequestBody request);
 
     @POST("index.php")
-    AsyncResult<ApiResponse<AdImpressionCount>> fetchAdImpressionCount(@Body ApiRequest request);
+    Observable<Response<AdImpressionCount>> fetchAdImpressionCount(@Body RequestBody request);
 
     @POST("index.php")
-    AsyncResult<ApiResponse<AdClickCount>> fetchAdClickCount(@Body ApiRequest request);
+    Observable<Response<AdClickCount>> fetchAdClickCount(@Body RequestBody request);
 
     @POST("index.php")
-    AsyncResult<ApiResponse<textBannerAd>> fetchTextBannerAd(@Body ApiRequest request);
+    Observable<Response<textBannerAd>> fetchTextBannerAd(@Body RequestBody request);
 
     @POST("index.php")
-    AsyncResult<ApiResponse<BannerAd>> fetchBannerAd(@Body ApiRequest request);
+    Observable<Response<BannerAd>> fetchBannerAd(@Body RequestBody request);
 
     @POST("index.php")
-    AsyncResult<ApiResponse<BlockTalentResult>> fetchBlockTalent(@Body ApiRequest request);
+    Observable<Response<BlockTalentResult>> fetchBlockTalent(@Body RequestBody request);
 
 }

@@ -1,16 +1,16 @@
 package network.api;
 
-import payload.ApiRequest;
+import okhttp3.RequestBody;
 
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu;
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult;
 
-import client.ApiResponse;
+import retrofit2.Response;
 
-import annotations.Body;
-import annotations.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Both calls share index.php; the request body selects the operation.
@@ -18,8 +18,8 @@ import reactive.AsyncResult;
 public interface JobsApi {
 
     @POST("index.php")
-    AsyncResult<ApiResponse<CheckVersionResult>> checkVersion(@Body ApiRequest request);
+    Observable<Response<CheckVersionResult>> checkVersion(@Body RequestBody request);
 
     @POST("index.php")
-    AsyncResult<ApiResponse<CheckAppMenu>> checkAppMenu(@Body ApiRequest request);
+    Observable<Response<CheckAppMenu>> checkAppMenu(@Body RequestBody request);
 }

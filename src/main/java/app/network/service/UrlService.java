@@ -1,12 +1,12 @@
 package app.network.service;
 
-import common.ServiceResponse;
+import okhttp3.ResponseBody;
 
-import http.Body;
-import http.Path;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.slack.model.SlackBo;
 
@@ -17,7 +17,7 @@ public interface UrlService {
      * escaped.
      */
     @POST("{urlPath}")
-    AsyncResult<ServiceResponse> post(
+    Observable<ResponseBody> post(
             @Path(value = "urlPath", encoded = true) String path,
             @Body SlackBo body
     );

@@ -10,7 +10,6 @@ import java.net.SocketTimeoutException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import timber.log.Timber;
 
@@ -36,23 +35,23 @@ public final class RedirectInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            Request original = ((RealInterceptorChain) chain).request;
-            Request.Builder builder = new Request.Builder(original);
-            builder.b("Accept", "application/json");
+            Request original = chain.request();
+            Request.Builder builder = original.newBuilder();
+            builder.header("Accept", "application/json");
             // Keeps the original method and body so only the header changes.
-            builder.method(original.method, original.body);
+            builder.method(original.method(), original.body());
             Request request = builder.build();
 
-            Response response = ((RealInterceptorChain) chain).proceed(request);
+            Response response = chain.proceed(request);
 
-            int code = response.code;
+            int code = response.code();
             // Both bounds are inclusive, so 400 and 600 both throw; 3xx and 2xx pass through
             // unchanged.
             if (code >= 400 && code <= 600) {
                 // Reading the body consumes it; that is fine here because the response is
                 // discarded and an exception is thrown instead.
-                var responseBodyContent = response.body != null ? response.body.string() : "";
-                Timber.a("接收資料 - 判斷statusCode: " + code + " / " + response.request.url + " / " + responseBodyContent);
+                var responseBodyContent = response.body() != null ? response.body().string() : "";
+                Timber.d("接收資料 - 判斷statusCode: " + code + " / " + response.request().url() + " / " + responseBodyContent);
                 throw new StatusCodeException((context != null && context.getString(R.string.something_wrong_server) != null ? context.getString(R.string.something_wrong_server) : "服務連線異常") + " (" + code + ")");
             }
             return response;
