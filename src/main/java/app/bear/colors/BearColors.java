@@ -2,7 +2,7 @@ package app.bear.colors;
 
 import color.TextDirectionDefaults;
 
-import graphics.ActivityUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Theme color palette.
@@ -254,65 +254,65 @@ public final class BearColors {
      * compare equal.
      */
     public BearColors() {
-        this.white = ActivityUtils.fromLong(4294967295L);
-        this.black = ActivityUtils.fromLong(4278190080L);
-        this.pinkRed250 = ActivityUtils.fromLong(4294950584L);
-        this.pinkRed30 = ActivityUtils.fromLong(4294898934L);
-        this.pinkRed50 = ActivityUtils.fromLong(4294895853L);
-        this.pinkRed100 = ActivityUtils.fromLong(4294890204L);
-        this.pinkRed200 = ActivityUtils.fromLong(4294818762L);
-        this.pinkRed300 = ActivityUtils.fromLong(4294813113L);
-        this.pinkRed400 = ActivityUtils.fromLong(4294741671L);
-        this.pinkRed500 = ActivityUtils.fromLong(4294664580L);
-        this.pinkRed600 = ActivityUtils.fromLong(4294587489L);
-        this.pinkRed700 = ActivityUtils.fromLong(4294581840L);
-        this.pinkRed800 = ActivityUtils.fromLong(4292876871L);
-        this.pinkRed900 = ActivityUtils.fromLong(4291303488L);
-        this.darkBlue3 = ActivityUtils.fromLong(4294769916L);
-        this.darkBlue5 = ActivityUtils.fromLong(4294507001L);
-        this.darkBlue10 = ActivityUtils.fromLong(4294243829L);
-        this.darkBlue20 = ActivityUtils.fromLong(4293520107L);
-        this.darkBlue30 = ActivityUtils.fromLong(4292204249L);
-        this.darkBlue50 = ActivityUtils.fromLong(4290757061L);
-        this.darkBlue100 = ActivityUtils.fromLong(4289375667L);
-        this.darkBlue200 = ActivityUtils.fromLong(4287994271L);
-        this.darkBlue300 = ActivityUtils.fromLong(4286612876L);
-        this.darkBlue400 = ActivityUtils.fromLong(4285165689L);
-        this.darkBlue500 = ActivityUtils.fromLong(4283784294L);
-        this.darkBlue600 = ActivityUtils.fromLong(4282402643L);
-        this.darkBlue700 = ActivityUtils.fromLong(4281679177L);
-        this.darkBlue800 = ActivityUtils.fromLong(4281021248L);
-        this.darkBlue900 = ActivityUtils.fromLong(4280494645L);
-        this.blueGray100 = ActivityUtils.fromLong(4294638589L);
-        this.blueGray200 = ActivityUtils.fromLong(4294375418L);
-        this.blueGray300 = ActivityUtils.fromLong(4294112761L);
-        this.blueGray400 = ActivityUtils.fromLong(4293652469L);
-        this.blueGray500 = ActivityUtils.fromLong(4293126384L);
-        this.blueGray700 = ActivityUtils.fromLong(4292140264L);
-        this.blue30 = ActivityUtils.fromLong(4294244351L);
-        this.blue50 = ActivityUtils.fromLong(4293521663L);
-        this.blue200 = ActivityUtils.fromLong(4290630399L);
-        this.blue300 = ActivityUtils.fromLong(4289184767L);
-        this.blue500 = ActivityUtils.fromLong(4284847871L);
-        this.blue600 = ActivityUtils.fromLong(4281956607L);
-        this.blue700 = ActivityUtils.fromLong(4280510975L);
-        this.orange30 = ActivityUtils.fromLong(4294965211L);
-        this.orange700 = ActivityUtils.fromLong(4294938880L);
-        this.focusJobPurple = ActivityUtils.fromLong(4287513767L);
-        this.focusJobBlue = ActivityUtils.fromLong(4280046796L);
-        this.focusJobBorder = ActivityUtils.fromLong(4286007214L);
+        this.white = ColorKt.Color(4294967295L);
+        this.black = ColorKt.Color(4278190080L);
+        this.pinkRed250 = ColorKt.Color(4294950584L);
+        this.pinkRed30 = ColorKt.Color(4294898934L);
+        this.pinkRed50 = ColorKt.Color(4294895853L);
+        this.pinkRed100 = ColorKt.Color(4294890204L);
+        this.pinkRed200 = ColorKt.Color(4294818762L);
+        this.pinkRed300 = ColorKt.Color(4294813113L);
+        this.pinkRed400 = ColorKt.Color(4294741671L);
+        this.pinkRed500 = ColorKt.Color(4294664580L);
+        this.pinkRed600 = ColorKt.Color(4294587489L);
+        this.pinkRed700 = ColorKt.Color(4294581840L);
+        this.pinkRed800 = ColorKt.Color(4292876871L);
+        this.pinkRed900 = ColorKt.Color(4291303488L);
+        this.darkBlue3 = ColorKt.Color(4294769916L);
+        this.darkBlue5 = ColorKt.Color(4294507001L);
+        this.darkBlue10 = ColorKt.Color(4294243829L);
+        this.darkBlue20 = ColorKt.Color(4293520107L);
+        this.darkBlue30 = ColorKt.Color(4292204249L);
+        this.darkBlue50 = ColorKt.Color(4290757061L);
+        this.darkBlue100 = ColorKt.Color(4289375667L);
+        this.darkBlue200 = ColorKt.Color(4287994271L);
+        this.darkBlue300 = ColorKt.Color(4286612876L);
+        this.darkBlue400 = ColorKt.Color(4285165689L);
+        this.darkBlue500 = ColorKt.Color(4283784294L);
+        this.darkBlue600 = ColorKt.Color(4282402643L);
+        this.darkBlue700 = ColorKt.Color(4281679177L);
+        this.darkBlue800 = ColorKt.Color(4281021248L);
+        this.darkBlue900 = ColorKt.Color(4280494645L);
+        this.blueGray100 = ColorKt.Color(4294638589L);
+        this.blueGray200 = ColorKt.Color(4294375418L);
+        this.blueGray300 = ColorKt.Color(4294112761L);
+        this.blueGray400 = ColorKt.Color(4293652469L);
+        this.blueGray500 = ColorKt.Color(4293126384L);
+        this.blueGray700 = ColorKt.Color(4292140264L);
+        this.blue30 = ColorKt.Color(4294244351L);
+        this.blue50 = ColorKt.Color(4293521663L);
+        this.blue200 = ColorKt.Color(4290630399L);
+        this.blue300 = ColorKt.Color(4289184767L);
+        this.blue500 = ColorKt.Color(4284847871L);
+        this.blue600 = ColorKt.Color(4281956607L);
+        this.blue700 = ColorKt.Color(4280510975L);
+        this.orange30 = ColorKt.Color(4294965211L);
+        this.orange700 = ColorKt.Color(4294938880L);
+        this.focusJobPurple = ColorKt.Color(4287513767L);
+        this.focusJobBlue = ColorKt.Color(4280046796L);
+        this.focusJobBorder = ColorKt.Color(4286007214L);
         // This value is the same one passed for darkBlue30 above.
-        this.dividerLineColor = ActivityUtils.fromLong(4292204249L);
+        this.dividerLineColor = ColorKt.Color(4292204249L);
         // Two fields are built with fromInt instead of fromLong; the rest use fromLong.
-        this.maskColor = ActivityUtils.fromInt(1717986918);
-        this.deepMaskColor = ActivityUtils.fromLong(4001925256L);
-        this.aiStartBlue = ActivityUtils.fromLong(4278253311L);
+        this.maskColor = ColorKt.Color(1717986918);
+        this.deepMaskColor = ColorKt.Color(4001925256L);
+        this.aiStartBlue = ColorKt.Color(4278253311L);
         // This value is the same one passed for blue600 above.
-        this.aiEndBlue = ActivityUtils.fromLong(4281956607L);
-        this.skillCenterSkilledShadowColor = ActivityUtils.fromLong(2585995829L);
-        this.skyBlue700 = ActivityUtils.fromLong(4281048568L);
-        this.lightBlue300 = ActivityUtils.fromLong(4287603911L);
-        this.percent30LightBlue300 = ActivityUtils.fromLong(4292534506L);
-        this.percent10Black = ActivityUtils.fromInt(436207616);
+        this.aiEndBlue = ColorKt.Color(4281956607L);
+        this.skillCenterSkilledShadowColor = ColorKt.Color(2585995829L);
+        this.skyBlue700 = ColorKt.Color(4281048568L);
+        this.lightBlue300 = ColorKt.Color(4287603911L);
+        this.percent30LightBlue300 = ColorKt.Color(4292534506L);
+        this.percent10Black = ColorKt.Color(436207616);
     }
 }

@@ -1,53 +1,51 @@
 package app.bear.colors;
 
-import app.zenvovan.callbacks.CallbackSupplier;
-
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import lambdas.ContentLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import runtime.CompositionLocalProviders;
-import runtime.ScopeUpdate;
-import runtime.ComposeCompositor;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BearColorsPreviewKt {
     /**
-     * Reading this local outside any provider uses the default made by CallbackSupplier(3).
+     * Reading this local outside any provider uses a default palette.
      */
-    public static final CompositionLocal2<BearColors> LocalBearColors;
+    public static final ProvidableCompositionLocal<BearColors> LocalBearColors;
 
     /**
      * Provides {@link BearColors} to the given content.
      */
-    public static final void showBearColors(ContentLambda content, ComposeCompositor composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-2027747605);
+    public static final void showBearColors(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(-2027747605);
         int $dirty = changed;
         // The body is skipped only when the changed bits for content report it unchanged and the
         // composer is allowed to skip.
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
-            CompositionLocal2<BearColors> localBearColors = LocalBearColors;
+            ProvidableCompositionLocal<BearColors> localBearColors = LocalBearColors;
             // Masking uiMode with 48 keeps the night-mode bits; a result of 32 means night mode.
-            var uiMode = ((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.a_5)).uiMode & 48;
+            var uiMode = ((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48;
             // Night and day mode use the same palette.
             var it2 = uiMode == 32 ? new BearColors() : new BearColors();
             // The palette is created anew on each run that does not skip, then provided to the
             // content.
-            CompositionLocalProviders.provide(localBearColors.provides(it2), content, $composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localBearColors.provides(it2), content, $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
         // A non-null scope is given a block that recomposes with the same content and flags.
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new BearColorsPreviewLambda(content, changed);
+            scopeUpdate.updateScope(new BearColorsPreviewLambda(content, changed));
         }
     }
 
     static {
-        LocalBearColors = new CompositionLocal2<>(new CallbackSupplier(3));
+        LocalBearColors = CompositionLocalKt.staticCompositionLocalOf(BearColors::new);
     }
 }

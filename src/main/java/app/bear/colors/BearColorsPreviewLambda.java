@@ -1,21 +1,17 @@
 package app.bear.colors;
 
-import compose.ComposeKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeCompositor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.BeanDefinition;
-
-import lambdas.ContentLambda;
-
-import unit.UnitValue;
-
-public final class BearColorsPreviewLambda implements BeanDefinition {
+public final class BearColorsPreviewLambda implements Function2 {
     /**
      * The content that gets the palette provided when this lambda runs again.
      */
-    public final ContentLambda content;
-    public BearColorsPreviewLambda(ContentLambda content, int i) {
+    public final Function2<? super Composer, ? super Integer, Unit> content;
+    public BearColorsPreviewLambda(Function2<? super Composer, ? super Integer, Unit> content, int i) {
         this.content = content;
     }
 
@@ -24,12 +20,12 @@ public final class BearColorsPreviewLambda implements BeanDefinition {
      */
     @Override
     public final Object invoke(Object o0, Object o1) {
-        ComposeCompositor composer = (ComposeCompositor)o0;
+        Composer composer = (Composer)o0;
         ((Number)o1).intValue();
         // The changed flags are rebuilt from the constant 7 rather than taken from the caller's
         // value.
-        int $dirty = ComposeKeys.updateChangedFlags(7);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(7);
         BearColorsPreviewKt.showBearColors(content, composer, $dirty);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

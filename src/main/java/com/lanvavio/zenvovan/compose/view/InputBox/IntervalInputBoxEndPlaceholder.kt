@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.compose.view.InputBox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
+import app.compose.inputbox.IntervalInputBoxStatus
 
 /**
  * 結束值自製 Placeholder
@@ -16,7 +17,7 @@ internal fun IntervalInputBoxEndPlaceholder(
 ) {
     // The hint shows only while the end field is empty, independent of the start field, so each
     // half of the interval hints on its own.
-    if (status.end.text.isEmpty()) {
+    if (status.endTextFieldValue.text.isEmpty()) {
         Text(
             text = text,
             color = style.color,

@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.compose.view.InputBox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
+import app.compose.inputbox.IntervalInputBoxStatus
 
 /**
  * 起始值自製 Placeholder
@@ -16,7 +17,7 @@ internal fun IntervalInputBoxStartPlaceholder(
 ) {
     // The hint shows only while the start field is empty; typing one character hides it, and
     // deleting back to empty shows it again.
-    if (status.start.text.isEmpty()) {
+    if (status.startTextField.text.isEmpty()) {
         Text(
             text = text,
             color = style.color,
