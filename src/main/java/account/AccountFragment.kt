@@ -14,8 +14,8 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 
-import base.BaseFragment
-import click.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.view.base.BaseFragment
+import app.view.setOnDebouncedClickListener
 import databinding.AccountBinding
 import app.device.DeviceInfo
 import model.QuotaType

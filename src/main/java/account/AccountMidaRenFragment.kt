@@ -1,8 +1,8 @@
 package account
 
-import base.BaseBindingFragment
+import ui.base.BaseBindingFragment
 import app.ui.binding.AccountMidaRenBinding
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 
 class AccountMidaRenFragment : BaseBindingFragment<AccountMidaRenBinding>(AccountMidaRenBinding::inflate) {
 

@@ -43,11 +43,11 @@ class ClickAction(val action: Int, val owner: Any?, val target: Any?) : () -> Un
                         val msg = context.getString(2131624119)
                         // Cancelling the previous toast first keeps repeated failures from queuing
                         // toasts on screen.
-                        ToastHolder.current?.cancel()
+                        ToastHolder.toast?.cancel()
                         // The application context lets the toast outlive the activity that raised
                         // it.
                         val applicationContext = it.applicationContext
-                        val toast = Toast(applicationContext).also { ToastHolder.current = it }
+                        val toast = Toast(applicationContext).also { ToastHolder.toast = it }
                         val toastBinding = ToastBinding.inflate(LayoutInflater.from(applicationContext))
                         val viewModelFromBinding = MessageUtils.bindToast(toastBinding.tvMessage, msg, toast)
                         val booleanExtension = toastBinding.layoutToast as LinearLayout

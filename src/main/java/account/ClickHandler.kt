@@ -38,10 +38,10 @@ class ClickHandler(
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
             val message = registerSuccessActivity.getString(2131624119)
-            ToastHolder.current?.cancel()
+            ToastHolder.toast?.cancel()
             val applicationContext = registerSuccessActivity.applicationContext
             val toast = Toast(applicationContext)
-            ToastHolder.current = toast
+            ToastHolder.toast = toast
             val labelBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val toastContent = ToastBuilder.buildContent(labelBinding.label, message, toast)
             val container = labelBinding.container as LinearLayout

@@ -40,7 +40,7 @@ import com.lanvavio.zenvovan.viewModel.message.MessageViewModel
 import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult
 import com.lanvavio.service_talent_android.dto.response.textBannerAd
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.SimpleDialog
 import empty.page.EmptyPageType
 import h0.o0_2
@@ -132,10 +132,10 @@ class MultiCallback(
         val context: Context = owner as SystemSettingActivity
         // Only one toast is kept at a time: the previous one is cancelled before the new one
         // becomes current.
-        ToastHolder.current?.cancel()
+        ToastHolder.toast?.cancel()
         val applicationContext = context.applicationContext
         val toast = Toast(applicationContext)
-        ToastHolder.current = toast
+        ToastHolder.toast = toast
         val labelBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
         val toastContent = ToastBuilder.buildContent(labelBinding.label, msg, toast)
         val container = labelBinding.container as LinearLayout

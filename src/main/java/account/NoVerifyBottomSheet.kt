@@ -1,11 +1,11 @@
 package account
 
 import androidx.core.view.isVisible
-import base.BaseBindingFragment
+import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.view.main.MainActivity
 import common.VerifyBottomSheetStyle
 import app.ui.binding.NoVerifyBottomSheetBinding
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 
 /**
  * Bottom sheet telling the user their account is not verified; the confirm button reports back

@@ -3,7 +3,7 @@ package closejob
 import com.lanvavio.zenvovan.R
 import databinding.EditTextItemBinding
 import app.ui.binding.ImageTextBinding
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import edittext.EditTextConfig
 import edittext.EditTextManager
 import android.app.Activity

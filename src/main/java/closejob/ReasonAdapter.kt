@@ -2,7 +2,7 @@ package closejob
 
 import com.lanvavio.zenvovan.R
 import databinding.ReasonItemBinding
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -36,7 +36,7 @@ import app.switches.SwitchView
 import app.cydevex.ApplyPhotoAction
 import app.jobs.ui.CydeVexFragment
 import app.vallaria.ui.ResumeCardHolder
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.ToastPresenter
 import app.validation.FormValidationResult
 import app.view.setOnDebouncedClickListener

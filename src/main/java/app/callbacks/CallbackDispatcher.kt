@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import account.AccountFragment
-import app.common.ToastHolder
+import toast.ToastHolder
 import app.common.ToastPresenter
 import app.dispatch.AnalyticsTracker
 import app.common.BrowserLauncher

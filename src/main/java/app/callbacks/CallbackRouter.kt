@@ -295,12 +295,12 @@ class CallbackRouter(val kind: Int, val target: Any?) : (Any?) -> Any? {
     private fun showToast(context: Context, message: String) {
         // Cancelling the previous toast first keeps at most one toast on screen; the new one is
         // stored so the next call can cancel it.
-        ToastHolder.current?.cancel()
+        ToastHolder.toast?.cancel()
         val applicationContext = context.applicationContext
         // The application context is used so the toast does not hold a reference to the calling
         // activity.
         val toast = Toast(applicationContext)
-        ToastHolder.current = toast
+        ToastHolder.toast = toast
         val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
         val content = ToastViews.bindMessage(toastBinding.messageView, message, toast)
         val container = toastBinding.container as LinearLayout

@@ -22,7 +22,7 @@ import app.talent.MessageAction
 import app.talentfilter.TalentFilterAdapter
 import app.talent.TalentSearchFragment
 import app.di.definitions.AnnotatedTextLayout
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.toastbinder.ToastMessageBinder
 import app.ui.ToastPresenter
 import app.ui.binding.MessagesBinding
@@ -153,12 +153,12 @@ class DispatchingFunction(
                     if (activity != null) {
                         val content = companyAuditing.message_data.content
                         // Replace any toast still showing with a centered custom one.
-                        ToastHolder.currentToast?.cancel()
+                        ToastHolder.toast?.cancel()
                         val applicationContext = activity.applicationContext
                         val toast = Toast(applicationContext)
                         // Storing the new toast makes it the one cancelled when the next message
                         // arrives.
-                        ToastHolder.currentToast = toast
+                        ToastHolder.toast = toast
                         val toastBinding = ToastBinding.inflate(LayoutInflater.from(applicationContext))
                         val toastContent = ToastMessageBinder.bind(toastBinding.tvMessage, content, toast)
                         val toastLayout = toastBinding.toastLayout as LinearLayout

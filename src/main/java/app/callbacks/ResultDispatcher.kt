@@ -11,9 +11,9 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import account.AccountFragment
 import app.broadcast.BroadcastUtils
-import app.common.ToastHolder
+import toast.ToastHolder
 import app.common.ToastPresenter
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.dispatch.AnalyticsTracker
 import app.field.FieldState

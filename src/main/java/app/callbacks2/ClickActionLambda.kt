@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Constraints
 import app.actions.FragmentClickAction
 import app.click.ClickCallback
 import app.compose.Presenter
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.util.MessageUtils
 import app.model.ComposeState
@@ -27,7 +27,7 @@ import app.state.MessageState
 import app.talent.ClickListener
 import app.talent.RecommendTalentFragment
 import app.text.ComposeHost
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.ToastPresenter
 import app.ui.binding.ShimmerListBinding
 import app.util.ActivityUtils

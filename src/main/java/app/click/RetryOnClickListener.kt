@@ -3,7 +3,7 @@ package app.click
 import android.view.View
 import android.widget.ImageView
 import app.collect.CreateFolderCallback
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.dialog.SecurityAlertDialog
 import app.job.listeners.PagerListener

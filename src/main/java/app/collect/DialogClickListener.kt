@@ -1,7 +1,7 @@
 package app.collect
 
 import android.view.View
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.dialog.TimePickerDialog
 import app.form.adapter.JobEditAdapter2

@@ -2,7 +2,7 @@ package app.collect;
 
 import android.view.View;
 
-import app.dialog.DialogStyle;
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle;
 import app.dialog.MessageDialog;
 
 import com.lanvavio.zenvovan.view.collectFolder.CollectFolder;

@@ -10,7 +10,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.lanbevik.NavigationAction
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.base.BaseActivity

@@ -26,7 +26,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import app.adapter2.PageAdapter
 import app.util.MessageUtils
-import app.ui.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.widget.ToastPresenter
 
 /**
@@ -99,12 +99,12 @@ class DateTimeDialog(context: Context) : BaseDialog(context),
         // ownerContext must be an Activity here or the cast throws.
         val activity = ownerContext as Activity
 
-        ToastHolder.current?.cancel()
+        ToastHolder.toast?.cancel()
 
         val applicationContext = activity.applicationContext
 
         val toast = Toast(applicationContext)
-        ToastHolder.current = toast
+        ToastHolder.toast = toast
 
         val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
 

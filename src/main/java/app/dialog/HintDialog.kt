@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.fragment.app.t_2
-import app.ui.common.BaseBindingDialogFragment
+import ui.base.BaseBindingDialogFragment
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentHintDialogBinding

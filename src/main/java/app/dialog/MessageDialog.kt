@@ -16,7 +16,7 @@ import app.talent.TalentOkAction
 import app.ui.binding.FormRowBinding
 import app.ui.binding.LabelBinding
 import app.ui.colors.ContextColors
-import app.ui.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.toast.ToastLayouts
 import app.ui.toast.ToastPresenter
 import app.view.setOnDebouncedClickListener

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Placeable
 import app.lanbevik.InterviewActionLambda
 import app.callbacks.DrawHelper
 import app.dialog.DialogBuilder
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.EmojiEditTextHelper
 import app.dialog.actions.DialogLauncher
 import app.dialog.actions.LambdaHandler

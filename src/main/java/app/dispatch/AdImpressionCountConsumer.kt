@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import app.analytics.AnalyticsEvents
 import app.common.BrowserLauncher
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import empty.page.EmptyPageType
 import app.lambdas.ClickListener

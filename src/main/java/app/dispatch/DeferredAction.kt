@@ -49,7 +49,7 @@ class DeferredAction(
             }
             3 -> {
                 val activity: BaseActivity = receiver as MaintainActivity
-                activity.createFor(activity)
+                activity.createLoadingDialog(activity)
             }
             4 -> {
                 // Scoped to the fragment's own store, so repeated calls return the same

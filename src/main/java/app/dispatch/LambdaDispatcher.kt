@@ -54,7 +54,7 @@ import app.company.basic.ShowLoadingCoroutine
 import app.databinding.ActivityCompanyVerifyBinding
 import app.databinding.ActivityMessagesBinding
 import app.databinding.ToastLayoutBinding
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.empty.EmptyStateHelper
 import app.layout.ToastLayout
@@ -70,7 +70,7 @@ import app.state.SaveCompanyWelfareState
 import app.talent.JobsTabSwitchListener
 import app.talent.RecommendTalentFragment
 import app.text.FloatingToolbar
-import app.toast.ToastHolder
+import toast.ToastHolder
 import empty.page.EmptyPageType
 import app.view.provider.AnalyticsTracker
 
@@ -412,10 +412,10 @@ class LambdaDispatcher(
                         }
                         // Cancelling the previous toast and storing the new one keeps at most one
                         // custom toast on screen.
-                        ToastHolder.current?.cancel()
+                        ToastHolder.toast?.cancel()
                         val applicationContext = profile.applicationContext
                         val toast = Toast(applicationContext)
-                        ToastHolder.current = toast
+                        ToastHolder.toast = toast
                         val toastBinding = ToastLayoutBinding.inflate(LayoutInflater.from(applicationContext))
                         val toastContent = ToastPresenter.bind(toastBinding.tvMessage, content, toast)
                         val container = toastBinding.container as LinearLayout
@@ -452,10 +452,10 @@ class LambdaDispatcher(
                     is SaveCompanyWelfareState.Error -> {
                         val message = state.error.toString()
                         // This uses the same single-toast rule as the success branch.
-                        ToastHolder.current?.cancel()
+                        ToastHolder.toast?.cancel()
                         val applicationContext = profile.applicationContext
                         val toast = Toast(applicationContext)
-                        ToastHolder.current = toast
+                        ToastHolder.toast = toast
                         val toastBinding = ToastLayoutBinding.inflate(LayoutInflater.from(applicationContext))
                         val toastContent = ToastPresenter.bind(toastBinding.tvMessage, message, toast)
                         val container = toastBinding.container as LinearLayout

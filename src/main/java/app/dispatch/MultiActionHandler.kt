@@ -37,7 +37,7 @@ import app.ui.EmptyStateHelper
 import app.ui.ToastPresenter
 import app.ui.binding.ToastLayoutBinding
 import app.util.DialogUtils
-import app.util.ToastHolder
+import toast.ToastHolder
 import empty.page.EmptyPageType
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.InviteUpgradResumeResult
@@ -206,11 +206,11 @@ class MultiActionHandler(
                 val content = result.messageData.content
                 // Only one toast is kept at a time; the earlier one is cancelled before the new
                 // one is stored and shown.
-                ToastHolder.current?.cancel()
+                ToastHolder.toast?.cancel()
                 val applicationContext = activity.applicationContext
                 // The application context is used so the toast does not hold on to the activity.
                 val toast = Toast(applicationContext)
-                ToastHolder.current = toast
+                ToastHolder.toast = toast
                 val toastBinding = ToastLayoutBinding.inflate(LayoutInflater.from(applicationContext))
                 val toastContent = ToastPresenter.bindText(toastBinding.messageText, content, toast)
                 val container = toastBinding.container as LinearLayout

@@ -35,7 +35,7 @@ import app.talent.state.TalentMenuStore
 import app.talent.state.TalentReadedDbInitializer
 import app.talent.ui.ViewHolderBinding
 import app.toast.ToastContent
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.SnackbarHelper
 import app.ui.VerifyStatus
 import app.ui.binding.LabelBinding

@@ -11,7 +11,7 @@ import app.action.ActionCallback
 import app.common.ContactType
 import app.presenter.ToastPresenter
 import app.vallaria.ui.VallaRiaActivity2
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.binding.LabelBinding
 import app.widget.ToastContent
 import com.lanvavio.zenvovan.R
@@ -52,12 +52,12 @@ class ContactClickListener(
                     exception.printStackTrace()
                     val message = activity.getString(R.string.google_play_error)
                     // Only one custom toast is shown at a time.
-                    ToastHolder.current?.cancel()
+                    ToastHolder.toast?.cancel()
                     // The application context is used so the toast does not hold a reference to an
                     // activity that may be finishing.
                     val applicationContext = activity.applicationContext
                     val toast = Toast(applicationContext)
-                    ToastHolder.current = toast
+                    ToastHolder.toast = toast
                     val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
                     val content = ToastContent.create(binding.message, message, toast)
                     val root = binding.container as LinearLayout

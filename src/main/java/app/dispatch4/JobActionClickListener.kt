@@ -3,7 +3,7 @@ package app.dispatch4
 import android.content.Intent
 import android.view.View
 import app.analytics.AnalyticsTracker
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.SimpleDialog
 import app.messages.actions.MessageActions
 import app.quota.QuotaType

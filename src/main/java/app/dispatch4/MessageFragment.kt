@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.talent.state.AccountPrefs
 import app.analytics.AnalyticsTracker
-import app.base.BaseFragment
-import app.click.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.view.base.BaseFragment
+import app.view.setOnDebouncedClickListener
 import empty.page.EmptyPageType
 import empty.page.EmptyPageViewHolder
 import app.load.LoadState

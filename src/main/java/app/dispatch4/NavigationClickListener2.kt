@@ -5,7 +5,7 @@ import android.view.View
 import app.analytics.AnalyticsTracker
 import app.callback.ActivityCallback
 import app.common.ViewUtils
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.model.MultiSelectFragment
 import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin

@@ -9,7 +9,7 @@ import app.collect.CollectState
 import app.common.Navigator
 import app.company.basic.EditProfileCallback
 import app.dialog.DialogBuilder
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.Dialogs
 import app.dialog.MessageDialog
 import app.dialog.SimpleDialog

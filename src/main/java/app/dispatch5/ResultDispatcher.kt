@@ -53,7 +53,7 @@ import app.talent.state.AccountPrefs
 import app.talent.state.TalentMenuStore
 import app.talent.TalentSearchFragment
 import app.talent.VisitTalentFragment
-import toasts.ToastHolder
+import toast.ToastHolder
 import app.util.MessageUtils
 import widget.MapViewWrapper
 
@@ -173,12 +173,12 @@ class ResultDispatcher(
                     val string = fragment.getString(2131625017)
                     // Only one toast is kept in ToastHolder, so the previous one is cancelled
                     // before the new one replaces it.
-                    ToastHolder.current?.cancel()
+                    ToastHolder.toast?.cancel()
                     val applicationContext = context.applicationContext
                     // The toast and its layout are built on the application context, so they do
                     // not keep a reference to the activity.
                     val toast = Toast(applicationContext)
-                    ToastHolder.current = toast
+                    ToastHolder.toast = toast
                     val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
                     val content = MessageUtils.bindMessage(toastBinding.message, string, toast)
                     val layout = toastBinding.layout as LinearLayout

@@ -109,7 +109,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?)
                 if (previous != null) previous.cancel()
                 val context = activity.applicationContext
                 val toast = Toast(context)
-                ToastHolder.currentToast = toast
+                ToastHolder.toast = toast
                 val inflater = LayoutInflater.from(context)
                 val labelBinding = LabelBinding.inflate(inflater)
                 val labelValue = MessageUtils.bindToast(labelBinding.title, locked, toast)

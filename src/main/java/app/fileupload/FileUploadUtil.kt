@@ -32,9 +32,9 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.Locale
 
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 
-import toasts.ToastHolder
+import toast.ToastHolder
 
 import permissions.PermissionRequester
 

@@ -1,7 +1,7 @@
 package app.jobs
 
 import app.company.photo.CompanyPhotoShowData
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.events.EventBus
 import app.events.EventKey

@@ -13,7 +13,7 @@ import app.vallaria.ui.VallaRiaActivity2
 import app.vallaria.ui.VallaRiaFragment
 import app.textcontext.TextContextMenuDataNode
 import app.textcontext.TextContextMenuSelectionNode
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.toast.ToastPresenter
 import app.toastview.ToastViewSetup
 import app.ui.binding.LabelBinding

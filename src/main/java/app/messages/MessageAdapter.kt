@@ -6,7 +6,7 @@ import app.chat.InterviewCallBack
 import app.chat.MessagesCallBack
 import app.messages.actions.SpannableLinkFactory
 
-import app.click.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 
 import app.colors.ContextColors
 

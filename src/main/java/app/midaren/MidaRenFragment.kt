@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.adapter.MidaRenAdapter
 import empty.page.EmptyPageViewHolder
 import app.reportdialog.MidaRenDialog
-import app.ui.base.BaseBindingFragment2
+import ui.base.BaseBindingFragment2
 import com.lanvavio.zenvovan.databinding.FragmentMidaRenBinding
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

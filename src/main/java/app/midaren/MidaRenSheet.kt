@@ -1,6 +1,6 @@
 package app.midaren
 
-import app.ui.base.BaseBindingFragment
+import ui.base.BaseBindingFragment
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.BottomSheetMidaRenBinding

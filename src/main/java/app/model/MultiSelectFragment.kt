@@ -13,7 +13,7 @@ import G4.AccountClickListener
 import G4.SearchResultsFactory
 import I5.DispatchingFunction0
 import L5.SearchClickListener
-import N4.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import W5.SearchMenuType
 import Y3.TalentMenuStore
 import a0.SelectedTagFactory

@@ -3,7 +3,7 @@ package app.observer
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.Observer
-import app.base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.state.CompanyInfoState
 import app.state.SendZalmeLinState
 import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo

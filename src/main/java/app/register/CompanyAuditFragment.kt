@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.api.DeviceInfoHolder
-import app.base.BaseFragment
+import ui.base.BaseFragment
 import app.talent.state.AccountPrefs
 import app.ui.binding.CompanyEmailBinding
 import com.lanvavio.zenvovan.R

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.messages.actions.MessageSupplier
 import app.form.adapter.BusinessTypeAdapter
 import app.form.model.EditJobParameter

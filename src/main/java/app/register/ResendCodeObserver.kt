@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.util.MessageUtils
 import app.presenter.ToastPresenter
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.binding.ToastBinding
 import com.lanvavio.zenvovan.dto.response.ResendVerifyCode
 import com.lanvavio.zenvovan.view.register.VerificationActivity

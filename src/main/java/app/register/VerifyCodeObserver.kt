@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.dialog.DialogUtils
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.toast.ToastPresenter
 import app.ui.binding.LabelBinding
 import app.util.ContextColors

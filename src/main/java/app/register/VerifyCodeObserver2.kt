@@ -12,7 +12,7 @@ import app.collections.ListUtils
 import app.ui.binding.LabelBinding
 import app.util.ContextColors
 import app.util.MessageUtils
-import app.util.ToastHolder
+import toast.ToastHolder
 import app.util.ToastPresenter
 import com.lanvavio.zenvovan.dto.response.SendVerifyCode
 import com.lanvavio.zenvovan.view.register.VerificationActivity

@@ -1,6 +1,6 @@
 package app.state
 
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.MidaRenResult
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 

@@ -1,6 +1,6 @@
 package app.state
 
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.jobs.JobPreview
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.PauseProcessResult
 

@@ -1,7 +1,7 @@
 package app.state
 
 import android.content.Context
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.jobs.ui.JobActionThunk
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData

@@ -14,7 +14,7 @@ import app.events.ActionCallback
 import app.form.model.EditJobParameter
 import app.job.TripMenuViewHolder
 import app.network.ApiRequest2
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.binding.LabelBinding
 import app.util.IntFormatUtils
 import app.util.MessageUtils
@@ -70,10 +70,10 @@ class ClickListener private constructor(
                         val message = getString(R.string.cannot_open_url)
                         // Any toast still showing is cancelled before the new one is stored, so at
                         // most one toast is tracked.
-                        ToastHolder.currentToast?.cancel()
+                        ToastHolder.toast?.cancel()
                         val applicationContext = hostActivity.applicationContext
                         val toast = Toast(applicationContext)
-                        ToastHolder.currentToast = toast
+                        ToastHolder.toast = toast
                         val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
                         val presenter = MessageUtils.createToastPresenter(toastBinding.messageText, message, toast)
                         val toastLayout = toastBinding.toastLayout as LinearLayout

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsTracker
-import app.base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.zenvovan.callbacks.DispatchingCallback
 import app.zenvovan.callbacks.DispatchingLambda
 import app.zenvovan.lambdas.LambdaDispatcher
@@ -33,7 +33,7 @@ import app.state.LoadState
 import app.talent.ui.FolderMenuAdapter
 import app.talent.ui.FolderSelectListener
 import app.talent.ui.TalentListAdapter
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.binding.LabelBinding
 import app.ui.binding.ShimmerListBinding
 import app.util.MessageUtils
@@ -382,11 +382,11 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
      */
     fun showToast(value: String) {
          activity?.let {
-             ToastHolder.current?.cancel()
+             ToastHolder.toast?.cancel()
 
              val applicationContext = it.applicationContext
              val newToast = Toast(applicationContext)
-             ToastHolder.current = newToast
+             ToastHolder.toast = newToast
 
              val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
 

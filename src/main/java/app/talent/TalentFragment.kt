@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.action.TalentActionListener
 import app.analytics.AnalyticsTracker
-import app.base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.common.setGone
 import app.device.DeviceInfo
 import app.display.ToastPresenter
@@ -34,7 +34,7 @@ import app.rating.AskScoreManager
 import app.state.LoadState
 import app.talent.ui.FolderSelectListener
 import app.talent.ui.TalentListAdapter
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.binding.HeaderCardBinding
 import app.ui.binding.LabelBinding
 import app.ui.binding.ShimmerListBinding

@@ -27,7 +27,7 @@ import app.talent.ui.TalentListAdapter
 import app.text.spans.ContextColors
 import app.ui.binding.LabelBinding
 import app.ui.binding.ShimmerListBinding
-import base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import click.FilterClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication

@@ -196,13 +196,13 @@ abstract class TalentActionHandler(val type: Int, var value: Any?) : AnimatableV
   fun showMessageToast() {
     val f : FragmentActivity = value as FragmentActivity
     val message = f.getString(R.string.us_public_unable_next_action)
-    val previous = ToastHolder.current
+    val previous = ToastHolder.toast
     // Cancels the previous toast so toasts do not stack.
     previous?.cancel()
     val applicationContext = f.applicationContext
     // Built on the application context, since the static holder keeps the toast after this call.
     val toast = Toast(applicationContext)
-    ToastHolder.current = toast
+    ToastHolder.toast = toast
     val f0 = LabelBinding.inflate(LayoutInflater.from(applicationContext))
     val binder = MessageUtils.bindToast(f0.title, message, toast)
     val container = f0.container as LinearLayout

@@ -1,5 +1,7 @@
 package empty.page
 
+import com.lanvavio.zenvovan.R
+
 /**
  * Each entry sets image, title, body and button label; an empty button label means the holder
  * hides the button.

@@ -1,19 +1,18 @@
 package ui.base
 
-import c.B_2
-import c.G_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import com.lanvavio.zenvovan.view.base.BaseActivity
 
 internal class ActivityBackCallback(
     private val activity: BaseActivity,
-    private val finishAction: G_2,
-) : B_2(true) {
-    override fun a() {
+    private val finishAction: OnBackPressedDispatcher,
+) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
         // Only runs when the activity doesn't consume the back press itself.
-        if (!activity.handleBackPressed()) {
-            a = false
-            c?.invoke()
-            finishAction.d()
+        if (!activity.interceptBackPressed()) {
+            isEnabled = false
+            finishAction.onBackPressed()
         }
     }
 }

@@ -2,22 +2,24 @@ package ui.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
 import com.lanvavio.zenvovan.view.base.BaseActivity
 
 /**
  * The abstract base class for ViewBinding Activity
  *
  */
-abstract class BaseBindingActivity<T : H2.a_2> : BaseActivity() {
+abstract class BaseBindingActivity<T : ViewBinding> : BaseActivity() {
 
-    private lateinit var binding: T
+    lateinit var binding: T
+        private set
 
     abstract fun getBindingInflater(): (LayoutInflater) -> T
 
 	open fun showCoachMark() {
 		// Reads binding, so this throws UninitializedPropertyAccessException if called before
 		// onCreate assigns it.
-		BaseActivity.setupRootView(this, binding.root, 30)
+		setupRootView(binding.root)
 	}
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,6 +29,4 @@ abstract class BaseBindingActivity<T : H2.a_2> : BaseActivity() {
 		// Called after setContentView, so overrides see the root already attached.
 		showCoachMark()
     }
-
-    fun getBinding(): T = binding
 }

@@ -7,8 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.fragment.app.o_2
-import androidx.lifecycle.p_2
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LifecycleObserver
+import androidx.viewbinding.ViewBinding
 
 /**
  * 子類別需覆寫以初始化UI元件及監聽物件的抽象函數
@@ -16,9 +17,9 @@ import androidx.lifecycle.p_2
  * 統一控制螢幕寬度為90%
  *
  */
-abstract class BaseBindingDialogFragment<VB : H2.a_2>(
+abstract class BaseBindingDialogFragment<VB : ViewBinding>(
 	private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
-) : o_2(), p_2 {
+) : DialogFragment(), LifecycleObserver {
 
 	/**
 	 * binding 是ViewBinding物件
@@ -38,8 +39,8 @@ abstract class BaseBindingDialogFragment<VB : H2.a_2>(
 	/**
 	 * Final, so every subclass gets a KeyboardHidingDialog and touches anywhere hide the keyboard.
 	 */
-	final override fun n(): Dialog =
-		KeyboardHidingDialog(requireContext(), m())
+	final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+		KeyboardHidingDialog(requireContext(), theme)
 
 	final override fun onCreateView(
 		inflater: LayoutInflater,
@@ -61,7 +62,7 @@ abstract class BaseBindingDialogFragment<VB : H2.a_2>(
 		super.onStart()
 		// Applied in onStart, once the dialog window exists. The width is 90% of the whole
 		// display, so 1080 px gives 972.
-		p?.window?.apply { setLayout(width, height) }
+		dialog?.window?.apply { setLayout(width, height) }
 	}
 
 	final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import app.util.MessageUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import empty.page.EmptyPageViewHolder
 import presenter.ToastPresenter
-import toasts.ToastHolder
+import toast.ToastHolder
 
 /**
  *

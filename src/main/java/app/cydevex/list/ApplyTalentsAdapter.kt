@@ -19,7 +19,7 @@ import app.dispatch.MultiActionHandler
 import display.AgeDisplay
 import app.jobs.ui.CydeVexFragment.TalentActionCallback
 import app.talent.state.TalentMenuStore
-import viewext.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 
 /**
  * Mixes applicant cards and ad banners in one list; items must be set through setItems before the

@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsD
 import app.common.NetworkUtils
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
-import toasts.ToastHolder
+import toast.ToastHolder
 import toastview.ToastPresenter
 
 /**
@@ -30,10 +30,10 @@ internal class FooterClickListener(private val holder: TalentViewHolder, private
                 //按鈕無法點擊的用戶交互
                 val data = mActivity.getString(R.string.interviewer_resumeFail02)
                 // Cancels the toast stored in ToastHolder so toasts do not stack from quick taps.
-                ToastHolder.currentToast?.cancel()
+                ToastHolder.toast?.cancel()
                 val context = mActivity.applicationContext
                 val toast = Toast(context)
-                ToastHolder.currentToast = toast
+                ToastHolder.toast = toast
                 val layout = LabelBinding.inflate(LayoutInflater.from(context))
                 val view = MessageUtils.bindToast(layout.messageTV, data, toast)
                 val root = layout.root as LinearLayout

@@ -16,7 +16,7 @@ import app.ui.binding.LabelBinding
 import jobfield.JobFieldPresenter
 import app.util.MessageUtils
 import app.menu.SubMenuItem
-import toasts.ToastHolder
+import toast.ToastHolder
 import toastview.ToastPresenter
 
 /**
@@ -80,10 +80,10 @@ internal class InviteClickListener : View.OnClickListener {
                 "1" -> {
                     //按鈕無法點擊的用戶交互
                     val data = mActivity.getString(R.string.interviewer_resumeFail02)
-                    ToastHolder.currentToast?.cancel()
+                    ToastHolder.toast?.cancel()
                     val context = mActivity.applicationContext
                     val toast = Toast(context)
-                    ToastHolder.currentToast = toast
+                    ToastHolder.toast = toast
                     val layout = LabelBinding.inflate(LayoutInflater.from(context))
                     val view = MessageUtils.bindToast(layout.messageTV, data, toast)
                     val root = layout.root as LinearLayout

@@ -14,7 +14,7 @@ import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import app.common.NetworkUtils
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
-import toasts.ToastHolder
+import toast.ToastHolder
 import toastview.ToastPresenter
 
 /**
@@ -66,10 +66,10 @@ internal class ResumeClickListener (private val holder: TalentViewHolder, privat
                 val data = mActivity.getString(R.string.interviewer_resumeFail02)
                 // Only one toast is kept at a time: the previous one is cancelled before the new
                 // one is stored and shown.
-                ToastHolder.currentToast?.cancel()
+                ToastHolder.toast?.cancel()
                 val context = mActivity.applicationContext
                 val toast = Toast(context)
-                ToastHolder.currentToast = toast
+                ToastHolder.toast = toast
                 val layout = LabelBinding.inflate(LayoutInflater.from(context))
                 val view = MessageUtils.bindToast(layout.messageTV, data, toast)
                 val root = layout.root as LinearLayout

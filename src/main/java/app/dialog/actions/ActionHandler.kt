@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import api.ApiResponse
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.midaren.MidaRenSheet
 import app.state.JobActionState
@@ -48,7 +48,7 @@ import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
 import common.AnalyticsTracker
 import common.DismissCallback
 import empty.page.EmptyPageType
-import feedback.ToastHolder
+import toast.ToastHolder
 import helper.EmptyStateHelper
 import paging.ListUpdateMode
 import presenter.ToastPresenter

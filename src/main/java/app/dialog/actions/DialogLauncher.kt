@@ -1,7 +1,7 @@
 package app.dialog.actions
 
 import androidx.fragment.app.FragmentActivity
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.job.JobPreview
 

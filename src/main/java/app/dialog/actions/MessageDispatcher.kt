@@ -1,7 +1,7 @@
 package app.dialog.actions
 
 import android.app.Activity
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.SimpleDialog
 import preview.JobPreview
 

@@ -9,7 +9,7 @@ import app.talent.state.TalentMenuStore
 import app.model.MenuClickListener
 import expertise.ExpertiseClickListener
 import app.common.ViewUtils
-import extension.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import timepicker.WorkStartTimeListener
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem

@@ -26,7 +26,7 @@ import app.messages.actions.SendJobMessageTask
 import app.preference.Preference
 import app.talent.state.AccountPrefs
 import app.tasks.OpenJobTask
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.binding.ItemBtnBinding
 import app.ui.binding.ItemJobBinding
 import app.ui.binding.ItemJobCreateBinding

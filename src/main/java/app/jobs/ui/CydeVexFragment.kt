@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsTracker
-import app.base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.zenvovan.callbacks.ComposeLambdaHandler
 import app.zenvovan.callbacks.DispatchingLambda
 import app.zenvovan.lambdas.ResultDispatcher2

@@ -52,10 +52,10 @@ internal class MessageActions(
         // stops; only after these does the reply proceed.
         val how = activity.contactStyle
         if (how == "2") {
-            ToastHolder.currentToast?.cancel()
+            ToastHolder.toast?.cancel()
             val applicationContext = activity.applicationContext
             val toast = Toast(applicationContext)
-            ToastHolder.currentToast = toast
+            ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val content = ToastContent.bind(binding.messageText, "無法與黑名單的人才聯繫唷！", toast)
             val container = binding.container as LinearLayout
@@ -65,10 +65,10 @@ internal class MessageActions(
             return
         }
         if (how == "3") {
-            ToastHolder.currentToast?.cancel()
+            ToastHolder.toast?.cancel()
             val applicationContext = activity.applicationContext
             val toast = Toast(applicationContext)
-            ToastHolder.currentToast = toast
+            ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val content = ToastContent.bind(binding.messageText, "職缺已關閉，無法聯繫唷！", toast)
             val container = binding.container as LinearLayout
@@ -78,10 +78,10 @@ internal class MessageActions(
             return
         }
         if (how == "4") {
-            ToastHolder.currentToast?.cancel()
+            ToastHolder.toast?.cancel()
             val applicationContext = activity.applicationContext
             val toast = Toast(applicationContext)
-            ToastHolder.currentToast = toast
+            ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val content = ToastContent.bind(binding.messageText, "職缺已刪除，無法聯繫唷！", toast)
             val container = binding.container as LinearLayout
@@ -91,10 +91,10 @@ internal class MessageActions(
             return
         }
         if (how == "5") {
-            ToastHolder.currentToast?.cancel()
+            ToastHolder.toast?.cancel()
             val applicationContext = activity.applicationContext
             val toast = Toast(applicationContext)
-            ToastHolder.currentToast = toast
+            ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val content = ToastContent.bind(binding.messageText, "履歷已刪除，無法聯繫唷！", toast)
             val container = binding.container as LinearLayout
@@ -105,10 +105,10 @@ internal class MessageActions(
         }
 
         if (activity.isBlocked) {
-            ToastHolder.currentToast?.cancel()
+            ToastHolder.toast?.cancel()
             val applicationContext = activity.applicationContext
             val toast = Toast(applicationContext)
-            ToastHolder.currentToast = toast
+            ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val content = ToastContent.bind(binding.messageText, "無法與黑名單的人才聯繫唷！", toast)
             val container = binding.container as LinearLayout

@@ -40,10 +40,10 @@ internal class MessageFunction(
         }
         // Cancel the previous toast first so rapid taps replace the message instead of queuing
         // several toasts.
-        ToastHolder.currentToast?.cancel()
+        ToastHolder.toast?.cancel()
         val context = activity.applicationContext
         val toast = Toast(context)
-        ToastHolder.currentToast = toast
+        ToastHolder.toast = toast
         val binding = LabelBinding.inflate(LayoutInflater.from(context))
         val content = ToastContent.bind(binding.messageText, tipMessageText, toast)
         val container = binding.container as LinearLayout

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.dispatch.DispatchAction2
 import app.actions.Function1NoOp
 import app.click.handlers.ActionDispatcher
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.actions.DialogLauncher
 import app.dialog.actions.ListenerAdapter
 import app.dialog.actions.ShowMessageHelper

@@ -1,6 +1,6 @@
 package app.messages.actions
 
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.dispatch4.ActionDispatchLambda
 import app.state.MidaRenState

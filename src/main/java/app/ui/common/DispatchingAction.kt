@@ -121,12 +121,12 @@ class DispatchingAction(
                     val msg = context.getString(2131624119)
                     // Cancelling the previous toast before storing the new one keeps at most one
                     // message from this path on screen.
-                    ToastHolder.current?.cancel()
+                    ToastHolder.toast?.cancel()
                     // The toast and its inflated layout use the application context rather than
                     // the activity, yet the toast is shown only when the context is an Activity.
                     val appContext = activity.applicationContext
                     val toast = Toast(appContext)
-                    ToastHolder.current = toast
+                    ToastHolder.toast = toast
                     val binding = ToastBinding.inflate(LayoutInflater.from(appContext))
                     val content = MessageUtils.bindMessage(binding.text, msg, toast)
                     val layout = binding.layout as LinearLayout

@@ -3,7 +3,7 @@ package app.ui.job
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
 import app.view.setOnDebouncedClickListener
-import base.BindingFragment
+import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.databinding.BottomSheetOtherCaseBinding
 import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.job.JobEditListController
@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.view.job.JobEditListController
 /**
  * 工作編輯-新增職缺條件
  */
-class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BindingFragment<BottomSheetOtherCaseBinding>(OtherCaseInflater.INFLATE) {
+class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<BottomSheetOtherCaseBinding>(OtherCaseInflater.INFLATE) {
     var jobActivity: JobActivity? = null
     var filterItems: List<JobEditListController.OtherCaseErrorInfo>? = null
     var conditionItems: ArrayList<OtherCaseItem>? = null

@@ -3,7 +3,7 @@ package app.ui.job
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
 import app.view.setOnDebouncedClickListener
-import base.BindingFragment
+import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.databinding.BottomSheetOtherCaseBinding
 import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.job.JobEditListController
@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.view.job.JobEditListController
 /**
  * 工作編輯-新增技能條件
  */
-class JobSkillSheet @JvmOverloads constructor(i: Int = 0) : BindingFragment<BottomSheetOtherCaseBinding>(OtherCaseSheetInflater.INFLATE) {
+class JobSkillSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<BottomSheetOtherCaseBinding>(OtherCaseSheetInflater.INFLATE) {
     var jobActivity: JobActivity? = null
     var skillItems: ArrayList<OtherCaseItem>? = null
     var listAdapter: JobEditListController? = null

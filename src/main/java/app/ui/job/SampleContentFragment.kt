@@ -1,7 +1,7 @@
 package app.ui.job
 
 import app.view.setOnDebouncedClickListener
-import base.BindingFragment
+import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.databinding.BottomSheetContentSampleBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobContentSampleData
 import edit.JobEditCallback
@@ -10,7 +10,7 @@ import sample.SampleContentPager
 /**
  * 編輯工作-範本內容
  */
-class SampleContentFragment @JvmOverloads constructor(i: Int = 0) : BindingFragment<BottomSheetContentSampleBinding>(SampleContentInflater.INFLATE) {
+class SampleContentFragment @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<BottomSheetContentSampleBinding>(SampleContentInflater.INFLATE) {
     var sampleItems: ArrayList<JobContentSampleData>? = null
     var listener: JobEditCallback? = null
     var carouselController: SampleContentPager? = null

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import app.layout.ToastLayout
 import app.message.ToastMessage
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.toast.ToastPresenter
 import app.ui.binding.ToastBinding
 import com.lanvavio.zenvovan.R

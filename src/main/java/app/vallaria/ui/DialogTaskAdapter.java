@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.lanvavio.zenvovan.view.vallaRia.CommentsFragment;
 
-import dialog.DialogStyle;
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle;
 import dialog.TaskHandle;
 
 import empty.page.EmptyPageCallback;

@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView
 import de.hdodenhof.circleimageview.CircleImageView
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
-import app.base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.ui.binding.ItemBinding2
 import app.ui.binding.ButtonImageBinding
 import app.dialog.actions.ActionHandler

@@ -55,14 +55,14 @@ import app.menu.TalentHelper
 import app.ui.NotifyType
 import app.util.MessageUtils
 import app.common.ViewUtils
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.SimpleDialog
 import app.dialog.SecurityAlertDialogFragment
 import app.dialog.SecurityPopupConfig
 import app.dialog.SecurityPopStyle
 import app.api2.ApiResponse
 import app.view.provider.AnalyticsTracker
-import app.toast.ToastHolder
+import toast.ToastHolder
 import app.databinding.ToastBinding
 import app.widget.ToastPresenter
 import app.screens.ClickTarget
@@ -110,16 +110,16 @@ class ComposeLambdaHandler(
                                         accountPrefs.prefs.edit().putString("account", text.toString()).commit()
                                     }
                                 }
-                                // Any toast still showing is cancelled first. ToastHolder.current
+                                // Any toast still showing is cancelled first. ToastHolder.toast
                                 // therefore refers to at most one live toast, and repeated
                                 // messages replace each other instead of queueing.
-                                val oldToast = ToastHolder.current
+                                val oldToast = ToastHolder.toast
                                 if (oldToast != null) {
                                     oldToast.cancel()
                                 }
                                 val applicationContext = activity.applicationContext
                                 val toast = Toast(applicationContext)
-                                ToastHolder.current = toast
+                                ToastHolder.toast = toast
                                 val binding = ToastBinding.inflate(LayoutInflater.from(applicationContext))
                                 val mi = MessageUtils.bind(binding.message, "成功登入", toast)
                                 val container = binding.container as LinearLayout
@@ -206,13 +206,13 @@ class ComposeLambdaHandler(
                                             if (login.getMessageData().getContent().length > 0) {
                                                 fragment.activity?.let {
                                                     val message = login.getMessageData().getContent()
-                                                    val oldToast = ToastHolder.current
+                                                    val oldToast = ToastHolder.toast
                                                     if (oldToast != null) {
                                                         oldToast.cancel()
                                                     }
                                                     val applicationContext = it.applicationContext
                                                     val toast = Toast(applicationContext)
-                                                    ToastHolder.current = toast
+                                                    ToastHolder.toast = toast
                                                     val binding = ToastBinding.inflate(
                                                         LayoutInflater.from(
                                                             applicationContext
@@ -314,13 +314,13 @@ class ComposeLambdaHandler(
                                                 if (login.getMessageData().getContent().length > 0) {
                                                     fragment.activity?.let {
                                                         val message = login.getMessageData().getContent()
-                                                        val oldToast = ToastHolder.current
+                                                        val oldToast = ToastHolder.toast
                                                         if (oldToast != null) {
                                                             oldToast.cancel()
                                                         }
                                                         val applicationContext = it.applicationContext
                                                         val toast = Toast(applicationContext)
-                                                        ToastHolder.current = toast
+                                                        ToastHolder.toast = toast
                                                         val binding = ToastBinding.inflate(
                                                             LayoutInflater.from(
                                                                 applicationContext
@@ -372,13 +372,13 @@ class ComposeLambdaHandler(
                         // Idle state after a login attempt is treated as a connection failure, and
                         // a retry toast is shown.
                         fragment.activity?.let {
-                            val oldToast = ToastHolder.current
+                            val oldToast = ToastHolder.toast
                             if (oldToast != null) {
                                 oldToast.cancel()
                             }
                             val applicationContext = it.applicationContext
                             val toast = Toast(applicationContext)
-                            ToastHolder.current = toast
+                            ToastHolder.toast = toast
                             val binding = ToastBinding.inflate(LayoutInflater.from(applicationContext))
                             val mi = MessageUtils.bind(binding.message, "連線失敗，請重新嘗試", toast)
                             val container = binding.container as LinearLayout

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAct
 import androidx.core.os.bundleOf
 import app.binding.ActivityNotificationCenterListBinding
 import app.callbacks.RetryDispatch
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.dispatch4.MessageFragment
 import app.errorview.ErrorType

@@ -75,12 +75,12 @@ class ResultDispatcher2(val kind: Int, val target: Any?) : Function1<Any?, Any?>
                         // Any previous toast is cancelled first so rapid messages replace each
                         // other instead of queueing; the new one is stored so the next message can
                         // cancel it.
-                        ToastHolder.currentToast?.cancel()
+                        ToastHolder.toast?.cancel()
                         val applicationContext = activity.applicationContext
                         // Built from the application context so the toast does not hold onto the
                         // fragment's activity.
                         val toast = Toast(applicationContext)
-                        ToastHolder.currentToast = toast
+                        ToastHolder.toast = toast
                         val binding = ToastLayoutBinding.inflate(LayoutInflater.from(applicationContext))
                         val toastView = ToastViewFactory.create(binding.messageText, message, toast)
                         val root = binding.rootLayout as LinearLayout
@@ -97,10 +97,10 @@ class ResultDispatcher2(val kind: Int, val target: Any?) : Function1<Any?, Any?>
                         val activity = fragment.activity
                         if (activity != null) {
                             val content = data.content
-                            ToastHolder.currentToast?.cancel()
+                            ToastHolder.toast?.cancel()
                             val applicationContext = activity.applicationContext
                             val toast = Toast(applicationContext)
-                            ToastHolder.currentToast = toast
+                            ToastHolder.toast = toast
                             val binding = ToastLayoutBinding.inflate(LayoutInflater.from(applicationContext))
                             val toastView = ToastViewFactory.create(binding.messageText, content, toast)
                             val root = binding.rootLayout as LinearLayout

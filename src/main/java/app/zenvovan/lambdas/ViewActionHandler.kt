@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.messages.actions.ParameterizedViewFunction1
 import app.messages.actions.ShowKeyboardCoroutine
-import click.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager.UnfinishStep
 import com.lanvavio.zenvovan.model.data.callApiResult.job.CompanyContactData

@@ -9,7 +9,7 @@ import app.color.ContextColors
 import app.dialog.DismissClickListener
 import app.dialog.PositiveClickListener
 
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 
 import app.analytics.AnalyticsTracker
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.dto.response.PersonalityTags
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
-import common.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import databinding.TalentBaseInfoBinding
 import app.common.PhotoIconBinder
 import app.common.PhotoSetting

@@ -52,7 +52,7 @@ import ob.n_2
 import photo.PhotoClickListener
 import retry.RetryOnClickListener
 import app.dispatch.MapsSetup
-import view.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import java.util.regex.Pattern
 
 /**

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.lanvavio.zenvovan.databinding.FragmentHintDialogBinding
 import com.lanvavio.zenvovan.view.base.BaseDialogFragment
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 class HintDialog(
     private val activity: FragmentActivity? = null,
@@ -35,14 +35,14 @@ class HintDialog(
             textView1.text = titleText
             textView.text = contentText
             button.text = confirmText
-            d_2.F(button) {
+            CommonViewUtils.setOnClickListener(button) {
                 // A null listener makes the button do nothing, not even dismiss; the callback must
                 // close the dialog itself.
                 confirm?.invoke(this@HintDialog)
             }
 
             button1.text = cancelText
-            d_2.F(button1) {
+            CommonViewUtils.setOnClickListener(button1) {
                 cancel?.invoke(this@HintDialog)
             }
         }

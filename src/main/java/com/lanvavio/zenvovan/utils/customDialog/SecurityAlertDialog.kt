@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.DialogSecurityAlertBinding
 import com.lanvavio.zenvovan.view.base.BaseDialogFragment
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 class SecurityAlertDialog(private val activity: FragmentActivity? = null) : BaseDialogFragment<DialogSecurityAlertBinding>(
     DialogSecurityAlertBinding::inflate, height = ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -83,7 +83,7 @@ class SecurityAlertDialog(private val activity: FragmentActivity? = null) : Base
                 // visibility in the layout decides what happens when there is no second label.
                 btnOutline.isVisible = true
                 btnOutline.text = currentConfig.secondaryButtonText
-                d_2.F(btnOutline) {
+                CommonViewUtils.setOnClickListener(btnOutline) {
                     // A second label with no onSecondaryClick still gives a working button that
                     // just dismisses.
                     currentConfig.onSecondaryClick?.invoke()
@@ -92,7 +92,7 @@ class SecurityAlertDialog(private val activity: FragmentActivity? = null) : Base
             }
 
             // The primary callback runs before dismiss(), so it still sees the dialog attached.
-            d_2.F(btnPrimary) {
+            CommonViewUtils.setOnClickListener(btnPrimary) {
                 currentConfig.onPrimaryClick()
                 dismiss()
             }

@@ -2,8 +2,8 @@ package com.lanvavio.zenvovan.view.aboutUs
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import base.BaseBindingActivity
-import click.setOnDebouncedClickListener
+import ui.base.BaseBindingActivity
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.databinding.ActivityAbout518Binding
 
 class About518Activity : BaseBindingActivity<ActivityAbout518Binding>() {

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.net.toUri
-import base.BaseBindingActivity
-import click.setOnDebouncedClickListener
+import ui.base.BaseBindingActivity
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityAboutUsBinding
 

@@ -266,22 +266,22 @@ class AccountFragment : BaseFragment() {
         }
 
         //通知中心
-        com.google.android.gms.internal.common.d_2.F(binding.clAccountNotificationCenter) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.clAccountNotificationCenter) {
             intentAction(Intent(requireContext(), ContentActivity::class.java))
         }
 
         //個人資料
-        com.google.android.gms.internal.common.d_2.F(binding.consLayoutProfile) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.consLayoutProfile) {
             val intent = Intent(requireContext(), SectionActivity::class.java)
             intentAction(intent)
         }
 
         //登入
-        com.google.android.gms.internal.common.d_2.F(binding.todayApplyCountButtonTextView) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.todayApplyCountButtonTextView) {
             loginResultLauncher.launch(Intent(requireContext(), LoginActivity::class.java))
         }
 
-        com.google.android.gms.internal.common.d_2.F(binding.recentVisitorButtonTextView) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.recentVisitorButtonTextView) {
             //to 充值頁 or 常見問題
             val verifyStatus = binding.textView2.text
             // Which screen opens is decided by comparing the label text with the recharge string,
@@ -297,7 +297,7 @@ class AccountFragment : BaseFragment() {
             }
         }
 
-        com.google.android.gms.internal.common.d_2.F(binding.midaRenButtonTextView) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.midaRenButtonTextView) {
             //to 充值頁 or 常見問題
             val verifyStatus = binding.textView2.text
             // Same text-based routing as the visitor button: only the exact recharge label opens
@@ -314,7 +314,7 @@ class AccountFragment : BaseFragment() {
         }
 
         //面試統計
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem11.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem11.mainConstraintLayout) {
             // Logged-out users are sent to login; test accounts get no response at all.
             if (getAccountManager().isLogin) {
                 //已登入
@@ -329,12 +329,12 @@ class AccountFragment : BaseFragment() {
         }
 
         //公司人員
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem3.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem3.mainConstraintLayout) {
             intentAction(Intent(requireContext(), CompanyListActivity::class.java))
         }
 
         //客戶資訊
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem8.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem8.mainConstraintLayout) {
             // Not logged in opens login; a test account is silently ignored; only a regular
             // logged-in account reaches customer information.
             if (!getAccountManager().isLogin) {
@@ -352,7 +352,7 @@ class AccountFragment : BaseFragment() {
         }
 
         //員工綁定
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem6.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem6.mainConstraintLayout) {
             if (!getAccountManager().isTestAccount) {
                 val intent = Intent(requireContext(), BindStaffActivity::class.java)
                 intentAction(intent)
@@ -360,7 +360,7 @@ class AccountFragment : BaseFragment() {
         }
 
         //綁定主方
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem9.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem9.mainConstraintLayout) {
             // Both checks return without feedback, so logged-out users also get no login prompt
             // from this item.
             if (!getAccountManager().isLogin) return@F
@@ -372,7 +372,7 @@ class AccountFragment : BaseFragment() {
         }
 
         //帳號資訊
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem4.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem4.mainConstraintLayout) {
             if (!getAccountManager().isLogin) return@F
 
             if (!getAccountManager().isTestAccount) {
@@ -382,27 +382,27 @@ class AccountFragment : BaseFragment() {
         }
 
         //放送管理
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem5.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem5.mainConstraintLayout) {
             intentAction(Intent(requireContext(), ImageManagerMainActivity::class.java))
         }
 
         //門市通訊錄
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem1.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem1.mainConstraintLayout) {
             intentAction(Intent(requireContext(), MaterialListActivity::class.java))
         }
 
         //廣告點數批次追蹤
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem7.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem7.mainConstraintLayout) {
             intentAction(Intent(requireContext(), BatchTrackingActivity::class.java))
         }
 
         //電子估價單
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem10.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem10.mainConstraintLayout) {
             intentAction(Intent(requireContext(), QuotesListWebViewActivity::class.java))
         }
 
         //登入/登出
-        com.google.android.gms.internal.common.d_2.F(binding.moreItem2.mainConstraintLayout) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem2.mainConstraintLayout) {
             intentAction(Intent(requireContext(), LoginActivity::class.java))
         }
     }

@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.account
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import click.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityMyAccountBinding
 import com.lanvavio.zenvovan.view.base.BaseActivity

@@ -18,7 +18,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivitySystemSettingBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.talent.state.AccountPrefs

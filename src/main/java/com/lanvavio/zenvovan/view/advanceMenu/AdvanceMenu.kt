@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewUtils
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.callbacks.CallbackDispatcher2
 import app.callbacks.CallbackRouter
 import app.callbacks.MultiActionHandler

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.zenvovan.callbacks.ClickHandler2
 import com.lanvavio.zenvovan.databinding.ActivityApplyRecordBinding
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity

@@ -2,8 +2,9 @@ package com.lanvavio.zenvovan.view.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingBaseActivity<T: Q.a_2> :
+abstract class ViewBindingBaseActivity<T: ViewBinding> :
     BaseActivity() {
 
     abstract fun inflateBindingInflater(): ( LayoutInflater ) -> T
@@ -23,6 +24,6 @@ abstract class ViewBindingBaseActivity<T: Q.a_2> :
      * Subclasses may override this to change the insets handling or skip it.
      */
     open fun applyWindowInsets() {
-        applyWindowInsetsToView(this, binding.root, 30)
+        setupRootView(binding.root)
     }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityCollectFolderBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -8,12 +8,12 @@ import androidx.activity.addCallback
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityEditCompanyPhotosV2Binding
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import menu.CompanyPhoto
 import menu.FilterDialog
 import menu.FilterOption

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.talent.ui.MenuCallback
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityEditCompanyPofileBinding

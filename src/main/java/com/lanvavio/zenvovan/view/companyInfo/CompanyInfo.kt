@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import bottomclick.BottomButtonClickListener
 import app.company.basic.ClickHandler
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
@@ -98,12 +98,12 @@ class CompanyInfo : BaseBindingActivity<ActivityCompanyInfoBinding>(), CompanyIn
     fun showToast(message: String) {
         // Only one toast is kept in ToastHolder. The previous one is cancelled first so rapid
         // messages replace each other instead of queuing.
-        ToastHolder.currentToast?.cancel()
+        ToastHolder.toast?.cancel()
 
         // The toast is built on the application context rather than this activity.
         val applicationContext = applicationContext
         val newToast = Toast(applicationContext)
-        ToastHolder.currentToast = newToast
+        ToastHolder.toast = newToast
 
         val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
         val toastMessage = ToastHelper.bindMessage(toastBinding.messageText, message, newToast)

@@ -4,10 +4,10 @@ import app.ixrevan.EnvPhotoAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewpager.widget.ViewPager
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.ui.binding.ActivityCompanyIxreVanBinding
 import com.lanvavio.zenvovan.view.base.BaseActivity
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 
 class CompanyIxreVan : BaseBindingActivity<ActivityCompanyIxreVanBinding>() {
 

@@ -28,7 +28,7 @@ import com.lanvavio.zenvovan.databinding.ActivityCompanyVerifyBinding
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult
 import app.grid.GridSpacingItemDecoration
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import dialog.LoadingDialog
 import app.dialog.MessageDialog
 import empty.page.EmptyPageViewHolder

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiParameter.GetContactUsParams
 import com.lanvavio.zenvovan.viewModel.contactUs.ContactUsViewModel

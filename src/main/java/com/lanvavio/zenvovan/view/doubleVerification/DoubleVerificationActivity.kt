@@ -38,7 +38,7 @@ class DoubleVerificationActivity : BaseActivity() {
      * Returning true marks back as handled, so leaving the page always goes through
      * ActivityUtils.finishPage.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         ActivityUtils.finishPage(this)
         return true
     }

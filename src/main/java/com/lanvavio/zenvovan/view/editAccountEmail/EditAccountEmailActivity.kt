@@ -42,7 +42,7 @@ class EditAccountEmailActivity : BaseActivity() {
      * Returning true marks the back press as handled; finishing happens only through
      * confirmBeforeAction, possibly after the dialog.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         confirmBeforeAction { finish() }
         return true
     }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.VersionCheckState
 import com.lanvavio.zenvovan.databinding.ForcedUpdateActivityBinding

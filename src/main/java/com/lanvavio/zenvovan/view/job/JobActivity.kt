@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import callback.JobEditCallback
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiParameter.JobContentSampleParameter
@@ -21,7 +21,7 @@ import com.lanvavio.zenvovan.utils.licenseMenu.ResumeLicenseActivity
 import com.lanvavio.zenvovan.viewModel.job.JobViewModel
 import databinding.ActivityJobBinding
 import app.ui.binding.LabelBinding
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import extensions.bindToast
 import app.form.model.EditJobParameter

@@ -9,11 +9,11 @@ import android.widget.Toast
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
 import com.lanvavio.zenvovan.view.job.JobActivity.CheckMode
 import com.lanvavio.zenvovan.viewModel.job.JobViewModel
-import app.dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import M4.ToastPresenter
-import N4.BaseBindingFragment2
-import O6.ToastHolder
+import ui.base.BaseBindingFragment2
+import toast.ToastHolder
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.binding.LabelBinding
 import t5.JobEditCallback

@@ -20,10 +20,10 @@ import app.jobs.preview.JobPreview
 import app.quota.QuotaType
 import app.talent.state.AccountPrefs
 import app.jobs.adapter.JobsAdapter
-import app.ui.base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.ui.binding.MainScreenBinding
 import app.ui.toast.ToastBinding
-import app.ui.toast.ToastHolder
+import toast.ToastHolder
 import app.ui.toast.ToastPresenter
 import app.util.MessageUtils
 import app.view.setOnDebouncedClickListener

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 
 import callback.CloseJobsListHandler
 

@@ -17,7 +17,7 @@ import com.lanvavio.zenvovan.view.login.LoginActivity
 
 import app.service.url.AppConfigHolder
 
-import dialogs.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.dialog.SimpleDialog
 

@@ -17,7 +17,7 @@ import com.lanvavio.zenvovan.view.account.SolutionInformationActivity
 import com.lanvavio.zenvovan.view.dataPerformance.DataPerformanceActivity
 import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.Dialogs
 import app.dialog.SimpleDialog
 import app.dispatch.ActionCallback

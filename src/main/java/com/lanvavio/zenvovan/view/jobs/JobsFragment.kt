@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListCareers
 import com.lanvavio.zenvovan.view.job.JobActivity

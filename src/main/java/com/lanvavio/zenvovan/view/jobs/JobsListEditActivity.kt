@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.ActivityJobsListEditBinding
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import app.jobs2.JobsPageChangeListener
 import logging.log
 

@@ -35,7 +35,7 @@ import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
 import com.lanvavio.zenvovan.widget.customToast.CustomToast
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
@@ -206,7 +206,7 @@ class JobsListFragment : BaseFragment() {
             openAddJob()
         }
 
-        d_2.F(binding.ivCheckList) { }
+        CommonViewUtils.setOnClickListener(binding.ivCheckList) { }
 
         showFeatureGuide()
     }

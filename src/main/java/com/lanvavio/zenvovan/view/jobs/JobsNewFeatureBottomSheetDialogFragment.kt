@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.jobs
 import android.widget.TextView
 import com.lanvavio.zenvovan.databinding.LayoutJobsNewFeatureGuideBinding
 import com.lanvavio.zenvovan.view.base.BaseTransparentFullScreenBottomSheetDialogFragment
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 class JobsNewFeatureBottomSheetDialogFragment :
     BaseTransparentFullScreenBottomSheetDialogFragment<LayoutJobsNewFeatureGuideBinding>(
@@ -13,7 +13,7 @@ class JobsNewFeatureBottomSheetDialogFragment :
         // The binding is only read in initViews, where it must be set, or the !! throws.
         val confirmText: TextView = binding!!.tvJobsNewFeatureGuideConfirm
         // Tapping the confirm text closes the sheet.
-        d_2.F(confirmText) { dismiss() }
+        CommonViewUtils.setOnClickListener(confirmText) { dismiss() }
     }
 
     companion object {

@@ -14,8 +14,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
-import click.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.view.base.BaseFragment
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
@@ -23,7 +23,7 @@ import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
 import app.ui.binding.LabelBinding
 import app.ui.binding.MainScreenBinding
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.Dialogs
 import app.dialog.SimpleDialog
 import vacancies.preview.JobSelectionListener

@@ -12,9 +12,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import cache.Cache
-import click.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityVacanciesPreviewBinding
 import app.ui.binding.LabelBinding

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActPublicMenuBinding
 import com.lanvavio.zenvovan.databinding.ToastBinding

@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.login
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityLoginBinding
 

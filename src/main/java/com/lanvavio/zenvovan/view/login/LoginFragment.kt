@@ -13,14 +13,14 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.R
 import app.ui.binding.FragmentLoginBinding
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import app.common.ViewUtils
 import app.device.DeviceInfo
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import org.koin.android.ext.android.inject
 import preference.Preference
 import prefs.Settings

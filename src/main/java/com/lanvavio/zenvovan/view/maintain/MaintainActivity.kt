@@ -10,7 +10,7 @@ import app.dialog.Dialogs
 import app.ui.binding.MaintainActivityBinding
 import maintain.ParcelHelper
 import maintain.RetryClickListener
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.VersionCheckObserver

@@ -10,7 +10,7 @@ import app.ui.binding.NotNetworkActivityBinding
 import maintain.DismissClickListener
 import maintain.OpenSettingsClickListener
 import maintain.RetryOnClickListener
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 
 class NotNetworkActivity : BaseBindingActivity<NotNetworkActivityBinding>() {
 

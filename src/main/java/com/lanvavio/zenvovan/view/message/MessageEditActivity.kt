@@ -18,7 +18,7 @@ import com.lanvavio.zenvovan.dto.response.MessageGroupsData
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessageParameter
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.viewModel.message.MessageViewModel
-import debounce.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import app.dispatch4.MessageRefreshListener
 import loadstate.LoadState
 import app.messages.ui.MessageGroupAdapter

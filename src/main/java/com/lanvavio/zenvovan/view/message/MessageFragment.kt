@@ -47,7 +47,7 @@ import com.lanvavio.zenvovan.view.messageKeywordSearch.adapter.MessageSearchKeyw
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.viewModel.message.MessageViewModel
 import com.lanvavio.zenvovan.widget.bottomSheetDialog.HomeMessageBottomSheetDialog
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.android.material.snackbar.Snackbar
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import ext.gone
@@ -310,10 +310,10 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         if (shouldShow) {
             binding.clMessagesAdBanner.visibility = View.GONE
             binding.midaRenHintTextView.text = getString(2131624802, midaRenCount)
-            d_2.F(binding.midaRenHintCancelImageView) {
+            CommonViewUtils.setOnClickListener(binding.midaRenHintCancelImageView) {
                 binding.midaRenHintConstraintLayout.visibility = View.GONE
             }
-            d_2.F(binding.goToReplyInterviewClickView) {
+            CommonViewUtils.setOnClickListener(binding.goToReplyInterviewClickView) {
                 // Status 2 is the interviewed filter, so the link jumps straight to that filtered
                 // list.
                 filterStatus = 2
@@ -442,11 +442,11 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         if (binding.textVacancies.text == getString(2131624020)) {
             binding.textVacancies.setTextColor(ContextCompat.getColor(requireContext(), 2131034261))
         }
-        d_2.F(binding.ivMessagesAdBannerCancel) {
+        CommonViewUtils.setOnClickListener(binding.ivMessagesAdBannerCancel) {
             showMessageAdTips = false
             binding.clMessagesAdBanner.visibility = View.GONE
         }
-        d_2.F(binding.tvMessagesAdBannerAction) {
+        CommonViewUtils.setOnClickListener(binding.tvMessagesAdBannerAction) {
             binding.clMessagesAdBanner.visibility = View.GONE
         }
         // Scrolling the filter panel closes the keyboard of the header search bar.

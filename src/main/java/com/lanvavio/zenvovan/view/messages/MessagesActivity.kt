@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import callbacks.ApiMessageEventCallback
 import callbacks.CallbackDispatcher
 import callbacks.DeclineApplyCallback
@@ -36,7 +36,7 @@ import callbacks.MoreMenuAction
 import callbacks.PublicStatusCallback
 import callbacks.SendModeCallback
 import clicks.InputClickListener
-import clickutils.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.databinding.ActivityMessagesBinding
 import app.ui.binding.LabelBinding
@@ -62,7 +62,7 @@ import app.dispatch.SwitchInvoker
 import common.UpgradeConfirmAction
 import contact.MessageAction
 import app.dialog.DialogBuilder
-import dialogs.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.state.MessageState
 import app.state.TalentQuotaEvent
@@ -115,7 +115,7 @@ import account.ActionClickListener
 import tips.BackClickListener
 import tips.MessageAutoResultCallback
 import tips.TipActionClickListener
-import toasts.ToastHolder
+import toast.ToastHolder
 import app.util.MessageUtils
 import app.ui.common.DispatchingAction
 import app.common.ViewUtils

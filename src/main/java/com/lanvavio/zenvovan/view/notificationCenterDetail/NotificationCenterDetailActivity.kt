@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityNotificationCenterDetailBinding
 import app.ui.binding.LabelBinding
 import com.lanvavio.zenvovan.utils.ActivityUtils
@@ -16,7 +16,7 @@ import com.lanvavio.zenvovan.viewModel.notificationCenter.NotificationCenterView
 import detailadapter.NotificationCenterActionAdapter
 import empty.page.EmptyPageViewHolder
 import state.LoadState
-import toastutil.ToastHolder
+import toast.ToastHolder
 import toastview.ToastPresenter
 import tracking.AnalyticsTracker
 import app.util.MessageUtils

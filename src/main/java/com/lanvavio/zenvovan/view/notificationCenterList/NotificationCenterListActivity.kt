@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityNotificationCenterListBinding
 import app.ui.binding.LabelBinding
 import com.lanvavio.zenvovan.utils.ActivityUtils
@@ -18,7 +18,7 @@ import empty.page.EmptyPageViewHolder
 import app.notification.NotificationAdapter
 import listadapter.NotificationCenterListener
 import state.LoadState
-import toastutil.ToastHolder
+import toast.ToastHolder
 import toastview.ToastPresenter
 import app.util.MessageUtils
 

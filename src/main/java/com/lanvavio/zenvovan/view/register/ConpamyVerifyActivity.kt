@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.register.CompanyAuditFragment
 import app.ui.binding.RootOnlyBinding
 import app.util.ResultHandler

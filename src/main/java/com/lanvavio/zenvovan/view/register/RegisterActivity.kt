@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ai.LanbeVikBottomSheet
-import app.base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.zenvovan.lambdas.RetryingRequestHandler
 import app.zenvovan.listeners.ActionClickListener
 import app.common.ContextColors

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.zenvovan.lambdas.ConsumerAdapter
 import app.zenvovan.lambdas.ViewActionHandler
 import app.zenvovan.rx.ErrorConsumer

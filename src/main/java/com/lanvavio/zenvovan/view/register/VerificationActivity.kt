@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.register
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.MainApplication
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding
@@ -69,9 +69,9 @@ class VerificationActivity :
      */
     fun startCountDown() {
         countDownTimer.start()
-        getBinding().titleLabel.visibility = View.VISIBLE
-        getBinding().hintLabel.isEnabled = false
-        getBinding().hintLabel.setTextColor(
+        binding.titleLabel.visibility = View.VISIBLE
+        binding.hintLabel.isEnabled = false
+        binding.hintLabel.setTextColor(
             resources.getColor(
                 R.color.textColor5
             )
@@ -82,7 +82,7 @@ class VerificationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tapping the error label retries through the same token refresh used when login fails.
-        getBinding().errorLabel.setOnClickListener {
+        binding.errorLabel.setOnClickListener {
             refreshToken()
         }
         intent?.extras?.apply {
@@ -104,12 +104,12 @@ class VerificationActivity :
                 }
             }
         }
-        getBinding().nameInput.apply {
+        binding.nameInput.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
         }
-        getBinding().divider1.setBackgroundColor(
+        binding.divider1.setBackgroundColor(
             ContextColors.getColor(
                 this@VerificationActivity,
                 R.color.supportColor1
@@ -128,22 +128,22 @@ class VerificationActivity :
         startCountDown()
         // Each of the four boxes gets its own focus, text and key listener; the watchers move
         // focus forward as digits are typed and the key listeners move it back on backspace.
-        getBinding().nameInput.onFocusChangeListener = DigitBoxFocusListenerA(this)
-        getBinding().emailInput.onFocusChangeListener = DigitBoxFocusListenerB(this)
-        getBinding().phoneInput.onFocusChangeListener = DigitBoxFocusListenerC(this)
-        getBinding().addressInput.onFocusChangeListener = DigitBoxFocusListenerD(this)
-        getBinding().nameInput.addTextChangedListener(CodeFirstDigitWatcher(this))
-        getBinding().emailInput.addTextChangedListener(CodeSecondDigitWatcher(this))
+        binding.nameInput.onFocusChangeListener = DigitBoxFocusListenerA(this)
+        binding.emailInput.onFocusChangeListener = DigitBoxFocusListenerB(this)
+        binding.phoneInput.onFocusChangeListener = DigitBoxFocusListenerC(this)
+        binding.addressInput.onFocusChangeListener = DigitBoxFocusListenerD(this)
+        binding.nameInput.addTextChangedListener(CodeFirstDigitWatcher(this))
+        binding.emailInput.addTextChangedListener(CodeSecondDigitWatcher(this))
         // The numeric arguments pass this box's position to the shared watcher classes used by the
         // last two boxes.
-        getBinding().phoneInput.addTextChangedListener(FieldTextWatcher(1, this))
-        getBinding().addressInput.addTextChangedListener(SearchAndRegisterWatcher(2, this))
-        getBinding().nameInput.setOnKeyListener(FirstCodeBackspaceAltKeyListener(this))
-        getBinding().emailInput.setOnKeyListener(FirstCodeBackspaceKeyListener(this))
-        getBinding().phoneInput.setOnKeyListener(SecondCodeBackspaceKeyListener(this))
-        getBinding().addressInput.setOnKeyListener(ThirdCodeBackspaceKeyListener(this))
-        getBinding().clearButton.setOnClickListener { finish() }
-        getBinding().hintLabel.setOnClickListener {
+        binding.phoneInput.addTextChangedListener(FieldTextWatcher(1, this))
+        binding.addressInput.addTextChangedListener(SearchAndRegisterWatcher(2, this))
+        binding.nameInput.setOnKeyListener(FirstCodeBackspaceAltKeyListener(this))
+        binding.emailInput.setOnKeyListener(FirstCodeBackspaceKeyListener(this))
+        binding.phoneInput.setOnKeyListener(SecondCodeBackspaceKeyListener(this))
+        binding.addressInput.setOnKeyListener(ThirdCodeBackspaceKeyListener(this))
+        binding.clearButton.setOnClickListener { finish() }
+        binding.hintLabel.setOnClickListener {
             // Resending uses the account and mobile taken from the extras; if they were absent the
             // request goes out with empty strings.
             registerViewModel.sendMobileAuth(account, mobile)

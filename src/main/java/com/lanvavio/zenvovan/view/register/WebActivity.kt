@@ -13,7 +13,7 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.AccountRegisterActivityWebBinding
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import app.device.DeviceInfo

@@ -20,7 +20,7 @@ import d0.ContextCompat;
 
 import f5.ViewModelFactory;
 
-import g6.ToastHolder;
+import toast.ToastHolder;
 
 import hf.Intrinsics;
 

@@ -40,7 +40,7 @@ import app.util.MessageUtils
 import modifiers.fullScreen
 import navigation.ActivityUtils
 import presenter.ToastPresenter
-import toasts.ToastHolder
+import toast.ToastHolder
 import widgets.BottomPanel
 import app.report.ReportDateSelectedCallback
 import java.text.SimpleDateFormat
@@ -174,11 +174,11 @@ class ReportTalentActivity : BaseActivity() {
     fun showToast(message: String) {
         if (message.isNotEmpty()) {
             // Only one toast is shown at a time; a newer message cancels the one already shown.
-            ToastHolder.currentToast?.cancel()
+            ToastHolder.toast?.cancel()
             // The application context is used so the toast is not tied to this activity's
             // lifetime.
             val toast = Toast(applicationContext)
-            ToastHolder.currentToast = toast
+            ToastHolder.toast = toast
 
             val inflater = LayoutInflater.from(applicationContext)
             val toastBinding = ToastBinding.inflate(inflater)

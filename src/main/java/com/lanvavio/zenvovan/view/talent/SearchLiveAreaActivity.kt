@@ -55,9 +55,9 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
      * Cancels any toast still showing so that only the latest message is visible.
      */
     override fun showToast(message: String) {
-        ToastHolder.currentToast?.cancel()
+        ToastHolder.toast?.cancel()
         Toast(applicationContext).also {
-            ToastHolder.currentToast = it
+            ToastHolder.toast = it
             val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             MessageUtils.bindToast(toastBinding.title, message, it).run {
                 val container = toastBinding.container as LinearLayout

@@ -194,9 +194,9 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
                 val text = "\u4eba\u624d\u5df2\u7d93\u627e\u5230\u5de5\u4f5c"
                 // Cancels any toast still on screen, so rapid taps show one toast at a time. The
                 // new toast is stored for the next cancel.
-                ToastHolder.set?.cancel()
+                ToastHolder.toast?.cancel()
                 val toast = Toast(this)
-                ToastHolder.set = toast
+                ToastHolder.toast = toast
                 // Inflates the custom layout under the container looked up in this activity. The
                 // inflated view becomes the toast's content.
                 layoutInflater.inflate(R.layout.custom_blue_toast, findViewById<ViewGroup>(R.id.customBlueToastContainer)).apply {
@@ -210,9 +210,9 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
             }
             "2" -> {
                 val text = "\u5c1a\u672a\u6210\u70ba\u4ed8\u8cbb\u6703\u54e1"
-                ToastHolder.set?.cancel()
+                ToastHolder.toast?.cancel()
                 val toast = Toast(this)
-                ToastHolder.set = toast
+                ToastHolder.toast = toast
                 layoutInflater.inflate(R.layout.custom_blue_toast, findViewById<ViewGroup>(R.id.customBlueToastContainer)).apply {
                     this.textView.text = text
                     toast.view = this

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.activity_serach_talent.*
 import kotlinx.android.synthetic.main.custom_blue_toast.view.*
 import ne.m_2
 import tw.com.bankcomp518.R
-import ui.ToastHolder
+import toast.ToastHolder
 
 class SerachTalentActivity : BaseActivity() {
 

@@ -2,8 +2,8 @@ package com.lanvavio.zenvovan.view.utils
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import base.BaseBindingActivity
-import clicks.setOnDebouncedClickListener
+import ui.base.BaseBindingActivity
+import app.view.setOnDebouncedClickListener
 import app.ui.binding.ActivityPhotoViewerBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

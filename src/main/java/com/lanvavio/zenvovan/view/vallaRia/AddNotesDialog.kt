@@ -9,7 +9,7 @@ import android.view.WindowManager
 import callbacks.RecordDao
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.AddNotesDilaogBinding
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Builds the add-notes dialog with a 300-character counter.
@@ -58,7 +58,7 @@ class AddNotesDialog(val context: Context,
         }
 
         binding.firstButton.setOnClickListener(TalentReadedDao(this, DEFAULT_COUNT))
-        d_2.F(binding.buttonReportConfirm, ConfirmClickAction(this, DEFAULT_COUNT))
+        CommonViewUtils.setOnClickListener(binding.buttonReportConfirm, ConfirmClickAction(this, DEFAULT_COUNT))
         binding.editText.addTextChangedListener(AddNotesTextWatcher(this))
 
         return dialog

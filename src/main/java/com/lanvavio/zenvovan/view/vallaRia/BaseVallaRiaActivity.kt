@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBinding
 import app.analytics.AnalyticsTracker
-import app.base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 import app.menu.TalentHelper
 import app.talent.state.TalentMenuStore
 import app.common.BrowserLauncher

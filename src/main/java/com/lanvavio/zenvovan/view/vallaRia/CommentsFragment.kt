@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingFragment2
+import ui.base.BaseBindingFragment2
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentViewnotesBinding
 import com.lanvavio.zenvovan.model.data.callApiParameter.CommentParameter

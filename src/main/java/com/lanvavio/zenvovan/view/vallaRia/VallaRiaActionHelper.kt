@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import callbacks.ButtonClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.login.BottomSheetCallbackFactory
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 class VallaRiaActionHelper(
     private val talentId: String,
@@ -40,12 +40,12 @@ class VallaRiaActionHelper(
     ) {
 
         // The contact layout gets the same handler, in mode 2, in both sheet states.
-        contactLayout?.let { d_2.F(it, FragmentObserverFunction(this, contactForBidType, 2)) }
+        contactLayout?.let { CommonViewUtils.setOnClickListener(it, FragmentObserverFunction(this, contactForBidType, 2)) }
 
         // Expanded: the action reads "back" with a down arrow, and the icon is an up arrow
         // whatever the favourite state.
         if (isBottomSheetExpand) {
-            actionLayout?.let { d_2.F(it, FragmentObserverFunction(this, contactForBidType, 1)) }
+            actionLayout?.let { CommonViewUtils.setOnClickListener(it, FragmentObserverFunction(this, contactForBidType, 1)) }
             actionText?.let {
                 it.text = it.context.getString(R.string.resume_back)
                 it.setCompoundDrawablesWithIntrinsicBounds(
@@ -55,10 +55,10 @@ class VallaRiaActionHelper(
                     null
                 )
             }
-            toggleLayout?.let { d_2.F(it, ToggleClickListener(this, 1)) }
+            toggleLayout?.let { CommonViewUtils.setOnClickListener(it, ToggleClickListener(this, 1)) }
             icon?.setImageResource(R.drawable.ic_arrow_up_std)
         } else {
-            actionLayout?.let { d_2.F(it, FragmentObserverFunction(this, contactForBidType, 0)) }
+            actionLayout?.let { CommonViewUtils.setOnClickListener(it, FragmentObserverFunction(this, contactForBidType, 0)) }
             actionText?.let {
                 it.text = it.context.getString(R.string.resume_evaluate)
                 it.setCompoundDrawablesWithIntrinsicBounds(
@@ -68,7 +68,7 @@ class VallaRiaActionHelper(
                     null
                 )
             }
-            toggleLayout?.let { d_2.F(it, ToggleClickListener(this, 0)) }
+            toggleLayout?.let { CommonViewUtils.setOnClickListener(it, ToggleClickListener(this, 0)) }
 
             // Collapsed: the icon shows whether the talent is favourited.
             if (isTalentFaved) {

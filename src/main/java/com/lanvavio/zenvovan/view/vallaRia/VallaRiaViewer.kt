@@ -108,11 +108,11 @@ class VallaRiaViewer(
             // for any other style neither view gets these handlers here.
             if (!talentsResume.photoStyle.isNullOrEmpty() && talentsResume.photoStyle == "1") {
                 binding.lottieVallaRiaLocked.visibility = if (talentsResume.isLocked()) View.VISIBLE else View.GONE
-                com.google.android.gms.internal.common.d_2.F(
+                com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(
                     binding.lottieVallaRiaLocked,
                     PhotoClickAction(this, talentsResume, 0)
                 )
-                com.google.android.gms.internal.common.d_2.F(
+                com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(
                     binding.ciVallaRiaInfoPhoto,
                     PhotoClickAction(this, talentsResume, 1)
                 )
@@ -447,7 +447,7 @@ class VallaRiaViewer(
         val icon = uIInfo.imageRes
 
         recommBinding.linkIcon.setImageResource(icon)
-        com.google.android.gms.internal.common.d_2.F(
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(
             recommBinding.linkIcon,
             androidx.compose.animation.core.a_2(this, type, url, uIInfo, 10)
         )

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.view.vallaRia
 
 import androidx.fragment.app.commit
-import app.base.BaseBindingFragment
+import ui.base.BaseBindingFragment
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.BottomSheetCommonBlockBinding

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.BottomSheetCommonBlockBinding
 import com.lanvavio.zenvovan.view.base.BaseTransparentFullScreenBottomSheetDialogFragment
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Hosts ViewNotesFragment in a bottom sheet; the notes list, loading and paging all live in the
@@ -26,7 +26,7 @@ class ViewNotesBottomSheetDialogFragment : BaseTransparentFullScreenBottomSheetD
 
         binding!!.let {
             // Tapping the padding area outside the content closes the sheet.
-            d_2.F(it.bottomSheetPaddingView) {
+            CommonViewUtils.setOnClickListener(it.bottomSheetPaddingView) {
                 dismiss()
             }
         }

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import base.BaseBindingActivity
+import ui.base.BaseBindingActivity
 
 import binder.bindToast
 

@@ -10,7 +10,7 @@ import app.talent.state.AccountPrefs
 
 import app.ui.SingleLiveEvent
 
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 
 import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.viewModel.jobs
 
 import androidx.lifecycle.MutableLiveData
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.state.JobActionState
 import app.state.JobsListState
 import app.talent.state.AccountPrefs

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.jobs
 
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.state.PauseProcessState
 import app.talent.state.AccountPrefs
 import app.ui.SingleLiveEvent

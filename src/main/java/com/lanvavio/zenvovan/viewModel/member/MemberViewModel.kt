@@ -17,7 +17,7 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.UnlockTalentContactPara
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.member.MemberRepository1
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import helper.CareersApiResultSimpleMotifyHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.NotReportedInterv
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.MidaRenResult
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import extension.applySchedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

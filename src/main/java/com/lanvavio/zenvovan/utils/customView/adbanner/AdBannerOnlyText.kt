@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.IconTitleBinding
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import styleable.CustomSelectionStyleable
 
 class AdBannerOnlyText @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {

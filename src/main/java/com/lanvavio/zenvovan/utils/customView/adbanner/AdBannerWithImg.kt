@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import compat.ContextColors
 import app.ui.binding.FormRowBinding
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import styleable.CustomSelectionStyleable
 
 class AdBannerWithImg @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {

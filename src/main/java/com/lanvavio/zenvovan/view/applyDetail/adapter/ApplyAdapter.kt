@@ -20,7 +20,7 @@ import com.lanvavio.zenvovan.extension.UserPhotoSetting
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsDataList
 import com.lanvavio.zenvovan.storage.AppVersionCheckManager
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Shows talent rows and optional ad banner rows; view type comes from each item's
@@ -142,7 +142,7 @@ class ApplyAdapter(
                         // button.
                         tvItemApplyAdAction.isVisible = model.jobAdTipButton.isNotEmpty()
                         tvItemApplyAdAction.text = model.jobAdTipButton
-                        d_2.F(clItemApplyAd) {
+                        CommonViewUtils.setOnClickListener(clItemApplyAd) {
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import com.lanvavio.zenvovan.view.company.viewHolder.EditCompanyPhotoViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Lists company photos with their upload state, and sends remove and cancel taps to the given
@@ -64,7 +64,7 @@ class EditCompanyPhotosAdapter(
                             binding.ivEditCompanyPhotoEdit.visibility = View.VISIBLE
                             // The removal call carries the id, the URL and the top flag together,
                             // so the receiver knows whether the home photo is going.
-                            d_2.F(binding.ivEditCompanyPhotoEdit) {
+                            CommonViewUtils.setOnClickListener(binding.ivEditCompanyPhotoEdit) {
                                 editCompanyPhotoInterface.removeOnClickOfPhotoId(
                                     companyPhotoId = existedDetailCompanyPhoto.id,
                                     imageUrl = existedDetailCompanyPhoto.photoUrl,
@@ -118,7 +118,7 @@ class EditCompanyPhotosAdapter(
                                     binding.clEditCompanyPhotosLoading.visibility = View.VISIBLE
                                     binding.lottieEditCompanyPhotosLoading.visibility = View.GONE
                                     binding.ivEditCompanyPhotoCancel.visibility = View.VISIBLE
-                                    d_2.F(binding.ivEditCompanyPhotoCancel) {
+                                    CommonViewUtils.setOnClickListener(binding.ivEditCompanyPhotoCancel) {
                                         editCompanyPhotoInterface.cancelUploadFailedPhotos(uri,position)
                                     }
                                 }

@@ -5,7 +5,7 @@ import com.lanvavio.zenvovan.databinding.BottomSheetSingleMenuControlBinding
 import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.utils.behaviorMenus.CompanyFeature
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheet
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Bottom sheet listing company feature menu items; it is not cancelable unless the caller passes
@@ -42,13 +42,13 @@ class CompanyFeaturesBottomSheet(
             }
 
         // Cancel and send both only dismiss; no selection is passed back from this sheet.
-        d_2.F(binding.companyfeatureBehaviorMenuSingleHeaderImgCancel) {
+        CommonViewUtils.setOnClickListener(binding.companyfeatureBehaviorMenuSingleHeaderImgCancel) {
             dismiss()
         }
-        d_2.F(binding.companyfeatureBehaviorMenuBtnReset) {
+        CommonViewUtils.setOnClickListener(binding.companyfeatureBehaviorMenuBtnReset) {
         }
 
-        d_2.F(binding.companyFeatureBehaviorMenuBtnSend) {
+        CommonViewUtils.setOnClickListener(binding.companyFeatureBehaviorMenuBtnSend) {
             dismiss()
         }
     }

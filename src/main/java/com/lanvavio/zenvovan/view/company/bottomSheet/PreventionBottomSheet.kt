@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.company.bottomSheet
 import com.lanvavio.zenvovan.databinding.BottomSheetSingleMenuControl2Binding
 import com.lanvavio.zenvovan.utils.behaviorMenus.Statutory
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheet
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Bottom sheet that reuses the statutory menu layout and Statutory class for the "prevention"
@@ -30,11 +30,11 @@ class PreventionBottomSheet(
 
         // The title is set in code because the shared layout serves more than one menu.
         binding.titleText.text="防疫措施"
-        d_2.F(binding.statutoryBehaviorMenuSingleHeaderImgCancel) {
+        CommonViewUtils.setOnClickListener(binding.statutoryBehaviorMenuSingleHeaderImgCancel) {
             dismiss()
         }
         // Reset does nothing here, and send only closes the sheet without returning choices.
-        d_2.F(binding.statutoryBehaviorMenuBtnReset) { }
-        d_2.F(binding.statutoryBehaviorMenuBtnSend) { dismiss() }
+        CommonViewUtils.setOnClickListener(binding.statutoryBehaviorMenuBtnReset) { }
+        CommonViewUtils.setOnClickListener(binding.statutoryBehaviorMenuBtnSend) { dismiss() }
     }
 }

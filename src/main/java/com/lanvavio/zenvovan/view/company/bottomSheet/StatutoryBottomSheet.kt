@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.company.bottomSheet
 import com.lanvavio.zenvovan.databinding.BottomSheetSingleMenuControl2Binding
 import com.lanvavio.zenvovan.utils.behaviorMenus.Statutory
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheet
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import listeners.StatutoryListener
 import java.util.HashMap
 
@@ -40,17 +40,17 @@ class StatutoryBottomSheet(
                 }
             }
         }
-        d_2.F(binding.statutoryBehaviorMenuSingleHeaderImgCancel) {
+        CommonViewUtils.setOnClickListener(binding.statutoryBehaviorMenuSingleHeaderImgCancel) {
             statutory?.let { listener?.onStatutoryReady(it) }
             dismiss()
         }
 
         // Reset, cancel and send all report the same menu to the listener before dismissing.
-        d_2.F(binding.statutoryBehaviorMenuBtnReset) {
+        CommonViewUtils.setOnClickListener(binding.statutoryBehaviorMenuBtnReset) {
             statutory?.let { listener?.onStatutoryReady(it) }
             dismiss()
         }
-        d_2.F(binding.statutoryBehaviorMenuBtnSend) {
+        CommonViewUtils.setOnClickListener(binding.statutoryBehaviorMenuBtnSend) {
             statutory?.let { listener?.onStatutoryReady(it) }
             dismiss()
         }

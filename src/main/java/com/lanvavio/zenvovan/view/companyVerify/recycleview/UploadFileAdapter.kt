@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.databinding.ItemUploadFilePreviewBinding
 import com.lanvavio.zenvovan.utils.CompanyVerifyStatusUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 internal class UploadFileAdapter(
     private val uploadFilePreviewCallback: UploadFilePreviewCallback,
@@ -58,7 +58,7 @@ internal class UploadFileAdapter(
                 .m(2131165863)
                 .A(holder.binding.deleteIcon)
             holder.binding.fileName.text = item.fileName
-            d_2.F(
+            CommonViewUtils.setOnClickListener(
                 holder.binding.clItemUploadFilePreview,
                 ClickHandler(holder, item)
             )
@@ -66,7 +66,7 @@ internal class UploadFileAdapter(
             // click handler is still attached.
             holder.binding.ivItemUploadFileDelete.visibility =
                 if (verifyStatusType.isNeedShowActionButton()) View.VISIBLE else View.GONE
-            d_2.F(
+            CommonViewUtils.setOnClickListener(
                 holder.binding.ivItemUploadFileDelete,
                 ContactClickListener(7, holder, item)
             )

@@ -48,7 +48,7 @@ import com.lanvavio.zenvovan.view.job.viewHolder.JobSelectClickListener
 import com.lanvavio.zenvovan.view.job.viewHolder.JobSelectFocusListener
 import com.lanvavio.zenvovan.view.job.viewHolder.JobSelectMainViewHolder
 import com.lanvavio.zenvovan.view.job.viewHolder.JobTipViewHolder
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import timber.log.Timber
 
 class JobPage1Adapter() :
@@ -495,7 +495,7 @@ class JobPage1Adapter() :
                 } catch (e: Exception) {
                     Timber.b(e)
                 }
-                d_2.F(
+                CommonViewUtils.setOnClickListener(
                     binding.clItemJobRequirePeopleSelectMain,
                     o0_2(holder, item, param, binding, fragment, 2)
                 )

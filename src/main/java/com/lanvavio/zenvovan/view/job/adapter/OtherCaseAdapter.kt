@@ -37,7 +37,7 @@ import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseTripGridListViewHolder
 import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkSchedulingUpdateTextViewHolder
 import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkTimeViewHolder
 import com.lanvavio.zenvovan.view.job.viewHolder.ParameterClickListener
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import kotlin.jvm.internal.Ref
 
 /**
@@ -507,7 +507,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.secondTextView.visibility = if (parameter.baseInfoData.workSchedulingUpdate.value.isNotEmpty()) View.VISIBLE else View.GONE
                 // Hooks up the clear action for workSchedulingUpdate (mode 1) on secondTextView,
                 // which is visible only while a value is selected.
-                d_2.F(
+                CommonViewUtils.setOnClickListener(
                     binding.secondTextView, ClearClickListener(parameter, otherCaseInterface, 1)
                 )
                 val adapter = holder.lazyHolder.value
@@ -553,7 +553,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (parameter.baseInfoData.staffUniform.value.isNotEmpty()) View.VISIBLE else View.GONE
                 // Mode 0 clears staffUniform; firstText is visible only while that field has a
                 // value.
-                d_2.F(
+                CommonViewUtils.setOnClickListener(
                     binding.firstText, ClearClickListener(parameter, otherCaseInterface, 0)
                 )
                 val adapter = holder.lazyHolder.value

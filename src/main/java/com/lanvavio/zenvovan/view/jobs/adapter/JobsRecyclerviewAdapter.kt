@@ -25,7 +25,7 @@ import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog
 import com.lanvavio.zenvovan.widget.customToast.CustomToast
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
@@ -164,8 +164,8 @@ class JobsRecyclerviewAdapter(
                         ViewUtils.show(holder.pausePlanText)
                         // The codes 0 and 1 tell EmptyStateClickListener which empty-state button
                         // was tapped. 2 is used by the plan-pause row.
-                        d_2.F(holder.addJobButton, EmptyStateClickListener(this, 0))
-                        d_2.F(holder.pausePlanText, EmptyStateClickListener(this, 1))
+                        CommonViewUtils.setOnClickListener(holder.addJobButton, EmptyStateClickListener(this, 0))
+                        CommonViewUtils.setOnClickListener(holder.pausePlanText, EmptyStateClickListener(this, 1))
                     }
                     JobsListFragment.JobsType.OFFLINE -> {
                         holder.titleText.text = "目前沒有關閉中的職缺"
@@ -178,7 +178,7 @@ class JobsRecyclerviewAdapter(
             }
 
             is JobListPlanPauseViewHolder -> {
-                d_2.F(holder.startPlanButton, EmptyStateClickListener(this, 2))
+                CommonViewUtils.setOnClickListener(holder.startPlanButton, EmptyStateClickListener(this, 2))
             }
 
             is JobListNoLoginViewHolder -> {

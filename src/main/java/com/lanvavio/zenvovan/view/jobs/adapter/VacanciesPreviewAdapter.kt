@@ -19,7 +19,7 @@ import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewItem
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewLabelViewHolder
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewTextViewHolder
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewViewType
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import listener.ContactClickListener
 import ui.ViewUtils
 
@@ -116,7 +116,7 @@ class VacanciesPreviewAdapter(
                     contactText.maxLines = type.maxTextLine
                     ViewUtils.setTextColor(contactText, type.textColorRes)
 
-                    d_2.F(contactText, ContactClickListener(contactData, holder))
+                    CommonViewUtils.setOnClickListener(contactText, ContactClickListener(contactData, holder))
 
                     // The else branch resets spacing, so a holder reused after an EMAIL row does
                     // not keep the extra spacing.

@@ -7,11 +7,11 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import androidx.core.os.bundleOf
-import base.BaseBindingActivity
-import base.BaseBindingFragment
+import ui.base.BaseBindingActivity
+import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.databinding.ActivityBottomSheetCloseJobsBottomBinding
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
-import dialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.view.jobs.closeJob
 
 import F1.ContextColors
-import N4.BaseBindingFragment
+import ui.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

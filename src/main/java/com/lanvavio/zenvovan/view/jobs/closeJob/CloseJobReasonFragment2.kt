@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment2
+import ui.base.BaseBindingFragment2
 import closejob.CloseJobReason
 import closejob.ReasonAdapter
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
 import databinding.FragmentCloseJobReasonBinding
-import extensions.setOnDebouncedClickListener
+import app.view.setOnDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class CloseJobReasonFragment2 : BaseBindingFragment2<FragmentCloseJobReasonBinding>() {

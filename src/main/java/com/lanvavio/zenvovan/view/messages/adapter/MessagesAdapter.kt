@@ -59,7 +59,7 @@ import com.lanvavio.zenvovan.view.messages.viewHolder.GreetClickListener
 import com.lanvavio.zenvovan.view.utils.BottomButtonStyle
 import com.lanvavio.zenvovan.view.utils.PhotoStyle
 import com.lanvavio.zenvovan.view.utils.ResumeInfoStyle
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import listeners.GridItemClickListener
 import records.RecordDao
 
@@ -193,7 +193,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ViewHolderMessagesSending -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 val message = messages[position]
@@ -242,7 +242,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
             }
 
             is ViewHolderMessagesTalkLeft -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 val message = messages[position]
@@ -289,7 +289,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
                     // The reply container's click handler is attached only when the message has a
                     // reply. The last argument tells this left-side use apart from the right-side
                     // one, which passes 1.
-                    d_2.F(container, TalkRightClickListener(messagesCallBack, message, 0))
+                    CommonViewUtils.setOnClickListener(container, TalkRightClickListener(messagesCallBack, message, 0))
 
 
                 }else{
@@ -335,7 +335,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
 
             //type 0, talk right
             is ViewHolderMessagesTalkRight -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 val message = messages[position]
@@ -373,7 +373,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
                     // 将处理后的文本重新设置给 TextView
                     binding.bodyText.text = spannableString
                     val container: View = binding.contentTextLayout
-                    d_2.F(container, TalkRightClickListener(messagesCallBack, message, 1))
+                    CommonViewUtils.setOnClickListener(container, TalkRightClickListener(messagesCallBack, message, 1))
 
                 } else {
                     ViewUtils.hide(binding.clReplyMessage)
@@ -422,7 +422,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
             }
 
             is ViewHolderMessagesChangeTip -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 // The quota action is shown only when contactTalentType is exactly "3". null and
@@ -489,7 +489,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
             }
 
             is ViewHolderMessagesApplyCard -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 val message = messages[position]
@@ -718,7 +718,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
             }
 
             is ViewHolderMessagesInviteCardRight -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 val message = messages[position]
@@ -802,7 +802,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
             }
 
             is ViewHolderMessagesSayHello -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 val message = messages[position]
@@ -839,7 +839,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
             }
 
             is ViewHolderMessagesCheckInterview -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 val message = messages[position]
@@ -860,16 +860,16 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
                     val id = item.interview_id.toString()
 
                     //按鈕-未面試
-                    d_2.F(messagesNoInterviewButton, InterviewClickListener(holder, item, getPass, id, messagesCallBack))
+                    CommonViewUtils.setOnClickListener(messagesNoInterviewButton, InterviewClickListener(holder, item, getPass, id, messagesCallBack))
 
                     //按鈕-已面試
-                    d_2.F(messagesHaveInterviewButton, InterviewClickListener(holder, item, getPass, messagesCallBack, id))
+                    CommonViewUtils.setOnClickListener(messagesHaveInterviewButton, InterviewClickListener(holder, item, getPass, messagesCallBack, id))
                 }
 
             }
 
             is ErrorNotVip -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 binding.upgradeButton
@@ -877,7 +877,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
             }
 
             is ErrorReloadOverThree -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 // The reload button uses its own handler, built with this holder and 11, instead
@@ -887,7 +887,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
             }
 
             is ErrorNoData -> holder.apply {
-                d_2.F(itemView) {
+                CommonViewUtils.setOnClickListener(itemView) {
                     itemClickListener?.onItemClick()
                 }
                 binding.actionButton

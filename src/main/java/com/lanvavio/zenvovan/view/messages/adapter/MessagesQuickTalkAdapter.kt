@@ -15,7 +15,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResu
 import com.lanvavio.zenvovan.storage.ApplyCollectVisitManager
 import com.lanvavio.zenvovan.storage.SharedPreferencesManager
 import com.lanvavio.zenvovan.view.messages.MessagesCallBack
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Adapter for the quick-talk strip; viewType 1 builds the add button, any other value a quick
@@ -52,7 +52,7 @@ class MessagesQuickTalkAdapter(val messagesCallBack: MessagesCallBack) : Recycle
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemViewEmptyHolder) {
             // The add button only forwards the click to the callback; it shows no item data.
-            d_2.F(holder.baseLayout) {
+            CommonViewUtils.setOnClickListener(holder.baseLayout) {
                 messagesCallBack.onQuickAddClick()
             }
         } else if (holder is ItemViewHolder) {

@@ -14,7 +14,7 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivityCallBack
 import com.lanvavio.zenvovan.view.messages.MessagesCallBack
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 import com.lanvavio.zenvovan.widget.customToast.CustomToast
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Card asking whether an interview took place, with buttons to report either answer.
@@ -64,8 +64,8 @@ class ViewHolderMessagesCheckInterview(val binding: ItemMessagesCheckInterviewBi
         setStatusImage("1")
         binding.apply {
             descriptionText.text = "已回覆面試確認"
-            d_2.F(messagesNoInterviewButton, InterviewClickListener(6)) // 沒有去面試
-            d_2.F(messagesHaveInterviewButton, InterviewClickListener(7)) // 已經去了
+            CommonViewUtils.setOnClickListener(messagesNoInterviewButton, InterviewClickListener(6)) // 沒有去面試
+            CommonViewUtils.setOnClickListener(messagesHaveInterviewButton, InterviewClickListener(7)) // 已經去了
         }
     }
 

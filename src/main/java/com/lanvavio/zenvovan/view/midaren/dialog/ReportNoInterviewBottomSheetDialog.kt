@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.view.midaren.dialog
 
 import android.content.Context
 import com.lanvavio.zenvovan.databinding.BottomSheetDialogReportNoInterviewBinding
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import reportdialog.ReportInterviewCallback
 import reportdialog.ReportNoInterviewClickListener
@@ -24,14 +24,14 @@ class ReportNoInterviewBottomSheetDialog(context: Context, val reportNoInterview
     init {
         val binding = BottomSheetDialogReportNoInterviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        d_2.F(
+        CommonViewUtils.setOnClickListener(
             binding.reportNormalCancelTextView,
             ReportNoInterviewClickListener(
                 this,
                 DEFAULT_VALUE
             )
         )
-        d_2.F(
+        CommonViewUtils.setOnClickListener(
             binding.reportNoShowTextView,
             ReportNoInterviewClickListener(
                 this,

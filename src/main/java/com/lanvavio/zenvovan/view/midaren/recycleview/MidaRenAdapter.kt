@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemMidaRenBinding
 import com.lanvavio.zenvovan.utils.Avatar
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import reportitem.ReportInterviewClickListener
 import reportitem.ReportItemCallback
 
@@ -88,7 +88,7 @@ class MidaRenAdapter(
                 }
                 // Listeners are set again on each bind so a recycled holder reports the current
                 // item. The no-interview button passes 0 and the has-interview button passes 1.
-                d_2.F(
+                CommonViewUtils.setOnClickListener(
                     reportNoInterviewButton,
                     ReportInterviewClickListener(
                         holder,
@@ -96,7 +96,7 @@ class MidaRenAdapter(
                         MidaRenViewHolder.DEFAULT_VALUE
                     )
                 )
-                d_2.F(
+                CommonViewUtils.setOnClickListener(
                     reportHasInterviewButton,
                     ReportInterviewClickListener(
                         holder,

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.dto.response.ListDataType
 import com.lanvavio.zenvovan.view.base.BaseActivity
-import g6.ToastHolder
+import toast.ToastHolder
 import tw.com.bankcomp518.R
 import v2.IndustryDataRepository
 import w2.IndustrySelectionState
@@ -184,9 +184,9 @@ class SearchIndustryActivity : BaseActivity(), IndustrySelectListener {
             val message = String.format(text, limit)
             // Any earlier toast is cancelled first, so repeated taps at the limit replace the
             // message instead of queuing more toasts.
-            ToastHolder.currentToast?.cancel()
+            ToastHolder.toast?.cancel()
             val toast = Toast(this)
-            ToastHolder.currentToast = toast
+            ToastHolder.toast = toast
             val inflater = layoutInflater
             val layout =
                 inflater.inflate(

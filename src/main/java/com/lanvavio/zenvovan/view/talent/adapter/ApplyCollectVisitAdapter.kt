@@ -33,6 +33,7 @@ import com.lanvavio.zenvovan.utils.sharedParameter.ListUpdataMode
 import com.lanvavio.zenvovan.view.jobs.ClickAction
 import com.lanvavio.zenvovan.view.jobs.adapter.BannerClickAction
 import com.lanvavio.zenvovan.view.talent.fragment.GuideFragment
+import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.android.gms.internal.common.d_2
 import listeners.ClickCallback
 import listeners.FavoriteClickListener
@@ -382,7 +383,7 @@ class ApplyCollectVisitAdapter(
                             actionText.text = this.title
                             titleText.text = this.content
                             subtitleText.text = this.buttonText
-                            d_2.F(subtitleText, ClickAction(18, holder, this))
+                            CommonViewUtils.setOnClickListener(subtitleText, ClickAction(18, holder, this))
 
                             val viewContext = itemView.context
 

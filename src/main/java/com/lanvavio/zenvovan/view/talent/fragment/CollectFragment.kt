@@ -172,7 +172,7 @@ class CollectFragment(val pager: ViewPager2? = null) : BaseFragment(), OnMenuSel
         loadTextBannerAd()
         getViewModel().getCollectFolderMenu()
 
-        com.google.android.gms.internal.common.d_2.F(binding.consLayoutRelated) {
+        com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.consLayoutRelated) {
             binding.searchMenu.root.visibility = View.VISIBLE
         }
 

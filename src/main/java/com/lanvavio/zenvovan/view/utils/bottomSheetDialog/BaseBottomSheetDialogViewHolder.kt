@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavio.zenvovan.databinding.ItemBtsDialogCommonOneIconTextBinding
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 class BaseBottomSheetDialogViewHolder(
     val binding: ItemBtsDialogCommonOneIconTextBinding,
@@ -34,7 +34,7 @@ class BaseBottomSheetDialogViewHolder(
             }
             // The click handler is set again on every bind, so it always reports the item
             // currently bound.
-            d_2.F(itemMainConstraintLayout) {
+            CommonViewUtils.setOnClickListener(itemMainConstraintLayout) {
                 itemCallback(it, item)
             }
         }

@@ -15,7 +15,7 @@ import com.lanvavio.zenvovan.view.vallaRia.adapter.ResumeReviewPersonContractAda
 import com.lanvavio.zenvovan.view.vallaRia.businessCard.data.TalentBaseInfo
 import com.lanvavio.zenvovan.view.vallaRia.factory.VallaRiaPersonContractFactory
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 import photo.UserPhotoLoader
 
 class TalentBusinessCardBaseInfoAdapter(
@@ -45,7 +45,7 @@ class TalentBusinessCardBaseInfoAdapter(
                 if (data.isLocked) {
                     nameText.text = root.context.getString(R.string.resume_review_name_locked)
                     nameText.setTextColor(ContextCompat.c(root.context, R.color.bear_link_color))
-                    d_2.F(nameText) {
+                    CommonViewUtils.setOnClickListener(nameText) {
                         talentBaseInfoCallback.linkRouterByAgeInLockStatus()
                     }
                 } else {
@@ -75,10 +75,10 @@ class TalentBusinessCardBaseInfoAdapter(
                 // The photo and the animation both route to the same URL, so tapping either has
                 // the same effect.
                 if (showLoginAnimation) {
-                    d_2.F(civTalentBusinessCardPhoto) {
+                    CommonViewUtils.setOnClickListener(civTalentBusinessCardPhoto) {
                         talentBaseInfoCallback.linkRouterByPhotoInLockStatus(url)
                     }
-                    d_2.F(lottieItemResumeBaseInfoLocked) {
+                    CommonViewUtils.setOnClickListener(lottieItemResumeBaseInfoLocked) {
                         talentBaseInfoCallback.linkRouterByPhotoInLockStatus(url)
                     }
                 }

@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.databinding.ItemCloseJobByOtherMethodBinding
 import com.lanvavio.zenvovan.databinding.ItemCloseJobByOtherPlatformBinding
 import com.lanvavio.zenvovan.view.utils.TextLimitEditSetting
 import com.lanvavio.zenvovan.view.utils.TextLimitEditTextFacadeImpl
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Lists platforms as radio rows; taps are passed to clickPlatformCallback together with the row's
@@ -76,7 +76,7 @@ class CloseJobPlatformAdapter(
                                 R.drawable.ic_radio_unselected,
                         )
                         platformText.text = data.platformType.title
-                        d_2.F(platformConsLayout) {
+                        CommonViewUtils.setOnClickListener(platformConsLayout) {
                             clickPlatformCallback.onBindingInflater(holder, data)
                         }
                     }
@@ -113,7 +113,7 @@ class CloseJobPlatformAdapter(
                                     R.drawable.ic_radio_unselected,
                             )
                             reasonText.text = data.platformType.title
-                            d_2.F(platformConsLayout) {
+                            CommonViewUtils.setOnClickListener(platformConsLayout) {
                                 clickPlatformCallback.onBindingInflater(holder, data)
                             }
                         }

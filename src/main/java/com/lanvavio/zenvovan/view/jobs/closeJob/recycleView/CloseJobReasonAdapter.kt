@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemCloseJobReasonBinding
-import com.google.android.gms.internal.common.d_2
+import com.google.android.gms.internal.common.CommonViewUtils
 
 /**
  * Lists close reasons; taps are passed to clickReasonCallBack together with the holder and data.
@@ -43,7 +43,7 @@ class CloseJobReasonAdapter(
                 // Selection is shown through the arrow's selected state rather than by swapping
                 // images.
                 arrowIcon.isSelected = data.isSelect
-                d_2.F(reasonChooseConsLayout) {
+                CommonViewUtils.setOnClickListener(reasonChooseConsLayout) {
                     clickReasonCallBack.onBindingInflater(holder, data)
                 }
                 dividerView.isGone = isLastPosition
