@@ -4,32 +4,25 @@ import android.content.Context;
 
 import com.lanvavio.zenvovan.roomsql.AppDatabase;
 
-import java.util.HashSet;
-
-import u2.j;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 /**
  * Builds the app's single Room database; the built instance is kept in the static field.
  */
 public final class AppDatabaseProvider {
-    public static AppDatabase database;
+    public static AppDatabase instance;
 
     public static AppDatabase buildDatabase(Context context) {
         Context applicationContext = context.getApplicationContext();
         // The file name is fixed; changing it opens a different, empty database.
-        j.a_2 builder = new j.a_2<>(applicationContext, AppDatabase.class, "user-database-1");
-        v2.b_2[] migrations = {AppDatabase.MIGRATION};
-        // Remember the migration's start and end versions, then register it
-        if (builder.j_2 == null) {
-            builder.j_2 = new HashSet<>();
-        }
-        v2.b_2 migration = migrations[0];
-        builder.j_2.add(migration.a);
-        builder.j_2.add(migration.b);
-        builder.i.a(migrations);
-        // These two flags are set after the migrations are registered and before the build.
-        builder.g = false;
-        builder.h = true;
-        return (AppDatabase) builder.a();
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "user-database-1");
+        Migration[] migrations = {AppDatabase.MIGRATION_1_2};
+        // Register the migration (Room records its start and end versions)
+        builder.addMigrations(migrations);
+        // No migration path to the schema version: the tables are rebuilt, also on a downgrade.
+        builder.fallbackToDestructiveMigration();
+        return builder.build();
     }
 }

@@ -33,7 +33,7 @@ import app.messages.dialog.MessageGroupItem
 import app.messages.ui.JobsAdapter
 import app.messages.ui.MessageGroupAdapter
 import app.network.NetworkMonitor
-import app.preference.Preference
+import preference.Preference
 import app.ui.binding.MessagesFragmentBinding
 import app.ui.KeyboardVisibilityListener
 import app.common.ViewUtils

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.G_2
-import app.preference.Preference
+import preference.Preference
 import java.util.Calendar
 import java.util.Date
 

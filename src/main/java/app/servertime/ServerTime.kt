@@ -1,6 +1,6 @@
 package app.servertime
 
-import app.preference.Preference
+import preference.Preference
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

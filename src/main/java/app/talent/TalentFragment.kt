@@ -29,7 +29,7 @@ import app.device.DeviceInfo
 import app.display.ToastPresenter
 import app.format.formatString
 import app.talvovan.TalvoVanMenuAdapter
-import app.preference.Preference
+import preference.Preference
 import app.rating.AskScoreManager
 import app.state.LoadState
 import app.talent.ui.FolderSelectListener

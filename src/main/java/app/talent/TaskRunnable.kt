@@ -27,7 +27,7 @@ class TaskRunnable(
                             AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(context)
                         }
                     }
-                    val recordListDao = AppDatabaseProvider.instance?.recordListDao()
+                    val recordListDao = AppDatabaseProvider.instance?.todoDao()
                     // A record is saved only when at least one job, region or condition filter is
                     // set.
                     if (recordListDao != null && (jobCount > 0 || regionCount > 0 || conditionCount > 0)) {

@@ -2,15 +2,15 @@ package app.todo.dao
 
 import android.database.Cursor
 
-import A2.b_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import com.lanvavio.zenvovan.roomsql.AppDatabase_Impl
-import search.condition.RecordList
+import com.lanvavio.zenvovan.manager.historicalRecord.RecordList
 
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
-import u2.j
-import u2.l_2
 
 /**
  * 實現一個 @Dao
@@ -28,71 +28,71 @@ class TodoDaoImpl(val  __db: AppDatabase_Impl): TodoDao {
         AtomicBoolean(false)
     }
 
-    override fun getRecentTodos(): ArrayList<RecordList> {
+    override fun getAll(): ArrayList<RecordList> {
         // The statement holds no bound arguments, so the same SQL text runs each time and the row
         // limit is fixed at five.
-        val _statement: l_2 = l_2.d(
-            "select * from todo_model ORDER BY id DESC LIMIT 5"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
+            "select * from todo_model ORDER BY id DESC LIMIT 5", 0
         )
         // This runs on the database before the cursor is opened, so any condition it enforces
         // applies before the query starts.
-        __db.b()
+        __db.assertNotSuspendingTransaction()
 
         // Everything after this point sits inside try/finally, so the cursor and statement are
         // released even when mapping a row throws.
-        val _cursor: Cursor = __db.k(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
             //取得各欄位的索引
-            val _cursorIndexOfText: Int = w2.a_2.a(_cursor, "text")
-            val _cursorIndexOfJobtext: Int = w2.a_2.a(_cursor, "Jobtext")
-            val _cursorIndexOfJobValue: Int = w2.a_2.a(_cursor, "JobValue")
-            val _cursorIndexOfRegiontext: Int = w2.a_2.a(_cursor, "Regiontext")
-            val _cursorIndexOfRegionValue: Int = w2.a_2.a(_cursor, "RegionValue")
-            val _cursorIndexOfApplyTime: Int = w2.a_2.a(_cursor, "applyTime")
-            val _cursorIndexOfApplyTimeText: Int = w2.a_2.a(_cursor, "applyTimeText")
-            val _cursorIndexOfWorkExpTotal: Int = w2.a_2.a(_cursor, "workExpTotal")
-            val _cursorIndexOfWorkExpTotalText: Int = w2.a_2.a(_cursor, "workExpTotalText")
-            val _cursorIndexOfEducation: Int = w2.a_2.a(_cursor, "education")
-            val _cursorIndexOfEducationText: Int = w2.a_2.a(_cursor, "educationText")
-            val _cursorIndexOfGrade: Int = w2.a_2.a(_cursor, "grade")
-            val _cursorIndexOfGradeText: Int = w2.a_2.a(_cursor, "gradeText")
-            val _cursorIndexOfEmploymentStatus: Int = w2.a_2.a(_cursor, "employmentStatus")
-            val _cursorIndexOfEmploymentStatusText: Int = w2.a_2.a(_cursor, "employmentStatusText")
-            val _cursorIndexOfResumeUpdate: Int = w2.a_2.a(_cursor, "resumeUpdate")
-            val _cursorIndexOfResumeUpdateText: Int = w2.a_2.a(_cursor, "resumeUpdateText")
-            val _cursorIndexOfLocation: Int = w2.a_2.a(_cursor, "location")
-            val _cursorIndexOfLocationText: Int = w2.a_2.a(_cursor, "locationText")
-            val _cursorIndexOfLanguage: Int = w2.a_2.a(_cursor, "language")
-            val _cursorIndexOfLanguageText: Int = w2.a_2.a(_cursor, "languageText")
-            val _cursorIndexOfExpertise: Int = w2.a_2.a(_cursor, "expertise")
-            val _cursorIndexOfExpertiseText: Int = w2.a_2.a(_cursor, "expertiseText")
-            val _cursorIndexOfDriverLicense: Int = w2.a_2.a(_cursor, "driverLicense")
-            val _cursorIndexOfDriverLicenseText: Int = w2.a_2.a(_cursor, "driverLicenseText")
-            val _cursorIndexOfWorkPeriod: Int = w2.a_2.a(_cursor, "workPeriod")
-            val _cursorIndexOfWorkPeriodText: Int = w2.a_2.a(_cursor, "workPeriodText")
-            val _cursorIndexOfFastestWorkingDay: Int = w2.a_2.a(_cursor, "fastestWorkingDay")
+            val _cursorIndexOfText: Int = getColumnIndexOrThrow(_cursor, "text")
+            val _cursorIndexOfJobtext: Int = getColumnIndexOrThrow(_cursor, "Jobtext")
+            val _cursorIndexOfJobValue: Int = getColumnIndexOrThrow(_cursor, "JobValue")
+            val _cursorIndexOfRegiontext: Int = getColumnIndexOrThrow(_cursor, "Regiontext")
+            val _cursorIndexOfRegionValue: Int = getColumnIndexOrThrow(_cursor, "RegionValue")
+            val _cursorIndexOfApplyTime: Int = getColumnIndexOrThrow(_cursor, "applyTime")
+            val _cursorIndexOfApplyTimeText: Int = getColumnIndexOrThrow(_cursor, "applyTimeText")
+            val _cursorIndexOfWorkExpTotal: Int = getColumnIndexOrThrow(_cursor, "workExpTotal")
+            val _cursorIndexOfWorkExpTotalText: Int = getColumnIndexOrThrow(_cursor, "workExpTotalText")
+            val _cursorIndexOfEducation: Int = getColumnIndexOrThrow(_cursor, "education")
+            val _cursorIndexOfEducationText: Int = getColumnIndexOrThrow(_cursor, "educationText")
+            val _cursorIndexOfGrade: Int = getColumnIndexOrThrow(_cursor, "grade")
+            val _cursorIndexOfGradeText: Int = getColumnIndexOrThrow(_cursor, "gradeText")
+            val _cursorIndexOfEmploymentStatus: Int = getColumnIndexOrThrow(_cursor, "employmentStatus")
+            val _cursorIndexOfEmploymentStatusText: Int = getColumnIndexOrThrow(_cursor, "employmentStatusText")
+            val _cursorIndexOfResumeUpdate: Int = getColumnIndexOrThrow(_cursor, "resumeUpdate")
+            val _cursorIndexOfResumeUpdateText: Int = getColumnIndexOrThrow(_cursor, "resumeUpdateText")
+            val _cursorIndexOfLocation: Int = getColumnIndexOrThrow(_cursor, "location")
+            val _cursorIndexOfLocationText: Int = getColumnIndexOrThrow(_cursor, "locationText")
+            val _cursorIndexOfLanguage: Int = getColumnIndexOrThrow(_cursor, "language")
+            val _cursorIndexOfLanguageText: Int = getColumnIndexOrThrow(_cursor, "languageText")
+            val _cursorIndexOfExpertise: Int = getColumnIndexOrThrow(_cursor, "expertise")
+            val _cursorIndexOfExpertiseText: Int = getColumnIndexOrThrow(_cursor, "expertiseText")
+            val _cursorIndexOfDriverLicense: Int = getColumnIndexOrThrow(_cursor, "driverLicense")
+            val _cursorIndexOfDriverLicenseText: Int = getColumnIndexOrThrow(_cursor, "driverLicenseText")
+            val _cursorIndexOfWorkPeriod: Int = getColumnIndexOrThrow(_cursor, "workPeriod")
+            val _cursorIndexOfWorkPeriodText: Int = getColumnIndexOrThrow(_cursor, "workPeriodText")
+            val _cursorIndexOfFastestWorkingDay: Int = getColumnIndexOrThrow(_cursor, "fastestWorkingDay")
             val _cursorIndexOfFastestWorkingDayText: Int =
-                w2.a_2.a(_cursor, "fastestWorkingDayText")
-            val _cursorIndexOfResumeStatus: Int = w2.a_2.a(_cursor, "resumeStatus")
-            val _cursorIndexOfHideTalkedTalent: Int = w2.a_2.a(_cursor, "hideTalkedTalent")
-            val _cursorIndexOfKeyWord: Int = w2.a_2.a(_cursor, "keyWord")
-            val _cursorIndexOfJobIdentity: Int = w2.a_2.a(_cursor, "jobIdentity")
-            val _cursorIndexOfJobIdentityText: Int = w2.a_2.a(_cursor, "jobIdentityText")
-            val _cursorIndexOfGender: Int = w2.a_2.a(_cursor, "gender")
-            val _cursorIndexOfGenderText: Int = w2.a_2.a(_cursor, "genderText")
-            val _cursorIndexOfAgeMin: Int = w2.a_2.a(_cursor, "ageMin")
-            val _cursorIndexOfAgeMax: Int = w2.a_2.a(_cursor, "ageMax")
+                getColumnIndexOrThrow(_cursor, "fastestWorkingDayText")
+            val _cursorIndexOfResumeStatus: Int = getColumnIndexOrThrow(_cursor, "resumeStatus")
+            val _cursorIndexOfHideTalkedTalent: Int = getColumnIndexOrThrow(_cursor, "hideTalkedTalent")
+            val _cursorIndexOfKeyWord: Int = getColumnIndexOrThrow(_cursor, "keyWord")
+            val _cursorIndexOfJobIdentity: Int = getColumnIndexOrThrow(_cursor, "jobIdentity")
+            val _cursorIndexOfJobIdentityText: Int = getColumnIndexOrThrow(_cursor, "jobIdentityText")
+            val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfGenderText: Int = getColumnIndexOrThrow(_cursor, "genderText")
+            val _cursorIndexOfAgeMin: Int = getColumnIndexOrThrow(_cursor, "ageMin")
+            val _cursorIndexOfAgeMax: Int = getColumnIndexOrThrow(_cursor, "ageMax")
             val _cursorIndexOfWorkExpDetailListValue: Int =
-                w2.a_2.a(_cursor, "workExpDetailListValue")
+                getColumnIndexOrThrow(_cursor, "workExpDetailListValue")
             val _cursorIndexOfWorkExpDetailListText: Int =
-                w2.a_2.a(_cursor, "workExpDetailListText")
-            val _cursorIndexOfWorkExpDetailYear: Int = w2.a_2.a(_cursor, "workExpDetailYear")
+                getColumnIndexOrThrow(_cursor, "workExpDetailListText")
+            val _cursorIndexOfWorkExpDetailYear: Int = getColumnIndexOrThrow(_cursor, "workExpDetailYear")
             // The html_url column feeds pageTag, which is the one text field allowed to stay null.
-            val _cursorIndexOfPageTag: Int = w2.a_2.a(_cursor, "html_url")
+            val _cursorIndexOfPageTag: Int = getColumnIndexOrThrow(_cursor, "html_url")
             // The id column is what fills lastUpdated, so that field holds the row id and not a
             // time value.
-            val _cursorIndexOfLastUpdated: Int = w2.a_2.a(_cursor, "id")
-            val _cursorIndexOfTimestamp: Int = w2.a_2.a(_cursor, "timestamp")
+            val _cursorIndexOfLastUpdated: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfTimestamp: Int = getColumnIndexOrThrow(_cursor, "timestamp")
 
             // Sized to the row count, which the LIMIT keeps at five or fewer. An empty table gives
             // an empty list, not null.
@@ -445,11 +445,11 @@ class TodoDaoImpl(val  __db: AppDatabase_Impl): TodoDao {
                 }
                 // No non-null assertion here, so a NULL html_url becomes a null pageTag instead of
                 // an exception.
-                _item.pageTag = _tmpPageTag
+                _item.label = _tmpPageTag
 
                 // getLong does not check for NULL. Because id is the ordering key, a NULL would
                 // not throw here; it would be read as whatever getLong returns for NULL.
-                _item.lastUpdated = _cursor.getLong(_cursorIndexOfLastUpdated)
+                _item.timeStamp = _cursor.getLong(_cursorIndexOfLastUpdated)
 
                 val _tmpTimestamp: String?
                 if (_cursor.isNull(_cursorIndexOfTimestamp)) {
@@ -459,7 +459,7 @@ class TodoDaoImpl(val  __db: AppDatabase_Impl): TodoDao {
                 }
                 // timestamp is read as text, not as a number, so ordering by it elsewhere would
                 // compare strings.
-                _item.timestamp = _tmpTimestamp!!
+                _item.remark = _tmpTimestamp!!
                 // Items are added in cursor order, so the list keeps the descending id order from
                 // the query.
                 _result.add(_item)
@@ -470,7 +470,7 @@ class TodoDaoImpl(val  __db: AppDatabase_Impl): TodoDao {
             // The cursor is closed before the statement is released, because the cursor still
             // reads through the statement until it is closed.
             _cursor.close() //先關閉 cursor
-            _statement.f() //釋放查詢物件
+            _statement.release() //釋放查詢物件
         }
     }
 
@@ -478,37 +478,25 @@ class TodoDaoImpl(val  __db: AppDatabase_Impl): TodoDao {
      * Inserts one record inside a transaction and returns the id from the insertion adapter.
      */
     override fun insert(t: RecordList): Long {
-        val db: j = __db
+        val db: RoomDatabase = __db
         // Same pre-step as in the query, run before any transaction work starts.
-        db.b()
+        db.assertNotSuspendingTransaction()
         // 開始交易: 支援 WAL 時使用非獨佔交易
-        db.a()
-        db.a()
-        // The same handle from m0() is used to register with db.d and to open the transaction, so
-        // both act on one connection.
-        val database: b_2 = db.c.m0()
-        db.d.c(database)
-        // The branch picks between two ways of opening the transaction. Both paths fall through to
-        // the same try block and the same db.i() cleanup.
-        if (database.V()) {
-            database.d0()
-        } else {
-            database.h()
-        }
-        // The try starts only after the transaction is open. If opening it throws, db.i() is not
-        // reached.
+        db.beginTransaction()
+        // The try starts only after the transaction is open. If opening it throws, endTransaction
+        // is not reached.
         try {
             // The id comes from the adapter. Whatever the adapter returns, including any value it
             // uses for a failed insert, is passed straight back to the caller.
-            val id = __insertionAdapter.c(t) //這裡 插入資料
+            val id = __insertionAdapter.insertAndReturnId(t) //這裡 插入資料
             // This runs only when the insert returned normally. If the adapter throws, it is
-            // skipped and only db.i() runs, so the transaction ends without this call.
-            db.c.m0().Z()
+            // skipped and only endTransaction runs, so the transaction ends without this call.
+            db.setTransactionSuccessful()
             return id
         } finally {
             // Runs on both success and failure, so the transaction begun above is always closed
             // before the method exits.
-            db.i()
+            db.endTransaction()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class ActivityEmptyForbidBinding implements ViewBinding {
         this.forbidIcon = forbidIcon;
     }
 
-    @Override // viewcontract.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public final class CustomEditCountBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // viewcontract.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

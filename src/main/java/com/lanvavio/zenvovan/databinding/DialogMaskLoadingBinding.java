@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class DialogMaskLoadingBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
-    @Override // viewcontract.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -255,7 +255,7 @@ public final class FragmentJobsListEditBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
-    @Override // viewcontract.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // This returns the same root view created in inflate(), not a copy.
         return this.rootView;

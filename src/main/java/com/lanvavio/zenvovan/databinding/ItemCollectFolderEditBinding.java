@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of one inflated row; every field is non-null once inflate returns, since a
  * missing view aborts construction.
  */
-public final class ItemCollectFolderEditBinding implements RootViewProvider {
+public final class ItemCollectFolderEditBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final ImageView icon;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for an already inflated view; it never inflates or attaches anything itself.
  */
-public final class ItemCollectFolderEmptyBinding implements RootViewProvider {
+public final class ItemCollectFolderEmptyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout root;

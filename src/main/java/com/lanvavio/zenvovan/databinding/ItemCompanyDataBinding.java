@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds a label and value pair inside an existing ConstraintLayout.
  */
-public final class ItemCompanyDataBinding implements RootViewProvider {
+public final class ItemCompanyDataBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView label;

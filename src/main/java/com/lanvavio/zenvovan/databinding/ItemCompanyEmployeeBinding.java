@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Same label and value shape as ItemCompanyDataBinding but with its own layout and ids, so the two
  * cannot share a binding.
  */
-public final class ItemCompanyEmployeeBinding implements RootViewProvider {
+public final class ItemCompanyEmployeeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView label;

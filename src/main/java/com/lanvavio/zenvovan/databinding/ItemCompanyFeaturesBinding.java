@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * The second argument is accepted and dropped; only the root TextView is kept.
  */
-public final class ItemCompanyFeaturesBinding implements RootViewProvider {
+public final class ItemCompanyFeaturesBinding implements ViewBinding {
   public final TextView rootView;
 
   private ItemCompanyFeaturesBinding(TextView rootView, TextView featureText) {

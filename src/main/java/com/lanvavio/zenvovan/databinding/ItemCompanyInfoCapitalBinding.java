@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Several lookups here are required but never stored: the alternate labels and the unit views.
  */
-public final class ItemCompanyInfoCapitalBinding implements RootViewProvider {
+public final class ItemCompanyInfoCapitalBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText amountInput;

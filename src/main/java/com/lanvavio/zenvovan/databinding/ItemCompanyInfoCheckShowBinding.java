@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a check icon and its label inside an existing ConstraintLayout.
  */
-public final class ItemCompanyInfoCheckShowBinding implements RootViewProvider {
+public final class ItemCompanyInfoCheckShowBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView checkIcon;

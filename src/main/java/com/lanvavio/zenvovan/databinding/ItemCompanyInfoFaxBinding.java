@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoTaxView;
 /**
  * Nine children are looked up, but areaCodeTitle is checked and then discarded by the constructor.
  */
-public final class ItemCompanyInfoFaxBinding implements RootViewProvider {
+public final class ItemCompanyInfoFaxBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final EditText areaCodeInput;

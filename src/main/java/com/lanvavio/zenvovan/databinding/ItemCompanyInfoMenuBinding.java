@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoMenuView;
 /**
  * The divider is required during inflate but is not kept by the binding.
  */
-public final class ItemCompanyInfoMenuBinding implements RootViewProvider {
+public final class ItemCompanyInfoMenuBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView title;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds only the root; the child views passed in are ignored and never looked up, as no bind or
  * inflate exists here.
  */
-public final class ItemCompanyInfoShimmerBinding implements RootViewProvider {
+public final class ItemCompanyInfoShimmerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   private ItemCompanyInfoShimmerBinding(ConstraintLayout rootView,

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoNormalView;
 /**
  * container and rootView both end up as the same inflated root object.
  */
-public final class ItemCompanyInfoSingleBinding implements RootViewProvider {
+public final class ItemCompanyInfoSingleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoTelView;
  * Binds the phone-entry layout; three label TextViews and labelLayout must be present but are not
  * kept as fields.
  */
-public final class ItemCompanyInfoTelBinding implements RootViewProvider {
+public final class ItemCompanyInfoTelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ public final class ItemJobFeaturesBinding implements ViewBinding {
         this.root = root;
     }
 
-    @Override // viewcontract.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

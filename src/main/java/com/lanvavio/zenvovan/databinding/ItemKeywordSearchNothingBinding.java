@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.databinding;
 
 import com.lanvavio.zenvovan.R;
 
-import viewcontract.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Generated ViewBinding object for user-defined layout
  * {@code item_notificarion_center_content_title.xml}.
  */
-public final class ItemNotificarionCenterContentTitleBinding implements RootViewProvider {
+public final class ItemNotificarionCenterContentTitleBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	public final TextView firstText;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Generated ViewBinding object for user-defined layout
  * {@code item_notification_center_list_shimmer.xml}.
  */
-public final class ItemNotificationCenterListShimmerBinding implements RootViewProvider {
+public final class ItemNotificationCenterListShimmerBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	/**

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_check_box.xml}.
  */
-public final class ItemOtherCaseCheckBoxBinding implements RootViewProvider {
+public final class ItemOtherCaseCheckBoxBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	public final RecyclerView recyclerView;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_grid.xml}.
  */
-public final class ItemOtherCaseGridBinding implements RootViewProvider {
+public final class ItemOtherCaseGridBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	public final LinearLayout gridLayout;

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_input.xml}.
  */
-public final class ItemOtherCaseInputBinding implements RootViewProvider {
+public final class ItemOtherCaseInputBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	public final EditText inputField;

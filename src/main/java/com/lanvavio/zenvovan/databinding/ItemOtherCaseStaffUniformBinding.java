@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.databinding;
 
-import viewcontract.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_staff_uniform.xml}.
  */
-public final class ItemOtherCaseStaffUniformBinding implements RootViewProvider {
+public final class ItemOtherCaseStaffUniformBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	public final EditText inputField;

@@ -1,12 +1,12 @@
 package com.lanvavio.zenvovan.roomsql
 
-import migration.Migration
-import room.RoomDatabase
-import sqlite.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.todo.dao.TodoDao
 
 abstract class AppDatabase : RoomDatabase() {
-    abstract val todoDao: TodoDao
+    abstract fun todoDao(): TodoDao
 
     companion object {
         @JvmField

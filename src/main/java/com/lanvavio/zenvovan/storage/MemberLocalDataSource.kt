@@ -1,12 +1,11 @@
 package com.lanvavio.zenvovan.storage
 
-import androidx.compose.foundation.text.input.internal.selection.p_2
-
+import app.session.SessionStore
+import app.ui.log
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.manager.account.AccountManager
 import com.lanvavio.zenvovan.manager.account.PushSettingsData
-import com.lanvavio.zenvovan.view.autoLoginUrl.Token
 
 class MemberLocalDataSource {
 
@@ -36,7 +35,7 @@ class MemberLocalDataSource {
      * first.
      */
     fun clearLoginData() {
-        Token.token = ""
+        SessionStore.autoLoginToken = ""
         preferences.edit()
             .putBoolean("isLogin", false)
             .putString("careers", "")
@@ -105,7 +104,7 @@ class MemberLocalDataSource {
      * remember-me flag are left untouched.
      */
     fun saveAccountData(accountData: Login) {
-        p_2.o("222:saveAccountData:$accountData")
+        log("222:saveAccountData:$accountData")
         preferences.edit()
             .putBoolean("isLogin", accountData.is_login)
             .putString("careers", accountData.data.careers)
@@ -131,7 +130,7 @@ class MemberLocalDataSource {
     }
 
     fun saveCareers(careers: String) {
-        p_2.o("217:careers:$careers")
+        log("217:careers:$careers")
         // An empty value is ignored so an existing careers string is not wiped.
         if (careers.isNotEmpty()) {
             preferences.edit().putString("careers", careers).apply()

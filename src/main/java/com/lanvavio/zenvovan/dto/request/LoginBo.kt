@@ -17,7 +17,7 @@ data class LoginBo(
     /**
      * 目前手機本身token
      */
-    val push_token: String = AccountManagerProvider.get(MemberLocalDataSource).pushToken,
+    val push_token: String = AccountManagerProvider.get(MemberLocalDataSource).fcmToken,
     val account: String = "",
     val password: String = "",
     /**

@@ -17,6 +17,6 @@ data class LogoutBo(
     val login_key: String = AccountManagerProvider.get(memberLocalDataSourceProtocol = MemberLocalDataSource).loginKey,
     val app_type: String = "service",
     val careers: String = AccountManagerProvider.get(memberLocalDataSourceProtocol = MemberLocalDataSource).careers,
-    val push_token: String = AccountManagerProvider.get(MemberLocalDataSource).pushToken,
+    val push_token: String = AccountManagerProvider.get(MemberLocalDataSource).fcmToken,
     val app_version: String = "",
 )

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.dto.request
 
-import V.AccountManagerProvider
+import account.AccountManagerProvider
 import com.lanvavio.zenvovan.storage.MemberLocalDataSource
 
 /**
@@ -12,13 +12,13 @@ data class PushChangeBo(
     val module: String = "members",
     val action: String = "pushChange",
     val ver: String = "1",
-    val m_id: String = AccountManagerProvider.getMember(MemberLocalDataSource).memberId,
-    val sub_id: String = AccountManagerProvider.getMember(MemberLocalDataSource).subId,
+    val m_id: String = AccountManagerProvider.get(MemberLocalDataSource).mId,
+    val sub_id: String = AccountManagerProvider.get(MemberLocalDataSource).subId,
     val os_type: String = "android",
-    val login_key: String = AccountManagerProvider.getMember(MemberLocalDataSource).loginKey,
+    val login_key: String = AccountManagerProvider.get(MemberLocalDataSource).loginKey,
     val app_type: String = "service",
-    val careers: String = AccountManagerProvider.getMember(MemberLocalDataSource).careers,
-    val push_token: String = AccountManagerProvider.getMember(MemberLocalDataSource).pushToken,
+    val careers: String = AccountManagerProvider.get(MemberLocalDataSource).careers,
+    val push_token: String = AccountManagerProvider.get(MemberLocalDataSource).fcmToken,
     var push_type: String = "",
     var push_status: String = "",
     val app_version: String = ""

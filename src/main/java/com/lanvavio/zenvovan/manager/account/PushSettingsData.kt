@@ -6,7 +6,7 @@ package com.lanvavio.zenvovan.manager.account
 data class PushSettingsData(
     var apply: Boolean = true,
     var system: Boolean = true,
-    var talent_recommend: Boolean = true,
-    var talk_send: Boolean = true,
-    var talent_visit: Boolean = true
+    var talentRecommend: Boolean = true,
+    var talkSend: Boolean = true,
+    var talentVisit: Boolean = true
 )

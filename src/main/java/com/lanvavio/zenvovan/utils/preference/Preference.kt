@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.utils.preference
 
 import android.content.Context
 import androidx.core.content.edit
-import com.lanvavio.zenvovan.ZenvoVan
+import com.lanvavio.zenvovan.ServiceTalentApplication
 import kotlin.reflect.KProperty
 
 /**
@@ -24,7 +24,7 @@ class Preference<T>(
      */
     private val preferences by lazy {
         @Suppress("DEPRECATION")
-        ZenvoVan.app.getSharedPreferences(
+        ServiceTalentApplication.app!!.getSharedPreferences(
             name, Context.MODE_MULTI_PROCESS
         )
     }

@@ -14,7 +14,7 @@ import com.lanvavio.zenvovan.VersionCheckState
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.view.forcedUpdate.ForcedUpdateActivity
 import utils.ActivityUtils
-import prefs.Preference
+import preference.Preference
 
 class SplashActivity : BaseActivity() {
 

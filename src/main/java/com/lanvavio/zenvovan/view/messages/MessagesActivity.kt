@@ -101,7 +101,7 @@ import messaging.UnlockTalentCallback
 import account.ViewClickHandler
 import observers.QuickMessagesCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.Preference
+import preference.Preference
 import app.rating.AskScoreManager
 import app.report.ReportReason
 import results.SendMessageResultCallback

@@ -14,7 +14,7 @@ import com.lanvavio.zenvovan.view.base.BaseViewModel
 
 import ic.z_2
 
-import prefs.Preference
+import preference.Preference
 
 import app.state.DeleteMessagesState
 import app.state.MessageGroupsState

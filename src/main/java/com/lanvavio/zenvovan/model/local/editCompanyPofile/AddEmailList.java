@@ -12,18 +12,18 @@ public final class AddEmailList {
     public final ArrayList<AddEMailItem> getInitList() {
         // Clearing first makes repeated calls reset to exactly six rows instead of appending more.
         list.clear();
-        // The first row alone is built with true and 1, the other five with false and 3.
-        AddEMailItem addEMailItem = new AddEMailItem(null, true,1,null);
+        // The first row alone is shown (true), the other five are hidden.
+        AddEMailItem addEMailItem = new AddEMailItem(null, true);
         list.add(addEMailItem);
-        AddEMailItem addEMailItem2 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem2 = new AddEMailItem(null, false);
         list.add(addEMailItem2);
-        AddEMailItem addEMailItem3 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem3 = new AddEMailItem(null, false);
         list.add(addEMailItem3);
-        AddEMailItem addEMailItem4 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem4 = new AddEMailItem(null, false);
         list.add(addEMailItem4);
-        AddEMailItem addEMailItem5 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem5 = new AddEMailItem(null, false);
         list.add(addEMailItem5);
-        AddEMailItem addEMailItem6 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem6 = new AddEMailItem(null, false);
         list.add(addEMailItem6);
         return list;
     }

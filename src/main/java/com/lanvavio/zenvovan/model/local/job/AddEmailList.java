@@ -13,17 +13,17 @@ public final class AddEmailList {
         // Clear before refilling so each call yields six rows, not a growing list.
         list.clear();
         // Only this first row differs from the five that follow.
-        AddEMailItem addEMailItem = new AddEMailItem(null, true,1,null);
+        AddEMailItem addEMailItem = new AddEMailItem(null, true);
         list.add(addEMailItem);
-        AddEMailItem addEMailItem2 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem2 = new AddEMailItem(null, false);
         list.add(addEMailItem2);
-        AddEMailItem addEMailItem3 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem3 = new AddEMailItem(null, false);
         list.add(addEMailItem3);
-        AddEMailItem addEMailItem4 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem4 = new AddEMailItem(null, false);
         list.add(addEMailItem4);
-        AddEMailItem addEMailItem5 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem5 = new AddEMailItem(null, false);
         list.add(addEMailItem5);
-        AddEMailItem addEMailItem6 = new AddEMailItem(null, false,3,null);
+        AddEMailItem addEMailItem6 = new AddEMailItem(null, false);
         list.add(addEMailItem6);
         return list;
     }

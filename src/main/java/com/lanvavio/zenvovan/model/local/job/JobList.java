@@ -14,39 +14,39 @@ public final class JobList {
         list.clear();
         // First row has no field key, only a notice text with a literal n in it; any count
         // substitution happens elsewhere.
-        JobItem jobItem = new JobItem(null, 7, null, null, "小提醒:尚餘n筆職缺刊登筆數", null, null, null, null, false, 1005, null);
+        JobItem jobItem = new JobItem("", 7, "", "", "小提醒:尚餘n筆職缺刊登筆數", "", "", "", "", true);
         list.add(jobItem);
 
         // Heading row with no field key, unlike the rows after it.
-        JobItem jobItem2 = new JobItem(null, 5, "基本條件", null, null, null, null, null, null, false, 1017, null);
+        JobItem jobItem2 = new JobItem("", 5, "基本條件", "", "", "", "", "", "", true);
         list.add(jobItem2);
 
-        JobItem jobItem3 = new JobItem("jobName", 6, "職缺名稱", null, null, "最佳建議10字以內", null, null, null, false, 984, null);
+        JobItem jobItem3 = new JobItem("jobName", 6, "職缺名稱", "", "", "最佳建議10字以內", "", "", "", true);
         list.add(jobItem3);
 
-        JobItem jobItem4 = new JobItem("jobCategory", 3, "職缺類別", "(上限3筆)", null, "請選擇", null, null, null, false, 976, null);
+        JobItem jobItem4 = new JobItem("jobCategory", 3, "職缺類別", "(上限3筆)", "", "請選擇", "", "", "", true);
         list.add(jobItem4);
 
         // Only this row carries "num" in that slot, setting it apart from the other inputs.
-        JobItem jobItem5 = new JobItem("requirePeople", 9, "需求人數", null, null, "輸入招募人數 ex.1,2,3", null, "num", null, false, 856, null);
+        JobItem jobItem5 = new JobItem("requirePeople", 9, "需求人數", "", "", "輸入招募人數 ex.1,2,3", "", "num", "", true);
         list.add(jobItem5);
 
-        JobItem jobItem6 = new JobItem("salary", 6, "薪資待遇", null, null, null, null, null, null, false, 1016, null);
+        JobItem jobItem6 = new JobItem("salary", 6, "薪資待遇", "", "", "", "", "", "", true);
         list.add(jobItem6);
 
-        JobItem jobItem7 = new JobItem("jobLocation", 1, "工作縣市區", null, null, "請選擇", null, null, null, false, 984, null);
+        JobItem jobItem7 = new JobItem("jobLocation", 1, "工作縣市區", "", "", "請選擇", "", "", "", true);
         list.add(jobItem7);
 
-        JobItem jobItem8 = new JobItem("jobAddress", 8, "詳細地址", null, null, "輸入公司完整地址", null, null, null, false, 984, null);
+        JobItem jobItem8 = new JobItem("jobAddress", 8, "詳細地址", "", "", "輸入公司完整地址", "", "", "", true);
         list.add(jobItem8);
 
-        JobItem jobItem9 = new JobItem("jobDescription", 2, "工作內容", null, null, "詳細描述工作職掌、應徵條件、特殊需求", "查看範本", null, null, false, 920, null);
+        JobItem jobItem9 = new JobItem("jobDescription", 2, "工作內容", "", "", "詳細描述工作職掌、應徵條件、特殊需求", "查看範本", "", "", true);
         list.add(jobItem9);
 
-        JobItem jobItem10 = new JobItem("jobFeature", 10, "職缺特色", null, null, null, null, null, null, false, 1016, null);
+        JobItem jobItem10 = new JobItem("jobFeature", 10, "職缺特色", "", "", "", "", "", "", true);
         list.add(jobItem10);
 
-        JobItem jobItem11 = new JobItem("otherCase", 3, "其他條件", null, null, "請選擇", null, null, null, false, 472, null);
+        JobItem jobItem11 = new JobItem("otherCase", 3, "其他條件", "", "", "請選擇", "", "", "", false);
         list.add(jobItem11);
         // The returned list is the field itself, so changes by the caller show up in getList.
         return list;

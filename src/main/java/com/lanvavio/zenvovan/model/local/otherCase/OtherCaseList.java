@@ -17,20 +17,20 @@ public final class OtherCaseList {
         list.clear();
         // The eighth argument takes 0, 1 or 3 here; rows labelled single choice all use 1, and
         // subject alone uses 3.
-        list.add(new OtherCaseItem("identity", 3, "接受身分", null, null, null, null, 0, null, 504, null));
-        list.add(new OtherCaseItem("trip", 5, "是否出差", "(單選)", null, null, null, 1, null, 368, null));
-        list.add(new OtherCaseItem("manageResponse", 1, "管理責任", "(單選)", null, null, null, 1, null, 368, null));
-        list.add(new OtherCaseItem("workStart", 1, "最快上班日", "(單選)", null, null, null, 1, null, 368, null));
-        list.add(new OtherCaseItem("vacation", 1, "休假制度", null, null, null, null, 1, null, 376, null));
-        list.add(new OtherCaseItem("workPeriod", 1, "上班班別", null, null, null, null, 0, null, 504, null));
-        list.add(new OtherCaseItem("workPeriodTime", 4, "上班時段", null, null, null, null, 0, null, 504, null));
-        list.add(new OtherCaseItem("education", 1, "教育程度", null, null, null, null, 0, null, 504, null));
-        list.add(new OtherCaseItem("subject", 2, "科系限制", null, "請選擇", null, null, 3, null, 360, null));
-        list.add(new OtherCaseItem("cumExperience", 1, "工作經驗", "(單選)", null, null, null, 1, null, 368, null));
-        list.add(new OtherCaseItem("language", 2, "語言能力", null, "請選擇", null, null, 0, null, 488, null));
-        list.add(new OtherCaseItem("expertise", 2, "電腦專長", null, "請選擇", null, null, 0, null, 488, null));
-        list.add(new OtherCaseItem("license", 2, "所需證照", null, "請選擇", null, null, 0, null, 488, null));
-        list.add(new OtherCaseItem("carLicense", 1, "所需駕照", null, null, null, null, 0, null, 504, null));
+        list.add(new OtherCaseItem("identity", 3, "接受身分", "", "", new ArrayList<>(), "", 0, new TripTime()));
+        list.add(new OtherCaseItem("trip", 5, "是否出差", "(單選)", "", new ArrayList<>(), "", 1, new TripTime()));
+        list.add(new OtherCaseItem("manageResponse", 1, "管理責任", "(單選)", "", new ArrayList<>(), "", 1, new TripTime()));
+        list.add(new OtherCaseItem("workStart", 1, "最快上班日", "(單選)", "", new ArrayList<>(), "", 1, new TripTime()));
+        list.add(new OtherCaseItem("vacation", 1, "休假制度", "", "", new ArrayList<>(), "", 1, new TripTime()));
+        list.add(new OtherCaseItem("workPeriod", 1, "上班班別", "", "", new ArrayList<>(), "", 0, new TripTime()));
+        list.add(new OtherCaseItem("workPeriodTime", 4, "上班時段", "", "", new ArrayList<>(), "", 0, new TripTime()));
+        list.add(new OtherCaseItem("education", 1, "教育程度", "", "", new ArrayList<>(), "", 0, new TripTime()));
+        list.add(new OtherCaseItem("subject", 2, "科系限制", "", "請選擇", new ArrayList<>(), "", 3, new TripTime()));
+        list.add(new OtherCaseItem("cumExperience", 1, "工作經驗", "(單選)", "", new ArrayList<>(), "", 1, new TripTime()));
+        list.add(new OtherCaseItem("language", 2, "語言能力", "", "請選擇", new ArrayList<>(), "", 0, new TripTime()));
+        list.add(new OtherCaseItem("expertise", 2, "電腦專長", "", "請選擇", new ArrayList<>(), "", 0, new TripTime()));
+        list.add(new OtherCaseItem("license", 2, "所需證照", "", "請選擇", new ArrayList<>(), "", 0, new TripTime()));
+        list.add(new OtherCaseItem("carLicense", 1, "所需駕照", "", "", new ArrayList<>(), "", 0, new TripTime()));
         return list;
     }
 
