@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Wraps either a layout with a nested ConstraintLayout, kind 0, or one with a Button, kind 1.
  * button and title are therefore typed as View.
  */
-public final class ButtonImageBinding implements H2.a_2 {
+public final class ButtonImageBinding implements ViewBinding {
   // 0 for the layout with a nested ConstraintLayout, 1 for the one with a Button
   public final int kind;
 
@@ -47,7 +49,7 @@ public final class ButtonImageBinding implements H2.a_2 {
     int id;
     missingId: {
       id = 2131231029;
-      Button button = (Button) Db.b_2.f(rootView, 2131231029);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, 2131231029);
       if (button == null) {
         break missingId;
       }
@@ -58,25 +60,25 @@ public final class ButtonImageBinding implements H2.a_2 {
 
       // The guideline is only checked for existence and is not stored.
       id = 2131231715;
-      Guideline guildline = (Guideline) Db.b_2.f(rootView, 2131231715);
+      Guideline guildline = (Guideline) ViewBindings.findChildViewById(rootView, 2131231715);
       if (guildline == null) {
         break missingId;
       }
 
       id = 2131232012;
-      ImageView imageView = (ImageView) Db.b_2.f(rootView, 2131232012);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131232012);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131233022;
-      TextView subtitle = (TextView) Db.b_2.f(rootView, 2131233022);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131233022);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131233023;
-      TextView title = (TextView) Db.b_2.f(rootView, 2131233023);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131233023);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Holds two buttons over a ConstraintLayout. The root and main are the same object when built
  * through bind.
  */
-public final class ButtonPairBinding implements H2.a_2 {
+public final class ButtonPairBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -42,25 +44,25 @@ public final class ButtonPairBinding implements H2.a_2 {
       // The guideline and main lookups only check that those views exist. If either is missing,
       // bind fails.
       id = 2131231226;
-      Guideline guildline = (Guideline) Db.b_2.f(rootView, 2131231226);
+      Guideline guildline = (Guideline) ViewBindings.findChildViewById(rootView, 2131231226);
       if (guildline == null) {
         break missingId;
       }
 
       id = 2131231227;
-      Button selection1 = (Button) Db.b_2.f(rootView, 2131231227);
+      Button selection1 = (Button) ViewBindings.findChildViewById(rootView, 2131231227);
       if (selection1 == null) {
         break missingId;
       }
 
       id = 2131231228;
-      Button selection2 = (Button) Db.b_2.f(rootView, 2131231228);
+      Button selection2 = (Button) ViewBindings.findChildViewById(rootView, 2131231228);
       if (selection2 == null) {
         break missingId;
       }
 
       id = 2131233476;
-      View main = Db.b_2.f(rootView, 2131233476);
+      View main = ViewBindings.findChildViewById(rootView, 2131233476);
       if (main == null) {
         break missingId;
       }

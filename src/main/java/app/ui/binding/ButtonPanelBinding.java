@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding that keeps only the confirm button, though more children are required.
  */
-public final class ButtonPanelBinding implements H2.a_2 {
+public final class ButtonPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final Button confirmButton;
@@ -31,24 +33,24 @@ public final class ButtonPanelBinding implements H2.a_2 {
      */
     public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(2131427468, parent, false);
-        Button confirmButton = Db.b_2.f(view, 2131231035);
+        Button confirmButton = ViewBindings.findChildViewById(view, 2131231035);
         if (confirmButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231035));
         }
 
-        if (Db.b_2.f(view, 2131231731) == null) {
+        if (ViewBindings.findChildViewById(view, 2131231731) == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231731));
         }
 
-        if (Db.b_2.f(view, 2131231798) == null) {
+        if (ViewBindings.findChildViewById(view, 2131231798) == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231798));
         }
 
-        if (Db.b_2.f(view, 2131233445) == null) {
+        if (ViewBindings.findChildViewById(view, 2131233445) == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233445));
         }
 
-        if (Db.b_2.f(view, 2131233446) == null) {
+        if (ViewBindings.findChildViewById(view, 2131233446) == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233446));
         }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Two layouts share this class; the ImageView constructor sets layoutType 1 and the
  * LinearLayoutCompat one sets 0, yet getRoot returns root for both.
  */
-public final class CardBinding implements H2.a_2 {
+public final class CardBinding implements ViewBinding {
 
     public final int layoutType;
 
@@ -42,13 +44,13 @@ public final class CardBinding implements H2.a_2 {
      */
     public static CardBinding bind(View view) {
         int i = 2131231555;
-        TextView textView = (TextView) Db.b_2.f(view, 2131231555);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231555);
         if (textView != null) {
             i = 2131231770;
-            ImageView imageView = (ImageView) Db.b_2.f(view, 2131231770);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231770);
             if (imageView != null) {
                 i = 2131233444;
-                TextView textView2 = (TextView) Db.b_2.f(view, 2131233444);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131233444);
                 if (textView2 != null) {
                     // Always builds the layout-1 form, with an ImageView as iconView.
                     return new CardBinding(imageView, textView, textView2, (ConstraintLayout) view);

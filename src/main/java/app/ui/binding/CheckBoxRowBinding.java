@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding that exposes a ConstraintLayout root and its single CheckBox. It has no factory, so
  * callers pass the views in directly.
  */
-public final class CheckBoxRowBinding implements H2.a_2 {
+public final class CheckBoxRowBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final CheckBox checkBox;

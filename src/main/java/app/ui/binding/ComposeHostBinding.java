@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a ConstraintLayout root and the ComposeView hosted inside it. No factory method is shown,
  * so callers pass in views they already have.
  */
-public final class ComposeHostBinding implements H2.a_2 {
+public final class ComposeHostBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

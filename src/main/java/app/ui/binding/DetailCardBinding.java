@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a detail card with a headline, a separator and five text lines.
  */
-public final class DetailCardBinding implements H2.a_2 {
+public final class DetailCardBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout bodyLayout;
@@ -66,47 +68,47 @@ public final class DetailCardBinding implements H2.a_2 {
      */
     public static DetailCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(2131427543, parent, false);
-        ConstraintLayout bodyLayout = Db.b_2.f(view, 2131231181);
+        ConstraintLayout bodyLayout = ViewBindings.findChildViewById(view, 2131231181);
         if (bodyLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231181));
         }
 
-        TextView headlineText = Db.b_2.f(view, 2131233074);
+        TextView headlineText = ViewBindings.findChildViewById(view, 2131233074);
         if (headlineText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233074));
         }
 
-        View separatorView = Db.b_2.f(view, 2131233075);
+        View separatorView = ViewBindings.findChildViewById(view, 2131233075);
         if (separatorView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233075));
         }
 
         // Required but not stored, so removing it from the layout makes inflation throw.
-        if (Db.b_2.f(view, 2131233076) == null) {
+        if (ViewBindings.findChildViewById(view, 2131233076) == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233076));
         }
 
-        TextView firstText = Db.b_2.f(view, 2131233077);
+        TextView firstText = ViewBindings.findChildViewById(view, 2131233077);
         if (firstText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233077));
         }
 
-        TextView secondText = Db.b_2.f(view, 2131233078);
+        TextView secondText = ViewBindings.findChildViewById(view, 2131233078);
         if (secondText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233078));
         }
 
-        TextView thirdText = Db.b_2.f(view, 2131233079);
+        TextView thirdText = ViewBindings.findChildViewById(view, 2131233079);
         if (thirdText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233079));
         }
 
-        TextView fourthText = Db.b_2.f(view, 2131233080);
+        TextView fourthText = ViewBindings.findChildViewById(view, 2131233080);
         if (fourthText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233080));
         }
 
-        TextView fifthText = Db.b_2.f(view, 2131233081);
+        TextView fifthText = ViewBindings.findChildViewById(view, 2131233081);
         if (fifthText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233081));
         }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one detail row. `root` and `contentLayout` are the same instance when built
  * through inflate.
  */
-public final class DetailRowBinding implements H2.a_2 {
+public final class DetailRowBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout contentLayout;
@@ -55,36 +57,36 @@ public final class DetailRowBinding implements H2.a_2 {
      */
     public static DetailRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(2131427621, parent, false);
-        View firstView = Db.b_2.f(view, 2131230781);
+        View firstView = ViewBindings.findChildViewById(view, 2131230781);
         if (firstView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131230781));
         }
 
-        View secondView = Db.b_2.f(view, 2131230782);
+        View secondView = ViewBindings.findChildViewById(view, 2131230782);
         if (secondView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131230782));
         }
 
         // This child is required to be present but is not kept, so removing it from the layout
         // still breaks inflation.
-        if (Db.b_2.f(view, 2131231107) == null) {
+        if (ViewBindings.findChildViewById(view, 2131231107) == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231107));
         }
 
         // The cast happens after the earlier checks, so a missing child is reported before a wrong
         // root type would be.
         ConstraintLayout layout = (ConstraintLayout) view;
-        TextView titleView = Db.b_2.f(view, 2131233420);
+        TextView titleView = ViewBindings.findChildViewById(view, 2131233420);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233420));
         }
 
-        TextView subtitleView = Db.b_2.f(view, 2131233422);
+        TextView subtitleView = ViewBindings.findChildViewById(view, 2131233422);
         if (subtitleView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233422));
         }
 
-        TextView footerView = Db.b_2.f(view, 2131233423);
+        TextView footerView = ViewBindings.findChildViewById(view, 2131233423);
         if (footerView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233423));
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds two ConstraintLayouts; the first constructor argument is the root returned by getRoot.
  */
-public final class DualLayoutBinding implements H2.a_2 {
+public final class DualLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout topLayout;

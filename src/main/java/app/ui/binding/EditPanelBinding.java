@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a panel with an edit field, a title and a description.
  */
-public final class EditPanelBinding implements H2.a_2 {
+public final class EditPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout contentLayout;
 
@@ -35,27 +37,27 @@ public final class EditPanelBinding implements H2.a_2 {
      * checked but not kept, or a NullPointerException names it.
      */
     public static EditPanelBinding bind(View root) {
-        ConstraintLayout contentLayout = Db.b_2.f(root, 2131232275);
+        ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, 2131232275);
         if (contentLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232275)));
         }
 
-        EditText inputField = Db.b_2.f(root, 2131232276);
+        EditText inputField = ViewBindings.findChildViewById(root, 2131232276);
         if (inputField == null) {
             throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232276)));
         }
 
-        TextView titleText = Db.b_2.f(root, 2131232281);
+        TextView titleText = ViewBindings.findChildViewById(root, 2131232281);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232281)));
         }
 
-        TextView descriptionText = Db.b_2.f(root, 2131232799);
+        TextView descriptionText = ViewBindings.findChildViewById(root, 2131232799);
         if (descriptionText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232799)));
         }
 
-        if (Db.b_2.f(root, 2131232811) == null) {
+        if (ViewBindings.findChildViewById(root, 2131232811) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232811)));
         }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Wraps only a root ConstraintLayout; there are no child views to look up.
  */
-public final class EmptyBinding implements H2.a_2 {
+public final class EmptyBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Only the root is kept. The four text views are accepted and discarded, so callers can't reach
  * them through this binding.
  */
-public final class EmptyStateBinding implements H2.a_2 {
+public final class EmptyStateBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public EmptyStateBinding(

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayout;
 /**
  * Holds a FlexboxLayout inside a ConstraintLayout root.
  */
-public final class FlexBinding implements H2.a_2 {
+public final class FlexBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Two layouts share this class; layoutType records the constructor used, but getRoot returns root
  * either way.
  */
-public final class FooterBinding implements H2.a_2 {
+public final class FooterBinding implements ViewBinding {
 
     public final int layoutType;
 
@@ -52,21 +54,21 @@ public final class FooterBinding implements H2.a_2 {
     public static FooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131427556, viewGroup, false);
         int i = 2131230996;
-        Button actionButton = (Button) Db.b_2.f(view, 2131230996);
+        Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131230996);
         if (actionButton != null) {
             i = 2131231731;
             // The Guideline and the ImageView below are required but not stored.
-            if ((Guideline) Db.b_2.f(view, 2131231731) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, 2131231731) != null) {
                 i = 2131232130;
-                if ((ImageView) Db.b_2.f(view, 2131232130) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131232130) != null) {
                     i = 2131232131;
-                    TextView titleText = (TextView) Db.b_2.f(view, 2131232131);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232131);
                     if (titleText != null) {
                         i = 2131232132;
-                        TextView subtitleText = (TextView) Db.b_2.f(view, 2131232132);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131232132);
                         if (subtitleText != null) {
                             i = 2131233259;
-                            TextView footerView = (TextView) Db.b_2.f(view, 2131233259);
+                            TextView footerView = (TextView) ViewBindings.findChildViewById(view, 2131233259);
                             if (footerView != null) {
                                 // Always builds the layout-1 form, so layoutType is 1 for
                                 // instances made here.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds a form with four text inputs, four line views, title, error, helper and mail labels, and a
  * clear button.
  */
-public final class FormBinding implements H2.a_2 {
+public final class FormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

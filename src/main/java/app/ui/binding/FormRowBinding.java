@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds views from two different row layouts. `variant` records which constructor built it: 0 for
  * the inflated form row, 1 for the info row.
  */
-public final class FormRowBinding implements H2.a_2 {
+public final class FormRowBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
 
@@ -60,27 +62,27 @@ public final class FormRowBinding implements H2.a_2 {
         // Each required child is looked up in turn. The first one absent throws a
         // NullPointerException naming its resource, so a layout edit that drops or renames an ID
         // fails at inflation rather than later.
-        TextView titleView = Db.b_2.f(root, 2131231595);
+        TextView titleView = ViewBindings.findChildViewById(root, 2131231595);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231595)));
         }
 
-        TextView subtitleView = Db.b_2.f(root, 2131231596);
+        TextView subtitleView = ViewBindings.findChildViewById(root, 2131231596);
         if (subtitleView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231596)));
         }
 
-        TextView valueView = Db.b_2.f(root, 2131231597);
+        TextView valueView = ViewBindings.findChildViewById(root, 2131231597);
         if (valueView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231597)));
         }
 
-        TextView labelView = Db.b_2.f(root, 2131231598);
+        TextView labelView = ViewBindings.findChildViewById(root, 2131231598);
         if (labelView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231598)));
         }
 
-        EditText editText = Db.b_2.f(root, 2131231654);
+        EditText editText = ViewBindings.findChildViewById(root, 2131231654);
         if (editText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231654)));
         }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * kind records which of the three constructors was used. The toggle and title fields are typed
  * loosely enough to fit all three.
  */
-public final class IconTitleBinding implements H2.a_2 {
+public final class IconTitleBinding implements ViewBinding {
   // 0, 1 and 2 tell the three layouts apart; all share the same root type
   public final int kind;
 
@@ -38,13 +40,13 @@ public final class IconTitleBinding implements H2.a_2 {
     int id;
     missingId: {
       id = 2131231411;
-      ImageView icon = (ImageView) Db.b_2.f(rootView, 2131231411);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231411);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131231412;
-      TextView title = (TextView) Db.b_2.f(rootView, 2131231412);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131231412);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of a ConstraintLayout-rooted screen with an image, a title, a list and a button.
  */
-public final class ImageListBinding implements H2.a_2 {
+public final class ImageListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,49 +62,49 @@ public final class ImageListBinding implements H2.a_2 {
       // The img, line2, text and final lookups only check that those views exist. A missing one
       // still fails the whole inflate.
       id = 2131230975;
-      ConstraintLayout img = (ConstraintLayout) Db.b_2.f(root, 2131230975);
+      ConstraintLayout img = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131230975);
       if (img == null) {
         break missingId;
       }
 
       id = 2131230976;
-      ImageView imgUrl = (ImageView) Db.b_2.f(root, 2131230976);
+      ImageView imgUrl = (ImageView) ViewBindings.findChildViewById(root, 2131230976);
       if (imgUrl == null) {
         break missingId;
       }
 
       id = 2131230977;
-      TextView label = (TextView) Db.b_2.f(root, 2131230977);
+      TextView label = (TextView) ViewBindings.findChildViewById(root, 2131230977);
       if (label == null) {
         break missingId;
       }
 
       id = 2131230978;
-      View line2 = Db.b_2.f(root, 2131230978);
+      View line2 = ViewBindings.findChildViewById(root, 2131230978);
       if (line2 == null) {
         break missingId;
       }
 
       id = 2131230979;
-      RecyclerView rvList = (RecyclerView) Db.b_2.f(root, 2131230979);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, 2131230979);
       if (rvList == null) {
         break missingId;
       }
 
       id = 2131230980;
-      Button subscription = (Button) Db.b_2.f(root, 2131230980);
+      Button subscription = (Button) ViewBindings.findChildViewById(root, 2131230980);
       if (subscription == null) {
         break missingId;
       }
 
       id = 2131230981;
-      ConstraintLayout text = (ConstraintLayout) Db.b_2.f(root, 2131230981);
+      ConstraintLayout text = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131230981);
       if (text == null) {
         break missingId;
       }
 
       id = 2131233499;
-      View view = Db.b_2.f(root, 2131233499);
+      View view = ViewBindings.findChildViewById(root, 2131233499);
       if (view == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds one ImageView inside a ConstraintLayout root.
  */
-public final class ImageOnlyBinding implements H2.a_2 {
+public final class ImageOnlyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

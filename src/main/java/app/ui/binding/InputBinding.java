@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The ImageView argument is accepted but not kept.
  */
-public final class InputBinding implements H2.a_2 {
+public final class InputBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final EditText inputField;

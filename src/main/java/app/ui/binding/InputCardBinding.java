@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for an input card with an icon, a frame and an edit field with labels.
  */
-public final class InputCardBinding implements H2.a_2 {
+public final class InputCardBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView iconImage;
@@ -77,58 +79,58 @@ public final class InputCardBinding implements H2.a_2 {
      */
     public static InputCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(2131427542, parent, false);
-        FrameLayout frameContainer = Db.b_2.f(view, 2131231698);
+        FrameLayout frameContainer = ViewBindings.findChildViewById(view, 2131231698);
         if (frameContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231698));
         }
 
-        ImageView iconImage = Db.b_2.f(view, 2131232031);
+        ImageView iconImage = ViewBindings.findChildViewById(view, 2131232031);
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131232031));
         }
 
-        TextView titleText = Db.b_2.f(view, 2131233073);
+        TextView titleText = ViewBindings.findChildViewById(view, 2131233073);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233073));
         }
 
         // This child must exist but is not stored, so keep it in the layout or remove the check
         // along with it.
-        if (Db.b_2.f(view, 2131233113) == null) {
+        if (ViewBindings.findChildViewById(view, 2131233113) == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233113));
         }
 
-        ConstraintLayout actionLayout = Db.b_2.f(view, 2131233114);
+        ConstraintLayout actionLayout = ViewBindings.findChildViewById(view, 2131233114);
         if (actionLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233114));
         }
 
-        TextView messageText = Db.b_2.f(view, 2131233115);
+        TextView messageText = ViewBindings.findChildViewById(view, 2131233115);
         if (messageText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233115));
         }
 
-        TextView hintText = Db.b_2.f(view, 2131233116);
+        TextView hintText = ViewBindings.findChildViewById(view, 2131233116);
         if (hintText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233116));
         }
 
-        EditText inputField = Db.b_2.f(view, 2131233117);
+        EditText inputField = ViewBindings.findChildViewById(view, 2131233117);
         if (inputField == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233117));
         }
 
-        View dividerView = Db.b_2.f(view, 2131233118);
+        View dividerView = ViewBindings.findChildViewById(view, 2131233118);
         if (dividerView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233118));
         }
 
-        TextView leftText = Db.b_2.f(view, 2131233119);
+        TextView leftText = ViewBindings.findChildViewById(view, 2131233119);
         if (leftText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233119));
         }
 
-        TextView rightText = Db.b_2.f(view, 2131233134);
+        TextView rightText = ViewBindings.findChildViewById(view, 2131233134);
         if (rightText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233134));
         }

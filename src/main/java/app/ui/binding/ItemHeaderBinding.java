@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root and contentLayout may be the same view; inflate passes the root for both.
  */
-public final class ItemHeaderBinding implements H2.a_2 {
+public final class ItemHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final ConstraintLayout contentLayout;
@@ -35,13 +37,13 @@ public final class ItemHeaderBinding implements H2.a_2 {
         View view = layoutInflater.inflate(2131427502, viewGroup, false);
         ConstraintLayout root = (ConstraintLayout) view;
         int i = 2131232026;
-        ImageView iconView = (ImageView) Db.b_2.f(view, 2131232026);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131232026);
         if (iconView != null) {
             i = 2131233048;
-            TextView titleText = (TextView) Db.b_2.f(view, 2131233048);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131233048);
             if (titleText != null) {
                 i = 2131233049;
-                TextView subtitleText = (TextView) Db.b_2.f(view, 2131233049);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131233049);
                 if (subtitleText != null) {
                     // The same root is passed as both root and contentLayout, so changes through
                     // either field affect one view.

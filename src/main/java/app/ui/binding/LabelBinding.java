@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * kind is supplied by the caller. 0 means rootView is a LinearLayout, and any other value means a
  * ConstraintLayout, which getRoot relies on when it casts.
  */
-public final class LabelBinding implements H2.a_2 {
+public final class LabelBinding implements ViewBinding {
   // 0 when the root is a LinearLayout, otherwise a ConstraintLayout
   public final int kind;
 
@@ -36,19 +38,19 @@ public final class LabelBinding implements H2.a_2 {
     missingId: {
       // The label and main lookups only check that those views exist. Neither is stored.
       id = 2131231772;
-      ImageView label = (ImageView) Db.b_2.f(rootView, 2131231772);
+      ImageView label = (ImageView) ViewBindings.findChildViewById(rootView, 2131231772);
       if (label == null) {
         break missingId;
       }
 
       id = 2131232275;
-      ConstraintLayout main = (ConstraintLayout) Db.b_2.f(rootView, 2131232275);
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131232275);
       if (main == null) {
         break missingId;
       }
 
       id = 2131232859;
-      TextView title = (TextView) Db.b_2.f(rootView, 2131232859);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131232859);
       if (title == null) {
         break missingId;
       }
@@ -69,7 +71,7 @@ public final class LabelBinding implements H2.a_2 {
     int id;
     missingId: {
       id = 2131232829;
-      TextView title = (TextView) Db.b_2.f(rootView, 2131232829);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131232829);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Wraps either a LinearLayout root with kind 1 or a ConstraintLayout root with kind 0. The root is
  * stored as a ViewGroup so both shapes fit.
  */
-public final class LinearRowBinding implements H2.a_2 {
+public final class LinearRowBinding implements ViewBinding {
   // 0 for the ConstraintLayout-rooted layout, 1 for the LinearLayout-rooted one
   public final int kind;
 
@@ -43,13 +45,13 @@ public final class LinearRowBinding implements H2.a_2 {
     int id;
     missingId: {
       id = 2131233362;
-      TextView divider = (TextView) Db.b_2.f(root, 2131233362);
+      TextView divider = (TextView) ViewBindings.findChildViewById(root, 2131233362);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131233383;
-      TextView title = (TextView) Db.b_2.f(root, 2131233383);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, 2131233383);
       if (title == null) {
         break missingId;
       }

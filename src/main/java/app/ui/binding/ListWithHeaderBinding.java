@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a list screen whose header is a nested ButtonPairBinding, alongside an image and a
  * RecyclerView.
  */
-public final class ListWithHeaderBinding implements H2.a_2 {
+public final class ListWithHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Root is a LinearLayout. It has eight repeated PairTextBinding items plus a toolbar one, and
  * every view comes in through the constructor with no null checks here.
  */
-public final class MainScreenBinding2 implements H2.a_2 {
+public final class MainScreenBinding2 implements ViewBinding {
 
     public final LinearLayout rootLayout;
 

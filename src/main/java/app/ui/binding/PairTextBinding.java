@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds an already inflated view. The root must be a ConstraintLayout, or the cast throws
  * ClassCastException.
  */
-public final class PairTextBinding implements H2.a_2 {
+public final class PairTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,13 +35,13 @@ public final class PairTextBinding implements H2.a_2 {
     missingId: {
       // Each failed lookup leaves its ID in id, so the exception names the first missing view.
       id = 2131231371;
-      TextView subtitle = (TextView) Db.b_2.f(rootView, 2131231371);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131231371);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131231388;
-      TextView title = (TextView) Db.b_2.f(rootView, 2131231388);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131231388);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * One class serves two layouts; layoutType records which constructor ran and decides which field
  * getRoot returns.
  */
-public final class PanelBinding implements H2.a_2 {
+public final class PanelBinding implements ViewBinding {
 
     public final int layoutType;
 
@@ -49,21 +51,21 @@ public final class PanelBinding implements H2.a_2 {
     public static PanelBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(2131427636, (ViewGroup) null, false);
         int i = 2131230946;
-        if (Db.b_2.f(view, 2131230946) != null) {
+        if (ViewBindings.findChildViewById(view, 2131230946) != null) {
             i = 2131231994;
-            if ((ImageView) Db.b_2.f(view, 2131231994) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131231994) != null) {
                 i = 2131232081;
-                if ((ImageView) Db.b_2.f(view, 2131232081) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131232081) != null) {
                     i = 2131232195;
-                    LinearLayout linearLayout2 = (LinearLayout) Db.b_2.f(view, 2131232195);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131232195);
                     if (linearLayout2 != null) {
                         i = 2131232209;
-                        LinearLayout linearLayout3 = (LinearLayout) Db.b_2.f(view, 2131232209);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131232209);
                         if (linearLayout3 != null) {
                             i = 2131232965;
-                            if ((TextView) Db.b_2.f(view, 2131232965) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131232965) != null) {
                                 i = 2131233267;
-                                if ((TextView) Db.b_2.f(view, 2131233267) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131233267) != null) {
                                     // Uses the layout-1 constructor: the inflated root is passed
                                     // as leftPanel, which is why getRoot returns leftPanel when
                                     // layoutType is not 0.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a header with avatar, banner, name and detail views.
  */
-public final class ProfileHeaderBinding implements H2.a_2 {
+public final class ProfileHeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout headerLayout;
@@ -43,53 +45,53 @@ public final class ProfileHeaderBinding implements H2.a_2 {
     public static ProfileHeaderBinding bind(View root) {
         // Five of the checks, this one included, verify children that are never stored. They still
         // make the bind fail if those IDs disappear from the layout.
-        if (Db.b_2.f(root, 2131231180) == null) {
+        if (ViewBindings.findChildViewById(root, 2131231180) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231180)));
         }
 
-        ConstraintLayout headerLayout = Db.b_2.f(root, 2131231222);
+        ConstraintLayout headerLayout = ViewBindings.findChildViewById(root, 2131231222);
         if (headerLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231222)));
         }
 
-        if (Db.b_2.f(root, 2131231613) == null) {
+        if (ViewBindings.findChildViewById(root, 2131231613) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231613)));
         }
 
-        ImageView avatarImage = Db.b_2.f(root, 2131231772);
+        ImageView avatarImage = ViewBindings.findChildViewById(root, 2131231772);
         if (avatarImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231772)));
         }
 
-        if (Db.b_2.f(root, 2131231959) == null) {
+        if (ViewBindings.findChildViewById(root, 2131231959) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231959)));
         }
 
-        ImageView bannerImage = Db.b_2.f(root, 2131232046);
+        ImageView bannerImage = ViewBindings.findChildViewById(root, 2131232046);
         if (bannerImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232046)));
         }
 
-        if (Db.b_2.f(root, 2131232047) == null) {
+        if (ViewBindings.findChildViewById(root, 2131232047) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232047)));
         }
 
         // This ID is the same one EditPanelBinding uses for its contentLayout.
-        ConstraintLayout infoLayout = Db.b_2.f(root, 2131232275);
+        ConstraintLayout infoLayout = ViewBindings.findChildViewById(root, 2131232275);
         if (infoLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232275)));
         }
 
-        TextView nameText = Db.b_2.f(root, 2131232859);
+        TextView nameText = ViewBindings.findChildViewById(root, 2131232859);
         if (nameText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232859)));
         }
 
-        if (Db.b_2.f(root, 2131233042) == null) {
+        if (ViewBindings.findChildViewById(root, 2131233042) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233042)));
         }
 
-        TextView detailText = Db.b_2.f(root, 2131233167);
+        TextView detailText = ViewBindings.findChildViewById(root, 2131233167);
         if (detailText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233167)));
         }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 /**
  * Binding for a panel with an action button, an XRecyclerView and a container row.
  */
-public final class RecyclerPanelBinding implements H2.a_2 {
+public final class RecyclerPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button actionButton;
     public final XRecyclerView recyclerView;
@@ -42,19 +44,19 @@ public final class RecyclerPanelBinding implements H2.a_2 {
     public static RecyclerPanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(2131427626, parent, false);
 
-        Button actionButton = Db.b_2.f(root, 2131231049);
+        Button actionButton = ViewBindings.findChildViewById(root, 2131231049);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(2131231049));
         }
 
-        XRecyclerView recyclerView = Db.b_2.f(root, 2131232155);
+        XRecyclerView recyclerView = ViewBindings.findChildViewById(root, 2131232155);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(2131232155));
         }
 
-        LinearLayout containerLayout = Db.b_2.f(root, 2131232156);
+        LinearLayout containerLayout = ViewBindings.findChildViewById(root, 2131232156);
         if (containerLayout == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(2131232156));

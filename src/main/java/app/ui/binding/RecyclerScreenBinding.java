@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a screen with two RecyclerViews, a toolbar and an included header bound by
  * ButtonPairBinding.
  */
-public final class RecyclerScreenBinding implements H2.a_2 {
+public final class RecyclerScreenBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final RecyclerView listView;
@@ -38,17 +40,17 @@ public final class RecyclerScreenBinding implements H2.a_2 {
     public static RecyclerScreenBinding inflate(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131427399, (ViewGroup) null, false);
         int i = 2131230763;
-        RecyclerView listView = (RecyclerView) Db.b_2.f(viewInflate, 2131230763);
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131230763);
         if (listView != null) {
             i = 2131230777;
             // This view and the inner ConstraintLayout and Toolbar below are only required to
             // exist; none is stored.
-            if (Db.b_2.f(viewInflate, 2131230777) != null) {
+            if (ViewBindings.findChildViewById(viewInflate, 2131230777) != null) {
                 i = 2131231014;
-                ImageView imageView = (ImageView) Db.b_2.f(viewInflate, 2131231014);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131231014);
                 if (imageView != null) {
                     i = 2131231225;
-                    View headerViewFinder = Db.b_2.f(viewInflate, 2131231225);
+                    View headerViewFinder = ViewBindings.findChildViewById(viewInflate, 2131231225);
                     if (headerViewFinder != null) {
                         // ButtonPairBinding.bind may throw for a missing view inside the include
                         // before the remaining lookups run.
@@ -57,14 +59,14 @@ public final class RecyclerScreenBinding implements H2.a_2 {
                         // root fails here with ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) viewInflate;
                         i = 2131232519;
-                        if ((ConstraintLayout) Db.b_2.f(viewInflate, 2131232519) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131232519) != null) {
                             i = 2131232855;
-                            RecyclerView secondListView = (RecyclerView) Db.b_2.f(viewInflate, 2131232855);
+                            RecyclerView secondListView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131232855);
                             if (secondListView != null) {
                                 i = 2131232870;
-                                if ((Toolbar) Db.b_2.f(viewInflate, 2131232870) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(viewInflate, 2131232870) != null) {
                                     i = 2131233440;
-                                    TextView titleText = (TextView) Db.b_2.f(viewInflate, 2131233440);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(viewInflate, 2131233440);
                                     if (titleText != null) {
                                         return new RecyclerScreenBinding(root, listView, imageView, headerBinding, secondListView, titleText);
                                     }

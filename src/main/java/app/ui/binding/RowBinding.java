@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * viewType is stored but does not change getRoot; every value returns root.
  */
-public final class RowBinding implements H2.a_2 {
+public final class RowBinding implements ViewBinding {
 
     public final int viewType;
 

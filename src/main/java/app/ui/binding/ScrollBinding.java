@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
  * Holds typed references to the views of a layout whose root is a NestedScrollView; built only
  * through bind, which fails fast if any required child is absent.
  */
-public final class ScrollBinding implements H2.a_2 {
+public final class ScrollBinding implements ViewBinding {
 
     public final NestedScrollView scrollView;
     public final Button button;
@@ -37,27 +39,27 @@ public final class ScrollBinding implements H2.a_2 {
      */
     public static ScrollBinding bind(View view) {
         int i = 2131231029;
-        Button button = (Button) Db.b_2.f(view, 2131231029);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131231029);
         if (button != null) {
             i = 2131231167;
             // This ConstraintLayout is looked up only to require its presence; it is not kept in
             // the binding.
-            if ((ConstraintLayout) Db.b_2.f(view, 2131231167) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131231167) != null) {
                 i = 2131232012;
-                ImageView imageView = (ImageView) Db.b_2.f(view, 2131232012);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131232012);
                 if (imageView != null) {
                     i = 2131232198;
-                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) Db.b_2.f(view, 2131232198);
+                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131232198);
                     if (contentLayout != null) {
                         // The cast assumes the passed view is the NestedScrollView root itself;
                         // another root type throws ClassCastException here rather than the
                         // missing-view error.
                         NestedScrollView root = (NestedScrollView) view;
                         i = 2131233022;
-                        TextView textView = (TextView) Db.b_2.f(view, 2131233022);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131233022);
                         if (textView != null) {
                             i = 2131233023;
-                            TextView textView2 = (TextView) Db.b_2.f(view, 2131233023);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131233023);
                             if (textView2 != null) {
                                 return new ScrollBinding(root, button, imageView, contentLayout, textView, textView2);
                             }

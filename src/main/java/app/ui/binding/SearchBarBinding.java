@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Shared by two layouts; layoutType records which constructor ran, though getRoot returns root for
  * both.
  */
-public final class SearchBarBinding implements H2.a_2 {
+public final class SearchBarBinding implements ViewBinding {
 
     public final int layoutType;
 

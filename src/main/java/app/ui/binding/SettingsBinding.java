@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import com.lanvavio.zenvovan.utils.customView.CustomSelection;
  * ButtonPairBinding, eleven CustomSelection views inside selectionContainer, and an
  * IncludedHeaderBinding title bar.
  */
-public final class SettingsBinding implements H2.a_2 {
+public final class SettingsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

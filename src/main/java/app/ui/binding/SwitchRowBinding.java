@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Wraps either a Switch-based row or a nested-ConstraintLayout row, and kind records which
  * constructor built it.
  */
-public final class SwitchRowBinding implements H2.a_2 {
+public final class SwitchRowBinding implements ViewBinding {
   // 0 when built around a Switch, 1 when built around a nested ConstraintLayout
   public final int kind;
 
@@ -49,19 +51,19 @@ public final class SwitchRowBinding implements H2.a_2 {
     int id;
     missingId: {
       id = 2131230775;
-      ConstraintLayout switchLayout = (ConstraintLayout) Db.b_2.f(root, 2131230775);
+      ConstraintLayout switchLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131230775);
       if (switchLayout == null) {
         break missingId;
       }
 
       id = 2131232852;
-      TextView title = (TextView) Db.b_2.f(root, 2131232852);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, 2131232852);
       if (title == null) {
         break missingId;
       }
 
       id = 2131232857;
-      TextView toggleText = (TextView) Db.b_2.f(root, 2131232857);
+      TextView toggleText = (TextView) ViewBindings.findChildViewById(root, 2131232857);
       if (toggleText == null) {
         break missingId;
       }

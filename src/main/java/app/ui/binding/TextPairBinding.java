@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for an inflated two-text layout; viewType selects nothing today, since getRoot returns
  * the same root for every value.
  */
-public final class TextPairBinding implements H2.a_2 {
+public final class TextPairBinding implements ViewBinding {
 
     public final int viewType;
 
@@ -31,10 +33,10 @@ public final class TextPairBinding implements H2.a_2 {
     public static TextPairBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131427547, viewGroup, false);
         int i = 2131233094;
-        TextView textView = (TextView) Db.b_2.f(view, 2131233094);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131233094);
         if (textView != null) {
             i = 2131233095;
-            TextView textView2 = (TextView) Db.b_2.f(view, 2131233095);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131233095);
             if (textView2 != null) {
                 // viewType is always 1 from this path.
                 return new TextPairBinding((ConstraintLayout) view, textView2, 1);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Two layout variants share one binding. Fields are typed loosely because variant 0 holds Buttons
  * and a TimePicker, while variant 1 holds ConstraintLayout, ImageView and TextView views.
  */
-public final class TimePickerDialogBinding implements H2.a_2 {
+public final class TimePickerDialogBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup container;
 
@@ -52,22 +54,22 @@ public final class TimePickerDialogBinding implements H2.a_2 {
      * timePicker here is a TextView.
      */
     public static TimePickerDialogBinding bind(View root) {
-        ConstraintLayout buttonPositive = Db.b_2.f(root, 2131231285);
+        ConstraintLayout buttonPositive = ViewBindings.findChildViewById(root, 2131231285);
         if (buttonPositive == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231285)));
         }
 
-        ImageView buttonNegative = Db.b_2.f(root, 2131232087);
+        ImageView buttonNegative = ViewBindings.findChildViewById(root, 2131232087);
         if (buttonNegative == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232087)));
         }
 
-        TextView textAction = Db.b_2.f(root, 2131233299);
+        TextView textAction = ViewBindings.findChildViewById(root, 2131233299);
         if (textAction == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233299)));
         }
 
-        TextView timePicker = Db.b_2.f(root, 2131233300);
+        TextView timePicker = ViewBindings.findChildViewById(root, 2131233300);
         if (timePicker == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233300)));
         }

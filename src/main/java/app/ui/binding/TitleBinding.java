@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a title layout with two required text views.
  */
-public final class TitleBinding implements H2.a_2 {
+public final class TitleBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final TextView subtitleText;
@@ -29,10 +31,10 @@ public final class TitleBinding implements H2.a_2 {
     public static TitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflate = layoutInflater.inflate(2131427759, viewGroup, false);
         int i = 2131233281;
-        TextView textView = (TextView) Db.b_2.f(viewInflate, 2131233281);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131233281);
         if (textView != null) {
             i = 2131233282;
-            TextView textView2 = (TextView) Db.b_2.f(viewInflate, 2131233282);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131233282);
             if (textView2 != null) {
                 return new TitleBinding((ConstraintLayout) viewInflate, textView, textView2);
             }

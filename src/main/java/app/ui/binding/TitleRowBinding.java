@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding that exposes a ConstraintLayout root and its single title TextView. It has no factory,
  * so callers supply both views.
  */
-public final class TitleRowBinding implements H2.a_2 {
+public final class TitleRowBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView titleText;

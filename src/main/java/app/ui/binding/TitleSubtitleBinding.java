@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of a ConstraintLayout-rooted row with a title and a subtitle, and is created
  * only through inflate.
  */
-public final class TitleSubtitleBinding implements H2.a_2 {
+public final class TitleSubtitleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,13 +47,13 @@ public final class TitleSubtitleBinding implements H2.a_2 {
     int id;
     missingId: {
       id = 2131233288;
-      TextView subtitle = (TextView) Db.b_2.f(root, 2131233288);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, 2131233288);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131233289;
-      TextView title = (TextView) Db.b_2.f(root, 2131233289);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, 2131233289);
       if (title == null) {
         break missingId;
       }
@@ -59,7 +61,7 @@ public final class TitleSubtitleBinding implements H2.a_2 {
       // This view is looked up only to check that it exists. If it is missing, inflate fails even
       // though no field keeps the view.
       id = 2131233516;
-      View view = Db.b_2.f(root, 2131233516);
+      View view = ViewBindings.findChildViewById(root, 2131233516);
       if (view == null) {
         break missingId;
       }

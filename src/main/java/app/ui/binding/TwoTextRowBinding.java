@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of a ConstraintLayout-rooted row with two texts.
  */
-public final class TwoTextRowBinding implements H2.a_2 {
+public final class TwoTextRowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -39,13 +41,13 @@ public final class TwoTextRowBinding implements H2.a_2 {
       // Each failed lookup leaves its ID in id, so the exception names the first view that was not
       // found.
       id = 2131233062;
-      TextView subtitle = (TextView) Db.b_2.f(root, 2131233062);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, 2131233062);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131233063;
-      TextView title = (TextView) Db.b_2.f(root, 2131233063);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, 2131233063);
       if (title == null) {
         break missingId;
       }

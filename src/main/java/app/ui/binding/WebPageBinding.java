@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a web page screen: a toolbar with a back button and a title, above a WebView. The
  * constructor takes the arguments in a different order from the field declarations.
  */
-public final class WebPageBinding implements H2.a_2 {
+public final class WebPageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -36,9 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View root) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
     int localizedLayoutId =
-        LAYOUT_IDS.get(R.layout.activity_edit_company_photos);
+        LAYOUT_IDS.get(layoutId);
     // A missing key reads back as 0, so a layout absent from the table yields no binding here.
     if (localizedLayoutId <= 0) {
       return null;
@@ -63,16 +64,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] roots) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] roots, int layoutId) {
     if (roots.length == 0) {
       return null;
     }
-    if (LAYOUT_IDS.get(R.layout.activity_edit_company_photos) <= 0) {
+    if (LAYOUT_IDS.get(layoutId) <= 0) {
       return null;
     }
     if (roots[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if ("layout/activity_edit_company_photos_0".equals(tag)) {
+      return R.layout.activity_edit_company_photos;
+    }
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

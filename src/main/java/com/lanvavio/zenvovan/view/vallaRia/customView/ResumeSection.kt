@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanvavio.zenvovan.R
-import styleable.CustomSelectionStyleable
 
 /**
  * Needs a non-null AttributeSet, so it can only be built from layout XML; the section text comes
@@ -39,7 +38,7 @@ class ResumeSection(context: Context, attrs: AttributeSet) :
                 )
         }
         title.text =
-            context.theme.obtainStyledAttributes(attrs, CustomSelectionStyleable.CustomTextSection, 0, 0).run {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.CustomTextSection, 0, 0).run {
                 val content = getString(0)
                 // Recycled before returning the string, since TypedArray instances are pooled and
                 // must not be reused.

@@ -1,0 +1,110 @@
+package com.lanvavio.zenvovan.widget
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.ui.binding.ShimmerListBinding
+import com.jcodecraeer.xrecyclerview.XRecyclerView
+import com.lanvavio.zenvovan.view.main.NumberTechTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Rules of the list widgets the talent and job lists rest on. Runs on a plain Application until
+ * ServiceTalentApplication is in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WidgetRulesTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun shimmerListFindsItsViewsWithTheNestedHeaderAndLicenceCard() {
+        val binding = ShimmerListBinding.inflate(LayoutInflater.from(context), FrameLayout(context))
+
+        assertEquals(XRecyclerView::class.java, binding.listView.javaClass)
+        // the licence card's root stands both as hintView and as tipLayout
+        assertSame(binding.cardBinding.hintView, binding.cardBinding.tipLayout)
+        assertSame(binding.root, binding.listView.rootView)
+    }
+
+    @Test
+    fun tabRowReportsTheTappedChild() {
+        val attrs = Robolectric.buildAttributeSet().build()
+        val tabs = NumberTechTab(context, attrs)
+        val second = TextView(context)
+        tabs.addView(TextView(context))
+        tabs.addView(second)
+        var selected: View? = null
+        tabs.itemSelectListener = object : NumberTechTab.ItemSelectListener {
+            override fun onItemSelected(v: View) {
+                selected = v
+            }
+        }
+
+        second.performClick()
+
+        assertSame(second, selected)
+    }
+
+    @Test
+    fun listAsksForTheNextPageOnceUntilThePageArrives() {
+        val list = XRecyclerView(context)
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = Rows(30)
+        var pages = 0
+        list.setLoadingListener(object : XRecyclerView.LoadingListener {
+            override fun onRefresh() {}
+            override fun onLoadMore() {
+                pages++
+            }
+        })
+        layOut(list)
+        list.scrollToPosition(29)
+        layOut(list)
+
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        assertEquals(1, pages)
+
+        list.loadMoreComplete()
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        assertEquals(2, pages)
+
+        // the last page: no further request until a refresh
+        list.setNoMore(true)
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        assertEquals(2, pages)
+    }
+
+    private fun layOut(view: View) {
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+        )
+        view.layout(0, 0, 300, 200)
+    }
+
+    private class Rows(private val count: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(
+                View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(300, 50) }
+            ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+
+        override fun getItemCount() = count
+    }
+}
