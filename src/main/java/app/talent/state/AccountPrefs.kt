@@ -94,7 +94,7 @@ class AccountPrefs {
         account_account,
         account_is_remember_me,
         isTestAccountOrNot,
-        account_trust_token
+        account_trust_token ?: ""
     )
   }
 
@@ -131,7 +131,7 @@ class AccountPrefs {
   }
 
   fun clearAccount() {
-    SessionStore.sessionKey = ""
+    SessionStore.autoLoginToken = ""
     // The "system" push switch is left as it was, and every other push switch is set false;
     // because these keys then exist, loadAccountInfo reports false instead of its true default.
     // The trust token and its cache are kept.
@@ -193,5 +193,10 @@ class AccountPrefs {
      */
     private var cachedTrustToken: String? = null
     private val LOCK = Any()
+
+    val instance: AccountPrefs
+      get() = InstanceHolder.instance
+
+    fun getInstance(): AccountPrefs = InstanceHolder.instance
   }
 }

@@ -1,6 +1,6 @@
 package app.talent.state
 
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.talent.model.MenuType
 import app.talent.model.TalentReaded
 import app.todo.dao.TalentReadedDao

@@ -1,8 +1,8 @@
 package com.lanvavio.zenvovan.model.data.callApiParameter;
 
-import enumfactory.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the string sent to the API; NONE sends an empty string.
@@ -13,14 +13,14 @@ public enum CountContactType {
     NONE("");
     private final String value;
 
-    public static EnumEntryList<CountContactType> getEntries() {
+    public static EnumEntries<CountContactType> getEntries() {
         return entries;
     }
 
     /**
      * Built from values() once at class init, so order matches declaration order.
      */
-    private static final EnumEntryList<CountContactType> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<CountContactType> entries = EnumEntriesKt.enumEntries(values());
 
     CountContactType(String value){
         this.value=value;

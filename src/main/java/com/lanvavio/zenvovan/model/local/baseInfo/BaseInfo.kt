@@ -1,8 +1,8 @@
 package com.lanvavio.zenvovan.model.local.baseInfo
 
-import Ab.ApiRequest2
-import Y3.AccountPrefs
-import x3.UserProfile
+import network.ApiRequest
+import app.talent.state.AccountPrefs
+import app.user.UserProfile
 import app.device.DeviceInfo
 
 class BaseInfo {
@@ -23,9 +23,9 @@ class BaseInfo {
      * The account is reloaded on every call, so each request carries the current login key and ids
      * rather than values from an earlier session.
      */
-    fun addBaseInfoData(request: ApiRequest2.ApiRequestBuilder) {
+    fun addBaseInfoData(request: ApiRequest.Builder) {
         val deviceInfo = DeviceInfo()
-        val userProfile:UserProfile = AccountPrefs.Instance.loadAccountInfo()
+        val userProfile:UserProfile = AccountPrefs.instance.loadAccountInfo()
         request.add("app_version", deviceInfo.getAppVersionName())
         request.add("m_id",userProfile.mId)
         request.add("sub_id",userProfile.subId)

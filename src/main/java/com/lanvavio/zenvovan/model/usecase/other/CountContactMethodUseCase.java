@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.model.usecase.other;
 import com.lanvavio.zenvovan.model.data.callApiParameter.CountContactMethodParameter;
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CountContactMethodResult;
 
-import app.async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Records which contact method was used, described by the parameter; the count result comes back
@@ -11,5 +11,5 @@ import app.async.AsyncResult;
  */
 public interface CountContactMethodUseCase {
 
-    AsyncResult<CountContactMethodResult> invoke(CountContactMethodParameter countContactMethodParameter);
+    Observable<CountContactMethodResult> invoke(CountContactMethodParameter countContactMethodParameter);
 }

@@ -2,12 +2,12 @@ package com.lanvavio.zenvovan.model.usecase.other;
 
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CompanyVerifyStatusResult;
 
-import app.async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Fetches the company verification status asynchronously; takes no input.
  */
 public interface GetCompanyVerifyStatusUseCase {
 
-    AsyncResult<CompanyVerifyStatusResult> invoke();
+    Observable<CompanyVerifyStatusResult> invoke();
 }

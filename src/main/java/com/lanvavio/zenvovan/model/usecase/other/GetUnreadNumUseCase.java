@@ -2,12 +2,12 @@ package com.lanvavio.zenvovan.model.usecase.other;
 
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UnreadNumResult;
 
-import app.async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Fetches the unread count asynchronously; takes no input.
  */
 public interface GetUnreadNumUseCase {
 
-    AsyncResult<UnreadNumResult> invoke();
+    Observable<UnreadNumResult> invoke();
 }

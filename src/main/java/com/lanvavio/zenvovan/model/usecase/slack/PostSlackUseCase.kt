@@ -4,7 +4,7 @@ import com.lanvavio.zenvovan.model.source.repository.slack.SlackRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logger.ErrorLogger
+import logging.ErrorLogger
 import app.slack.model.AttachmentsBo
 import app.slack.model.BlocksBo
 import app.slack.model.SlackBasicBo
@@ -34,7 +34,7 @@ class PostSlackUseCase(private val slackRepository: SlackRepository) {
         val errResult = SlackBasicBo(TEXT_MARK_DOWN_TYPE,String.format(SLACK_ERROR_RESULT, errorResult))
         val result = BlocksBo(SECTION_TYPE, text = errResult)
         val block = arrayListOf(section, errReason, result)
-        val attachment = AttachmentsBo(block, LINE_COLOR)
+        val attachment = AttachmentsBo(LINE_COLOR, block)
         // The params block is added after the attachment is built and still shows, because the
         // attachment holds this same list; it comes last, after reason and result.
         param?.let { block.add(it) }

@@ -18,6 +18,6 @@ public interface StorePermissionUseCase {
 
     StorePermissions getStorePermissions();
 
-    Observable<StorePermissions> getStorePermissionsFlow();
+    StateFlow<StorePermissions> getStorePermissionsFlow();
 
 }

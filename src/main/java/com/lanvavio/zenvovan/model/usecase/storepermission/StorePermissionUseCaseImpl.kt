@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logger.ErrorLogger
+import logging.ErrorLogger
 
 class StorePermissionUseCaseImpl(private val otherRepository: OtherRepository): StorePermissionUseCase {
     private val compositeDisposable: CompositeDisposable
@@ -78,7 +78,7 @@ class StorePermissionUseCaseImpl(private val otherRepository: OtherRepository): 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = {
                     ErrorLogger.logError(it)
-                }, onSuccess = { permission ->
+                }, onNext = { permission ->
                     checkStorePermissionsThenSaveValid(permission!!)
                 })
 

@@ -3,12 +3,12 @@ package com.lanvavio.zenvovan.model.usecase.vallaRia;
 import com.lanvavio.zenvovan.model.data.callApiParameter.TalentsResumeParameter;
 import com.lanvavio.zenvovan.model.data.callApiResult.vallaRia.VallaRiaBaseInfoResult;
 
-import app.async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads a talent's base resume info for the business card, using the given resume parameter.
  */
 public interface TalentBusinessCardUseCase {
-    AsyncResult<VallaRiaBaseInfoResult> getVallaRiaBaseInfo(TalentsResumeParameter talentsResumeParameter);
+    Observable<VallaRiaBaseInfoResult> getVallaRiaBaseInfo(TalentsResumeParameter talentsResumeParameter);
 
 }

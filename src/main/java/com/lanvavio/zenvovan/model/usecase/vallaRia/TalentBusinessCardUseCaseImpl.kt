@@ -4,8 +4,8 @@ import com.lanvavio.zenvovan.dto.response.TalentsResumeResult
 import com.lanvavio.zenvovan.model.data.callApiParameter.TalentsResumeParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.vallaRia.VallaRiaBaseInfoResult
 import com.lanvavio.zenvovan.model.source.repository.talent.TalentRepository
-import network.ApiResponse
-import reactive.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 import talent.model.TalentBaseInfoData
 import talent.model.TalentPersonLinks
 import talent.model.TalentPersonalityTags

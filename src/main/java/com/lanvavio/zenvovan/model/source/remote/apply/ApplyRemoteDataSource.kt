@@ -7,9 +7,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.apply.ApplyRecordResult
 import com.lanvavio.zenvovan.model.source.repository.apply.ApplyDataSource
 import app.device.DeviceInfo
 import app.common.RequestParamsBuilder
-import reactive.AsyncResult
-import request.ApiRequest
-import response.ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
+import network.ApiRequest
+import retrofit2.Response as ApiResponse
 
 /**
  * Shared through InstanceHolder, so getInstance always returns the same object.

@@ -2,16 +2,16 @@ package com.lanvavio.zenvovan.model.source.remote.commnet
 
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
-import async.AsyncResult
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 import com.lanvavio.zenvovan.dto.response.Comments
 import com.lanvavio.zenvovan.model.data.callApiParameter.CommentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCommentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteCommentParameter
 import com.lanvavio.zenvovan.model.source.repository.comment.CommentDataSource
 import com.lanvavio.service_talent_android.dto.response.CreateComment
-import requestbody.ApiRequest2
-import requestparams.addCommonParams
-import response.ApiResponse
+import network.ApiRequest as ApiRequest2
+import app.common.addCommonParams
+import retrofit2.Response as ApiResponse
 
 class CommentRemoteDataSource : CommentDataSource {
     companion object {
@@ -41,7 +41,7 @@ class CommentRemoteDataSource : CommentDataSource {
      */
     override fun postComments(commentParameter: CommentParameter): AsyncResult<ApiResponse<Comments>> {
         val builder = ApiRequest2.Builder(0)
-        builder.withJobTypes(ApiRequest2.FORM)
+        builder.setType(ApiRequest2.FORM)
         builder.addCommonParams(COMMENT_MODULE, "getComments", "1")
         builder.addField("talent_id", commentParameter.talentId)
         builder.addField("resume_id", commentParameter.resumeId)
@@ -51,12 +51,12 @@ class CommentRemoteDataSource : CommentDataSource {
         builder.addField("per_page", commentParameter.perPage)
         val requestBodyList = builder.build()
 
-        return bearApi.getComments(requestBodyList)
+        return bearApi.fetchComments(requestBodyList)
     }
 
     override fun postCreateComment(createCommentParameter: CreateCommentParameter): AsyncResult<ApiResponse<CreateComment>> {
         val builder = ApiRequest2.Builder(0)
-        builder.withJobTypes(ApiRequest2.FORM)
+        builder.setType(ApiRequest2.FORM)
         builder.addCommonParams(COMMENT_MODULE, "createComment", "1")
         builder.addField("talent_id", createCommentParameter.talentId)
         builder.addField("resume_id", createCommentParameter.resumeId)
@@ -70,7 +70,7 @@ class CommentRemoteDataSource : CommentDataSource {
 
     override fun postDeleteComment(deleteCommentParameter: DeleteCommentParameter): AsyncResult<ApiResponse<CreateComment>> {
         val builder = ApiRequest2.Builder(0)
-        builder.withJobTypes(ApiRequest2.FORM)
+        builder.setType(ApiRequest2.FORM)
         builder.addCommonParams(COMMENT_MODULE, "deleteComment", "1")
         builder.addField("talent_id", deleteCommentParameter.talentId)
         // Deletion targets a single comment by its id, together with the talent id, rather than by
@@ -78,6 +78,6 @@ class CommentRemoteDataSource : CommentDataSource {
         builder.addField("id", deleteCommentParameter.id)
         val requestBodyList = builder.build()
 
-        return bearApi.deleteComment(requestBodyList)
+        return bearApi.createCommentSecond(requestBodyList)
     }
 }

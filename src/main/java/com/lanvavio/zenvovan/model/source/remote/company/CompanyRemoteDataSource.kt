@@ -1,10 +1,8 @@
 package com.lanvavio.zenvovan.model.source.remote.company
 
-import Ba.a_2
-import Ga.f_2
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
-import app.base.BaseRemoteDataSource
+import base.BaseRemoteDataSource
 import app.common.addCommonParams
 import app.device.DeviceInfo
 import app.fileupload.FileType
@@ -38,12 +36,12 @@ import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadFileParam
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult
 import com.lanvavio.zenvovan.model.data.callApiResult.company.statusFormatForAPI
 import com.lanvavio.zenvovan.model.source.repository.company.CompanyDataSource
-import ic.z_2
+import retrofit2.Response as z_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.MultipartBody.Part
 import okhttp3.RequestBody.Companion.asRequestBody
-import va.j
+import io.reactivex.rxjava3.core.Observable as j
 
 class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
 
@@ -113,7 +111,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     override fun saveCompany(listData: SaveCompanyParameter): j<z_2<SaveCompanyResult>> {
         // The account is read from preferences on every call, so a save always uses the parent_id
         // of whoever is logged in at that moment.
-        val accountInfo = AccountPrefs.Holder.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "saveCompany", "1") }
@@ -132,16 +130,16 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     override fun uploadPhoto(uploadFileParam: UploadFileParam): j<z_2<CompanyUploadPhotoResult>> {
         // A fresh DeviceInfo is built for each upload to read the app version and the Android id.
         val device = DeviceInfo()
-        val accountinfo = AccountPrefs.Holder.loadAccountInfo()
+        val accountinfo = AccountPrefs.instance.loadAccountInfo()
 
         // Missing inputs end the call before any file is read or any request is built. The error
         // is returned through the same return type instead of being thrown, so callers see it on
         // the normal result path.
         val file = uploadFileParam.localFile
-            ?: return f_2(a_2.e_2(Throwable("file is null")))
+            ?: return j.error(Throwable("file is null"))
 
         val mimeType = uploadFileParam.mimeType
-            ?: return f_2(a_2.e_2(Throwable("mimeType is null")))
+            ?: return j.error(Throwable("mimeType is null"))
 
         // The image subtype is taken from the file extension, not from the FileType value. For
         // example, "logo.PNG" gives "image/PNG" and "photo.jpg" gives "image/jpg". A name with no
@@ -178,22 +176,21 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         )
 
         // The form field name sent to the server is the first argument of each createFormData
-        // call, not the Kotlin parameter name it is passed under; keep the first arguments as they
-        // are when reordering these lines.
-        return serviceApi.uploadPhotoFile(
-            m_id = Part.createFormData("module", COMPANY_MODULE),
-            ver = Part.createFormData("action", "uploadPhoto"),
-            os_type = Part.createFormData("ver", ""),
-            id_secret = Part.createFormData("app_version", device.getAppVersionName()),
-            v_code = Part.createFormData("m_id", accountinfo.mId),
-            app_version = Part.createFormData("sub_id", accountinfo.subId),
-            posting_id = Part.createFormData("os_type", "android"),
-            sub_id = Part.createFormData("login_key", accountinfo.loginKey),
-            careers = Part.createFormData("device_id", device.getAndroidId()),
-            industry = Part.createFormData("app_type", "service"),
-            login_key = Part.createFormData("careers", accountinfo.careers),
-            gaid = Part.createFormData("industry", accountinfo.industry),
-            photo = multipartFile
+        // call; the parts go out in the order they are passed.
+        return serviceApi.uploadCompanyPhoto(
+            Part.createFormData("module", COMPANY_MODULE),
+            Part.createFormData("action", "uploadPhoto"),
+            Part.createFormData("ver", ""),
+            Part.createFormData("app_version", device.getAppVersionName()),
+            Part.createFormData("m_id", accountinfo.mId),
+            Part.createFormData("sub_id", accountinfo.subId),
+            Part.createFormData("os_type", "android"),
+            Part.createFormData("login_key", accountinfo.loginKey),
+            Part.createFormData("device_id", device.getAndroidId()),
+            Part.createFormData("app_type", "service"),
+            Part.createFormData("careers", accountinfo.careers),
+            Part.createFormData("industry", accountinfo.industry),
+            multipartFile
         )
     }
 
@@ -271,7 +268,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     override fun submitCompanyVerify(uploadFileParams: List<UploadFileParam>): j<z_2<UploadPhotosResult>> {
 
         val device = DeviceInfo()
-        val accountinfo = AccountPrefs.Holder.loadAccountInfo()
+        val accountinfo = AccountPrefs.instance.loadAccountInfo()
 
         var file1 : Part? = null
         var file2 : Part? = null
@@ -405,25 +402,25 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         // As in uploadPhoto, the field names on the wire come from the createFormData arguments.
         // Unlike uploadPhoto, "ver" is sent as "1" here. Slots left null are passed as null for
         // every file that was missing, skipped or unmatched.
-        return serviceApi.submitCompanyVerifyFiles(
-            m_id = Part.createFormData("module", COMPANY_MODULE),
-            ver = Part.createFormData("action", "submitCompanyVerify"),
-            os_type = Part.createFormData("ver", "1"),
-            id_secret = Part.createFormData("app_version", device.getAppVersionName()),
-            v_code = Part.createFormData("m_id", accountinfo.mId),
-            app_version = Part.createFormData("sub_id", accountinfo.subId),
-            posting_id = Part.createFormData("os_type", "android"),
-            sub_id = Part.createFormData("login_key",accountinfo.loginKey),
-            careers = Part.createFormData("device_id", device.getAndroidId()),
-            industry = Part.createFormData("app_type", "service"),
-            login_key = Part.createFormData("careers", accountinfo.careers),
-            gaid = Part.createFormData("industry", accountinfo.industry),
-            file1 = file1,
-            file2 = file2,
-            file3 = file3,
-            file4 = file4,
-            file5 = file5,
-            file6 = file6
+        return serviceApi.uploadPhotos(
+            Part.createFormData("module", COMPANY_MODULE),
+            Part.createFormData("action", "submitCompanyVerify"),
+            Part.createFormData("ver", "1"),
+            Part.createFormData("app_version", device.getAppVersionName()),
+            Part.createFormData("m_id", accountinfo.mId),
+            Part.createFormData("sub_id", accountinfo.subId),
+            Part.createFormData("os_type", "android"),
+            Part.createFormData("login_key",accountinfo.loginKey),
+            Part.createFormData("device_id", device.getAndroidId()),
+            Part.createFormData("app_type", "service"),
+            Part.createFormData("careers", accountinfo.careers),
+            Part.createFormData("industry", accountinfo.industry),
+            file1,
+            file2,
+            file3,
+            file4,
+            file5,
+            file6
         )
     }
 
@@ -431,13 +428,13 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "saveCompanyBasic", "1") }
-            .addFormDataPart("phone_status", statusFormatForAPI(saveCompanyBasicParameter.phoneStatus))
-            .addFormDataPart("address_status", statusFormatForAPI(saveCompanyBasicParameter.addressStatus))
+            .addFormDataPart("phone_status", saveCompanyBasicParameter.phoneStatus.statusFormatForAPI())
+            .addFormDataPart("address_status", saveCompanyBasicParameter.addressStatus.statusFormatForAPI())
             .addFormDataPart("boss_name", saveCompanyBasicParameter.bossName)
             .addFormDataPart("staffs", saveCompanyBasicParameter.staffs)
             .addFormDataPart("capital_e", saveCompanyBasicParameter.capitalE)
             .addFormDataPart("capital_w", saveCompanyBasicParameter.capitalW)
-            .addFormDataPart("capital_status", statusFormatForAPI(saveCompanyBasicParameter.capitalStatus))
+            .addFormDataPart("capital_status", saveCompanyBasicParameter.capitalStatus.statusFormatForAPI())
             .addFormDataPart("contact_name",saveCompanyBasicParameter.contactName)
             .addFormDataPart("web_url", saveCompanyBasicParameter.webUrl)
             .build()
@@ -445,7 +442,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     }
 
     override fun saveCompanyIntro(saveCompanyIntroParameter: SaveCompanyIntroParameter): j<z_2<SaveCompanyIntroResult>> {
-        val accountInfo = AccountPrefs.Holder.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "saveCompanyIntro", "1") }
@@ -456,7 +453,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     }
 
     override fun saveCompanyWelfare(saveCompanyWelfareParameter: SaveCompanyWelfareParameter): j<z_2<SaveCompanyWelfareResult>> {
-        val accountInfo = AccountPrefs.Holder.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "saveCompanyWelfare", "1") }
@@ -469,7 +466,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     }
 
     override fun saveCompanyService(saveCompanyServiceParameter: SaveCompanyServiceParameter): j<z_2<SaveCompanyServiceResult>> {
-        val accountInfo = AccountPrefs.Holder.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "saveCompanyService", "1") }

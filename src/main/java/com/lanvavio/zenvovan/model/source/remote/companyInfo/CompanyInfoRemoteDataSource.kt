@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.source.remote.companyInfo
 
-import apirequest.ApiRequest2
-import params.DeviceParamsHelper
+import network.ApiRequest as ApiRequest2
+import helper.DeviceParamsHelper
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
 import app.device.DeviceInfo
@@ -10,8 +10,8 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCompanyInfoParame
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CompanyInfoResult
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CreateCompanyResult
 import com.lanvavio.zenvovan.model.source.repository.companyInfo.CompanyInfoDataSource
-import network.ApiResponse
-import reactive.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Remote source for company creation. Requests are built with the builder value 0 and sent through
@@ -48,7 +48,7 @@ class CompanyInfoRemoteDataSource : CompanyInfoDataSource {
      * sends boss_id, so a new field must be added to both.
      */
     override fun createCompany(createCompanyInfoParameter: CreateCompanyInfoParameter): AsyncResult<ApiResponse<CreateCompanyResult>> {
-        val account = AccountPrefs.Provider.loadAccountInfo()
+        val account = AccountPrefs.instance.loadAccountInfo()
         // equals on a String compares content, so only a companyType of exactly "0" sends no
         // boss_id. Any other value, including an empty string, takes the other branch.
         val type = createCompanyInfoParameter.companyType.equals("0")
@@ -59,7 +59,7 @@ class CompanyInfoRemoteDataSource : CompanyInfoDataSource {
                 add("ver", "1")
                 add("module", "company")
                 add("action", "createCompany")
-                add("app_version", deviceManager.appVersionName)
+                add("app_version", deviceManager.getAppVersionName())
                 add("m_id", account.mId)
                 add("sub_id", account.subId)
                 add("os_type", "android")
@@ -99,7 +99,7 @@ class CompanyInfoRemoteDataSource : CompanyInfoDataSource {
                 add("ver", "1")
                 add("module", "company")
                 add("action", "createCompany")
-                add("app_version", deviceManager.appVersionName)
+                add("app_version", deviceManager.getAppVersionName())
                 add("m_id", account.mId)
                 add("sub_id", account.subId)
                 add("os_type", "android")
@@ -140,14 +140,14 @@ class CompanyInfoRemoteDataSource : CompanyInfoDataSource {
      * industry, so the reply depends entirely on the saved login.
      */
     override fun getCompanyCreate(): AsyncResult<ApiResponse<CompanyInfoResult>> {
-        val account = AccountPrefs.Provider.loadAccountInfo()
+        val account = AccountPrefs.instance.loadAccountInfo()
 
         val request = ApiRequest2.ApiRequestBuilder(0).apply {
             setBaseUrl(ApiRequest2.BASE_URL)
             add("ver", "1")
             add("module", "company")
             add("action", "getCompanyCreate")
-            add("app_version", deviceManager.appVersionName)
+            add("app_version", deviceManager.getAppVersionName())
             add("m_id", account.mId)
             add("sub_id", account.subId)
             add("os_type", "android")

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.source.remote.contactUs
 
-import apirequest.ApiRequest2
-import params.DeviceParamsHelper
+import network.ApiRequest as ApiRequest2
+import helper.DeviceParamsHelper
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
 import app.device.DeviceInfo
@@ -9,8 +9,8 @@ import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiParameter.ContactUsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.other.ContactUsResult
 import com.lanvavio.zenvovan.model.source.repository.contactUs.ContactUsDataSource
-import network.ApiResponse
-import reactive.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Remote source for the contact form. It follows the same shared-instance and request-building
@@ -35,7 +35,7 @@ class ContactUsRemoteDataSource : ContactUsDataSource {
      * without rebuilding this object.
      */
     override fun sendContactUs(list: ContactUsParameter): AsyncResult<ApiResponse<ContactUsResult>> {
-        val account = AccountPrefs.Provider.loadAccountInfo()
+        val account = AccountPrefs.instance.loadAccountInfo()
         val request = ApiRequest2.ApiRequestBuilder(0).apply {
             setBaseUrl(ApiRequest2.BASE_URL)
             // Sends version 2 of module other. The version string is part of the contract with the
@@ -48,7 +48,7 @@ class ContactUsRemoteDataSource : ContactUsDataSource {
             add("content",list.content)
             add("contact_name",list.contactName)
             add("contact_email",list.contactEmail)
-            add("app_version", deviceManager.appVersionName)
+            add("app_version", deviceManager.getAppVersionName())
             add("m_id", account.mId)
             add("sub_id", account.subId)
             add("os_type", "android")

@@ -18,10 +18,10 @@ import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListResult
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.PauseProcessResult
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsDataSource
 import app.device.DeviceInfo
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import network.ApiRequest
-import params.DeviceParamsHelper
-import reactive.AsyncResult
+import helper.DeviceParamsHelper
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 import app.common.RequestParamsBuilder
 
 /**
@@ -93,7 +93,7 @@ class JobsRemoteDataSource : JobsDataSource {
     override fun CloseJobsList(listData: JobsParameter): AsyncResult<ApiResponse<JobsListResult>> {
         // Account info is reloaded on every call, so each request carries the login state at build
         // time. If the user switches accounts, the very next request uses the new credentials.
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         // The "ver" value differs per action (1, 2, 6, 7), so copying a method as a template means
@@ -101,7 +101,7 @@ class JobsRemoteDataSource : JobsDataSource {
         builder.add("ver", "1")
         builder.add("module", "job")
         builder.add("action", "getCloseJobs")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")
@@ -121,13 +121,13 @@ class JobsRemoteDataSource : JobsDataSource {
     }
 
     override fun DeleteJobs(listData: DeleteJobsParameter): AsyncResult<ApiResponse<JobActionResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         builder.add("ver", "1")
         builder.add("module", "job")
         builder.add("action", "deleteJobs")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")
@@ -143,13 +143,13 @@ class JobsRemoteDataSource : JobsDataSource {
     }
 
     override fun JobInfo(listData: JobInfoParameter): AsyncResult<ApiResponse<JobInfoResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         builder.add("ver", "7")
         builder.add("module", "job")
         builder.add("action", "getJobInfo")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")
@@ -163,13 +163,13 @@ class JobsRemoteDataSource : JobsDataSource {
     }
 
     override fun OpenJobs(listData: OpenJobsParameter): AsyncResult<ApiResponse<JobActionResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         builder.add("ver", "2")
         builder.add("module", "job")
         builder.add("action", "openJobs")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")
@@ -190,13 +190,13 @@ class JobsRemoteDataSource : JobsDataSource {
      * Identical to CloseJobsList apart from the action name and the serviceApi method.
      */
     override fun OpenJobsList(listData: JobsParameter): AsyncResult<ApiResponse<JobsListResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         builder.add("ver", "1")
         builder.add("module", "job")
         builder.add("action", "getOpenJobs")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")
@@ -212,13 +212,13 @@ class JobsRemoteDataSource : JobsDataSource {
     }
 
     override fun PauseProcess(listData: PauseProcessParameter): AsyncResult<ApiResponse<PauseProcessResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         builder.add("ver", "1")
         builder.add("module", "job")
         builder.add("action", "pauseProcess")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")
@@ -238,13 +238,13 @@ class JobsRemoteDataSource : JobsDataSource {
      * job of the current account.
      */
     override fun UpdateAllOpenJobs(): AsyncResult<ApiResponse<JobActionResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         builder.add("ver", "1")
         builder.add("module", "job")
         builder.add("action", "updateAllOpenJobs")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")
@@ -257,14 +257,14 @@ class JobsRemoteDataSource : JobsDataSource {
     }
 
     override fun getJobRecruitment(listData: GetJobRecruitmentParameter): AsyncResult<ApiResponse<GetJobRecruitmentResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         // start_time and end_time are passed through as given, and both are always sent.
         builder.add("ver", "6")
         builder.add("module", "job")
         builder.add("action", "getJobRecruitmentResult")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")
@@ -280,7 +280,7 @@ class JobsRemoteDataSource : JobsDataSource {
     }
 
     override fun writeBehaviorRecord(listData: BehaviorRecordParameter): AsyncResult<ApiResponse<BehaviorRecordResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
         builder.add("ver", "1")
@@ -288,7 +288,7 @@ class JobsRemoteDataSource : JobsDataSource {
         // to "job" would send the request to a different server module.
         builder.add("module", "company")
         builder.add("action", "writeBehaviorRecord")
-        builder.add("app_version", deviceManager.appVersionName)
+        builder.add("app_version", deviceManager.getAppVersionName())
         builder.add("m_id", accountInfo.mId)
         builder.add("sub_id", accountInfo.subId)
         builder.add("os_type", "android")

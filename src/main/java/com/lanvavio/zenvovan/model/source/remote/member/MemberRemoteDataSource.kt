@@ -30,16 +30,16 @@ import com.lanvavio.zenvovan.model.data.callApiResult.member.VerifySmsForEmailCh
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
 import com.lanvavio.zenvovan.model.source.repository.member.MemberDataSource
 import com.lanvavio.service_talent_android.dto.response.Register
-import common.addCommonParams
+import app.common.addCommonParams
 import app.device.DeviceInfo
 import app.slack.model.LoginBo
-import model.PushChangeBo
-import model.RegisterBo
-import model.ResendVerifyCodeBo
+import com.lanvavio.zenvovan.dto.request.PushChangeBo
+import com.lanvavio.zenvovan.dto.request.RegisterBo
+import com.lanvavio.zenvovan.dto.request.ResendVerifyCodeBo
 import app.slack.model.SendVerifyCodeBo
 import network.ApiRequest
-import reactive.AsyncResult
-import response.ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
+import retrofit2.Response as ApiResponse
 import app.talent.state.AccountPrefs
 
 /**
@@ -58,7 +58,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
          * Device values such as androidId, appVersionName and appVersionCode are read from this
          * single DeviceInfo when each request is built, not cached per request.
          */
-        val deviceManager = DeviceInfo.getInstance()
+        val deviceManager = DeviceInfo.LazyHolder.lazyInstance.value
 
         /**
          * Callers use this accessor instead of the constructor. Each getter call returns the one
@@ -117,7 +117,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     override fun getAutoLoginTOken(): AsyncResult<ApiResponse<GetAutoLoginTokenResult>> {
         // Loaded on every call so that credentials saved after a login or logout are picked up. A
         // value held from an earlier call would carry a stale login_key.
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -128,12 +128,12 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
                 addParam("ver", "2")
                 addParam("module", "members")
                 addParam("action", "getAutoLoginToken")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("m_id", accountInfo.memberId)
                 addParam("sub_id", accountInfo.subId)
                 addParam("os_type", "android")
                 addParam("login_key", accountInfo.loginKey)
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
                 addParam("industry", accountInfo.industry)
                 addParam("careers", accountInfo.careers)
@@ -148,19 +148,19 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * Same identity fields as getAutoLoginTOken, except that "careers" is not sent.
      */
     override fun getOrderInfo(): AsyncResult<ApiResponse<OrderInfo>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
                 addParam("ver", "2")
                 addParam("module", "members")
                 addParam("action", "getOrderInfo")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("m_id", accountInfo.memberId)
                 addParam("sub_id", accountInfo.subId)
                 addParam("os_type", "android")
                 addParam("login_key", accountInfo.loginKey)
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
                 addParam("industry", accountInfo.industry)
             }.build()
@@ -173,19 +173,19 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * login.
      */
     override fun login(listData: LoginBo): AsyncResult<ApiResponse<Login>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
                 addParam("ver", "2")
                 addParam("module", "members")
                 addParam("action", "login")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("m_id", accountInfo.memberId)
                 addParam("sub_id", accountInfo.subId)
                 addParam("os_type", "android")
                 addParam("login_key", accountInfo.loginKey)
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
                 addParam("careers", accountInfo.careers)
                 addParam("push_token", accountInfo.pushToken)
@@ -194,7 +194,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
                 addParam("device_model", DeviceInfo.getBuildSummary())
                 DeviceInfo.checkReleaseVersion()
                 addParam("device_version", Build.VERSION.RELEASE)
-                addParam("app_vercode", deviceManager.appVersionCode)
+                addParam("app_vercode", deviceManager.getAppVersionCode())
                 addParam("account", listData.account)
                 addParam("password", listData.password)
                 addParam("from", listData.from)
@@ -218,7 +218,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
         mockLoginAdminId: String,
         mockLoginAdminName: String
     ): AsyncResult<ApiResponse<Logout>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -226,12 +226,12 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
                 addParam("ver", "1")
                 addParam("module", "members")
                 addParam("action", "logout")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("m_id", accountInfo.memberId)
                 addParam("sub_id", accountInfo.subId)
                 addParam("os_type", "android")
                 addParam("login_key", accountInfo.loginKey)
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
                 addParam("careers", accountInfo.careers)
                 // The stored push token is sent with logout as well as with login.
@@ -239,7 +239,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
                 addParam("device_model", DeviceInfo.getBuildSummary())
                 DeviceInfo.checkReleaseVersion()
                 addParam("device_version", Build.VERSION.RELEASE)
-                addParam("app_vercode", deviceManager.appVersionCode)
+                addParam("app_vercode", deviceManager.getAppVersionCode())
                 addParam("admin_id", mockLoginAdminId)
                 addParam("admin_name", mockLoginAdminName)
                 addParam("industry", accountInfo.industry)
@@ -248,27 +248,27 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     }
 
     /**
-     * Uses ver "1". The stored account supplies identity only; nothing from listData is read.
+     * Uses ver "1". The stored account supplies identity; listData the push token, type and status.
      */
     override fun pushChange(listData: PushChangeBo): AsyncResult<ApiResponse<UpdateSystemPushStatusResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
                 addParam("ver", "1")
                 addParam("module", "members")
                 addParam("action", "pushChange")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("m_id", accountInfo.memberId)
                 addParam("sub_id", accountInfo.subId)
                 addParam("os_type", "android")
                 addParam("login_key", accountInfo.loginKey)
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
                 addParam("careers", accountInfo.careers)
-                addParam("push_token", null)
-                addParam("push_type", null)
-                addParam("push_status", null)
+                addParam("push_token", listData.push_token)
+                addParam("push_type", listData.push_type)
+                addParam("push_status", listData.push_status)
                 addParam("industry", accountInfo.industry)
             }.build()
         return serviceApi.updateSystemPushStatus(apiRequest)
@@ -285,20 +285,20 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
                 addParam("ver", "1")
                 addParam("module", "members")
                 addParam("action", "register")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("os_type", "android")
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
-                addParam("has_unique_number", null)
-                addParam("account", null)
-                addParam("password", null)
-                addParam("industry", null)
-                addParam("email", null)
-                addParam("mobile", null)
-                addParam("agree", null)
-                addParam("verify_code", null)
-                addParam("referral_code", null)
-                addParam("app_vercode", deviceManager.appVersionCode)
+                addParam("has_unique_number", listData.has_unique_number)
+                addParam("account", listData.account)
+                addParam("password", listData.password)
+                addParam("industry", listData.industry)
+                addParam("email", listData.email)
+                addParam("mobile", listData.mobile)
+                addParam("agree", listData.agree)
+                addParam("verify_code", listData.verify_code)
+                addParam("referral_code", listData.referralCode)
+                addParam("app_vercode", deviceManager.getAppVersionCode())
             }.build()
         return serviceApi.register(apiRequest)
     }
@@ -326,11 +326,11 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
                 addParam("ver", "1")
                 addParam("module", "members")
                 addParam("action", "resendVerifyCode")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("os_type", "android")
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
-                addParam("mobile", null)
+                addParam("mobile", resendVerifyCodeBo.mobile)
             }.build()
         return serviceApi.resendVerifyCode(apiRequest)
     }
@@ -375,11 +375,11 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
                 addParam("ver", "1")
                 addParam("module", "members")
                 addParam("action", "sendVerifyCode")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("os_type", "android")
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
-                addParam("has_unique_number", listData.hasUniqueNumber)
+                addParam("has_unique_number", listData.has_unique_number)
                 addParam("account", listData.account)
                 addParam("password", listData.password)
                 addParam("industry", listData.industry)
@@ -396,19 +396,19 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * is taken from stored prefs.
      */
     override fun unlockTalentContact(listData: UnlockTalentContactParameter): AsyncResult<ApiResponse<UnlockTalentContactResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
                 addParam("ver", "2")
                 addParam("module", "members")
                 addParam("action", "unlockTalentContact")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("m_id", accountInfo.memberId)
                 addParam("sub_id", accountInfo.subId)
                 addParam("os_type", "android")
                 addParam("login_key", accountInfo.loginKey)
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
                 addParam("talent_id", listData.talentId)
                 addParam("job_id", listData.jobId)
@@ -422,19 +422,19 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * token fetched under one account is sent with whatever account is stored at call time.
      */
     override fun verifyAutoLoginTOken(token: String): AsyncResult<ApiResponse<VerifyAutoLoginTokenResult>> {
-        val accountInfo = AccountPrefs.Holder.instance.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
                 addParam("ver", "2")
                 addParam("module", "members")
                 addParam("action", "verifyAutoLoginToken")
-                addParam("app_version", deviceManager.appVersionName)
+                addParam("app_version", deviceManager.getAppVersionName())
                 addParam("m_id", accountInfo.memberId)
                 addParam("sub_id", accountInfo.subId)
                 addParam("os_type", "android")
                 addParam("login_key", accountInfo.loginKey)
-                addParam("device_id", deviceManager.androidId)
+                addParam("device_id", deviceManager.getAndroidId())
                 addParam("app_type", "service")
                 addParam("industry", accountInfo.industry)
                 addParam("token", token)

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.message
 
-import request.ApiRequest
+import network.ApiRequest
 
 import com.lanvavio.zenvovan.dto.response.MessageGroups
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessageParameter
@@ -9,13 +9,13 @@ import com.lanvavio.zenvovan.model.source.repository.message.MessageDataSource
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
 
-import util.addCommonParams
+import app.common.addCommonParams
 
-import device.DeviceManager
+import app.device.DeviceInfo
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
-import reactive.AsyncResult
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Remote source for message groups, built as a form request and sent through the shared talent
@@ -23,7 +23,7 @@ import reactive.AsyncResult
  */
 class MessageRemoteDataSource : MessageDataSource {
 
-    var deviceManager = DeviceManager()
+    var deviceManager = DeviceInfo()
 
     override fun postMessageGroups(messageParameter: MessageParameter): AsyncResult<ApiResponse<MessageGroups>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.messages
 
-import request.ApiRequest
+import network.ApiRequest
 
 import com.lanvavio.zenvovan.model.data.callApiParameter.BlockTalent
 import com.lanvavio.zenvovan.model.data.callApiParameter.ChangeInterviewStatusParameter
@@ -36,11 +36,11 @@ import app.api2.TalentServiceProvider
 
 import base.BaseRemoteDataSource
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
-import util.addCommonParams
+import app.common.addCommonParams
 
-import reactive.AsyncResult
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Every call builds a form request from common params plus its own parts, then sends it through
@@ -58,7 +58,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
             addPart("group_id", listData.groupId)
         }.build()
 
-        return serviceApi.addSticky(request)
+        return serviceApi.setSticky(request)
     }
 
     override fun removeSticky(listData: StickyParameter): AsyncResult<ApiResponse<StickyResult>> {

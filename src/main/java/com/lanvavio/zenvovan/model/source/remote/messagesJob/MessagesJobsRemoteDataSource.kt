@@ -1,14 +1,14 @@
 package com.lanvavio.zenvovan.model.source.remote.messagesJob
 
-import http.ApiRequest2
+import network.ApiRequest as ApiRequest2
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
 import app.common.RequestParamsBuilder
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessagesJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.MessagesJobsResult
 import com.lanvavio.zenvovan.model.source.repository.messagesJobs.MessagesJobsDataSource
-import response.ApiResponse
-import reactive.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Remote source for the message-jobs list; each call builds one request and returns the service's

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.notificationCenterRemoteDataSource
 
-import http.ApiRequest2
+import network.ApiRequest as ApiRequest2
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
 import app.common.RequestParamsBuilder
@@ -10,8 +10,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.Notific
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.NotificationsResult
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.UpdateAllNotificationsResult
 import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterDataSource
-import response.ApiResponse
-import reactive.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Remote source for notification-center calls; all three requests share MEMBER_MODULE and version

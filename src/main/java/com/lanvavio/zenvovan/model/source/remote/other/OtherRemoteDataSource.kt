@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.other
 
-import http.ApiRequest2
+import network.ApiRequest as ApiRequest2
 import android.os.Build
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
@@ -28,9 +28,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissionResul
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UnreadNumResult
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
 import com.lanvavio.zenvovan.model.source.repository.other.OtherDataSource
-import response.ApiResponse
-import params.DeviceParamsHelper
-import reactive.AsyncResult
+import retrofit2.Response as ApiResponse
+import helper.DeviceParamsHelper
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 import app.talent.state.AccountPrefs
 
 /**
@@ -55,7 +55,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "appDownloadCount")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -79,7 +79,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "blockTalent")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -102,7 +102,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "contactUs")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -110,13 +110,13 @@ class OtherRemoteDataSource : OtherDataSource {
             // Device fields are added one by one here instead of through DeviceParamsHelper, so
             // this request carries model, OS version and version code that the helper-based calls
             // do not.
-            addParam("device_id", deviceManager.androidId)
+            addParam("device_id", deviceManager.getAndroidId())
             addParam("device_model", DeviceInfo.getBuildSummary())
             // The returned value is not used; the version is read from Build directly
-            DeviceInfo.getOsVersion()
+            DeviceInfo.checkReleaseVersion()
             // OS version is sent as the Build.VERSION.RELEASE string.
             addParam("device_version", Build.VERSION.RELEASE)
-            addParam("app_vercode", deviceManager.appVersionCode)
+            addParam("app_vercode", deviceManager.getAppVersionCode())
             addParam("content", contactUsParameter.content)
             addParam("contact_name", contactUsParameter.contactName)
             addParam("contact_email", contactUsParameter.contactEmail)
@@ -148,7 +148,7 @@ class OtherRemoteDataSource : OtherDataSource {
             setConfig(ApiRequest2.defaultConfig)
             addParam("module", OTHER_MODULE)
             addParam("action", "createSocketToken")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -176,7 +176,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "getStorePermission")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -209,7 +209,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "pushClickCount")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -237,7 +237,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "pushReceiveCount")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -260,7 +260,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "reportTalent")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -288,7 +288,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "unblockTalent")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")
@@ -309,7 +309,7 @@ class OtherRemoteDataSource : OtherDataSource {
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "updateSystemPushStatus")
-            addParam("app_version", deviceManager.appVersionName)
+            addParam("app_version", deviceManager.getAppVersionName())
             addParam("m_id", userProfile.memberId)
             addParam("sub_id", userProfile.subId)
             addParam("os_type", "android")

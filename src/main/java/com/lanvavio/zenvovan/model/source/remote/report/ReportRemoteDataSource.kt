@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.report
 
-import Ab.w_2
+import network.ApiRequest
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
 import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
@@ -9,9 +9,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalent
 import com.lanvavio.zenvovan.model.source.repository.reportTalent.ReportTalentDataSource
 import app.device.DeviceInfo
 import helper.DeviceParamsHelper
-import ic.z_2
+import retrofit2.Response as z_2
 import app.talent.state.AccountPrefs
-import va.j
+import io.reactivex.rxjava3.core.Observable as j
 
 /**
  * Unlike the register source, deviceManager lives in the companion, so it is shared by all
@@ -34,20 +34,20 @@ class ReportRemoteDataSource: ReportTalentDataSource {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         // Report calls use api ver "2" with module "other"; the action name selects the endpoint
         // behaviour.
-        val commonParams = w_2.a_2(0).apply {
-            c(w_2.f)
-            a("ver", "2")//api 版本
-            a("module", "other")//模塊名
-            a("action", "getReportTalentKinds")//功能名
-            a("app_version", deviceManager.appVersionName)
-            a("m_id", accountInfo.memberId)
-            a("sub_id", accountInfo.subId)
-            a("os_type", "android")
-            a("login_key", accountInfo.loginKey)
+        val commonParams = ApiRequest.Builder(0).apply {
+            setType(ApiRequest.FORM)
+            addFormDataPart("ver", "2")//api 版本
+            addFormDataPart("module", "other")//模塊名
+            addFormDataPart("action", "getReportTalentKinds")//功能名
+            addFormDataPart("app_version", deviceManager.getAppVersionName())
+            addFormDataPart("m_id", accountInfo.memberId)
+            addFormDataPart("sub_id", accountInfo.subId)
+            addFormDataPart("os_type", "android")
+            addFormDataPart("login_key", accountInfo.loginKey)
             DeviceParamsHelper.addDeviceParams(deviceManager, this, "device_id", "app_type", "service")
-            a("careers", accountInfo.careers)
-            a("industry", accountInfo.industry)
-        }.b()
+            addFormDataPart("careers", accountInfo.careers)
+            addFormDataPart("industry", accountInfo.industry)
+        }.build()
         return serviceApi.fetchReportKinds(commonParams)
     }
 
@@ -57,28 +57,28 @@ class ReportRemoteDataSource: ReportTalentDataSource {
      */
     override fun setReport(listData: ReportTalentParameter): j<z_2<ReportTalentResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
-        val commonParams = w_2.a_2(0).apply {
-            c(w_2.f)
-            a("ver", "2")//api 版本
-            a("module", "other")//模塊名
-            a("action", "reportTalent")//功能名
+        val commonParams = ApiRequest.Builder(0).apply {
+            setType(ApiRequest.FORM)
+            addFormDataPart("ver", "2")//api 版本
+            addFormDataPart("module", "other")//模塊名
+            addFormDataPart("action", "reportTalent")//功能名
             // resume_id and talent_id both identify the reported target, so both are sent.
-            a("resume_id",listData.resumeId)
-            a("talent_id",listData.talentId)
-            a("content",listData.content)
-            a("kind",listData.kind)
+            addFormDataPart("resume_id",listData.resumeId)
+            addFormDataPart("talent_id",listData.talentId)
+            addFormDataPart("content",listData.content)
+            addFormDataPart("kind",listData.kind)
             // agreed_time is forwarded from the parameter as is; this code adds no time of its
             // own.
-            a("agreed_time",listData.agreedTime)
-            a("app_version", deviceManager.appVersionName)
-            a("m_id", accountInfo.memberId)
-            a("sub_id", accountInfo.subId)
-            a("os_type", "android")
-            a("login_key", accountInfo.loginKey)
+            addFormDataPart("agreed_time",listData.agreedTime)
+            addFormDataPart("app_version", deviceManager.getAppVersionName())
+            addFormDataPart("m_id", accountInfo.memberId)
+            addFormDataPart("sub_id", accountInfo.subId)
+            addFormDataPart("os_type", "android")
+            addFormDataPart("login_key", accountInfo.loginKey)
             DeviceParamsHelper.addDeviceParams(deviceManager, this, "device_id", "app_type", "service")
-            a("careers", accountInfo.careers)
-            a("industry", accountInfo.industry)
-        }.b()
+            addFormDataPart("careers", accountInfo.careers)
+            addFormDataPart("industry", accountInfo.industry)
+        }.build()
         return serviceApi.reportTalent(commonParams)
     }
 }

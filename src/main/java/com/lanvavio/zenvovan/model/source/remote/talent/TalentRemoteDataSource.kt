@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.talent
 
-import request.ApiRequest2
+import network.ApiRequest as ApiRequest2
 import helper.DeviceParamsHelper
 import app.api2.TalentServiceProvider
 import app.device.DeviceInfo
@@ -18,9 +18,9 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.UnCollectParameter
 import com.lanvavio.zenvovan.model.source.repository.talent.TalentDataSource
 import com.lanvavio.service_talent_android.dto.response.CollectResult
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult
-import response.ApiResponse
-import params.addCommonParams
-import result.AsyncResult
+import retrofit2.Response as ApiResponse
+import app.common.addCommonParams
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Stateless apart from deviceManager; every call builds a fresh request, so concurrent calls share
@@ -218,7 +218,7 @@ class TalentRemoteDataSource : TalentDataSource {
                     addParam("ver", "2")
                     addParam("module", "folder")
                     addParam("action", "collect")
-                    addParam("app_version", deviceManager.appVersionName)
+                    addParam("app_version", deviceManager.getAppVersionName())
                     addParam("m_id", userData.mId)
                     addParam("sub_id", userData.subId)
                     addParam("os_type", "android")
@@ -253,7 +253,7 @@ class TalentRemoteDataSource : TalentDataSource {
                     addParam("ver", "1")
                     addParam("module", "folder")
                     addParam("action", "uncollect")
-                    addParam("app_version", deviceManager.appVersionName)
+                    addParam("app_version", deviceManager.getAppVersionName())
                     addParam("m_id", userData.mId)
                     addParam("sub_id", userData.subId)
                     addParam("os_type", "android")
@@ -282,7 +282,7 @@ class TalentRemoteDataSource : TalentDataSource {
                     setDefaults(ApiRequest2.defaults)
                     addParam("module", "menu")
                     addParam("action", "getOpenJobsMenu")
-                    addParam("app_version", deviceManager.appVersionName)
+                    addParam("app_version", deviceManager.getAppVersionName())
                     addParam("m_id", userData.mId)
                     addParam("sub_id", userData.subId)
                     addParam("os_type", "android")

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.textBanner
 
-import request.ApiRequest2
+import network.ApiRequest as ApiRequest2
 import android.os.Build
 import app.device.DeviceInfo
 import banner.TextBannerService
@@ -8,9 +8,9 @@ import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.AdImpressionCountResult
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.GetIndexModalADResult
 import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerDataSource
-import response.ApiResponse
-import params.addCommonParams
-import result.AsyncResult
+import retrofit2.Response as ApiResponse
+import app.common.addCommonParams
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * The service is injected, unlike TalentRemoteDataSource, which uses a shared companion API.
@@ -41,7 +41,7 @@ class TextBannerRemoteDataSource(private val textBannerService: TextBannerServic
                     addParam("device_version", Build.VERSION.RELEASE)
                     // Sends the numeric version code, whereas the talent requests send the version
                     // name.
-                    addParam("app_vercode", deviceManager.appVersionCode())
+                    addParam("app_vercode", deviceManager.getAppVersionCode())
                 }
                 .build()
 
@@ -69,7 +69,7 @@ class TextBannerRemoteDataSource(private val textBannerService: TextBannerServic
                     addParam("device_model", DeviceInfo.getBuildSummary())
                     DeviceInfo.checkReleaseVersion()
                     addParam("device_version", Build.VERSION.RELEASE)
-                    addParam("app_vercode", deviceManager.appVersionCode())
+                    addParam("app_vercode", deviceManager.getAppVersionCode())
                     addParam("a_id", aId)
                 }
                 .build()

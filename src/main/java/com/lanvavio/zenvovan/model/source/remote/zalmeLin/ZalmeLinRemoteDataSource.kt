@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.source.remote.zalmeLin
 
-import apirequest.ApiRequest2
-import params.DeviceParamsHelper
+import network.ApiRequest as ApiRequest2
+import helper.DeviceParamsHelper
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
 import app.common.RequestParamsBuilder
@@ -22,8 +22,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewRecordRe
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.MidaRenResult
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.SendZalmeLinResult
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinDataSource
-import network.ApiResponse
-import reactive.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Remote source for interview actions. The older methods list the account and device fields by
@@ -48,14 +48,14 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * Fetches one interview record by id with request version 2.
      */
     override fun getInterviewRecord(listData: InterviewRecord): AsyncResult<ApiResponse<InterviewRecordResult>> {
-        val account = AccountPrefs.Provider.loadAccountInfo()
+        val account = AccountPrefs.instance.loadAccountInfo()
         val request = ApiRequest2.ApiRequestBuilder(0).apply {
             setBaseUrl(ApiRequest2.BASE_URL)
             add("ver", "2")
             add("module", "interview")
             add("action", "getInterviewRecord")
             add("id", listData.id)
-            add("app_version", deviceManager.appVersionName)
+            add("app_version", deviceManager.getAppVersionName())
             add("m_id", account.mId)
             add("sub_id", account.subId)
             add("os_type", "android")
@@ -73,7 +73,7 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * talent_id and id together.
      */
     override fun getInterviewEdit(listData: InterviewEdit): AsyncResult<ApiResponse<InterviewEditResult>> {
-        val account = AccountPrefs.Provider.loadAccountInfo()
+        val account = AccountPrefs.instance.loadAccountInfo()
         val request = ApiRequest2.ApiRequestBuilder(0).apply {
             setBaseUrl(ApiRequest2.BASE_URL)
             add("ver", "3")
@@ -82,7 +82,7 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
             add("job_id", listData.job_id)
             add("talent_id", listData.talent_id)
             add("id", listData.id)
-            add("app_version", deviceManager.appVersionName)
+            add("app_version", deviceManager.getAppVersionName())
             add("m_id", account.mId)
             add("sub_id", account.subId)
             add("os_type", "android")
@@ -100,7 +100,7 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * call, whatever its value; how the server treats it is not shown here.
      */
     override fun sendZalmeLin(listData: ZalmeLinParameter): AsyncResult<ApiResponse<SendZalmeLinResult>> {
-        val account = AccountPrefs.Provider.loadAccountInfo()
+        val account = AccountPrefs.instance.loadAccountInfo()
         val request = ApiRequest2.ApiRequestBuilder(0).apply {
             setBaseUrl(ApiRequest2.BASE_URL)
             add("ver", "2")
@@ -120,7 +120,7 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
             add("contact_tel_ext", listData.contactTelExt)
             add("contact_phone", listData.contactPhone)
             add("interview_remark", listData.interviewRemark)
-            add("app_version", deviceManager.appVersionName)
+            add("app_version", deviceManager.getAppVersionName())
             add("m_id", account.mId)
             add("sub_id", account.subId)
             add("os_type", "android")
@@ -137,14 +137,14 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * Loads the cancel form for one interview, identified by id alone.
      */
     override fun getInterviewCancelEdit(listData: InterviewCancelEdit): AsyncResult<ApiResponse<InterviewCancelEditResult>> {
-        val account = AccountPrefs.Provider.loadAccountInfo()
+        val account = AccountPrefs.instance.loadAccountInfo()
         val request = ApiRequest2.ApiRequestBuilder(0).apply {
             setBaseUrl(ApiRequest2.BASE_URL)
             add("ver", "2")
             add("module", "interview")
             add("action", "getInterviewCancelEdit")
             add("id", listData.id)
-            add("app_version", deviceManager.appVersionName)
+            add("app_version", deviceManager.getAppVersionName())
             add("m_id", account.mId)
             add("sub_id", account.subId)
             add("os_type", "android")
@@ -162,7 +162,7 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * with no check in this class.
      */
     override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): AsyncResult<ApiResponse<ChangeInterviewStatusResult>> {
-        val account = AccountPrefs.Provider.loadAccountInfo()
+        val account = AccountPrefs.instance.loadAccountInfo()
         val request = ApiRequest2.ApiRequestBuilder(0).apply {
             setBaseUrl(ApiRequest2.BASE_URL)
             add("ver", "2")
@@ -170,7 +170,7 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
             add("action", "changeInterviewStatus")
             add("id", listData.id)
             add("status", listData.status)
-            add("app_version", deviceManager.appVersionName)
+            add("app_version", deviceManager.getAppVersionName())
             add("m_id", account.mId)
             add("sub_id", account.subId)
             add("os_type", "android")

@@ -3,8 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.apply
 import com.lanvavio.zenvovan.model.data.callApiParameter.ApplyRecordParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.apply.ApplyRecordResult
 import com.lanvavio.zenvovan.model.source.remote.apply.ApplyRemoteDataSource
-import ic.z_2
-import va.j
+import retrofit2.Response as z_2
+import io.reactivex.rxjava3.core.Observable as j
 
 /**
  * Thin layer over the remote source; every call is forwarded unchanged, so any caching or mapping

@@ -3,8 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.applyTalents
 import com.lanvavio.zenvovan.model.data.callApiParameter.ApplyTalentsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsResult
 import com.lanvavio.zenvovan.model.source.remote.applyTalents.ApplyTalentsRemoteDataSource
-import ic.z_2
-import va.j
+import retrofit2.Response as z_2
+import io.reactivex.rxjava3.core.Observable as j
 
 /**
  * Passes each request straight to the remote source; results come back in the same wrapper type

@@ -12,31 +12,31 @@ import com.lanvavio.zenvovan.model.data.callApiResult.collect.DeleteCollectFolde
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.RenameCollectFolderResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.UncollectTalentResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Collect operations: saving and unsaving talents and managing the folders they go in. Every call
  * is asynchronous and returns its result wrapped in ApiResponse.
  */
 public interface CollectDataSource {
-    AsyncResult<ApiResponse<CollectTalentResult>> collectTalent(CollectTalentParameter parameter);
+    Observable<Response<CollectTalentResult>> collectTalent(CollectTalentParameter parameter);
 
-    AsyncResult<ApiResponse<UncollectTalentResult>> uncollectTalent(UncollectTalentParameter parameter);
+    Observable<Response<UncollectTalentResult>> uncollectTalent(UncollectTalentParameter parameter);
 
     /**
      * Takes no parameter; returns the folder list used to choose a target for collectTalent.
      */
-    AsyncResult<ApiResponse<CollectFoldersMenuResult>> getCollectFoldersMenu();
+    Observable<Response<CollectFoldersMenuResult>> getCollectFoldersMenu();
 
-    AsyncResult<ApiResponse<CreateFolderResult>> createCollectFolder(CreateCollectFolderParameter parameter);
+    Observable<Response<CreateFolderResult>> createCollectFolder(CreateCollectFolderParameter parameter);
 
-    AsyncResult<ApiResponse<RenameCollectFolderResult>> renameCollectFolder(RenameCollectFolderParameter parameter);
+    Observable<Response<RenameCollectFolderResult>> renameCollectFolder(RenameCollectFolderParameter parameter);
 
     /**
      * The method name is spelled "Fodler"; implementations and callers must use that exact
      * spelling.
      */
-    AsyncResult<ApiResponse<DeleteCollectFolderResult>> deleteCollectFodler(DeleteCollectFolderParameter parameter);
+    Observable<Response<DeleteCollectFolderResult>> deleteCollectFodler(DeleteCollectFolderParameter parameter);
 }

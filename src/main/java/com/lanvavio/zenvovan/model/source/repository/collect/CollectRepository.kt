@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.repository.collect
 
-import Ab.w_2
+import network.ApiRequest
 import app.api2.ApiService
 import com.lanvavio.zenvovan.model.data.callApiParameter.CollectTalentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCollectFolderParameter
@@ -14,47 +14,47 @@ import com.lanvavio.zenvovan.model.data.callApiResult.collect.DeleteCollectFolde
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.RenameCollectFolderResult
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.UncollectTalentResult
 import com.lanvavio.zenvovan.model.local.baseInfo.BaseInfo
-import ic.z_2
-import va.j
+import retrofit2.Response as z_2
+import io.reactivex.rxjava3.core.Observable as j
 
 // Each call builds a form request from its fields plus the shared base info
 class CollectRepository(private val serviceApi : ApiService): CollectDataSource {
 
     override fun collectTalent(collectTalentParameter : CollectTalentParameter): j<z_2<CollectTalentResult>> {
         // Every method starts a fresh builder, so fields from one request never leak into another.
-        val builder = w_2.a_2(0)
+        val builder = ApiRequest.Builder(0)
         // Set before any field is added, so the body is built in this mode for all the fields that
         // follow.
-        builder.c(w_2.f)
+        builder.setType(ApiRequest.FORM)
         // The module and action pair selects the server operation; changing either sends the
         // request to a different handler.
-        builder.a("module", "folder")
-        builder.a("action", "collect")
+        builder.addFormDataPart("module", "folder")
+        builder.addFormDataPart("action", "collect")
         // Folder operations send version 2; the menu request sends no version field.
-        builder.a("ver" , "2")
-        builder.a("folder_id",collectTalentParameter.folderId)
-        builder.a("talent_id",collectTalentParameter.talentId)
-        builder.a("resume_id",collectTalentParameter.resumeId)
+        builder.addFormDataPart("ver" , "2")
+        builder.addFormDataPart("folder_id",collectTalentParameter.folderId)
+        builder.addFormDataPart("talent_id",collectTalentParameter.talentId)
+        builder.addFormDataPart("resume_id",collectTalentParameter.resumeId)
 
         // Added after the call-specific fields, so the shared base info fields come last in every
         // request body.
-        BaseInfo.getInstance().addBaseInfoData(builder)
+        BaseInfo.instance.addBaseInfoData(builder)
 
-        return serviceApi.collectTalent(builder.b())
+        return serviceApi.fetchCollectTalent(builder.build())
     }
 
     override fun createCollectFolder(createCollectFolderParameter : CreateCollectFolderParameter): j<z_2<CreateFolderResult>> {
-        val builder = w_2.a_2(0)
-        builder.c(w_2.f)
-        builder.a("module", "folder")
-        builder.a("action", "createFolder")
-        builder.a("ver" , "2")
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
+        builder.addFormDataPart("module", "folder")
+        builder.addFormDataPart("action", "createFolder")
+        builder.addFormDataPart("ver" , "2")
         // The name is sent as given; this layer does no trimming or empty check.
-        builder.a("name",createCollectFolderParameter.name)
+        builder.addFormDataPart("name",createCollectFolderParameter.name)
 
-        BaseInfo.getInstance().addBaseInfoData(builder)
+        BaseInfo.instance.addBaseInfoData(builder)
 
-        return serviceApi.createCollectFolder(builder.b())
+        return serviceApi.createFolder(builder.build())
     }
 
     /**
@@ -62,60 +62,60 @@ class CollectRepository(private val serviceApi : ApiService): CollectDataSource 
      * three places at once.
      */
     override fun deleteCollectFodler(deleteCollectFolderParameter : DeleteCollectFolderParameter): j<z_2<DeleteCollectFolderResult>> {
-        val builder = w_2.a_2(0)
-        builder.c(w_2.f)
-        builder.a("module", "folder")
-        builder.a("action", "deleteFolder")
-        builder.a("ver" , "2")
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
+        builder.addFormDataPart("module", "folder")
+        builder.addFormDataPart("action", "deleteFolder")
+        builder.addFormDataPart("ver" , "2")
         // Delete and rename send the folder as "id", while collect sends it as "folder_id".
-        builder.a("id",deleteCollectFolderParameter.id)
+        builder.addFormDataPart("id",deleteCollectFolderParameter.id)
 
-        BaseInfo.getInstance().addBaseInfoData(builder)
+        BaseInfo.instance.addBaseInfoData(builder)
 
-        return serviceApi.deleteCollectFodler(builder.b())
+        return serviceApi.deleteCollectFolder(builder.build())
     }
 
     override fun getCollectFoldersMenu(): j<z_2<CollectFoldersMenuResult>> {
-        val builder = w_2.a_2(0)
-        builder.c(w_2.f)
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
         // This request uses the menu module rather than folder, and sends no parameters besides
         // the base info.
-        builder.a("module", "menu")
-        builder.a("action", "getCollectFoldersMenu")
+        builder.addFormDataPart("module", "menu")
+        builder.addFormDataPart("action", "getCollectFoldersMenu")
 
-        BaseInfo.getInstance().addBaseInfoData(builder)
+        BaseInfo.instance.addBaseInfoData(builder)
 
-        return  serviceApi.getCollectFoldersMenu(builder.b())
+        return  serviceApi.fetchCollectFoldersMenu(builder.build())
     }
 
     override fun renameCollectFolder(renameCollectFolder: RenameCollectFolderParameter): j<z_2<RenameCollectFolderResult>> {
-        val builder = w_2.a_2(0)
-        builder.c(w_2.f)
-        builder.a("module", "folder")
-        builder.a("action", "renameFolder")
-        builder.a("ver" , "2")
-        builder.a("id",renameCollectFolder.id)
-        builder.a("name",renameCollectFolder.name)
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
+        builder.addFormDataPart("module", "folder")
+        builder.addFormDataPart("action", "renameFolder")
+        builder.addFormDataPart("ver" , "2")
+        builder.addFormDataPart("id",renameCollectFolder.id)
+        builder.addFormDataPart("name",renameCollectFolder.name)
 
-        BaseInfo.getInstance().addBaseInfoData(builder)
+        BaseInfo.instance.addBaseInfoData(builder)
 
-        return serviceApi.renameCollectFolder(builder.b())
+        return serviceApi.renameCollectFolder(builder.build())
     }
 
     /**
      * Only the talent id is sent; unlike collect, no folder or resume id goes with it.
      */
     override fun uncollectTalent(uncollectTalentParameter : UncollectTalentParameter): j<z_2<UncollectTalentResult>> {
-        val builder = w_2.a_2(0)
-        builder.c(w_2.f)
-        builder.a("module", "folder")
-        builder.a("action", "uncollect")
-        builder.a("ver" , "2")
-        builder.a("talent_id",uncollectTalentParameter.talentId)
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
+        builder.addFormDataPart("module", "folder")
+        builder.addFormDataPart("action", "uncollect")
+        builder.addFormDataPart("ver" , "2")
+        builder.addFormDataPart("talent_id",uncollectTalentParameter.talentId)
 
-        BaseInfo.getInstance().addBaseInfoData(builder)
+        BaseInfo.instance.addBaseInfoData(builder)
 
-        return serviceApi.uncollectTalent(builder.b())
+        return serviceApi.uncollectTalent(builder.build())
     }
 
 }

@@ -6,20 +6,20 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCommentParameter;
 import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteCommentParameter;
 import com.lanvavio.service_talent_android.dto.response.CreateComment;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Comment operations: listing, creating and deleting comments; every call is asynchronous.
  */
 public interface CommentDataSource {
-    AsyncResult<ApiResponse<Comments>> postComments(CommentParameter parameter);
+    Observable<Response<Comments>> postComments(CommentParameter parameter);
 
-    AsyncResult<ApiResponse<CreateComment>> postCreateComment(CreateCommentParameter parameter);
+    Observable<Response<CreateComment>> postCreateComment(CreateCommentParameter parameter);
 
     /**
      * Delete returns the same CreateComment type as create, so both share one result shape.
      */
-    AsyncResult<ApiResponse<CreateComment>> postDeleteComment(DeleteCommentParameter parameter);
+    Observable<Response<CreateComment>> postDeleteComment(DeleteCommentParameter parameter);
 }

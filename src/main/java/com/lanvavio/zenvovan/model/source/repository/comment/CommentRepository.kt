@@ -6,8 +6,8 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCommentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteCommentParameter
 import com.lanvavio.zenvovan.model.source.remote.commnet.CommentRemoteDataSource
 import com.lanvavio.service_talent_android.dto.response.CreateComment
-import ic.z_2
-import va.j
+import retrofit2.Response as z_2
+import io.reactivex.rxjava3.core.Observable as j
 
 /**
  * Forwards each comment call unchanged to the remote source, which owns request building.

@@ -28,11 +28,11 @@ import com.lanvavio.zenvovan.model.data.callApiResult.company.SaveCompanyWelfare
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadFileParam;
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import java.util.List;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Company profile operations: reading the profile and its edit forms, AI descriptions, photos,
@@ -40,64 +40,64 @@ import async.AsyncResult;
  * an ApiResponse.
  */
 public interface CompanyDataSource {
-    AsyncResult<ApiResponse<CompanyResult>> getCompanyData();
+    Observable<Response<CompanyResult>> getCompanyData();
 
-    AsyncResult<ApiResponse<CompanyEditResult>> getCompanyEdit();
+    Observable<Response<CompanyEditResult>> getCompanyEdit();
 
-    AsyncResult<ApiResponse<CompanyBasicEditResult>> getCompanyBasicEdit();
+    Observable<Response<CompanyBasicEditResult>> getCompanyBasicEdit();
 
-    AsyncResult<ApiResponse<GetCompanyIntroEditResult>> getCompanyIntroEdit();
+    Observable<Response<GetCompanyIntroEditResult>> getCompanyIntroEdit();
 
-    AsyncResult<ApiResponse<GetCompanyWelfareEditResult>> getCompanyWelfareEdit();
+    Observable<Response<GetCompanyWelfareEditResult>> getCompanyWelfareEdit();
 
     /**
      * Starts AI description generation; getCompanyDescriptionAIStatus reports its progress, and
      * importCompanyDescriptionAI applies the result to the company identified by companyCode.
      */
-    AsyncResult<ApiResponse<GenerateCompanyDescriptionAIResult>> generateCompanyDescriptionAI(GenerateCompanyDescriptionAIParameter parameter);
+    Observable<Response<GenerateCompanyDescriptionAIResult>> generateCompanyDescriptionAI(GenerateCompanyDescriptionAIParameter parameter);
 
-    AsyncResult<ApiResponse<ImportCompanyDescriptionAIResult>> importCompanyDescriptionAI(String companyCode);
+    Observable<Response<ImportCompanyDescriptionAIResult>> importCompanyDescriptionAI(String companyCode);
 
-    AsyncResult<ApiResponse<GetCompanyDescriptionAIStatusResult>> getCompanyDescriptionAIStatus();
+    Observable<Response<GetCompanyDescriptionAIStatusResult>> getCompanyDescriptionAIStatus();
 
-    AsyncResult<ApiResponse<CompanyPhotosResult>> getPhotos();
+    Observable<Response<CompanyPhotosResult>> getPhotos();
 
     /**
      * photoId selects a photo from getPhotos; the same result type is returned for setting the
      * cover and for deleting.
      */
-    AsyncResult<ApiResponse<CommonPhotoResult>> setPhotoCover(String photoId);
+    Observable<Response<CommonPhotoResult>> setPhotoCover(String photoId);
 
-    AsyncResult<ApiResponse<CommonPhotoResult>> deletePhoto(String photoId);
+    Observable<Response<CommonPhotoResult>> deletePhoto(String photoId);
 
-    AsyncResult<ApiResponse<CompanyUploadPhotoResult>> uploadPhoto(UploadFileParam file);
+    Observable<Response<CompanyUploadPhotoResult>> uploadPhoto(UploadFileParam file);
 
-    AsyncResult<ApiResponse<CompanyVerifyEditResult>> getCompanyVerifyEditData();
+    Observable<Response<CompanyVerifyEditResult>> getCompanyVerifyEditData();
 
     /**
      * Removing a verification image returns the same result type as submitCompanyVerify, which
      * sends all files in one call.
      */
-    AsyncResult<ApiResponse<UploadPhotosResult>> deleteCompanyVerifyImage(DeleteCompanyVerifyParameter parameter);
+    Observable<Response<UploadPhotosResult>> deleteCompanyVerifyImage(DeleteCompanyVerifyParameter parameter);
 
-    AsyncResult<ApiResponse<UploadPhotosResult>> submitCompanyVerify(List<UploadFileParam> files);
+    Observable<Response<UploadPhotosResult>> submitCompanyVerify(List<UploadFileParam> files);
 
     /**
      * type names the display setting and value holds its new value, both as plain strings.
      */
-    AsyncResult<ApiResponse<ChangeDisplaySettingResult>> changeDisplaySetting(String type, String value);
+    Observable<Response<ChangeDisplaySettingResult>> changeDisplaySetting(String type, String value);
 
-    AsyncResult<ApiResponse<SaveCompanyBasicResult>> saveCompanyBasicInfo(SaveCompanyBasicParameter parameter);
+    Observable<Response<SaveCompanyBasicResult>> saveCompanyBasicInfo(SaveCompanyBasicParameter parameter);
 
-    AsyncResult<ApiResponse<SaveCompanyIntroResult>> saveCompanyIntro(SaveCompanyIntroParameter parameter);
+    Observable<Response<SaveCompanyIntroResult>> saveCompanyIntro(SaveCompanyIntroParameter parameter);
 
-    AsyncResult<ApiResponse<SaveCompanyWelfareResult>> saveCompanyWelfare(SaveCompanyWelfareParameter parameter);
+    Observable<Response<SaveCompanyWelfareResult>> saveCompanyWelfare(SaveCompanyWelfareParameter parameter);
 
-    AsyncResult<ApiResponse<SaveCompanyServiceResult>> saveCompanyService(SaveCompanyServiceParameter parameter);
+    Observable<Response<SaveCompanyServiceResult>> saveCompanyService(SaveCompanyServiceParameter parameter);
 
     /**
      * saveCompany takes one parameter for the whole profile, while the other save methods each
      * cover a single section.
      */
-    AsyncResult<ApiResponse<SaveCompanyResult>> saveCompany(SaveCompanyParameter parameter);
+    Observable<Response<SaveCompanyResult>> saveCompany(SaveCompanyParameter parameter);
 }

@@ -28,8 +28,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.company.SaveCompanyWelfare
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadFileParam
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult
 import com.lanvavio.zenvovan.model.source.remote.company.CompanyRemoteDataSource
-import ic.z_2
-import va.j
+import retrofit2.Response as z_2
+import io.reactivex.rxjava3.core.Observable as j
 
 /**
  * Every method here only forwards to the remote source; no data is cached, merged or checked at
@@ -154,7 +154,7 @@ class CompanyRepository(
          * The JVM initializes this object once on first access, so getInstance always returns the
          * same repository.
          */
-        val instance = CompanyRepository(CompanyRemoteDataSource.getInstance())
+        val instance = CompanyRepository(CompanyRemoteDataSource.instance)
     }
 
     companion object {

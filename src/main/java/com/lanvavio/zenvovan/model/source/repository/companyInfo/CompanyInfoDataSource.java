@@ -4,15 +4,15 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCompanyInfoParame
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CompanyInfoResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CreateCompanyResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Company creation: getCompanyCreate loads the data for the create form, createCompany submits it.
  */
 public interface CompanyInfoDataSource {
-    AsyncResult<ApiResponse<CompanyInfoResult>> getCompanyCreate();
+    Observable<Response<CompanyInfoResult>> getCompanyCreate();
 
-    AsyncResult<ApiResponse<CreateCompanyResult>> createCompany(CreateCompanyInfoParameter parameter);
+    Observable<Response<CreateCompanyResult>> createCompany(CreateCompanyInfoParameter parameter);
 }

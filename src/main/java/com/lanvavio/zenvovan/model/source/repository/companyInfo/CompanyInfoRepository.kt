@@ -4,8 +4,8 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCompanyInfoParame
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CompanyInfoResult
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CreateCompanyResult
 import com.lanvavio.zenvovan.model.source.remote.companyInfo.CompanyInfoRemoteDataSource
-import response.ApiResponse
-import async.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Implements CompanyInfoDataSource by delegating every call unchanged to the remote data source,
@@ -34,7 +34,7 @@ class CompanyInfoRepository(
     object InstanceHolder {
         private val instance =
             CompanyInfoRepository(
-                CompanyInfoRemoteDataSource.getInstance()
+                CompanyInfoRemoteDataSource.instance
             )
 
         fun getInstance() = instance

@@ -3,9 +3,9 @@ package com.lanvavio.zenvovan.model.source.repository.contactUs;
 import com.lanvavio.zenvovan.model.data.callApiParameter.ContactUsParameter;
 import com.lanvavio.zenvovan.model.data.callApiResult.other.ContactUsResult;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for the contact-us form; its one call returns an asynchronous result wrapping the
@@ -13,5 +13,5 @@ import reactive.AsyncResult;
  */
 public interface ContactUsDataSource {
 
-    AsyncResult<ApiResponse<ContactUsResult>> sendContactUs(ContactUsParameter parameter);
+    Observable<Response<ContactUsResult>> sendContactUs(ContactUsParameter parameter);
 }

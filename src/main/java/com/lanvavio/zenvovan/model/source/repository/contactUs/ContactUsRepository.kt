@@ -3,8 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.contactUs
 import com.lanvavio.zenvovan.model.data.callApiParameter.ContactUsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.other.ContactUsResult
 import com.lanvavio.zenvovan.model.source.remote.contactUs.ContactUsRemoteDataSource
-import response.ApiResponse
-import async.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Passes contact-us requests straight to the remote data source; nothing is stored or transformed
@@ -33,7 +33,7 @@ class ContactUsRepository (
          */
         private val instance =
             ContactUsRepository(
-                ContactUsRemoteDataSource.getInstance()
+                ContactUsRemoteDataSource.instance
             )
 
         fun getInstance() = instance

@@ -19,9 +19,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep3Result;
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStepAllResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.job.SaveJobResult;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for the multi-step job editor: loading each step, checking each step's input,
@@ -31,46 +31,46 @@ public interface JobDataSource {
 
     /** getCompanyContactData **/
 
-    AsyncResult<ApiResponse<CompanyContactData>> getCompanyContactData();
+    Observable<Response<CompanyContactData>> getCompanyContactData();
 
     /**
      * Steps 1 to 3 carry SavedMarker while the combined getJobEditStepAll does not, so the marker
      * is applied per method and a new step getter needs it added explicitly.
      */
     @SavedMarker
-    AsyncResult<ApiResponse<JobEditStep1Result>> getJobEditStep1(GetJobEditStepParameter getJobEditStepParameter);
+    Observable<Response<JobEditStep1Result>> getJobEditStep1(GetJobEditStepParameter getJobEditStepParameter);
 
     @SavedMarker
-    AsyncResult<ApiResponse<JobEditStep2Result>> getJobEditStep2(GetJobEditStepParameter getJobEditStepParameter);
+    Observable<Response<JobEditStep2Result>> getJobEditStep2(GetJobEditStepParameter getJobEditStepParameter);
 
     @SavedMarker
-    AsyncResult<ApiResponse<JobEditStep3Result>> getJobEditStep3(GetJobEditStepParameter getJobEditStepParameter);
+    Observable<Response<JobEditStep3Result>> getJobEditStep3(GetJobEditStepParameter getJobEditStepParameter);
 
     /**
      * Loads all edit steps in one call with the same parameter type as the single-step getters.
      */
-    AsyncResult<ApiResponse<JobEditStepAllResult>> getJobEditStepAll(GetJobEditStepParameter getJobEditStepParameter);
+    Observable<Response<JobEditStepAllResult>> getJobEditStepAll(GetJobEditStepParameter getJobEditStepParameter);
 
     /** checkData **/
 
-    AsyncResult<ApiResponse<CheckJobEditStep1Result>> checkJobEditStep1(CheckJobEditStep1Parameter parameter);
+    Observable<Response<CheckJobEditStep1Result>> checkJobEditStep1(CheckJobEditStep1Parameter parameter);
 
     /**
      * Each check call takes its own step-specific parameter type, unlike the getters, which share
      * GetJobEditStepParameter.
      */
-    AsyncResult<ApiResponse<CheckJobEditStep2Result>> checkJobEditStep2(CheckJobEditStep2Parameter parameter);
+    Observable<Response<CheckJobEditStep2Result>> checkJobEditStep2(CheckJobEditStep2Parameter parameter);
 
-    AsyncResult<ApiResponse<CheckJobEditStep3Result>> checkJobEditStep3(CheckJobEditStep3Parameter parameter);
+    Observable<Response<CheckJobEditStep3Result>> checkJobEditStep3(CheckJobEditStep3Parameter parameter);
 
 
 
     /** save **/
 
-    AsyncResult<ApiResponse<SaveJobResult>> saveJob(SaveJobParameter parameter);
+    Observable<Response<SaveJobResult>> saveJob(SaveJobParameter parameter);
 
     /** JobContentSample **/
 
-    AsyncResult<ApiResponse<JobContentSampleResult>> getJobContentSample(JobContentSampleParameter parameter);
+    Observable<Response<JobContentSampleResult>> getJobContentSample(JobContentSampleParameter parameter);
 
 }

@@ -17,8 +17,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep3Result
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStepAllResult
 import com.lanvavio.zenvovan.model.data.callApiResult.job.SaveJobResult
 import com.lanvavio.zenvovan.model.source.remote.job.JobRemoteDataSource
-import response.ApiResponse
-import async.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Job editing is split into three steps, each with a check call and a get call, plus
@@ -93,7 +93,7 @@ class JobRepository(private val jobRemoteDataSource: JobRemoteDataSource) : JobD
      */
     object InstanceHolder {
         private val instance =
-            JobRepository(JobRemoteDataSource.getInstance())
+            JobRepository(JobRemoteDataSource.instance)
 
         fun getInstance() = instance
     }

@@ -15,9 +15,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobInfoResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.PauseProcessResult;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for job listings and bulk job actions; method names from OpenJobsList on start with
@@ -25,39 +25,39 @@ import reactive.AsyncResult;
  */
 public interface JobsDataSource {
 
-    AsyncResult<ApiResponse<GetJobRecruitmentResult>> getJobRecruitment(GetJobRecruitmentParameter getJobRecruitmentParameter);
+    Observable<Response<GetJobRecruitmentResult>> getJobRecruitment(GetJobRecruitmentParameter getJobRecruitmentParameter);
 
     /**
      * Writes a behavior record and returns a BehaviorRecordResult.
      */
-    AsyncResult<ApiResponse<BehaviorRecordResult>> writeBehaviorRecord(BehaviorRecordParameter behaviorRecordParameter);
+    Observable<Response<BehaviorRecordResult>> writeBehaviorRecord(BehaviorRecordParameter behaviorRecordParameter);
 
     /**
      * Open and closed listings share JobsParameter and JobsListResult, so one list handler can
      * serve both.
      */
-    AsyncResult<ApiResponse<JobsListResult>> OpenJobsList(JobsParameter jobsParameter);
+    Observable<Response<JobsListResult>> OpenJobsList(JobsParameter jobsParameter);
 
-    AsyncResult<ApiResponse<JobsListResult>> CloseJobsList(JobsParameter jobsParameter);
+    Observable<Response<JobsListResult>> CloseJobsList(JobsParameter jobsParameter);
 
     /**
      * Open, close and delete take distinct parameter types but all yield JobActionResult.
      */
-    AsyncResult<ApiResponse<JobActionResult>> OpenJobs(OpenJobsParameter openJobsParameter);
+    Observable<Response<JobActionResult>> OpenJobs(OpenJobsParameter openJobsParameter);
 
-    AsyncResult<ApiResponse<JobActionResult>> CloseJobs(CloseJobsParameter closeJobsParameter);
+    Observable<Response<JobActionResult>> CloseJobs(CloseJobsParameter closeJobsParameter);
 
-    AsyncResult<ApiResponse<JobActionResult>> DeleteJobs(DeleteJobsParameter deleteJobsParameter);
+    Observable<Response<JobActionResult>> DeleteJobs(DeleteJobsParameter deleteJobsParameter);
 
     /**
      * Takes no parameter; it acts on every open job rather than a chosen set.
      */
-    AsyncResult<ApiResponse<JobActionResult>> UpdateAllOpenJobs();
+    Observable<Response<JobActionResult>> UpdateAllOpenJobs();
 
-    AsyncResult<ApiResponse<JobInfoResult>> JobInfo(JobInfoParameter jobInfoParameter);
+    Observable<Response<JobInfoResult>> JobInfo(JobInfoParameter jobInfoParameter);
 
     /**
      * PauseProcess returns its own result type rather than JobActionResult.
      */
-    AsyncResult<ApiResponse<PauseProcessResult>> PauseProcess(PauseProcessParameter parameter);
+    Observable<Response<PauseProcessResult>> PauseProcess(PauseProcessParameter parameter);
 }

@@ -18,9 +18,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListResult
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.PauseProcessResult
 import com.lanvavio.zenvovan.model.source.remote.jobs.JobsRemoteDataSource
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
-import result.AsyncResult
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Repository for job operations that forwards every call unchanged to the remote data source and

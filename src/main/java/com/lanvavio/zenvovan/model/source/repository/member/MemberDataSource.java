@@ -26,15 +26,15 @@ import com.lanvavio.zenvovan.model.data.callApiResult.member.VerifySmsForEmailCh
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult;
 import com.lanvavio.service_talent_android.dto.response.Register;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import app.slack.model.LoginBo;
-import request.SystemPushBo;
-import request.RegisterBo;
-import request.ResendVerifyCodeBo;
+import com.lanvavio.zenvovan.dto.request.PushChangeBo;
+import com.lanvavio.zenvovan.dto.request.RegisterBo;
+import com.lanvavio.zenvovan.dto.request.ResendVerifyCodeBo;
 import app.slack.model.SendVerifyCodeBo;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for member account calls: registration, login and logout, verification codes, push
@@ -46,69 +46,69 @@ public interface MemberDataSource {
     /**
      * Register comes from a different dto package than the other response types here.
      */
-    AsyncResult<ApiResponse<Register>> register(RegisterBo bo);
+    Observable<Response<Register>> register(RegisterBo bo);
 
-    AsyncResult<ApiResponse<Login>> login(LoginBo bo);
+    Observable<Response<Login>> login(LoginBo bo);
 
     /**
      * Logout takes the token and user id as plain strings rather than a request object, so the
      * caller supplies both directly.
      */
-    AsyncResult<ApiResponse<Logout>> logout(String token, String userId);
+    Observable<Response<Logout>> logout(String token, String userId);
 
     /**
      * Send and resend verification codes use separate request and response types and are not
      * interchangeable.
      */
-    AsyncResult<ApiResponse<SendVerifyCode>> sendVerifyCode(SendVerifyCodeBo bo);
+    Observable<Response<SendVerifyCode>> sendVerifyCode(SendVerifyCodeBo bo);
 
-    AsyncResult<ApiResponse<ResendVerifyCode>> resendVerifyCode(ResendVerifyCodeBo bo);
+    Observable<Response<ResendVerifyCode>> resendVerifyCode(ResendVerifyCodeBo bo);
 
     /**
      * Takes no arguments, like getAutoLoginTOken.
      */
-    AsyncResult<ApiResponse<OrderInfo>> getOrderInfo();
+    Observable<Response<OrderInfo>> getOrderInfo();
 
     /**
-     * Push status changes take a SystemPushBo and return UpdateSystemPushStatusResult.
+     * Push status changes take a PushChangeBo and return UpdateSystemPushStatusResult.
      */
-    AsyncResult<ApiResponse<UpdateSystemPushStatusResult>> pushChange(SystemPushBo bo);
+    Observable<Response<UpdateSystemPushStatusResult>> pushChange(PushChangeBo bo);
 
     /**
      * The email change calls are listed in the order a user steps through them: request an email
      * code, check mobile status, send and verify an SMS, then verify the email code and apply the
      * new address.
      */
-    AsyncResult<ApiResponse<SendEmailVerifyCodeForChangeResult>> sendEmailVerifyCodeForChange(SendEmailVerifyCodeForChangeParameter sendEmailVerifyCodeForChangeParameter);
+    Observable<Response<SendEmailVerifyCodeForChangeResult>> sendEmailVerifyCodeForChange(SendEmailVerifyCodeForChangeParameter sendEmailVerifyCodeForChangeParameter);
 
-    AsyncResult<ApiResponse<CheckMobileStatusForEmailChangeResult>> checkMobileStatusForEmailChange(CheckMobileStatusForEmailChangeParameter checkMobileStatusForEmailChangeParameter);
+    Observable<Response<CheckMobileStatusForEmailChangeResult>> checkMobileStatusForEmailChange(CheckMobileStatusForEmailChangeParameter checkMobileStatusForEmailChangeParameter);
 
-    AsyncResult<ApiResponse<SendSmsForEmailChangeResult>> sendSmsForEmailChange(SendSmsForEmailChangeParameter sendSmsForEmailChangeParameter);
+    Observable<Response<SendSmsForEmailChangeResult>> sendSmsForEmailChange(SendSmsForEmailChangeParameter sendSmsForEmailChangeParameter);
 
-    AsyncResult<ApiResponse<VerifySmsForEmailChangeResult>> verifySmsForEmailChange(VerifySmsForEmailChangeParameter verifySmsForEmailChangeParameter);
+    Observable<Response<VerifySmsForEmailChangeResult>> verifySmsForEmailChange(VerifySmsForEmailChangeParameter verifySmsForEmailChangeParameter);
 
     /**
      * Both auto-login method names are spelled TOken; implementations and callers must use that
      * spelling to override or call them. This verify call takes a raw string, not a parameter
      * object.
      */
-    AsyncResult<ApiResponse<VerifyAutoLoginTokenResult>> verifyAutoLoginTOken(String verifyAutoLoginTokenParameter);
+    Observable<Response<VerifyAutoLoginTokenResult>> verifyAutoLoginTOken(String verifyAutoLoginTokenParameter);
 
-    AsyncResult<ApiResponse<GetAutoLoginTokenResult>> getAutoLoginTOken();
+    Observable<Response<GetAutoLoginTokenResult>> getAutoLoginTOken();
 
     /**
      * Resends the login verification code by email; the result is checked with
      * checkVerifyCodeWhenLogin.
      */
-    AsyncResult<ApiResponse<ResendLoginVerifyCodeEmailResult>> resendLoginVerifyCodeEmail(ResendLoginVerifyCodeEmailParameter resendLoginVerifyCodeEmailParameter);
+    Observable<Response<ResendLoginVerifyCodeEmailResult>> resendLoginVerifyCodeEmail(ResendLoginVerifyCodeEmailParameter resendLoginVerifyCodeEmailParameter);
 
-    AsyncResult<ApiResponse<VerifyEmailCodeAndUpdateEmailResult>> verifyEmailCodeAndUpdateEmail(VerifyEmailCodeAndUpdateEmailParameter verifyEmailCodeAndUpdateEmailParameter);
+    Observable<Response<VerifyEmailCodeAndUpdateEmailResult>> verifyEmailCodeAndUpdateEmail(VerifyEmailCodeAndUpdateEmailParameter verifyEmailCodeAndUpdateEmailParameter);
 
     /**
      * Unlocks a talent's contact details with an UnlockTalentContactParameter.
      */
-    AsyncResult<ApiResponse<UnlockTalentContactResult>> unlockTalentContact(UnlockTalentContactParameter unlockTalentContactParameter);
+    Observable<Response<UnlockTalentContactResult>> unlockTalentContact(UnlockTalentContactParameter unlockTalentContactParameter);
 
-    AsyncResult<ApiResponse<CheckVerifyCodeWhenLoginResult>> checkVerifyCodeWhenLogin(CheckVerifyCodeWhenLoginParameter checkVerifyCodeWhenLoginParameter);
+    Observable<Response<CheckVerifyCodeWhenLoginResult>> checkVerifyCodeWhenLogin(CheckVerifyCodeWhenLoginParameter checkVerifyCodeWhenLoginParameter);
 
 }

@@ -27,15 +27,15 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStat
 import com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource
 import com.lanvavio.service_talent_android.dto.response.Register
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 import app.slack.model.LoginBo
-import bo.PushChangeBo
-import bo.RegisterBo
-import bo.ResendVerifyCodeBo
+import com.lanvavio.zenvovan.dto.request.PushChangeBo
+import com.lanvavio.zenvovan.dto.request.RegisterBo
+import com.lanvavio.zenvovan.dto.request.ResendVerifyCodeBo
 import app.slack.model.SendVerifyCodeBo
 
-import result.AsyncResult
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Member repository that passes every call straight to MemberRemoteDataSource with no local state,

@@ -3,9 +3,9 @@ package com.lanvavio.zenvovan.model.source.repository.message;
 import com.lanvavio.zenvovan.dto.response.MessageGroups;
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessageParameter;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for inbox message groups. Callers receive an AsyncResult wrapping an ApiResponse, so
@@ -19,6 +19,6 @@ public interface MessageDataSource {
      * @param messageParameter 參數
      * @return 群組與選取的履歷結果
      */
-    AsyncResult<ApiResponse<MessageGroups>> postMessageGroups(MessageParameter messageParameter);
+    Observable<Response<MessageGroups>> postMessageGroups(MessageParameter messageParameter);
 
 }

@@ -3,8 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.message
 import com.lanvavio.zenvovan.dto.response.MessageGroups
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessageParameter
 import com.lanvavio.zenvovan.model.source.remote.message.MessageRemoteDataSource
-import api.ApiResponse
-import async.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Thin wrapper over MessageRemoteDataSource; every call is forwarded unchanged, so it adds no

@@ -27,9 +27,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.ReadGroupMess
 import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult;
 import com.lanvavio.zenvovan.model.data.callApieRsult.messageDetail.SendMessageResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for inbox messages, quick messages, interview status, sticky and block actions.
@@ -43,7 +43,7 @@ public interface MessagesDataSource {
      * @param parameters 參數
      * @return 訊息總覽
      */
-    AsyncResult<ApiResponse<MessagesResult>> getMessages(Messages parameters);
+    Observable<Response<MessagesResult>> getMessages(Messages parameters);
 
     /**
      * 人才 - 收件匣 - 訊息總覽(指定群組與履歷)
@@ -51,7 +51,7 @@ public interface MessagesDataSource {
      * @param parameter 參數
      * @return 訊息內容
      */
-    AsyncResult<ApiResponse<MessagesResult>> getNewMessages(NewMessages parameter);
+    Observable<Response<MessagesResult>> getNewMessages(NewMessages parameter);
 
     /**
      * 人才 - 收件匣 - 刪除訊息
@@ -59,12 +59,12 @@ public interface MessagesDataSource {
      * @param parameter 參數
      * @return 刪除結果
      */
-    AsyncResult<ApiResponse<DeleteMessagesResult>> deleteMessage(DeleteMessagesParameter parameter);
+    Observable<Response<DeleteMessagesResult>> deleteMessage(DeleteMessagesParameter parameter);
 
     /**
      * 企業 - 更新群組讀取狀態
      */
-    AsyncResult<ApiResponse<ReadGroupMessagesResponse>> readGroupMessages(String id);
+    Observable<Response<ReadGroupMessagesResponse>> readGroupMessages(String id);
 
     /**
      * 企業 - 刪除多種對話群組
@@ -72,63 +72,63 @@ public interface MessagesDataSource {
      * @param parameter 參數
      * @return 刪除群組結果
      */
-    AsyncResult<ApiResponse<DeleteGroupsResponse>> deleteGroups(String parameter);
+    Observable<Response<DeleteGroupsResponse>> deleteGroups(String parameter);
 
     /**
      * Sends one message in a conversation; the result type comes from the callApieRsult package,
      * not callApiResult, so imports must keep that spelling.
      */
-    AsyncResult<ApiResponse<SendMessageResult>> sendMessage(SendMessageParameter parameter);
+    Observable<Response<SendMessageResult>> sendMessage(SendMessageParameter parameter);
 
     /**
      * Saves a quick message template; the request and response types live under messageDetail
      * results.
      */
-    AsyncResult<ApiResponse<SaveQuickMessageResponse>> saveQuickMessage(SaveQuickMessageRequest request);
+    Observable<Response<SaveQuickMessageResponse>> saveQuickMessage(SaveQuickMessageRequest request);
 
     /**
      * Deletes a quick message template identified by the request.
      */
-    AsyncResult<ApiResponse<DeleteQuickMessageResponse>> deleteQuickMessage(DeleteQuickMessageRequest request);
+    Observable<Response<DeleteQuickMessageResponse>> deleteQuickMessage(DeleteQuickMessageRequest request);
 
     /**
      * Fetches the quick message templates and takes no parameters.
      */
-    AsyncResult<ApiResponse<QuickMessagesResponse>> getQuickMessages();
+    Observable<Response<QuickMessagesResponse>> getQuickMessages();
 
     /**
      * Changes the interview status described by the request.
      */
-    AsyncResult<ApiResponse<ChangeInterviewStatusResult>> changeInterviewStatus(ChangeInterviewStatusParameter request);
+    Observable<Response<ChangeInterviewStatusResult>> changeInterviewStatus(ChangeInterviewStatusParameter request);
 
     /**
      * Sends an invitation tied to a resume; the method name keeps the spelling inviteUpgradResume.
      */
-    AsyncResult<ApiResponse<InviteUpgradResumeResult>> inviteUpgradResume(InviteUpgradResumeParameter parameter);
+    Observable<Response<InviteUpgradResumeResult>> inviteUpgradResume(InviteUpgradResumeParameter parameter);
 
     /**
      * Declines an application described by the request.
      */
-    AsyncResult<ApiResponse<DeclineApplyResponse>> declineApply(DeclineApplyRequest parameter);
+    Observable<Response<DeclineApplyResponse>> declineApply(DeclineApplyRequest parameter);
 
     /**
      * addSticky and removeSticky share StickyParameter and StickyResult, so a change to either
      * type affects both calls.
      */
-    AsyncResult<ApiResponse<StickyResult>> addSticky(StickyParameter parameter);
+    Observable<Response<StickyResult>> addSticky(StickyParameter parameter);
 
-    AsyncResult<ApiResponse<StickyResult>> removeSticky(StickyParameter stickyParameter);
+    Observable<Response<StickyResult>> removeSticky(StickyParameter stickyParameter);
 
     /**
      * Blocking here uses BlockTalent, while OtherDataSource.blockTalent uses BlockTalentParameter,
      * yet both return the same BlockTalentResult.
      */
-    AsyncResult<ApiResponse<BlockTalentResult>> setBlock(BlockTalent parameter);
+    Observable<Response<BlockTalentResult>> setBlock(BlockTalent parameter);
 
     /**
      * Unblocking uses UnBlockTalent and returns UnBlockTalentResult, unlike
      * OtherDataSource.unblockTalent.
      */
-    AsyncResult<ApiResponse<UnBlockTalentResult>> setUnBlock(UnBlockTalent parameter);
+    Observable<Response<UnBlockTalentResult>> setUnBlock(UnBlockTalent parameter);
 
 }

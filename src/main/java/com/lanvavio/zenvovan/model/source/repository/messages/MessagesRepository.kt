@@ -27,8 +27,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.ReadGroupMess
 import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult
 import com.lanvavio.zenvovan.model.data.callApieRsult.messageDetail.SendMessageResult
 import com.lanvavio.zenvovan.model.source.remote.messages.MessagesRemoteDataSource
-import api.ApiResponse
-import async.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * MessagesRepository

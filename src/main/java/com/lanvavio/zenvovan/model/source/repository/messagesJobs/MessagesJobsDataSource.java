@@ -3,9 +3,9 @@ package com.lanvavio.zenvovan.model.source.repository.messagesJobs;
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessagesJobsParameter;
 import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.MessagesJobsResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for the job list shown beside inbox messages.
@@ -14,5 +14,5 @@ public interface MessagesJobsDataSource {
     /**
      * Returns the job list for the given parameters as an AsyncResult wrapping an ApiResponse.
      */
-    AsyncResult<ApiResponse<MessagesJobsResult>> getMessagesJobs(MessagesJobsParameter parameters);
+    Observable<Response<MessagesJobsResult>> getMessagesJobs(MessagesJobsParameter parameters);
 }

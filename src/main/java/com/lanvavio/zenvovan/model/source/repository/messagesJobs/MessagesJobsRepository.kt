@@ -3,8 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.messagesJobs
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessagesJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.MessagesJobsResult
 import com.lanvavio.zenvovan.model.source.remote.messagesJob.MessagesJobsRemoteDataSource
-import api.ApiResponse
-import async.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * MessagesJobsRepository

@@ -6,9 +6,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.Notific
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.NotificationsResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.UpdateAllNotificationsResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for the system notification center. The list, the single content and the
@@ -22,7 +22,7 @@ public interface NotificationCenterDataSource {
      * @param parameters 參數
      * @return 系統訊息通知列表
      */
-    AsyncResult<ApiResponse<NotificationsResult>> getNotifications(NotificationsParameter parameters);
+    Observable<Response<NotificationsResult>> getNotifications(NotificationsParameter parameters);
 
     /**
      * 系統訊息內容
@@ -30,12 +30,12 @@ public interface NotificationCenterDataSource {
      * @param parameters 參數
      * @return 系統訊息內容
      */
-    AsyncResult<ApiResponse<NotificationContentResult>> getNotificationContent(NotificationContentParameter parameters);
+    Observable<Response<NotificationContentResult>> getNotificationContent(NotificationContentParameter parameters);
 
     /**
      * 設定所有系統訊息已讀
      *
      * @return 成功與否的結果
      */
-    AsyncResult<ApiResponse<UpdateAllNotificationsResult>> updataAllNotifications();
+    Observable<Response<UpdateAllNotificationsResult>> updataAllNotifications();
 }

@@ -6,8 +6,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.Notific
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.NotificationsResult
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.UpdateAllNotificationsResult
 import com.lanvavio.zenvovan.model.source.remote.notificationCenterRemoteDataSource.NotificationCenterRemoteDataSource
-import api.ApiResponse
-import async.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * NotificationCenterRepository

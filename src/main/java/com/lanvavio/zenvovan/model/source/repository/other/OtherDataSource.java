@@ -22,9 +22,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissionResul
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UnreadNumResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for miscellaneous calls: unread counts, socket token, company verification, contact,
@@ -38,21 +38,21 @@ public interface OtherDataSource {
      *
      * @return UnreadNumResult
      */
-    AsyncResult<ApiResponse<UnreadNumResult>> getUnreadNum();
+    Observable<Response<UnreadNumResult>> getUnreadNum();
 
     /**
      * 取得socket link
      *
      * @return CreateSocketTokenResult
      */
-    AsyncResult<ApiResponse<CreateSocketTokenResult>> createSocketToken();
+    Observable<Response<CreateSocketTokenResult>> createSocketToken();
 
     /**
      * 取得公司驗證狀態
      *
      * @return CompanyVerifyStatusResult
      */
-    AsyncResult<ApiResponse<CompanyVerifyStatusResult>> getCompanyVerifyStatus();
+    Observable<Response<CompanyVerifyStatusResult>> getCompanyVerifyStatus();
 
     /**
      * 統計聯絡方式被點擊次數
@@ -60,65 +60,65 @@ public interface OtherDataSource {
      * @param parameter 參數
      * @return CountContactMethod
      */
-    AsyncResult<ApiResponse<CountContactMethodResult>> countContactMethod(CountContactMethodParameter parameter);
+    Observable<Response<CountContactMethodResult>> countContactMethod(CountContactMethodParameter parameter);
 
     /**
      * 聯絡我們
      * @param parameter 參數
      * @return ContactUsResult
      */
-    AsyncResult<ApiResponse<ContactUsResult>> contactUs(ContactUsParameter parameter);
+    Observable<Response<ContactUsResult>> contactUs(ContactUsParameter parameter);
 
     /**
      * 封鎖(人才)
      */
-    AsyncResult<ApiResponse<BlockTalentResult>> blockTalent(BlockTalentParameter parameter);
+    Observable<Response<BlockTalentResult>> blockTalent(BlockTalentParameter parameter);
 
     /**
      * Unblocks a talent and returns BlockTalentResult, the same result type as blockTalent, so
      * callers cannot tell the two results apart by type.
      */
-    AsyncResult<ApiResponse<BlockTalentResult>> unblockTalent(UnblockTalentParameter parameter);
+    Observable<Response<BlockTalentResult>> unblockTalent(UnblockTalentParameter parameter);
 
     /**
      * 取得商店權益(info)
      *
      * @return StorePermissionResult
      */
-    AsyncResult<ApiResponse<StorePermissionResult>> getStorePermission();
+    Observable<Response<StorePermissionResult>> getStorePermission();
 
     /**
      * 舉報(人才)
      */
-    AsyncResult<ApiResponse<ReportTalentResult>> reportTalent(ReportTalentParameter parameter);
+    Observable<Response<ReportTalentResult>> reportTalent(ReportTalentParameter parameter);
 
     /**
      * 更新系統推播狀態
      * @param parameter 參數
      * @return 更新成功與否
      */
-    AsyncResult<ApiResponse<UpdateSystemPushStatusResult>> updateSystemPushStatus(UpdateSystemPushStatusParameter parameter);
+    Observable<Response<UpdateSystemPushStatusResult>> updateSystemPushStatus(UpdateSystemPushStatusParameter parameter);
 
     /**
      * 推播送達次數統計
      * @param parameter 參數
      * @return 更新成功與否
      */
-    AsyncResult<ApiResponse<PushReceiveCountResult>> pushReceiveCount(PushShowCountParameter parameter);
+    Observable<Response<PushReceiveCountResult>> pushReceiveCount(PushShowCountParameter parameter);
     
     /**
      * 推播點擊次數統計
      * @param parameter 參數
      * @return 更新成功與否
      */
-    AsyncResult<ApiResponse<PushClickCountResult>> pushClickCount(PushClickCountParameter parameter);
+    Observable<Response<PushClickCountResult>> pushClickCount(PushClickCountParameter parameter);
 
     /**
      * app下載次數統計
      * @param parameter 參數
      * @return 更新成功與否
      */
-    AsyncResult<ApiResponse<AppDownloadCountResult>> appDownloadCount(AppDownloadCountParameter parameter);
+    Observable<Response<AppDownloadCountResult>> appDownloadCount(AppDownloadCountParameter parameter);
 
 
 }

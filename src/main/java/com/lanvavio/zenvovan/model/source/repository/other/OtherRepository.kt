@@ -22,15 +22,15 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissionResul
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UnreadNumResult
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
 import com.lanvavio.zenvovan.model.source.remote.other.OtherRemoteDataSource
-import ic.z_2
-import va.j
+import retrofit2.Response as z_2
+import io.reactivex.rxjava3.core.Observable as j
 
 /**
  * Repository that forwards every call unchanged to the remote data source; it adds no caching,
  * retry or mapping, so each call goes to the remote side and any error arrives through the
  * returned j stream.
  */
-class OtherRepository(private val otherRemoteDataSource: OtherRemoteDataSource = OtherRemoteDataSource.getInstance()) :
+class OtherRepository(private val otherRemoteDataSource: OtherRemoteDataSource = OtherRemoteDataSource.instance) :
     OtherDataSource {
 
     /**
@@ -51,7 +51,7 @@ class OtherRepository(private val otherRemoteDataSource: OtherRemoteDataSource =
          * The shared instance passes the remote singleton explicitly, matching the constructor
          * default; tests can construct their own with a different source.
          */
-        val instance = OtherRepository(OtherRemoteDataSource.getInstance())
+        val instance = OtherRepository(OtherRemoteDataSource.instance)
     }
 
     /**

@@ -4,9 +4,9 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter;
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportKindsResponse;
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalentResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for reporting a talent and for fetching the report categories. setReport uses the
@@ -19,11 +19,11 @@ public interface ReportTalentDataSource {
      * @param parameter 參數
      * @return 檢舉結果
      */
-    AsyncResult<ApiResponse<ReportTalentResult>> setReport(ReportTalentParameter parameter);
+    Observable<Response<ReportTalentResult>> setReport(ReportTalentParameter parameter);
 
     /**
      * 取得檢舉訊息類別
      * @return 檢舉訊息類別
      */
-    AsyncResult<ApiResponse<ReportKindsResponse>> getReportTalentKinds();
+    Observable<Response<ReportKindsResponse>> getReportTalentKinds();
 }

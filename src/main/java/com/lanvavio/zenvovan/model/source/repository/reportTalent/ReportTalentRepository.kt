@@ -4,8 +4,8 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportKindsResponse
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalentResult
 import com.lanvavio.zenvovan.model.source.remote.report.ReportRemoteDataSource
-import ic.z_2
-import va.j
+import retrofit2.Response as z_2
+import io.reactivex.rxjava3.core.Observable as j
 
 /**
  * Forwards report lookups and submissions to ReportRemoteDataSource without changing inputs or
@@ -23,7 +23,7 @@ class ReportTalentRepository(private val reportRemoteDataSource: ReportRemoteDat
      * The shared instance is created on first access to getInstance and reused afterwards.
      */
     object InstanceHolder {
-        val instance = ReportTalentRepository(ReportRemoteDataSource.getInstance())
+        val instance = ReportTalentRepository(ReportRemoteDataSource.instance)
     }
 
     override fun getReportTalentKinds(): j<z_2<ReportKindsResponse>> =

@@ -3,9 +3,9 @@ package com.lanvavio.zenvovan.model.source.repository.setting;
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu;
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for settings: the menu shown on the settings page and the version check. Neither
@@ -19,12 +19,12 @@ public interface SettingDataSource {
      *
      * @return 依搜尋結果決定選單顯示結果
      */
-    AsyncResult<ApiResponse<CheckAppMenu>> checkSerachMenu();
+    Observable<Response<CheckAppMenu>> checkSerachMenu();
 
     /**
      * 版本號檢查
      * @return 檢查結果
      */
-    AsyncResult<ApiResponse<CheckVersionResult>> versionCheck();
+    Observable<Response<CheckVersionResult>> versionCheck();
 
 }

@@ -3,8 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.setting
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult
 import com.lanvavio.zenvovan.model.source.remote.setting.SettingRemoteDataSource
-import ic.z_2
-import va.j
+import retrofit2.Response as z_2
+import io.reactivex.rxjava3.core.Observable as j
 
 class SettingRepository(private val settingRemoteDataSource: SettingRemoteDataSource) :
     SettingDataSource {
@@ -14,7 +14,7 @@ class SettingRepository(private val settingRemoteDataSource: SettingRemoteDataSo
          * Unlike the other repositories, the singleton is a lazy property; by lazy defaults to
          * synchronized, so concurrent first reads get one instance.
          */
-        val instance: SettingRepository by lazy { SettingRepository(SettingRemoteDataSource.getInstance()) }
+        val instance: SettingRepository by lazy { SettingRepository(SettingRemoteDataSource.instance) }
     }
 
     /**

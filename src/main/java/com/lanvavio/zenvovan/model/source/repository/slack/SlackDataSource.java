@@ -1,18 +1,18 @@
 package com.lanvavio.zenvovan.model.source.repository.slack;
 
-import chat.SlackChatRoomResult;
+import okhttp3.ResponseBody;
 
 import app.slack.model.SlackBo;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for posting to a Slack chat room.
  */
 public interface SlackDataSource {
     /**
-     * Returns SlackChatRoomResult directly, not wrapped in ApiResponse, unlike the other data
+     * Returns the webhook's answer body directly, not wrapped in a Response, unlike the other data
      * sources.
      */
-    AsyncResult<SlackChatRoomResult> postSlackChatRoom(SlackBo parameter);
+    Observable<ResponseBody> postSlackChatRoom(SlackBo parameter);
 }

@@ -13,9 +13,9 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.UnCollectParameter;
 import com.lanvavio.service_talent_android.dto.response.CollectResult;
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for talent lists, resumes, the personal menu and collections. Recommend and visit
@@ -26,12 +26,12 @@ public interface TalentDataSource {
     /**
      * 人才 - 推薦顧問搜尋
      */
-    AsyncResult<ApiResponse<TalentsResult>> getRecommendTalentList(TalentsParameter parameter);
+    Observable<Response<TalentsResult>> getRecommendTalentList(TalentsParameter parameter);
 
     /**
      * 人才 - 近期造訪顧問搜尋
      */
-    AsyncResult<ApiResponse<TalentsResult>> getVisitTalentList(TalentsParameter parameter);
+    Observable<Response<TalentsResult>> getVisitTalentList(TalentsParameter parameter);
 
     /**
      * 企業端的人才搜尋
@@ -39,12 +39,12 @@ public interface TalentDataSource {
      * @param parameter 搜尋條件
      * @return 人才搜尋結果
      */
-    AsyncResult<ApiResponse<TalentsResult>> getSearchTalentsList(SearchTalentsParameter parameter);
+    Observable<Response<TalentsResult>> getSearchTalentsList(SearchTalentsParameter parameter);
 
     /**
      * 人才 - 取得履歷
      */
-    AsyncResult<ApiResponse<TalentsResumeResult>> getVallaRia(TalentsResumeParameter parameter);
+    Observable<Response<TalentsResumeResult>> getVallaRia(TalentsResumeParameter parameter);
 
 
     /**
@@ -52,16 +52,16 @@ public interface TalentDataSource {
      *
      * @return 個人化選單
      */
-    AsyncResult<ApiResponse<TalvoVanMenuResult>> getTalvoVanMenu(MenuParameter parameter);
+    Observable<Response<TalvoVanMenuResult>> getTalvoVanMenu(MenuParameter parameter);
 
     /**
      * Fetches the list of collected talents for the given parameters.
      */
-    AsyncResult<ApiResponse<CollectTalentsResult>> getCollectTalentsList(CollectListParameter parameter);
+    Observable<Response<CollectTalentsResult>> getCollectTalentsList(CollectListParameter parameter);
     /**
      * setCollect and setUnCollect both return CollectResult from the service_talent_android
      * package but take separate parameter types.
      */
-    AsyncResult<ApiResponse<CollectResult>> setCollect(CollectParameter parameter);
-    AsyncResult<ApiResponse<CollectResult>> setUnCollect(UnCollectParameter parameter);
+    Observable<Response<CollectResult>> setCollect(CollectParameter parameter);
+    Observable<Response<CollectResult>> setUnCollect(UnCollectParameter parameter);
 }

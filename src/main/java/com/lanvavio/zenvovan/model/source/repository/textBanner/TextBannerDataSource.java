@@ -3,16 +3,16 @@ package com.lanvavio.zenvovan.model.source.repository.textBanner;
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.AdImpressionCountResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.GetIndexModalADResult;
 
-import app.network.ApiResponse;
+import retrofit2.Response;
 
-import app.async.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for the text-banner ads: fetching the index modal ad and reporting an ad impression
  * by its id.
  */
 public interface TextBannerDataSource {
-    AsyncResult<ApiResponse<GetIndexModalADResult>> getIndexModalAD();
+    Observable<Response<GetIndexModalADResult>> getIndexModalAD();
 
-    AsyncResult<ApiResponse<AdImpressionCountResult>> adImpressionCount(String adId);
+    Observable<Response<AdImpressionCountResult>> adImpressionCount(String adId);
 }

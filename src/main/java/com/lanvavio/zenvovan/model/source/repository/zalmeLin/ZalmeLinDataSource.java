@@ -15,9 +15,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewRecordRe
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.MidaRenResult;
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.SendZalmeLinResult;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Data source for interview invitations and their follow-up; every call is asynchronous and yields
@@ -25,27 +25,27 @@ import reactive.AsyncResult;
  */
 public interface ZalmeLinDataSource {
 
-    AsyncResult<ApiResponse<SendZalmeLinResult>> sendZalmeLin(ZalmeLinParameter zalmeLinParameter);
+    Observable<Response<SendZalmeLinResult>> sendZalmeLin(ZalmeLinParameter zalmeLinParameter);
 
     /**
      * Lists interviews that have not yet been reported, filtered by the given parameter.
      */
-    AsyncResult<ApiResponse<GetNotReportedInterviewsResult>> getNotReportedInterviews(GetNotReportedInterviewsParameter getNotReportedInterviewsParameter);
+    Observable<Response<GetNotReportedInterviewsResult>> getNotReportedInterviews(GetNotReportedInterviewsParameter getNotReportedInterviewsParameter);
 
-    AsyncResult<ApiResponse<ChangeInterviewStatusResult>> changeInterviewStatus(ChangeInterviewStatusParameter changeInterviewStatusParameter);
+    Observable<Response<ChangeInterviewStatusResult>> changeInterviewStatus(ChangeInterviewStatusParameter changeInterviewStatusParameter);
 
     /**
      * Each of these three lookups takes a request object with the same name as its result minus
      * the Result suffix, not a Parameter-suffixed type.
      */
-    AsyncResult<ApiResponse<InterviewCancelEditResult>> getInterviewCancelEdit(InterviewCancelEdit interviewCancelEdit);
+    Observable<Response<InterviewCancelEditResult>> getInterviewCancelEdit(InterviewCancelEdit interviewCancelEdit);
 
-    AsyncResult<ApiResponse<InterviewEditResult>> getInterviewEdit(InterviewEdit InterviewEdit);
+    Observable<Response<InterviewEditResult>> getInterviewEdit(InterviewEdit InterviewEdit);
 
-    AsyncResult<ApiResponse<InterviewRecordResult>> getInterviewRecord(InterviewRecord InterviewRecord);
+    Observable<Response<InterviewRecordResult>> getInterviewRecord(InterviewRecord InterviewRecord);
 
     /**
      * Submits a report on an interview, the counterpart of the not-reported list above.
      */
-    AsyncResult<ApiResponse<MidaRenResult>> midaRen(MidaRenParameter midaRenParameter);
+    Observable<Response<MidaRenResult>> midaRen(MidaRenParameter midaRenParameter);
 }

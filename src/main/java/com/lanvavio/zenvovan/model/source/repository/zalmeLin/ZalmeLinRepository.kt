@@ -15,8 +15,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewRecordRe
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.MidaRenResult
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.SendZalmeLinResult
 import com.lanvavio.zenvovan.model.source.remote.zalmeLin.ZalmeLinRemoteDataSource
-import response.ApiResponse
-import async.AsyncResult
+import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
 
 /**
  * Every interview operation is forwarded as is to the remote data source and returns its
@@ -80,7 +80,7 @@ class ZalmeLinRepository(
     object InstanceHolder {
         private val instance =
             ZalmeLinRepository(
-                ZalmeLinRemoteDataSource.getInstance()
+                ZalmeLinRemoteDataSource.instance
             )
 
         fun getInstance() = instance

@@ -1,0 +1,36 @@
+package app.user
+
+/**
+ * The saved account as AccountPrefs.loadAccountInfo reads it from the "careers" preferences,
+ * in the order it is read there. memberId and proId are the names other callers read the member
+ * id and the parent (main store) id under.
+ */
+data class UserProfile(
+    val careers: String,
+    val companyName: String,
+    val storeName: String,
+    val parentId: Int,
+    val contactName: String,
+    val logoUrl: String,
+    val isVerify: Boolean,
+    val email: String,
+    val industry: String,
+    val isLogin: Boolean,
+    val loginKey: String,
+    val mId: String,
+    val phone: String,
+    val pushSettings: PushSettings,
+    val subId: String,
+    val pushToken: String,
+    val forbid: String,
+    val account: String,
+    val isRememberMe: Boolean,
+    val isTestAccount: Boolean,
+    val trustToken: String
+) {
+    val memberId: String
+        get() = mId
+
+    val proId: Int
+        get() = parentId
+}
