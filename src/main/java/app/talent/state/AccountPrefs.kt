@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import api.security.KeystoreCipher
 import app.session.SessionStore
-import app.ui.LogUtil
+import app.ui.log
 import app.user.PushSettings
 import app.user.UserProfile
 import com.lanvavio.zenvovan.ServiceTalentApplication
@@ -103,7 +103,7 @@ class AccountPrefs {
   }
 
   fun saveAccountData(accountData: Login) {
-    LogUtil.log("222:saveAccountData")
+    log("222:saveAccountData")
     // Written with apply, so the commit to disk is asynchronous; the login key and the trust token
     // are not among these fields.
     prefs.edit()
@@ -159,7 +159,7 @@ class AccountPrefs {
   }
 
   fun saveCareers(careers: String) {
-    LogUtil.log("217:careers:$careers")
+    log("217:careers:$careers")
     // An empty value never overwrites the stored careers.
     if (careers.isNotEmpty()) {
       prefs.edit().putString("careers", careers).apply()
@@ -195,7 +195,7 @@ class AccountPrefs {
     private val LOCK = Any()
 
     val instance: AccountPrefs
-      get() = InstanceHolder.instance
+      @JvmName("instance") get() = InstanceHolder.instance
 
     fun getInstance(): AccountPrefs = InstanceHolder.instance
   }

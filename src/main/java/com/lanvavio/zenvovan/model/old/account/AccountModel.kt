@@ -1,20 +1,20 @@
 package com.lanvavio.zenvovan.model.old.account
 
-import app.api.AuthApi
+import app.api2.ApiService
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.dto.response.Logout
 import com.lanvavio.zenvovan.dto.response.OrderInfo
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
 import converter.convert
-import reactive.AsyncResult
-import request.ApiRequest
-import response.ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
+import network.ApiRequest
+import retrofit2.Response as ApiResponse
 
 /**
- * Each method passes the request straight to the matching AuthApi call and converts its result
+ * Each method passes the request straight to the matching ApiService call and converts its result
  * into an AsyncResult, adding no parameters of its own.
  */
-class AccountModel(val service: AuthApi) {
+class AccountModel(val service: ApiService) {
 
     fun postLogin(loginBo: ApiRequest): AsyncResult<ApiResponse<Login>> {
         return service.login(loginBo).convert()
@@ -25,7 +25,7 @@ class AccountModel(val service: AuthApi) {
     }
 
     fun postOrderInfo(orderInfoBo: ApiRequest): AsyncResult<ApiResponse<OrderInfo>> {
-        return service.getOrderInfo(orderInfoBo).convert()
+        return service.fetchOrderInfo(orderInfoBo).convert()
     }
 
     /**

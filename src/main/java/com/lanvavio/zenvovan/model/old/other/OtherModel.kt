@@ -7,16 +7,16 @@ import com.lanvavio.service_talent_android.dto.response.AdClickCount
 import com.lanvavio.service_talent_android.dto.response.BannerAd
 import com.lanvavio.service_talent_android.dto.response.textBannerAd
 import converter.convert
-import otherapi.OtherApi
-import reactive.AsyncResult
-import request.ApiRequest
-import response.ApiResponse
+import network.api.AdApi
+import io.reactivex.rxjava3.core.Observable as AsyncResult
+import network.ApiRequest
+import retrofit2.Response as ApiResponse
 
 /**
- * Each method forwards its ApiRequest to the OtherApi call of the same or close name, and the
+ * Each method forwards its ApiRequest to the AdApi call of the same or close name, and the
  * caller must build the full request first.
  */
-class OtherModel(val service: OtherApi) {
+class OtherModel(val service: AdApi) {
 
     /**
      * Named without the post prefix, yet it is built and converted exactly like the other calls
@@ -27,15 +27,15 @@ class OtherModel(val service: OtherApi) {
     }
 
     fun postAdClickCount(adClickCountBo: ApiRequest): AsyncResult<ApiResponse<AdClickCount>> {
-        return service.postAdClickCount(adClickCountBo).convert()
+        return service.fetchAdClickCount(adClickCountBo).convert()
     }
 
     fun postAdImpressionCount(adImpressionCountBo: ApiRequest): AsyncResult<ApiResponse<AdImpressionCount>> {
-        return service.postAdImpressionCount(adImpressionCountBo).convert()
+        return service.fetchAdImpressionCount(adImpressionCountBo).convert()
     }
 
     fun postBannerAd(bannerAdBo: ApiRequest): AsyncResult<ApiResponse<BannerAd>> {
-        return service.postBannerAd(bannerAdBo).convert()
+        return service.fetchBannerAd(bannerAdBo).convert()
     }
 
     /**
@@ -43,13 +43,13 @@ class OtherModel(val service: OtherApi) {
      * callApiResult types.
      */
     fun postBlockTalent(blockTalentBo: ApiRequest): AsyncResult<ApiResponse<BlockTalentResult>> {
-        return service.postBlockTalent(blockTalentBo).convert()
+        return service.fetchBlockTalent(blockTalentBo).convert()
     }
 
     /**
      * The textBannerAd response type keeps its lowercase name as it is declared.
      */
     fun postTextBannerAd(textBannerAdBo: ApiRequest): AsyncResult<ApiResponse<textBannerAd>> {
-        return service.postTextBannerAd(textBannerAdBo).convert()
+        return service.fetchTextBannerAd(textBannerAdBo).convert()
     }
 }

@@ -6,16 +6,16 @@ import com.lanvavio.zenvovan.dto.response.SendAuditMail
 import com.lanvavio.zenvovan.dto.response.SendVerifyCode
 import com.lanvavio.service_talent_android.dto.response.Register
 import converter.convert
-import reactive.AsyncResult
-import registerapi.RegisterApi
-import request.ApiRequest
-import response.ApiResponse
+import io.reactivex.rxjava3.core.Observable as AsyncResult
+import app.api2.ApiService
+import network.ApiRequest
+import retrofit2.Response as ApiResponse
 
 /**
- * Each method wraps a RegisterApi call and converts it; none of them changes the request it is
+ * Each method wraps an ApiService call and converts it; none of them changes the request it is
  * given.
  */
-class RegisterModel(val service: RegisterApi) {
+class RegisterModel(val service: ApiService) {
 
     fun postCompanyAuditing(getCompanyAuditingBo: ApiRequest): AsyncResult<ApiResponse<GetCompanyAuditing>> {
         return service.fetchCompanyAuditing(getCompanyAuditingBo).convert()

@@ -64,6 +64,7 @@ class PostSlackUseCase(private val slackRepository: SlackRepository) {
         /**
          * One shared instance, created on first use and backed by the shared repository.
          */
+        @get:JvmName("lazyInstance")
         private val instance: PostSlackUseCase by lazy {
             PostSlackUseCase(SlackRepository.getInstance())
         }

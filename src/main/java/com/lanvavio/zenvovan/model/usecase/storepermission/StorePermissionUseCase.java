@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.model.usecase.storepermission;
 
 import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissions;
 
-import app.flow.Observable;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the store permissions, offering both a current snapshot and an observable stream of

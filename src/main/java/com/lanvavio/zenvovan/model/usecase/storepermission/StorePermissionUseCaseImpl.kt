@@ -117,6 +117,7 @@ class StorePermissionUseCaseImpl(private val otherRepository: OtherRepository): 
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: StorePermissionUseCaseImpl by lazy {
             StorePermissionUseCaseImpl(OtherRepository.getInstance())
         }

@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.other
 
 import com.google.gson.annotations.SerializedName
+import com.lanvavio.zenvovan.model.data.callApiResult.contactUs.Messages
 
 /**
  * All fields have defaults, so keys missing from the response keep these values, including success

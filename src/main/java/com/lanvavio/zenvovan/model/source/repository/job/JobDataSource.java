@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.repository.job;
 
-import annotation.SavedMarker;
+import androidx.annotation.Keep;
 
 import com.lanvavio.zenvovan.model.data.callApiParameter.CheckJobEditStep1Parameter;
 import com.lanvavio.zenvovan.model.data.callApiParameter.CheckJobEditStep2Parameter;
@@ -34,16 +34,16 @@ public interface JobDataSource {
     Observable<Response<CompanyContactData>> getCompanyContactData();
 
     /**
-     * Steps 1 to 3 carry SavedMarker while the combined getJobEditStepAll does not, so the marker
+     * Steps 1 to 3 carry Keep while the combined getJobEditStepAll does not, so the marker
      * is applied per method and a new step getter needs it added explicitly.
      */
-    @SavedMarker
+    @Keep
     Observable<Response<JobEditStep1Result>> getJobEditStep1(GetJobEditStepParameter getJobEditStepParameter);
 
-    @SavedMarker
+    @Keep
     Observable<Response<JobEditStep2Result>> getJobEditStep2(GetJobEditStepParameter getJobEditStepParameter);
 
-    @SavedMarker
+    @Keep
     Observable<Response<JobEditStep3Result>> getJobEditStep3(GetJobEditStepParameter getJobEditStepParameter);
 
     /**
