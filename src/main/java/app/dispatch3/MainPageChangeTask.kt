@@ -14,7 +14,7 @@ internal class MainPageChangeTask(
     when (kind) {
       0 -> {
         val activity = fragmentHost as MainActivity
-        activity.onPageChange(activity.binding.messageTab.root)
+        activity.onPageChange(activity.binding.thirdMenu.root)
       }
       else ->
         try {

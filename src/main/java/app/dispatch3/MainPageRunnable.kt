@@ -12,7 +12,7 @@ internal class MainPageRunnable(private val kind: Int, private val fragmentHost:
         when (kind) {
             0 -> {
                 val activity = fragmentHost as MainActivity
-                activity.onPageChange(activity.binding.talentTab.root)
+                activity.onPageChange(activity.binding.secondMenu.root)
             }
             1 -> {
                 val drawable = fragmentHost as AnimatedDrawable

@@ -15,7 +15,7 @@ internal class NotificationListTask(private val kind: Int, private val fragment:
     when (kind) {
       0 -> {
         val activity = fragment as MainActivity
-        activity.onPageChange(activity.binding.noticeTab.root)
+        activity.onPageChange(activity.binding.fourthMenu.root)
         val intent = Intent()
         intent.setClass(activity, NotificationCenterListActivity::class.java)
         activity.startActivity(intent)

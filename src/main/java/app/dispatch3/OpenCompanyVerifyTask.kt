@@ -9,7 +9,7 @@ internal class OpenCompanyVerifyTask(private val activity: MainActivity) : Runna
      * Shows the notice tab under the verification screen, so back lands there.
      */
     override fun run() {
-        activity.onPageChange(activity.binding.noticeTab.root)
+        activity.onPageChange(activity.binding.fourthMenu.root)
         val intent = Intent()
         intent.setClass(activity, CompanyVerifyActivity::class.java)
         activity.startActivity(intent)

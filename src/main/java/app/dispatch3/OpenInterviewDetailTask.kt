@@ -13,7 +13,7 @@ internal class OpenInterviewDetailTask(
    * messages.
    */
   override fun run() {
-    activity.onPageChange(activity.binding.messageTab.root)
+    activity.onPageChange(activity.binding.thirdMenu.root)
     val intent = Intent()
     intent.setClass(activity, ZalmeLinDetail::class.java)
     intent.putExtra("interview_id", interviewId)

@@ -12,7 +12,7 @@ internal class OpenMessagesTask(
   override fun run() {
     // The tab switches even when the ids are empty; the chat screen opens only if both are
     // present.
-    activity.onPageChange(activity.binding.messageTab.root)
+    activity.onPageChange(activity.binding.thirdMenu.root)
 
     if (jobId.isNotEmpty() && categoryId.isNotEmpty()) {
       val intent = Intent()

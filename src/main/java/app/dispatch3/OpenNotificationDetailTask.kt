@@ -12,7 +12,7 @@ internal class OpenNotificationDetailTask(
    * Switches to the notice tab before opening one notification, so back returns to that tab.
    */
   override fun run() {
-    activity.onPageChange(activity.binding.noticeTab.root)
+    activity.onPageChange(activity.binding.fourthMenu.root)
     val intent = Intent()
     intent.setClass(activity, NotificationCenterDetailActivity::class.java)
     intent.putExtra("notification_id", notificationId)

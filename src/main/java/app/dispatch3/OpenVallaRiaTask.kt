@@ -14,7 +14,7 @@ internal class OpenVallaRiaTask(
    * Selects the talent tab before opening the resume, so back lands on that tab.
    */
   override fun run() {
-    activity.onPageChange(activity.binding.talentTab.root)
+    activity.onPageChange(activity.binding.secondMenu.root)
     val intent = Intent()
     intent.setClass(activity, VallaRiaActivity::class.java)
     intent.putExtra("job_id", jobId)

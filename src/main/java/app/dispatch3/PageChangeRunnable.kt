@@ -15,7 +15,7 @@ class PageChangeRunnable(private val caseId: Int, private val target: Any?) : Ru
     val owner = target
     when (caseId) {
       0 -> (owner as MainActivity).run {
-        onPageChange(binding.jobsLayout.pageView)
+        onPageChange(binding.firstMenu.root)
         JobsFragment.getInstance().binding.tabLayout.selectTab(1)
       }
       // Scrolls the message list to its last entry

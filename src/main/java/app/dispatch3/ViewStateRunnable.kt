@@ -14,7 +14,7 @@ class ViewStateRunnable(private val caseId: Int, private val target: Any?) : Run
   override fun run() {
     when (caseId) {
       0 -> (target as MainActivity).run {
-        onPageChange(binding.jobsLayout.pageView)
+        onPageChange(binding.firstMenu.root)
         JobsFragment.getInstance().binding.tabLayout.selectTab(0)
       }
       1 -> (target as View).setClickable(true)

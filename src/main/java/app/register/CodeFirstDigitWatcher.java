@@ -3,7 +3,7 @@ package app.register;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.ui.binding.FormBinding;
+import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding;
 
 import com.lanvavio.zenvovan.view.register.VerificationActivity;
 
@@ -34,13 +34,13 @@ public final class CodeFirstDigitWatcher implements TextWatcher {
       // resulting setText triggers this watcher again, this time with length 1.
       if (s.length() > 1) {
         String digit = String.valueOf(s.charAt(start));
-        ((FormBinding) this.activity.getBinding()).nameInput.setText(digit);
+        ((AccountRegisterEnterVerificationNumberActivityBinding) this.activity.getBinding()).etSmsCode1.setText(digit);
         return;
       }
 
       // An empty box, after a deletion, keeps focus.
       if (s.length() > 0) {
-        ((FormBinding) this.activity.getBinding()).emailInput.requestFocus();
+        ((AccountRegisterEnterVerificationNumberActivityBinding) this.activity.getBinding()).etSmsCode2.requestFocus();
       }
 
       return;

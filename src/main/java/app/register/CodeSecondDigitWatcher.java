@@ -3,7 +3,7 @@ package app.register;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.ui.binding.FormBinding;
+import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding;
 
 import com.lanvavio.zenvovan.view.register.VerificationActivity;
 
@@ -33,12 +33,12 @@ public final class CodeSecondDigitWatcher implements TextWatcher {
       // length 1.
       if (s.length() > 1) {
         String digit = String.valueOf(s.charAt(start));
-        ((FormBinding) this.activity.getBinding()).emailInput.setText(digit);
+        ((AccountRegisterEnterVerificationNumberActivityBinding) this.activity.getBinding()).etSmsCode2.setText(digit);
         return;
       }
 
       if (s.length() > 0) {
-        ((FormBinding) this.activity.getBinding()).phoneInput.requestFocus();
+        ((AccountRegisterEnterVerificationNumberActivityBinding) this.activity.getBinding()).etSmsCode3.requestFocus();
       }
 
       return;

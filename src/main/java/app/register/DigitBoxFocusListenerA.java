@@ -4,7 +4,7 @@ import colors.ContextColors;
 
 import android.view.View;
 
-import app.ui.binding.FormBinding;
+import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding;
 
 import com.lanvavio.zenvovan.view.register.VerificationActivity;
 
@@ -25,12 +25,12 @@ public final class DigitBoxFocusListenerA implements View.OnFocusChangeListener 
         if(hasFocus){
             // Focused colour, shared with listeners B to D.
             int color = ContextColors.getColor(activity, 2131034261);
-            ((FormBinding)this.activity.getBinding()).divider1.setBackgroundColor(color);
+            ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider1.setBackgroundColor(color);
             return;
         } else {
             // Unfocused colour, restored when focus leaves.
             int color = ContextColors.getColor(activity, 2131034251);
-            ((FormBinding)this.activity.getBinding()).divider1.setBackgroundColor(color);
+            ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider1.setBackgroundColor(color);
             return;
         }
 

@@ -4,7 +4,7 @@ import colors.ContextColors;
 
 import android.view.View;
 
-import app.ui.binding.FormBinding;
+import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding;
 
 import com.lanvavio.zenvovan.view.register.VerificationActivity;
 
@@ -24,11 +24,11 @@ public final class DigitBoxFocusListenerC implements View.OnFocusChangeListener 
     if(hasFocus){
       // Focused colour, shared with the other digit box listeners.
       int color = ContextColors.getColor(activity, 2131034261);
-      ((FormBinding)this.activity.getBinding()).divider3.setBackgroundColor(color);
+      ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider3.setBackgroundColor(color);
       return;
     } else {
       int color = ContextColors.getColor(activity, 2131034251);
-      ((FormBinding)this.activity.getBinding()).divider3.setBackgroundColor(color);
+      ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider3.setBackgroundColor(color);
       return;
     }
 

@@ -15,8 +15,8 @@ internal class FirstCodeBackspaceAltKeyListener(private val activity: Verificati
                 .binding()
                 .emailInput.text.toString() == ""
         ) {
-            activity.binding().nameInput.requestFocus()
-            activity.binding().nameInput.setText("")
+            activity.binding.etSmsCode1.requestFocus()
+            activity.binding.etSmsCode1.setText("")
         }
         // Returning false lets the field still apply the delete itself.
         return false

@@ -12,9 +12,9 @@ internal class FirstCodeBackspaceKeyListener(private val activity: VerificationA
         // back only when this field is already empty.
         if (event!!.action != KeyEvent.ACTION_DOWN) return false
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            if (activity.binding().emailInput.text.toString() == "") {
-                activity.binding().nameInput.requestFocus()
-                activity.binding().nameInput.setText("")
+            if (activity.binding.etSmsCode2.text.toString() == "") {
+                activity.binding.etSmsCode1.requestFocus()
+                activity.binding.etSmsCode1.setText("")
             }
         }
         // Returning false lets the field still apply the delete itself.

@@ -13,7 +13,7 @@ internal class KeyboardToggleTask(private val activity: VerificationActivity) : 
      */
     override fun run() {
         val inputMethodManager =
-            activity.binding().nameInput.context.getSystemService(
+            activity.binding.etSmsCode1.context.getSystemService(
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
         inputMethodManager.toggleSoftInput(

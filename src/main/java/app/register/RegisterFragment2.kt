@@ -40,12 +40,12 @@ class RegisterFragment2 : BaseFragment() {
 
     private lateinit var businessTypeAdapter: BusinessTypeAdapter
     private lateinit var binding: FormBinding2
-    private var activity: RegisterActivity? = null
+    var registerActivity: RegisterActivity? = null
     private val businessTypeLazy = lazy(LazyThreadSafetyMode.NONE, MessageSupplier(2, this))
     private val viewModelLazy = viewModel<RegisterViewModel>(ownerProducer = { requireActivity() })
     var selectedType = ""
     var isVerifyEnabled = true
-    private var defaultRecommendCode = ""
+    var defaultRecommendCode = ""
 
     private val viewModel: RegisterViewModel
         get() = viewModelLazy.value

@@ -55,29 +55,29 @@ internal class RegisterResultObserver(private val activity: VerificationActivity
             // Success paints the label and all four dividers in neutral colors; the failure branch
             // paints the same five views in the important color, so the two lists must stay in
             // step.
-            activity.binding().label.visibility = View.VISIBLE
-            activity.binding().label.text = register.messages.verify_code
-            activity.binding().label.setTextColor(
+            activity.binding.tvErrorMsg.visibility = View.VISIBLE
+            activity.binding.tvErrorMsg.text = register.messages.verify_code
+            activity.binding.tvErrorMsg.setTextColor(
                 ContextColors.getColor(
                     activity, R.color.select
                 )
             )
-            activity.binding().divider1.setBackgroundColor(
+            activity.binding.ivSmsCodeDivider1.setBackgroundColor(
                 ContextColors.getColor(
                     activity, R.color.line
                 )
             )
-            activity.binding().divider2.setBackgroundColor(
+            activity.binding.ivSmsCodeDivider2.setBackgroundColor(
                 ContextColors.getColor(
                     activity, R.color.line
                 )
             )
-            activity.binding().divider3.setBackgroundColor(
+            activity.binding.ivSmsCodeDivider3.setBackgroundColor(
                 ContextColors.getColor(
                     activity, R.color.line
                 )
             )
-            activity.binding().divider4.setBackgroundColor(
+            activity.binding.ivSmsCodeDivider4.setBackgroundColor(
                 ContextColors.getColor(
                     activity, R.color.line
                 )
@@ -109,29 +109,29 @@ internal class RegisterResultObserver(private val activity: VerificationActivity
                 toast.show()
             }
         } else {
-            activity.binding().label.visibility = View.VISIBLE
-            activity.binding().label.text = register.messages.verify_code
-            activity.binding().label.setTextColor(
+            activity.binding.tvErrorMsg.visibility = View.VISIBLE
+            activity.binding.tvErrorMsg.text = register.messages.verify_code
+            activity.binding.tvErrorMsg.setTextColor(
                 ContextColors.getColor(
                     activity, R.color.important
                 )
             )
-            activity.binding().divider1.setBackgroundColor(
+            activity.binding.ivSmsCodeDivider1.setBackgroundColor(
                 ContextColors.getColor(
                     activity, R.color.important
                 )
             )
-            activity.binding().divider2.setBackgroundColor(
+            activity.binding.ivSmsCodeDivider2.setBackgroundColor(
                 ContextColors.getColor(
                     activity, R.color.important
                 )
             )
-            activity.binding().divider3.setBackgroundColor(
+            activity.binding.ivSmsCodeDivider3.setBackgroundColor(
                 ContextColors.getColor(
                     activity, R.color.important
                 )
             )
-            activity.binding().divider4.setBackgroundColor(
+            activity.binding.ivSmsCodeDivider4.setBackgroundColor(
                 ContextColors.getColor(
                     activity, R.color.important
                 )

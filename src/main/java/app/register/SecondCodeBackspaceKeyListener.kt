@@ -12,9 +12,9 @@ internal class SecondCodeBackspaceKeyListener(private val activity: Verification
         // back only when this field is already empty.
         if (event!!.action != KeyEvent.ACTION_DOWN) return false
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            if (activity.binding().phoneInput.text.toString() == "") {
-                activity.binding().emailInput.requestFocus()
-                activity.binding().emailInput.setText("")
+            if (activity.binding.etSmsCode3.text.toString() == "") {
+                activity.binding.etSmsCode2.requestFocus()
+                activity.binding.etSmsCode2.setText("")
             }
         }
         // Returning false lets the field still apply the delete itself.

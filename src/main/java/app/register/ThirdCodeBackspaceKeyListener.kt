@@ -12,9 +12,9 @@ internal class ThirdCodeBackspaceKeyListener(private val activity: VerificationA
         // back only when this field is already empty.
         if (event!!.action != KeyEvent.ACTION_DOWN) return false
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            if (activity.binding().addressInput.text.toString() == "") {
-                activity.binding().phoneInput.requestFocus()
-                activity.binding().phoneInput.setText("")
+            if (activity.binding.etSmsCode4.text.toString() == "") {
+                activity.binding.etSmsCode3.requestFocus()
+                activity.binding.etSmsCode3.setText("")
             }
         }
         // Returning false lets the field still apply the delete itself.

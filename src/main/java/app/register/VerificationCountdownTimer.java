@@ -2,7 +2,7 @@ package app.register;
 
 import android.os.CountDownTimer;
 
-import app.ui.binding.FormBinding;
+import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding;
 
 import com.lanvavio.zenvovan.view.register.VerificationActivity;
 
@@ -23,9 +23,9 @@ public final class VerificationCountdownTimer extends CountDownTimer {
   @Override
   public void onFinish() {
     final int color_gray6       = 2131034166;
-    ((FormBinding)this.activity.getBinding()).titleLabel.setVisibility(8);
-    ((FormBinding)this.activity.getBinding()).hintLabel.setEnabled(true);
-    ((FormBinding)this.activity.getBinding()).hintLabel.setTextColor(this.activity.getResources().getColor(color_gray6));
+    ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).tvSendSmsCodeLabel.setVisibility(8);
+    ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).tvSendSmsCode.setEnabled(true);
+    ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).tvSendSmsCode.setTextColor(this.activity.getResources().getColor(color_gray6));
   }
 
 
@@ -33,6 +33,6 @@ public final class VerificationCountdownTimer extends CountDownTimer {
   public void onTick(long millisUntilFinished) {
     // Integer division truncates. For example, 89,500 ms shows as "(89s)".
     String remaining = String.format("(%ds)", Arrays.copyOf(new Object[]{millisUntilFinished / (long)1000}, 1));
-    ((FormBinding)this.activity.getBinding()).titleLabel.setText(remaining);
+    ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).tvSendSmsCodeLabel.setText(remaining);
   }
 }

@@ -8,3 +8,6 @@ import android.view.View
 fun View.setOnDebouncedClickListener(action: (View) -> Unit) {
   this.setOnClickListener(DebouncedClickListener { action(it) })
 }
+
+/** The descendant of this view with [id] (or this view), or null when there is none. */
+fun <T : View> View.find(id: Int): T? = findViewById(id)

@@ -97,14 +97,14 @@ class ComposeLambdaHandler(
                 val state = arg as LoginState
                 val fragment = receiver as LoginFragment
                 when (state) {
-                    is LoginState.LoginSuccess -> {
+                    is LoginState.Success -> {
                         AnalyticsTracker.logEvent(fragment.analytics(), "login", "role", "login_company")
                         val login = state.data
                         if (login.is_login()) {
                             val mId = login.getData().getM_id()
                             fragment.activity?.let { activity ->
-                                if (fragment.binding.rememberMeCheckBox.isChecked) {
-                                    fragment.binding.accountInput.text?.let { text ->
+                                if (fragment.binding.rememberSwitch.isChecked) {
+                                    fragment.binding.account.text?.let { text ->
                                         val accountPrefs = AccountPrefs.InstanceHolder.instance
                                         accountPrefs.prefs.edit().putBoolean("isRememberMe", true).commit()
                                         accountPrefs.prefs.edit().putString("account", text.toString()).commit()
@@ -129,9 +129,9 @@ class ComposeLambdaHandler(
 
                                 // Saved login data is cleared before the new login is saved, so
                                 // fields from a previous account do not survive.
-                                val accountPrefs = fragment.accountPrefs
-                                accountPrefs.clear()
-                                accountPrefs.saveLogin(login)
+                                val accountPrefs = AccountPrefs.InstanceHolder.instance
+                                accountPrefs.clearAccount()
+                                accountPrefs.saveAccountData(login)
                                 // The reload broadcast is sent before "userLogIn", so listeners
                                 // reload before receiving the member id.
                                 val localBroadcastManager = LocalBroadcastManager.getInstance(activity)
@@ -142,13 +142,13 @@ class ComposeLambdaHandler(
                                 intent.putExtra("m_id_key", mId)
                                 localBroadcastManager.sendBroadcast(intent)
 
-                               var  versionCheckLazy = fragment.versionCheckManager.value
+                               var  versionCheckLazy = fragment.versionCheckManager
                                 versionCheckLazy.checkVersion()
 
                                 // When login started from the splash page, MainActivity is started
                                 // with the set intent flags. Any other entry returns result 200 to
                                 // the caller and finishes.
-                                if (fragment.from == "SPLASH_PAGE") {
+                                if (fragment.fromPage == "SPLASH_PAGE") {
                                     val intent =
                                         Intent(fragment.context, MainActivity::class.java)
                                     intent.setFlags(32768)
@@ -175,7 +175,7 @@ class ComposeLambdaHandler(
                                 )
                                 i.putExtra("maskEmail", login.getMaskMail())
                                 i.putExtra("pendingToken", login.getPendingToken())
-                                i.putExtra("from", fragment.from)
+                                i.putExtra("from", fragment.fromPage)
                                 fragment.startActivityForResult(i, 200)
                                 fragment.activity?.let {
                                     it.overridePendingTransition(
@@ -388,7 +388,7 @@ class ComposeLambdaHandler(
                         }
                     }
 
-                    is LoginState.LoginFailure -> {
+                    is LoginState.Failure -> {
                         throw NullPointerException()
                     }
 

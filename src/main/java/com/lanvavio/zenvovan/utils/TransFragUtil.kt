@@ -16,22 +16,22 @@ class TransFragUtil {
     companion object {
         fun replaceFragment(container: Int,
                             fragment: androidx.fragment.app.Fragment?,
-                            tag: String,
+                            tag: String?,
                             fragmentManager: FragmentManager) {
             // A null fragment makes this a no-op with no transaction created.
             fragment?.let { f ->
-                fragmentManager.d().let { ft ->
+                fragmentManager.beginTransaction().let { ft ->
                     // 4099 = FragmentTransaction.TRANSIT_FRAGMENT_FADE
-                    ft.f = 4099
-                    ft.l(container, f, tag)
+                    ft.setTransition(4099)
+                    ft.replace(container, f, tag)
                     try {
                         // If the first commit throws IllegalStateException, a second commit call
                         // is tried on the same transaction; a failure there is only printed.
-                        ft.c()
+                        ft.commit()
                     } catch (e: IllegalStateException) {
                         e.printStackTrace()
                         try {
-                            ft.d()
+                            ft.commitAllowingStateLoss()
                         } catch (e: IllegalStateException) {
                             e.printStackTrace()
                         }

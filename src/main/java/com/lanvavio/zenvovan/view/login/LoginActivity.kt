@@ -1,5 +1,7 @@
 package com.lanvavio.zenvovan.view.login
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +15,16 @@ class LoginActivity :BaseBindingActivity<ActivityLoginBinding>() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        // The login screen hands back 200 on success and is opened with 200, as LoginFragment checks.
+        const val REQUEST_CODE = 200
+        const val LOGIN_REQUEST_CODE = 200
+        const val REQUEST_LOGIN = 200
+        const val LOGIN_RESULT_CODE = 200
+
+        @JvmStatic
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+        }
     }
     private var extras = Bundle()
 
@@ -26,9 +38,9 @@ class LoginActivity :BaseBindingActivity<ActivityLoginBinding>() {
         fragment.arguments = Bundle()
         // This replaces the empty Bundle assigned on the line above.
         fragment.arguments = extras
-        supportFragmentManager.beginTransaction().add(R.id.content_frame_layout, fragment).commit()
+        supportFragmentManager.beginTransaction().add(R.id.contentContainer, fragment).commit()
 
-        binding.contentFrameLayout.visibility = View.VISIBLE
+        binding.contentContainer.visibility = View.VISIBLE
 
     }
 }

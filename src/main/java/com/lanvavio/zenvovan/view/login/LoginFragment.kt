@@ -23,24 +23,25 @@ import app.device.DeviceInfo
 import app.view.setOnDebouncedClickListener
 import org.koin.android.ext.android.inject
 import preference.Preference
-import prefs.Settings
+import app.talent.state.AccountPrefs
 import app.slack.model.LoginBo
+import app.zenvovan.callbacks.ComposeLambdaHandler
 
 class LoginFragment : BaseFragment() {
     lateinit var binding: FragmentLoginBinding
     private val memberViewModel: MemberViewModel by lazy { ViewModelProvider(this)[MemberViewModel::class.java] }
     private var isFirstLoad = true
-    private val settings: Settings = Settings.instance
+    private val accountPrefs: AccountPrefs = AccountPrefs.getInstance()
     private var account = ""
     private var password = ""
     private var adminName = ""
     private var adminId = ""
-    private var fromPage = ""
+    var fromPage = ""
     private var showLoginAfterSplash by Preference(true, "clientInfo", "ShowLoginAfterSplash")
     private val deviceInfo = DeviceInfo()
 
 
-    private val versionCheckManager: VersionCheckManager by inject()
+    val versionCheckManager: VersionCheckManager by inject()
     lateinit var loadingDialog: Dialog
 
     companion object {
@@ -128,21 +129,10 @@ class LoginFragment : BaseFragment() {
                     memberViewModel.login(LoginBo(account, password,password, adminName, adminId))
                 }
         }
+        // The login result is handled by ComposeLambdaHandler case 0: saving the account, the
+        // two-step check, the server's message, and the main screen.
         memberViewModel.getLoginResult().observe(viewLifecycleOwner) { result ->
-            when (result.verification()) {
-                true -> {
-                    val intent = Intent()
-                    // Success is reported with result code 200, not RESULT_OK, so callers have to
-                    // check for 200.
-                    activity?.setResult(200, intent)
-                    activity?.finish()
-                }
-
-                false -> {
-                    // Any failed verification shows the same message, whatever the cause.
-                    condition(requireActivity(), binding.forgotView,"帳號或密碼錯誤")
-                }
-            }
+            ComposeLambdaHandler(0, this).invoke(result)
         }
 
         binding.passwordLabel.setOnClickListener {
@@ -207,9 +197,7 @@ class LoginFragment : BaseFragment() {
             }
         }
         binding.rememberSwitch.setOnCheckedChangeListener { _, isChecked ->
-            Settings.instance.accountInfo = Settings.instance.accountInfo.copy(
-                rememberMe = isChecked
-            )
+            accountPrefs.prefs.edit().putBoolean("isRememberMe", isChecked).commit()
         }
         arguments?.let {
             // Only arguments carrying "admin_password" trigger an automatic login; an existing
@@ -221,7 +209,7 @@ class LoginFragment : BaseFragment() {
                 password = it.getString("admin_password") ?: ""
                 // These observers are registered before this block, so a login or logout result
                 // posted from here is not missed.
-                if (settings.accountInfo.token.isNotEmpty()) {
+                if (accountPrefs.loadAccountInfo().loginKey.isNotEmpty()) {
                     memberViewModel.logout(adminId,adminName)
                 } else {
                     memberViewModel.login(LoginBo(account, password,password, adminName, adminId))
@@ -229,10 +217,10 @@ class LoginFragment : BaseFragment() {
             }
             fromPage = it.getString("from") ?: ""
         }
-        binding.rememberSwitch.isChecked = settings.accountInfo.rememberMe
+        binding.rememberSwitch.isChecked = accountPrefs.loadAccountInfo().isRememberMe
         // Prefills the saved account name; the text watcher fires and updates the login button for
         // the empty password.
-        binding.account.setText(settings.accountInfo.accountName)
+        binding.account.setText(accountPrefs.loadAccountInfo().account)
 
         // "SPLASH_PAGE" is the only "from" value that gives the welcome-back title; anything else,
         // including a missing value, shows the login title.

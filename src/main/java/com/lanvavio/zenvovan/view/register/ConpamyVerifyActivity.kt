@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import ui.base.BaseBindingActivity
 import app.register.CompanyAuditFragment
 import app.ui.binding.RootOnlyBinding
-import app.util.ResultHandler
+import com.lanvavio.zenvovan.utils.TransFragUtil
 import app.util.hideKeyboard
 import app.view.find
 import com.lanvavio.zenvovan.R
@@ -20,10 +20,7 @@ import com.lanvavio.zenvovan.R
  */
 class ConpamyVerifyActivity : BaseBindingActivity<RootOnlyBinding>() {
 
-    private val fragmentSwitcher = ResultHandler()
-
-    override val bindingInflater: (LayoutInflater) -> RootOnlyBinding
-        get() = ConpamyVerifyBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> RootOnlyBinding = ConpamyVerifyBindingInflater
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,11 +29,11 @@ class ConpamyVerifyActivity : BaseBindingActivity<RootOnlyBinding>() {
         // A freshly constructed fragment has not been added yet, so this tag is null at this
         // point.
         val tag = sharedAuditFragment.getTag()
-        fragmentSwitcher.replace(
-            viewId = R.id.fl_content,
+        TransFragUtil.replaceFragment(
+            container = R.id.fl_content,
             fragment = sharedAuditFragment,
             tag = tag,
-            supportFragmentManager = supportFragmentManager
+            fragmentManager = supportFragmentManager
         )
     }
 
@@ -79,7 +76,7 @@ class ConpamyVerifyActivity : BaseBindingActivity<RootOnlyBinding>() {
      * Back press only hides the keyboard and reports it as handled, so this screen is never closed
      * by back through this path.
      */
-    override fun handleBackPress(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         hideKeyboard(this@ConpamyVerifyActivity);
         return true;
     }

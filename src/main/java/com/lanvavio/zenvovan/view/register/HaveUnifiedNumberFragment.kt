@@ -41,7 +41,7 @@ class HaveUnifiedNumberFragment : BaseFragment() {
 
     var pendingValue = ""
     private var isInitialLoad = true
-    private var defaultRecommendCode: String = ""
+    var defaultRecommendCode: String = ""
     private var loadingDialog: Dialog? = null
 
     /**
@@ -113,7 +113,7 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                         // or adapter throws if its view has not been created yet. One failing
                         // target must not stop the other from being updated.
                         try {
-                            activity.noUnifiedNumberFragment.selectBusinessType(newValue)
+                            activity.secondTabFragment.selectBusinessType(newValue)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -122,7 +122,7 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                             // This also runs on this fragment itself. It re-applies the same value
                             // through clear-then-add, so the adapter still holds at most one
                             // selection.
-                            activity.haveUnifiedNumberFragment.selectBusinessType(newValue)
+                            activity.firstTabFragment.selectBusinessType(newValue)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -23,12 +23,11 @@ import app.dispatch4.MenuSelectClickListener
 import app.dispatch4.NavigationClickListener
 import app.dispatch4.StatutoryClickListener
 import app.register.BottomSheetFadeCallback
-import app.register.RegisterFragment
 import app.register.RegisterFragment2
 import app.support.ActivityRef
 import app.ui.binding.MainListBinding
 import app.ui.binding.RegisterBinding
-import app.util.ResultHandler
+import com.lanvavio.zenvovan.utils.TransFragUtil
 import app.view.find
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.utils.bottomSheetControl.BottomSheetBehaviorControl
@@ -43,8 +42,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDE
 
 class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
 
-    private val fragmentSwitcher = ResultHandler()
-
     /**
      * 页面来源
      */
@@ -55,8 +52,7 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
      */
     private var recommendCode = ""
 
-    override val bindingInflater: (LayoutInflater) -> RegisterBinding
-        get() = RegisterBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> RegisterBinding = RegisterBindingInflater
 
     /**
      * 跳转至登录页面
@@ -112,12 +108,12 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     /**
      * 两个切页对应的 Fragment
      */
-    private val firstTabFragment = RegisterFragment()
+    val firstTabFragment = HaveUnifiedNumberFragment()
     /**
      * Both tab fragments are created once per activity and reused on every tab switch, so state
      * set on them in onCreate persists across switches.
      */
-    private val secondTabFragment = RegisterFragment2()
+    val secondTabFragment = RegisterFragment2()
 
     /**
      * Each fragment is updated in its own try block so a failure in the first still lets the
@@ -125,7 +121,7 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
      */
     fun updateCodeInFragments(code: String) {
         try {
-            firstTabFragment.setBusinessType(code)
+            firstTabFragment.selectBusinessType(code)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -145,11 +141,11 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     private fun showFirstTab() {
         val tag = firstTabFragment.getTag()
 
-        fragmentSwitcher.replace(
-            viewId = R.id.rootLayout,
+        TransFragUtil.replaceFragment(
+            container = R.id.rootLayout,
             fragment = firstTabFragment,
             tag = tag,
-            supportFragmentManager = supportFragmentManager
+            fragmentManager = supportFragmentManager
         )
 
         binding.firstTab.apply {
@@ -174,11 +170,11 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     private fun showSecondTab() {
         val tag = secondTabFragment.getTag()
 
-        fragmentSwitcher.replace(
-            viewId = R.id.rootLayout,
+        TransFragUtil.replaceFragment(
+            container = R.id.rootLayout,
             fragment = secondTabFragment,
             tag = tag,
-            supportFragmentManager = supportFragmentManager
+            fragmentManager = supportFragmentManager
         )
 
         binding.firstTab.apply {
@@ -243,10 +239,10 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         }
 
         // 傳遞常用參數
-        firstTabFragment.registerActivity = this@RegisterActivity
-        firstTabFragment.setDefaultRecommendCode(recommendCode)
+        firstTabFragment.registerInterface = this@RegisterActivity
+        firstTabFragment.defaultRecommendCode = recommendCode
         secondTabFragment.registerActivity = this@RegisterActivity
-        secondTabFragment.setDefaultRecommendCode(recommendCode)
+        secondTabFragment.defaultRecommendCode = recommendCode
 
         // 切頁
         if (intent.extras?.getBoolean("IS_NOT_UNIFIED_NUMBER") == true) {

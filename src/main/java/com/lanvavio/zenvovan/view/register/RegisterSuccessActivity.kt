@@ -34,8 +34,7 @@ class RegisterSuccessActivity : BaseBindingActivity<RegisterSuccessBinding>() {
 
     private var step = ""
 
-    override val bindingInflater: (LayoutInflater) -> RegisterSuccessBinding
-        get() = RegisterSuccessBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> RegisterSuccessBinding = RegisterSuccessBindingInflater
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -69,9 +69,9 @@ class VerificationActivity :
      */
     fun startCountDown() {
         countDownTimer.start()
-        binding.titleLabel.visibility = View.VISIBLE
-        binding.hintLabel.isEnabled = false
-        binding.hintLabel.setTextColor(
+        binding.tvSendSmsCodeLabel.visibility = View.VISIBLE
+        binding.tvSendSmsCode.isEnabled = false
+        binding.tvSendSmsCode.setTextColor(
             resources.getColor(
                 R.color.textColor5
             )
@@ -82,7 +82,7 @@ class VerificationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tapping the error label retries through the same token refresh used when login fails.
-        binding.errorLabel.setOnClickListener {
+        binding.btnCloseVerifySMS.setOnClickListener {
             refreshToken()
         }
         intent?.extras?.apply {
@@ -104,12 +104,12 @@ class VerificationActivity :
                 }
             }
         }
-        binding.nameInput.apply {
+        binding.etSmsCode1.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
         }
-        binding.divider1.setBackgroundColor(
+        binding.ivSmsCodeDivider1.setBackgroundColor(
             ContextColors.getColor(
                 this@VerificationActivity,
                 R.color.supportColor1
@@ -128,22 +128,22 @@ class VerificationActivity :
         startCountDown()
         // Each of the four boxes gets its own focus, text and key listener; the watchers move
         // focus forward as digits are typed and the key listeners move it back on backspace.
-        binding.nameInput.onFocusChangeListener = DigitBoxFocusListenerA(this)
-        binding.emailInput.onFocusChangeListener = DigitBoxFocusListenerB(this)
-        binding.phoneInput.onFocusChangeListener = DigitBoxFocusListenerC(this)
-        binding.addressInput.onFocusChangeListener = DigitBoxFocusListenerD(this)
-        binding.nameInput.addTextChangedListener(CodeFirstDigitWatcher(this))
-        binding.emailInput.addTextChangedListener(CodeSecondDigitWatcher(this))
+        binding.etSmsCode1.onFocusChangeListener = DigitBoxFocusListenerA(this)
+        binding.etSmsCode2.onFocusChangeListener = DigitBoxFocusListenerB(this)
+        binding.etSmsCode3.onFocusChangeListener = DigitBoxFocusListenerC(this)
+        binding.etSmsCode4.onFocusChangeListener = DigitBoxFocusListenerD(this)
+        binding.etSmsCode1.addTextChangedListener(CodeFirstDigitWatcher(this))
+        binding.etSmsCode2.addTextChangedListener(CodeSecondDigitWatcher(this))
         // The numeric arguments pass this box's position to the shared watcher classes used by the
         // last two boxes.
-        binding.phoneInput.addTextChangedListener(FieldTextWatcher(1, this))
-        binding.addressInput.addTextChangedListener(SearchAndRegisterWatcher(2, this))
-        binding.nameInput.setOnKeyListener(FirstCodeBackspaceAltKeyListener(this))
-        binding.emailInput.setOnKeyListener(FirstCodeBackspaceKeyListener(this))
-        binding.phoneInput.setOnKeyListener(SecondCodeBackspaceKeyListener(this))
-        binding.addressInput.setOnKeyListener(ThirdCodeBackspaceKeyListener(this))
-        binding.clearButton.setOnClickListener { finish() }
-        binding.hintLabel.setOnClickListener {
+        binding.etSmsCode3.addTextChangedListener(FieldTextWatcher(1, this))
+        binding.etSmsCode4.addTextChangedListener(SearchAndRegisterWatcher(2, this))
+        binding.etSmsCode1.setOnKeyListener(FirstCodeBackspaceAltKeyListener(this))
+        binding.etSmsCode2.setOnKeyListener(FirstCodeBackspaceKeyListener(this))
+        binding.etSmsCode3.setOnKeyListener(SecondCodeBackspaceKeyListener(this))
+        binding.etSmsCode4.setOnKeyListener(ThirdCodeBackspaceKeyListener(this))
+        binding.tvSmsCodeTitle.setOnClickListener { finish() }
+        binding.tvSendSmsCode.setOnClickListener {
             // Resending uses the account and mobile taken from the extras; if they were absent the
             // request goes out with empty strings.
             registerViewModel.sendMobileAuth(account, mobile)

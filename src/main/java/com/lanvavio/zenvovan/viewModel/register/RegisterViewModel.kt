@@ -150,6 +150,20 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
             .let { compositeDisposable.add(it) }
     }
 
+    /**
+     * Sends the verification code again for [account] to [mobile]; the reply arrives on
+     * onResendVerifyCode like sendResendVerifyCode's.
+     */
+    fun sendMobileAuth(account: String, mobile: String) {
+        sendResendVerifyCode(
+            okhttp3.MultipartBody.Builder()
+                .setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("account", account)
+                .addFormDataPart("mobile", mobile)
+                .build()
+        )
+    }
+
 
     fun sendAuditMail(dto: w_2) {
         registerViewViewModel.sendAuditMail(dto).subscribe({

@@ -1,0 +1,47 @@
+package com.lanvavio.zenvovan.view.main
+
+import android.view.LayoutInflater
+import android.view.View
+import com.lanvavio.zenvovan.databinding.ActivityMainBinding
+import ui.base.BaseBindingActivity
+
+/**
+ * The main screen: a bottom menu of tabs (jobs, talent, messages, account) over the fragment
+ * container. The dispatch3 tasks switch tabs with [onPageChange], passing the menu view of the tab.
+ */
+class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityMainBinding =
+        ActivityMainBinding::inflate
+
+    /** The tab menus in the order of the tabs: jobs, talent, messages, account. */
+    private val tabMenus: List<View>
+        get() = listOf(
+            binding.firstMenu.root,
+            binding.secondMenu.root,
+            binding.thirdMenu.root,
+            binding.fourthMenu.root,
+        )
+
+    /** Index in [tabMenus] of the tab shown. */
+    var currentTab = 0
+        private set
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        tabMenus.forEach { menu -> menu.setOnClickListener { onPageChange(it) } }
+        onPageChange(tabMenus[currentTab])
+    }
+
+    /**
+     * Shows the tab whose menu is [view]: that menu is marked selected and the others not. A view
+     * that is no tab menu changes nothing. The tabs' fragments come with the jobs, talent,
+     * messages and account screens.
+     */
+    fun onPageChange(view: View) {
+        val index = tabMenus.indexOf(view)
+        if (index < 0) return
+        currentTab = index
+        tabMenus.forEachIndexed { i, menu -> menu.isSelected = i == index }
+    }
+}
