@@ -1,0 +1,260 @@
+/*
+ * Stand-in server (test host only) for the app's own server, which cannot be had here. Runs on
+ * okhttp's MockWebServer on this machine and answers, from the state it keeps (State, seeded from
+ * stubs/server/seed.json):
+ *  - POST .../index.php: each call named by its form fields module + action (Routes), answered in
+ *    the JSON shape of the app's result classes; sealed "enc1:" fields are opened first (Form);
+ *  - GET /files/...: the files uploaded by multipart calls;
+ *  - a websocket upgrade on any path: the chat socket (SocketOpen, then new-message events);
+ *  - any other POST: the chat-error webhook (UrlService.post), kept in State.webhookPosts.
+ * Tests switch the plan, the version answer and maintenance through the methods below.
+ */
+package stubserver;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public final class StubServer implements java.io.Closeable {
+
+    /** The path the app's clients are pointed at (its production base URL ends the same way). */
+    public static final String BASE_PATH = "/appComp/";
+
+    /** The page text the app's version check reads as "site under maintenance". */
+    static final String MAINTENANCE_PAGE = "<html><body><h1>系統維護中</h1><p>網站維護中，請稍後再試。</p></body></html>";
+
+    private final MockWebServer http = new MockWebServer();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    volatile State state;
+    private static StubServer shared;
+    private final Map<String, Routes.Handler> routes = Routes.all();
+    private final List<WebSocket> sockets = new ArrayList<>();
+
+    public StubServer() {
+        this(State.fromSeed());
+    }
+
+    StubServer(State state) {
+        this.state = state;
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+    }
+
+    /**
+     * The one server of this class loader, started on first use and pointed at by the app. The
+     * app's HTTP client keeps the base URL it read first, so tests share this server and call
+     * reset() to start from the seed.
+     */
+    public static synchronized StubServer shared() {
+        if (shared == null) {
+            try {
+                shared = new StubServer().start().pointAppHere();
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+        }
+        return shared;
+    }
+
+    /** Back to the seed: the state, the plan (none paid) and the version answer (current). */
+    public StubServer reset() {
+        state = State.fromSeed();
+        return this;
+    }
+
+    public StubServer start() throws IOException {
+        http.start();
+        return this;
+    }
+
+    /** The base URL to hand to the app (system property zenvovan.service.url). */
+    public String baseUrl() {
+        return http.url(BASE_PATH).toString();
+    }
+
+    /** Sets zenvovan.service.url (read by app.service.url.AppConfigHolder) to this server. */
+    public StubServer pointAppHere() {
+        System.setProperty("zenvovan.service.url", baseUrl());
+        return this;
+    }
+
+    @Override
+    public void close() throws IOException {
+        http.shutdown();
+    }
+
+    // ---- switches a test sets for itself ----
+
+    /** The account answers as one with a paid plan (true) or, as seeded, without one (false). */
+    public void setPaidPlan(boolean paid) {
+        state.paidPlan = paid;
+    }
+
+    /** The version check offers an update the user may skip. */
+    public void offerUpdate() {
+        state.versionMode = State.VersionMode.NORMAL_UPDATE;
+    }
+
+    /** The version check demands an update. */
+    public void forceUpdate() {
+        state.versionMode = State.VersionMode.FORCE_UPDATE;
+    }
+
+    /** The site is down for maintenance: every call gets the maintenance page. */
+    public void setMaintenance(boolean down) {
+        state.versionMode = down ? State.VersionMode.MAINTENANCE : State.VersionMode.NORMAL;
+    }
+
+    /** The version check reports the app as current. */
+    public void versionCurrent() {
+        state.versionMode = State.VersionMode.NORMAL;
+    }
+
+    /** The seeded account asks for the two-step check (a code mailed at login) or not. */
+    public void setTwoStepCheck(boolean on) {
+        state.list("members").get(0).getAsJsonObject().addProperty("need2fa", on);
+    }
+
+    /** The last verification code the server "sent" by mail or SMS, for a test to type in. */
+    public String lastVerifyCode() {
+        return state.lastCode;
+    }
+
+    /** The seeded account's login name and password. */
+    public String seededAccount() {
+        return State.str(state.list("members").get(0).getAsJsonObject(), "account");
+    }
+
+    public String seededPassword() {
+        return State.str(state.list("members").get(0).getAsJsonObject(), "password");
+    }
+
+    /** What the chat-error webhook received, in order. */
+    public List<String> webhookPosts() {
+        return new ArrayList<>(state.webhookPosts);
+    }
+
+    // ---- HTTP ----
+
+    private MockResponse handle(RecordedRequest request) {
+        try {
+            String path = request.getRequestUrl() == null ? "/" : request.getRequestUrl().encodedPath();
+            if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+                return new MockResponse().withWebSocketUpgrade(new ChatSocket());
+            }
+            if ("GET".equals(request.getMethod()) && path.startsWith("/files/")) {
+                return file(path);
+            }
+            if (!"POST".equals(request.getMethod())) return new MockResponse().setResponseCode(404);
+            if (!path.endsWith("/index.php")) return webhook(request);
+            if (state.versionMode == State.VersionMode.MAINTENANCE) {
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(MAINTENANCE_PAGE);
+            }
+            return json(answer(request));
+        } catch (Exception e) {
+            return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
+        }
+    }
+
+    private JsonObject answer(RecordedRequest request) throws Exception {
+        Form form = Form.read(request);
+        State state = this.state;
+        synchronized (state) {
+            form.unseal(state.candidateKeys(form.get("m_id")));
+            String name = form.get("module") + "/" + form.get("action");
+            Routes.Handler handler = routes.get(name);
+            JsonObject member = state.memberByKey(form.get("login_key"));
+            Call call = new Call(form, state, member, http.url("/").toString());
+            if (handler == null) return call.refuse("不支援的操作：" + name);
+            if (member == null && !Routes.OPEN.contains(name)) {
+                JsonObject out = call.refuse("登入逾時，請重新登入");
+                out.addProperty("is_login", false);
+                return out;
+            }
+            JsonObject out = handler.answer(call);
+            if (name.equals("message/sendMessage") && out.get("success").getAsBoolean()) notifySockets(form.get("group_id"));
+            return out;
+        }
+    }
+
+    private MockResponse json(JsonObject body) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body));
+    }
+
+    private MockResponse file(String path) {
+        Form.Upload upload = state.files.get(path);
+        if (upload == null) return new MockResponse().setResponseCode(404);
+        return new MockResponse().setHeader("Content-Type", upload.contentType).setBody(new Buffer().write(upload.bytes));
+    }
+
+    private MockResponse webhook(RecordedRequest request) {
+        state.webhookPosts.add(request.getBody().clone().readUtf8());
+        return new MockResponse().setHeader("Content-Type", "text/plain").setBody("ok");
+    }
+
+    // ---- chat socket ----
+
+    private void notifySockets(String groupId) {
+        JsonObject event = new JsonObject();
+        event.addProperty("event_name", "NewMessage");
+        event.addProperty("group_id", groupId);
+        synchronized (sockets) {
+            for (WebSocket socket : sockets) socket.send(event.toString());
+        }
+    }
+
+    /** Accepts SocketOpen and answers it; later sends one event per new message. */
+    private final class ChatSocket extends WebSocketListener {
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            synchronized (sockets) {
+                sockets.add(webSocket);
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            JsonObject in = JsonParser.parseString(text).getAsJsonObject();
+            if ("SocketOpen".equals(State.str(in, "event_name"))) {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("event_name", "SocketOpened");
+                reply.addProperty("connect_m_id", State.str(in, "connect_m_id"));
+                webSocket.send(reply.toString());
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            synchronized (sockets) {
+                sockets.remove(webSocket);
+            }
+            webSocket.close(code, reason);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            synchronized (sockets) {
+                sockets.remove(webSocket);
+            }
+        }
+    }
+}
