@@ -248,44 +248,7 @@ class DispatchingFunction(
                 Unit
             }
             14 -> {
-                val result = p as CheckVersionResult?
-                LogUtil.log("ApplicationObserver onVersionCheckDto:$result")
-                val accountPrefs = AccountPrefs.Holder.instance
-                // A null result throws here, after logging but before any preference is written.
-                result!!
-                LogUtil.log("275:saveAccountData:$result")
-                // All account fields go into one editor and are committed together with apply(),
-                // so readers see either none or all of them.
-                accountPrefs.prefs.edit().putBoolean("isLogin", result.isLogin).putString("careers", result.careers)
-                    .putString("company_name", result.companyName)
-                    .putString("store_name", result.storeName)
-                    .putString("contact_name", result.contactName)
-                    .putString("logo_url", result.logoUrl).putBoolean("is_verify", result.isVerify)
-                    .putString("email", result.email).putString("industry", result.industry)
-                    .putString("forbid", result.forbid)
-                    .putBoolean("apply", result.pushSettings.apply)
-                    .putBoolean("system", result.pushSettings.system)
-                    .putBoolean("talent_recommend", result.pushSettings.talent_recommend)
-                    .putBoolean("talent_visit", result.pushSettings.talent_visit)
-                    .putBoolean("talk_send", result.pushSettings.talk_send)
-                    .putInt("parent_id", result.parentId)
-                    .putBoolean("isTestAccountOrNot", result.isTestAccount).apply()
-                val targetObj = target as VersionCheckObserver
-                val stateLiveData = targetObj.stateLiveData
-                // Order matters: a forced update is shown regardless of any earlier skip, and the
-                // skip time is read only for optional updates.
-                val versionCheckState = if (!result.isUpdated) {
-                    VersionCheckState.Idle
-                } else if (result.isForced) {
-                    VersionCheckState.ForceUpdate(result.title, result.description)
-                } else {
-                    val lastSkipUpdateTime = targetObj.skipUpdateTime
-                    // Prompt again only once three days have passed since the update was skipped.
-                    if (Calendar.getInstance(Locale.TAIWAN).timeInMillis - lastSkipUpdateTime > 259200000L)
-                        VersionCheckState.NormalUpdate(result.title, result.description)
-                    else VersionCheckState.Idle
-                }
-                stateLiveData.value = versionCheckState
+                (target as VersionCheckObserver).onVersionCheckResult(p as CheckVersionResult?)
                 Unit
             }
             15 -> {

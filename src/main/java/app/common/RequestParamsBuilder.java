@@ -5,8 +5,6 @@ import app.device.DeviceInfo;
 import app.talent.state.AccountPrefs;
 import app.user.UserProfile;
 
-import com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource;
-
 public final class RequestParamsBuilder {
     /**
      * Adds the shared parameters to every request: device identity, app version, and the saved
@@ -31,6 +29,6 @@ public final class RequestParamsBuilder {
         apiRequestBuilder.addParam("app_type", "service");
         apiRequestBuilder.addParam("careers", userProfile.getCareers());
         apiRequestBuilder.addParam("industry", userProfile.getIndustry());
-        apiRequestBuilder.addParam("app_vercode", MemberRemoteDataSource.Companion.getDeviceManager().getAppVersionCode());
+        apiRequestBuilder.addParam("app_vercode", deviceInfo.getAppVersionCode());
     }
 }

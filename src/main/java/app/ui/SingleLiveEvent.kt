@@ -11,6 +11,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      * Set on each setValue so the wrapping observer can deliver the value once; postValue also
      * ends in setValue.
      */
+    @JvmField
     val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

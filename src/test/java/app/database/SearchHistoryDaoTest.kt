@@ -1,6 +1,5 @@
 package app.database
 
-import android.app.Application
 import com.lanvavio.zenvovan.manager.historicalRecord.RecordList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,12 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
 /** The talent-search history: saved through AppDatabaseProvider's database, read back newest first. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchHistoryDaoTest {
 
     private val database = AppDatabaseProvider.buildDatabase(RuntimeEnvironment.getApplication())

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import api.security.KeystoreCipher
 import app.session.SessionStore
-import app.ui.log
+import app.ui.LogUtil
 import app.user.PushSettings
 import app.user.UserProfile
 import com.lanvavio.zenvovan.ServiceTalentApplication
@@ -15,7 +15,7 @@ class AccountPrefs {
   /**
    * Throws if the application object has not been set before the first instance is created.
    */
-  private val prefs = ServiceTalentApplication.app!!
+  val prefs = ServiceTalentApplication.app!!
       .getSharedPreferences("careers", Context.MODE_PRIVATE)
 
   object InstanceHolder {
@@ -103,7 +103,7 @@ class AccountPrefs {
   }
 
   fun saveAccountData(accountData: Login) {
-    log("222:saveAccountData")
+    LogUtil.log("222:saveAccountData")
     // Written with apply, so the commit to disk is asynchronous; the login key and the trust token
     // are not among these fields.
     prefs.edit()
@@ -159,7 +159,7 @@ class AccountPrefs {
   }
 
   fun saveCareers(careers: String) {
-    log("217:careers:$careers")
+    LogUtil.log("217:careers:$careers")
     // An empty value never overwrites the stored careers.
     if (careers.isNotEmpty()) {
       prefs.edit().putString("careers", careers).apply()

@@ -97,7 +97,7 @@ class ScoreClickListener(
                 // Without a scoreRequester the review flow and preference write are skipped, but j
                 // still runs.
                 if (_manager != null) {
-                    val _reviewManager = ReviewManagerFactory.create(ServiceTalentApplication.AppContext.appContext)
+                    val _reviewManager = ReviewManagerFactory.create(ServiceTalentApplication.AppContext.getAppContext())
                     _reviewManager.requestReviewFlow()
                         .addOnCompleteListener(ReviewFlowListener(_manager, _reviewManager))
                     // This write happens right after the flow is requested, without waiting for

@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan
 
-import app.color.CallbackAdapter
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
@@ -9,14 +8,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import app.di.versionCheckModule
 import app.service.url.AppConfigHolder
 import app.service.url.ProductionServiceUrl
-import app.zenvovan.lambdas.ConsumerDispatch
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -45,6 +47,12 @@ class ServiceTalentApplication : MultiDexApplication() {
 
         @JvmField
         val networkState = MutableLiveData<Boolean>()
+
+        val appContext: Context?
+            @JvmName("appContextOrNull") get() = app
+
+        @JvmStatic
+        fun getAppContext(): Context = AppContext.getAppContext()
     }
 
     private var connectivityManager: ConnectivityManager? = null
@@ -70,6 +78,7 @@ class ServiceTalentApplication : MultiDexApplication() {
 
         startKoin {
             androidContext(this@ServiceTalentApplication)
+            modules(listOf(versionCheckModule))
         }
 
         val lifecycleOwner = ProcessLifecycleOwner.get()
@@ -79,7 +88,7 @@ class ServiceTalentApplication : MultiDexApplication() {
         // Results are copied into the shared versionCheckState so screens can observe them without
         // holding the observer.
         versionCheckLazy.value.stateLiveData.observe(lifecycleOwner, Observer {
-            versionCheckState.j(it)
+            versionCheckState.postValue(it)
         })
 
         connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -101,17 +110,18 @@ class ServiceTalentApplication : MultiDexApplication() {
             allowCoreThreadTimeOut(true)
         }
 
-        Ka.a_2.b = CallbackAdapter { runnable ->
-            threadPool.execute(runnable)
+        RxJavaPlugins.setIoSchedulerHandler {
+            Schedulers.from { runnable -> threadPool.execute(runnable) }
         }
 
-        Ka.a_2.a = ConsumerDispatch { }
+        RxJavaPlugins.setErrorHandler { }
 
+        FirebaseApp.initializeApp(this)
         analytics = FirebaseAnalytics.getInstance(this).apply {
             setAnalyticsCollectionEnabled(true)
         }
 
-        FirebaseCrashlytics.getInstance().a()
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         val remoteConfig = Firebase.remoteConfig
 
@@ -123,7 +133,7 @@ class ServiceTalentApplication : MultiDexApplication() {
 
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        remoteConfig.a()
+        remoteConfig.fetchAndActivate()
     }
 
     object AppContext {

@@ -6,7 +6,7 @@ import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import app.common.BrowserLauncher
+import app.common.isNetworkConnected
 
 class VersionCheckCallback(private val observer: VersionCheckObserver, private val resultCallback: SingleEmitter<Boolean>) : Callback {
     override fun onResponse(call: Call, response: Response) {
@@ -18,7 +18,7 @@ class VersionCheckCallback(private val observer: VersionCheckObserver, private v
         when {
             res == null -> resultCallback.onSuccess(true)
             res.contains("系統維護中", ignoreCase = false) || res.contains("維護中", ignoreCase = false) -> {
-                observer.stateLiveData.j(VersionCheckState.Maintenance)
+                observer.stateLiveData.postValue(VersionCheckState.Maintenance)
                 resultCallback.onSuccess(false)
             }
             else -> resultCallback.onSuccess(true)
@@ -26,7 +26,7 @@ class VersionCheckCallback(private val observer: VersionCheckObserver, private v
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        val netState = BrowserLauncher.isNetworkAvailable(ServiceTalentApplication.AppContext.getAppContext())
+        val netState = isNetworkConnected(ServiceTalentApplication.AppContext.getAppContext())
         val resultCallback = resultCallback
         val observer = observer
 
@@ -44,7 +44,7 @@ class VersionCheckCallback(private val observer: VersionCheckObserver, private v
         // The counter is reset when giving up, so the next check starts again with the full number
         // of retries.
         observer.retryCount = 0
-        observer.stateLiveData.j(VersionCheckState.NetworkError(e.message ?: ""))
+        observer.stateLiveData.postValue(VersionCheckState.NetworkError(e.message ?: ""))
         // Failures emit false rather than an error, so the downstream onSuccess handles the result
         // and onError is never reached from here.
         resultCallback.onSuccess(false)

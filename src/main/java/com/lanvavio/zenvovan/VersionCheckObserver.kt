@@ -13,6 +13,11 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ui.SingleLiveEvent
+import app.talent.state.AccountPrefs
+import app.ui.LogUtil
+import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult
+import java.util.Calendar
+import java.util.Locale
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -39,13 +44,13 @@ class VersionCheckObserver : LifecycleEventObserver, KoinComponent {
         // Each check gets a new container, and ON_DESTROY disposes only the most recent one.
         checkDisposables = CompositeDisposable()
 
-        Firebase.remoteConfig.a()
+        Firebase.remoteConfig.fetchAndActivate()
         // Reads the last activated remote values, so a fetch started just before may not be
         // visible yet.
         val appStatus = Firebase.remoteConfig.getString("app_status")
         // Status "2" means the app has been stopped on the server side
         val appVersionObservable = if (appStatus == "2") {
-            stateLiveData.j(VersionCheckState.AppStopped)
+            stateLiveData.postValue(VersionCheckState.AppStopped)
             Single.just(false)
         } else {
             Single.just(true)
@@ -53,7 +58,7 @@ class VersionCheckObserver : LifecycleEventObserver, KoinComponent {
 
         // The version request runs off the main thread, and the result is handled on the main
         // thread.
-        val disposable = appVersionObservable.subscribeOn(Schedulers.b)
+        val disposable = appVersionObservable.subscribeOn(Schedulers.io())
             .flatMap { isRunning ->
                 if (isRunning) {
                     Single.create<Boolean> { emitter ->
@@ -84,10 +89,10 @@ class VersionCheckObserver : LifecycleEventObserver, KoinComponent {
                     // These subscriptions stay in lifecycleDisposables until ON_DESTROY, so they
                     // outlive individual checks.
                     versionManagerLazy.value.isCheckVersionFail().applySchedulers().subscribe {
-                        stateLiveData.j(it)
+                        stateLiveData.postValue(VersionCheckState.CheckVersionFail(it))
                     }.addTo(this)
                     versionManagerLazy.value.onVersionCheckDto().applySchedulers().subscribe {
-                        stateLiveData.j(it)
+                        onVersionCheckResult(it)
                     }.addTo(this)
                 }
                 Lifecycle.Event.ON_START -> {
@@ -95,12 +100,55 @@ class VersionCheckObserver : LifecycleEventObserver, KoinComponent {
                     checkVersion()
                 }
                 Lifecycle.Event.ON_DESTROY -> {
-                    d()
-                    checkDisposables.d()
+                    dispose()
+                    checkDisposables.dispose()
                 }
                 else -> {}
             }
         }
+    }
+
+    /**
+     * Saves the account data of a version-check answer and publishes the version state it gives.
+     */
+    fun onVersionCheckResult(result: CheckVersionResult?) {
+        LogUtil.log("ApplicationObserver onVersionCheckDto:$result")
+        val accountPrefs = AccountPrefs.instance
+        // A null result throws here, after logging but before any preference is written.
+        result!!
+        LogUtil.log("275:saveAccountData:$result")
+        // All account fields go into one editor and are committed together with apply(),
+        // so readers see either none or all of them.
+        accountPrefs.prefs.edit().putBoolean("isLogin", result.isLogin).putString("careers", result.careers)
+            .putString("company_name", result.companyName)
+            .putString("store_name", result.storeName)
+            .putString("contact_name", result.contactName)
+            .putString("logo_url", result.logoUrl).putBoolean("is_verify", result.isVerify)
+            .putString("email", result.email).putString("industry", result.industry)
+            .putString("forbid", result.forbid)
+            .putBoolean("apply", result.pushSettings.apply)
+            .putBoolean("system", result.pushSettings.system)
+            .putBoolean("talent_recommend", result.pushSettings.talent_recommend)
+            .putBoolean("talent_visit", result.pushSettings.talent_visit)
+            .putBoolean("talk_send", result.pushSettings.talk_send)
+            .putInt("parent_id", result.parentId)
+            .putBoolean("isTestAccountOrNot", result.isTestAccount).apply()
+        val targetObj = this
+        val stateLiveData = targetObj.stateLiveData
+        // Order matters: a forced update is shown regardless of any earlier skip, and the
+        // skip time is read only for optional updates.
+        val versionCheckState = if (!result.isUpdated) {
+            VersionCheckState.Idle
+        } else if (result.isForced) {
+            VersionCheckState.ForceUpdate(result.title, result.description)
+        } else {
+            val lastSkipUpdateTime = targetObj.skipUpdateTime
+            // Prompt again only once three days have passed since the update was skipped.
+            if (Calendar.getInstance(Locale.TAIWAN).timeInMillis - lastSkipUpdateTime > 259200000L)
+                VersionCheckState.NormalUpdate(result.title, result.description)
+            else VersionCheckState.Idle
+        }
+        stateLiveData.value = versionCheckState
     }
 
     override fun getKoin(): Koin = GlobalContext.get()

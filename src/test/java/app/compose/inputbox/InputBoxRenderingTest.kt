@@ -1,6 +1,5 @@
 package app.compose.inputbox
 
-import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -27,15 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
  * The app's Compose input pieces under its theme, rendered from the app's own state.
- * (Application: the plain one until ServiceTalentApplication is in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InputBoxRenderingTest {
 
     private fun render(content: @androidx.compose.runtime.Composable () -> Unit): ViewRootForTest {

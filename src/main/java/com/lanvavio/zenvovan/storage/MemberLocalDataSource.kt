@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.storage
 
 import app.session.SessionStore
-import app.ui.log
+import app.ui.LogUtil.log
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.manager.account.AccountManager

@@ -10,14 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The binding classes inflate their layouts and find every view they ask for, of the type they cast
- * it to, under the numbers the code uses. Plain Application until ServiceTalentApplication builds.
+ * it to, under the numbers the code uses.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BindingLayoutsTest {
 
     private val inflater = LayoutInflater.from(

@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan.widget
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,14 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Rules of the list widgets the talent and job lists rest on. Runs on a plain Application until
- * ServiceTalentApplication is in the build.
+ * Rules of the list widgets the talent and job lists rest on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WidgetRulesTest {
 
     private val context = RuntimeEnvironment.getApplication()

@@ -7,13 +7,19 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import extensions.applySchedulers
+import rx.applySchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.subjects.PublishSubject
-import logging.logError
+import logging.ErrorLogger
 import java.io.InputStreamReader
+import api.security.EncryptingApiInterceptor
+import app.service.url.AppConfigHolder
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.util.concurrent.TimeUnit
 
 /**
  * 檢查官網版本及顯示主選單等相關
@@ -49,7 +55,7 @@ class VersionCheckManager(private val context: Context, private val settingRepos
             // A network or parse error falls back to the asset menu just as an empty response
             // does.
             sendAssetsAppMenuIfIsNotNull()
-            it.logError()
+            ErrorLogger.logError(it)
         })
     }
 
@@ -61,11 +67,25 @@ class VersionCheckManager(private val context: Context, private val settingRepos
                 dealWithCheckVersionResult(result)
             }
         }, {
-            it.logError()
+            ErrorLogger.logError(it)
             // A null error message is sent as an empty string, so subscribers always receive a
             // value.
             isCheckVersionFail.onNext(it.message ?: "")
         })
+    }
+
+    /**
+     * The request that tells whether the site is up; its answer goes to VersionCheckCallback.
+     */
+    fun versionRaw(): Call = OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS)
+        .writeTimeout(15L, TimeUnit.SECONDS).callTimeout(15L, TimeUnit.SECONDS).build()
+        .newCall(Request.Builder().url(AppConfigHolder.Holder.instance.baseUrl("https://service.example")).build())
+
+    /**
+     * A version check runs only when the site answered as up.
+     */
+    fun onVersionRaw(isRunning: Boolean) {
+        if (isRunning) checkVersion()
     }
 
     /**
@@ -128,6 +148,7 @@ class VersionCheckManager(private val context: Context, private val settingRepos
         // The whitelist is replaced before emitting, so subscribers that read encryptWhiteList
         // inside onVersionCheckDto see the new value.
         encryptWhiteListCache = checkVersionResult.encryptWhiteList
+        EncryptingApiInterceptor.encryptWhiteList = checkVersionResult.encryptWhiteList
         versionCheckDto.onNext(checkVersionResult)
         val unfinishStepState = this.getUnfinishStepState(checkVersionResult)
         if (unfinishStepState != null) {

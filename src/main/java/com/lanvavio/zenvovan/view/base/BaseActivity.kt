@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.VersionCheckState
 import toast.ToastHolder
 import ui.base.ActivityBackCallback
@@ -28,6 +29,23 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, ActivityBackCallback(this, onBackPressedDispatcher))
+        ServiceTalentApplication.versionCheckState.observe(this) { status ->
+            handleMaintainStatus(status)
+        }
+        ServiceTalentApplication.networkState.observe(this) { connected ->
+            if (!connected) {
+                networkAvailable = false
+                if (!isFinishing && !progressDialog().isShowing) {
+                    progressDialog().show()
+                }
+            } else {
+                progressDialog().dismiss()
+                if (!networkAvailable) {
+                    networkAvailable = true
+                    refreshData()
+                }
+            }
+        }
     }
 
     fun handleMaintainStatus(status: VersionCheckState) {

@@ -7,11 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The plan answer of the server, read into the app's model as the app reads it (Gson). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until ServiceTalentApplication is in the build
 class OrderInfoParsingTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan.view.base
 
-import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ui.base.BaseBindingActivity
 
 /** Smallest binding: the loading layout, with its progress bar found as a binding finds its views. */
@@ -47,9 +45,7 @@ class BindingScreen : BaseBindingActivity<LoadingLayoutBinding>() {
     override fun interceptBackPressed(): Boolean = keepOnBack
 }
 
-// The app class ServiceTalentApplication is not in the build yet (data layer); a plain Application hosts the screen.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BaseBindingActivityTest {
 
     @Test
