@@ -8,7 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.ui.colors.LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.buttonText
+import app.bear.colors.buttonTextActive
 import app.ui.theme.inactiveTextColor
 
 fun OutlinedButtonContent(

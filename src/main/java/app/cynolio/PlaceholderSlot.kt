@@ -1,6 +1,5 @@
 package app.cynolio
 
-import adapt.wsp
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +7,9 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import theme.AppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import app.bear.colors.hint
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
 // Decoration box: shows the placeholder while the field is empty, then the inner text field
 @Composable
@@ -23,10 +24,10 @@ internal fun PlaceholderSlot(
         Text(
             text = placeholder,
             modifier = Modifier,
-            color = AppColors.hint,
-            fontSize = 13.wsp,
+            color = LocalBearColors.current.hint,
+            fontSize = scaledSp(13),
             fontWeight = FontWeight(400),
-            lineHeight = 19.wsp,
+            lineHeight = scaledSp(19),
             style = TextStyle(
                 platformStyle = PlatformTextStyle(includeFontPadding = true)
             ),

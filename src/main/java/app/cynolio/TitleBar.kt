@@ -25,10 +25,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
-import app.ui.colors.LocalAppColors
-import app.ui.dimens.adaptiveDp
-import app.ui.dimens.adaptiveSp
-import app.ui.theme.scaledDp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.divider
+import app.bear.colors.titleAction
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp as adaptiveSp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import app.ui.typography.titleTextStyle
 
 /**

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
-import app.dimens.adaptiveDp
-import app.dimens.adaptiveSp
-import app.theme.LocalAppColors
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp as adaptiveSp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
 import app.ui.container.InputContainer
 
 /**

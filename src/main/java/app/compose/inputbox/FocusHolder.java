@@ -8,5 +8,5 @@ public final class FocusHolder {
      * A single requester is created per holder instance, so the holder must be kept across
      * recompositions to keep focus targeting.
      */
-    public final y0.y_2 focusState = new y0.y_2();
+    public final androidx.compose.ui.focus.FocusRequester focusState = new androidx.compose.ui.focus.FocusRequester();
 }

@@ -21,9 +21,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntOffset
-import app.dimens.adaptiveDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
 import app.theme.ErrorColor
-import app.theme.LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
 import app.theme.SuccessColor
 import app.ui.divider.DividerLine
 

@@ -19,16 +19,18 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import app.compose.components.LabelIcon
 import app.compose.components.Underline
-import app.compose.modifier.clickableArea
-import app.dimens.adaptiveDp
-import app.scaling.scaledDp
-import app.theme.LocalAppColors
+import com.lanvavio.zenvovan.compose.modifier.bearClickable as clickableArea
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import com.lanvavio.zenvovan.compose.view.InputBox.IntervalInputBoxStartPlaceholder
 
 /**
  * Two-field interval input: optional label row, start and end text fields sharing one row, and an
@@ -117,7 +119,7 @@ class IntervalInputBox(
                 val onStartValueChange = remember(state) {
                     { value: TextFieldValue -> state.onStartTextFieldChange(value) }
                 }
-                // The start field uses PlaceholderDecoration; the end field below uses
+                // The start field uses IntervalInputBoxStartPlaceholder; the end field below uses
                 // PlaceholderTextContent, whose placeholder depends only on the end value.
                 BasicTextField(
                     state.startTextField,
@@ -127,8 +129,8 @@ class IntervalInputBox(
                     textStyle = textStyle,
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
-                    cursorBrush = SolidColor(LocalAppColors.current.pinkRed700),
-                    decorationBox = PlaceholderDecoration(state, supportingText, supportingTextStyle),
+                    cursorBrush = SolidColor(Color(LocalAppColors.current.pinkRed700.toULong())),
+                    decorationBox = { IntervalInputBoxStartPlaceholder(state, supportingTextStyle, supportingText, it) },
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     leadingContent()
@@ -147,12 +149,12 @@ class IntervalInputBox(
                     textStyle = textStyle,
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
-                    cursorBrush = SolidColor(LocalAppColors.current.pinkRed700),
-                    decorationBox = PlaceholderTextContent(
+                    cursorBrush = SolidColor(Color(LocalAppColors.current.pinkRed700.toULong())),
+                    decorationBox = { PlaceholderTextContent(
                         state,
                         supportingText,
                         supportingTextStyle
-                    ),
+                    )(it) },
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     trailingContent()
@@ -160,13 +162,13 @@ class IntervalInputBox(
             }
 
             // Error takes priority over focus: an errored box stays pinkRed700 even while focused.
-            val color = if (isError) {
+            val color = Color((if (isError) {
                 LocalAppColors.current.pinkRed700
             } else if (isFocused.value) {
                 LocalAppColors.current.darkBlue800
             } else {
                 LocalAppColors.current.darkBlue20
-            }
+            }).toULong())
             Underline(
                 Modifier.fillMaxWidth(),
                 color,

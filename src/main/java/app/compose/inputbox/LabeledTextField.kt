@@ -21,8 +21,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import components.SolutionSpacer
-import dimens.scaledDp
-import modifiers.noRippleClickable
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.modifier.bearClickable as noRippleClickable
 import styles.inputTextStyle
 import styles.placeholderTextStyle
 

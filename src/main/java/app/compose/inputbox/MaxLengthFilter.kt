@@ -1,5 +1,6 @@
 package app.compose.inputbox
 
+import androidx.compose.ui.text.coerceIn
 import androidx.compose.ui.text.input.TextFieldValue
 
 // Cuts input that is longer than maxLength before passing it on
@@ -17,7 +18,7 @@ internal class MaxLengthFilter(
             onValueChange(
                 fieldValue.copy(
                     text = newText.take(maxLength),
-                    selection = K8.b_2.i(maxLength, fieldValue.selection)
+                    selection = fieldValue.selection.coerceIn(0, maxLength)
                 )
             )
         } else {

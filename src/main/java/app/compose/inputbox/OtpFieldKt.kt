@@ -18,9 +18,9 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import app.compose.dimens.adaptiveDp
-import app.compose.dimens.adaptiveSp
-import app.compose.modifier.noRippleClickable
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp as adaptiveSp
+import com.lanvavio.zenvovan.compose.modifier.bearClickable as noRippleClickable
 import app.compose.theme.TextHint
 import app.compose.theme.TextPrimary
 

@@ -39,9 +39,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.compose.dimens.scaledDp
-import app.compose.dimens.scaledSp
-import app.compose.theme.LocalAppColors
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
 
 @Composable
 fun OtpCell(

@@ -31,9 +31,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
-import app.colors.LocalAppColors
-import app.dimens.scaledDp
-import app.dimens.scaledSp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import app.theme.AppTheme
 import app.typography.defaultTextStyle
 import app.widgets.InputContainer

@@ -1,8 +1,8 @@
 package app.compose.lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Wraps an action and runs it; every kind does the same thing, so kind has no effect on behaviour.
@@ -22,13 +22,13 @@ public final class ActionDelegate implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,9 +21,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
-import app.bear.colors.LocalBearColors
-import app.dimens.scaledDp
-import app.dimens.scaledSp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
 @Composable
 fun IconLabel(

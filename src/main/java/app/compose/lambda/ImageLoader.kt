@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.viewinterop.AndroidView
-import app.R
-import app.bear.colors.LocalBearColors
-import app.dimens.scaledDp
-import app.dimens.scaledSp
+import com.lanvavio.zenvovan.R
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import app.compose.lambda.ImageLoader
 import coil3.compose.AsyncImage
 import coil3.gif.AnimatedImageDecoder

@@ -1,29 +1,29 @@
 package app.compose.lambda;
 
-import runtime.ComposeKeys;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composition.ComposeCompositor;
+import androidx.compose.runtime.Composer;
 
-import functions.BeanDefinition;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Compose entry that draws the question list with the stored items and click handler.
  */
-public final class ItemListInvoker implements BeanDefinition {
+public final class ItemListInvoker implements Function2 {
 
     public final ArrayList items;
     public final Function1 onItemClick;
-    public final androidx.compose.ui.d_2 content;
+    public final androidx.compose.ui.Modifier content;
 
     /**
      * The last constructor argument is not stored.
      */
-    public ItemListInvoker(androidx.compose.ui.d_2 content, ArrayList arrayList, Function1 function1, int i) {
+    public ItemListInvoker(androidx.compose.ui.Modifier content, ArrayList arrayList, Function1 function1, int i) {
         this.content = content;
         this.items = arrayList;
         this.onItemClick = function1;
@@ -31,9 +31,9 @@ public final class ItemListInvoker implements BeanDefinition {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompositor composer = (ComposeCompositor) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        QuestionListKt.QuestionList(this.content, this.items, this.onItemClick, composer, ComposeKeys.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        QuestionListKt.QuestionList(this.content, this.items, this.onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
-import app.R
-import app.bear.colors.LocalBearColors
-import app.dimens.scaledDp
-import app.dimens.scaledSp
+import com.lanvavio.zenvovan.R
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
 @Composable
 fun NumberedList(modifier: Modifier) {

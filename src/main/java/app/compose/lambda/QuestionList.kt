@@ -23,11 +23,15 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
-import app.R
-import app.dimens.sdp
-import app.dimens.ssp
-import app.extensions.noRippleClickable
-import app.theme.colors.LocalAppColors
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
+import com.lanvavio.zenvovan.compose.modifier.bearClickable as noRippleClickable
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.accent
+import app.bear.colors.cardBackground
+import app.bear.colors.itemBackground
+import app.bear.colors.itemText
 import java.util.ArrayList
 
 /**
@@ -47,14 +51,14 @@ fun QuestionList(
 			.fillMaxWidth()
 			.background(
 				colors.cardBackground,
-				shape = RoundedCornerShape(8.sdp)
+				shape = RoundedCornerShape(scaledDp(8))
 			)
-			.padding(horizontal = 14.sdp, vertical = 16.sdp)
+			.padding(horizontal = scaledDp(14), vertical = scaledDp(16))
 	) {
 		Text(
 			modifier = Modifier,
 			text = stringResource(id = R.string.other_questions),
-			fontSize = 12.ssp,
+			fontSize = scaledSp(12),
 			color = colors.accent,
 			style = TextStyle(
 				lineHeight = 1.5.em,
@@ -71,10 +75,10 @@ fun QuestionList(
 		list.forEach {
 			Row(
 				modifier = Modifier
-					.padding(top = 12.sdp)
+					.padding(top = scaledDp(12))
 					.fillMaxWidth()
 					.background(
-						colors.itemBackground, RoundedCornerShape(6.sdp)
+						colors.itemBackground, RoundedCornerShape(scaledDp(6))
 					)
 					.drawBehind {
 						// The outline is drawn in dp while the background shape uses sdp. Both
@@ -86,7 +90,7 @@ fun QuestionList(
 						)
 					}
 					.noRippleClickable { onQuestionClick.invoke(it) }
-					.padding(horizontal = 12.sdp, vertical = 12.sdp),
+					.padding(horizontal = scaledDp(12), vertical = scaledDp(12)),
 				verticalAlignment = Alignment.CenterVertically
 			) {
 				// The icon has no content description, so accessibility services announce only the
@@ -98,9 +102,9 @@ fun QuestionList(
 				)
 
 				Text(
-					modifier = Modifier.padding(start = 4.sdp),
+					modifier = Modifier.padding(start = scaledDp(4)),
 					text = it,
-					fontSize = 14.ssp,
+					fontSize = scaledSp(14),
 					color = colors.itemText,
 					style = TextStyle(
 						fontWeight = FontWeight(400),

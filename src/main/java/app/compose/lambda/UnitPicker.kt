@@ -24,11 +24,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import app.lanbevik.DurationUnit
-import app.dimens.sdp
-import app.dimens.ssp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import app.cynolio.ErrorMessage
 import app.cynolio.ShadowInvoker
-import app.theme.colors.LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
 
 /**
  * Single-line input with the selected unit's name in the trailing icon slot. The caller owns both
@@ -61,7 +61,7 @@ fun UnitPicker(
 				modifier = Modifier,
 				text = title,
 				color = colors.titleText,
-				fontSize = 14.ssp,
+				fontSize = scaledSp(14),
 				style = TextStyle(
 					fontWeight = FontWeight.Bold,
 					textAlign = TextAlign.Center,
@@ -78,7 +78,7 @@ fun UnitPicker(
 			// keeps the same layout either way.
 			if (visible) {
 				ShadowInvoker(
-					modifier = Modifier.padding(start = 4.sdp)
+					modifier = Modifier.padding(start = scaledDp(4))
 				)
 			}
 		}
@@ -86,9 +86,9 @@ fun UnitPicker(
 		// The text field is the content lambda of ErrorMessage, which is passed label, the padding
 		// values and enabled. Those control how the message sits around the field.
 		ErrorMessage(
-			Modifier.padding(top = 18.sdp),
+			Modifier.padding(top = scaledDp(18)),
 			label,
-			PaddingValues(top = 3.sdp, start = 8.sdp, end = 8.sdp),
+			PaddingValues(top = scaledDp(3), start = scaledDp(8), end = scaledDp(8)),
 			enabled
 		) {
 			// Height is fixed at 64.dp after 8.dp of top padding, so the field does not grow.
@@ -110,7 +110,7 @@ fun UnitPicker(
 				placeholder = {
 					Text(
 						placeholder,
-						fontSize = 14.ssp
+						fontSize = scaledSp(14)
 					)
 				},
 				shape = RoundedCornerShape(

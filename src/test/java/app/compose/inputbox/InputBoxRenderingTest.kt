@@ -5,18 +5,27 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import app.cynolio.ConfirmButtonContent
 import app.cynolio.ConfirmButtonDelayedEnable
+import com.lanvavio.zenvovan.compose.ui.Utils.`DateUtilsKt$getCancelFutureSelectableDates$1`
 import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * The app's Compose input pieces under its theme, rendered from the app's own state.
@@ -91,5 +102,37 @@ class InputBoxRenderingTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertFalse(button().config.contains(SemanticsProperties.Disabled))
+    }
+
+    private fun intervalBox(label: String, showIcon: Boolean, status: IntervalInputBoxStatus) =
+        IntervalInputBox(Modifier, {}, FocusRequester(), mutableStateOf(false), label, 0.dp, false, TextStyle(),
+            showIcon, status, TextStyle(), KeyboardOptions.Default, KeyboardActions.Default, "請輸入", TextStyle(), {}, {})
+
+    @Test
+    fun requiredIntervalBoxShowsTheMarkAfterItsLabel() {
+        val texts = render { intervalBox("薪資範圍", true, IntervalInputBoxStatus())() }.nodes().texts()
+        assertEquals(listOf("薪資範圍", "*"), texts.filter { it != "請輸入" })
+    }
+
+    @Test
+    fun startPlaceholderGoesOnceTheStartValueIsTyped() {
+        val status = IntervalInputBoxStatus(startTextField = TextFieldValue("30000"))
+        val texts = render { intervalBox("", false, status)() }.nodes().texts()
+        // only the end field, still empty, shows the placeholder
+        assertEquals(listOf("請輸入"), texts)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Test
+    fun datePickerRefusesTheDaysAfterToday() {
+        val root = render {
+            DatePicker(rememberDatePickerState(selectableDates = `DateUtilsKt$getCancelFutureSelectableDates$1`()))
+        }
+        val now = System.currentTimeMillis()
+        val month = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
+        val later = (0 until month.lengthOfMonth()).count {
+            month.plusDays(it.toLong()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() > now
+        }
+        assertEquals(later, root.nodes().count { it.config.contains(SemanticsProperties.Disabled) })
     }
 }

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.compose.view
 
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 // Empty slot content, nothing is drawn
-private val planCardFirstEmptyContent: @Composable n.() -> Unit = {}
+private val planCardFirstEmptyContent: @Composable BoxScope.() -> Unit = {}

@@ -21,9 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.state.PlanInfoCardStateData
-import com.lanvavio.zenvovan.compose.ui.theme.LocalBearColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import app.bear.colors.divider
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import com.lanvavio.zenvovan.compose.ui.theme.TitleTextColor
-import dimension.dimensionSp
 
 /** 計畫資訊 Card 內容區。 */
 @Composable
@@ -62,7 +63,7 @@ internal fun ColumnScope.PlanInfoCardContent(
                         .padding(start = scaledDp(4))
                         .weight(1f),
                     color = TitleTextColor,
-                    fontSize = dimensionSp(11),
+                    fontSize = scaledSp(11),
                 )
                 // The Box gives titleIcon a BoxScope, as its receiver type requires.
                 Box {

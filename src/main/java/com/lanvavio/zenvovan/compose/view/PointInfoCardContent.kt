@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.sp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
-import com.lanvavio.zenvovan.compose.ui.theme.LocalBearColors
-import dimension.dimensionDp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import app.bear.colors.textPrimary
 
 /** 點數資訊 Card 內容區。 */
 @Composable
@@ -35,12 +35,10 @@ internal fun ColumnScope.PointInfoCardContent(
             painter = painterResource(id = 2131165529),
             contentDescription = ""
         )
-        // The start gap uses dimensionDp while the row padding uses scaledDp, so this gap scales
-        // differently from the insets.
         Text(
             text = label,
             modifier = Modifier
-                .padding(start = dimensionDp(5))
+                .padding(start = scaledDp(5))
                 .weight(1f),
             color = LocalBearColors.current.textPrimary,
             fontSize = scaledSp(14),

@@ -22,10 +22,11 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.res.painterResource
 import com.lanvavio.zenvovan.compose.modifier.bearClickable
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledDecimalDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.textStyle.cardTextStyle
-import com.lanvavio.zenvovan.compose.ui.theme.LocalBearColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import app.bear.colors.iconTint
+import app.bear.colors.underline
 
 /** 單行資訊 Card 內容區。 */
 @Composable
@@ -82,8 +83,8 @@ internal fun ColumnScope.SingleLineInfoCardContent(
         Spacer(modifier = Modifier.weight(1f))
 
         val underlineColor = LocalBearColors.current.underline
-        val underlineWidth = scaledDecimalDp(0.75)
-        val underlineOffset = scaledDecimalDp(0.5)
+        val underlineWidth = scaledDp(0.75)
+        val underlineOffset = scaledDp(0.5)
         // Without onCardClick the subText gets a plain Modifier: no click handling and no
         // underline.
         val subModifier = onCardClick?.let { click ->

@@ -1,15 +1,15 @@
 package com.lanvavio.zenvovan.compose.ui.Utils
 
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
- * Empty slot with an n receiver; renders nothing.
+ * Empty slot with a BoxScope receiver; renders nothing.
  */
-internal object BackgroundSlotOne : @Composable n.() -> Unit {
+internal object BackgroundSlotOne : @Composable (BoxScope) -> Unit {
 
     @Composable
-    override operator fun n.invoke() {
+    override operator fun invoke(scope: BoxScope) {
         //display nothing here
     }
 }

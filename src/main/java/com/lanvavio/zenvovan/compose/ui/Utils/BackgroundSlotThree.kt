@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.compose.ui.Utils
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.P_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,10 +9,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import com.lanvavio.zenvovan.R
 
-internal object BackgroundSlotThree : @Composable P_2.() -> Unit {
+internal object BackgroundSlotThree : @Composable (RowScope) -> Unit {
 
     @Composable
-    override operator fun P_2.invoke() {
+    override operator fun invoke(scope: RowScope) {
         Row(
             verticalAlignment = Alignment.CenterVertically
         ) {

@@ -1,7 +1,6 @@
 package com.lanvavio.zenvovan.compose.ui.Utils;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ final class CancelOverScrollKt$CancelOverScroll$1 implements Function2 {
         // Bits 0 and 1 of the changed flags equal 2 only when no argument changed; then the
         // content may be skipped if the composer allows it.
         if (((((Number) obj2).intValue() & 3) ^ 2) == 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

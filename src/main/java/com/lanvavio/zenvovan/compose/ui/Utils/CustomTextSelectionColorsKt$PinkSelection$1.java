@@ -1,7 +1,6 @@
 package com.lanvavio.zenvovan.compose.ui.Utils;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ final class CustomTextSelectionColorsKt$PinkSelection$1 implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the low two flag bits are 2 and the composer is skipping.
         if (((((Number) obj2).intValue() & 3) ^ 2) == 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

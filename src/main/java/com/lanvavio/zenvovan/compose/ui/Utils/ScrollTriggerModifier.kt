@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.compose.ui.Utils
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.S_2
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.Velocity
 internal class ScrollTriggerModifier(
     private val scrollState: ScrollState,
     private val onTrigger: () -> Unit,
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
 
     @Composable
-    override operator fun Modifier.invoke(): Modifier {
+    override operator fun invoke(modifier: Modifier): Modifier {
         val connection = remember {
             object : NestedScrollConnection {
                 // Any vertical scroll delta fires the callback; nothing is consumed
@@ -48,7 +48,7 @@ internal class ScrollTriggerModifier(
             }
         }
         // The nested scroll connection is applied first, so it sits outside the scroll handling
-        // added by S_2.b.
-        return S_2.b(this.nestedScroll(connection), scrollState, true)
+        // added by verticalScroll.
+        return modifier.nestedScroll(connection).verticalScroll(scrollState, true)
     }
 }

@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.compose.ui.state;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import w2.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class Setting {
 
@@ -18,15 +18,15 @@ public final class Setting {
      * and must be kept in step.
      */
     public enum MessageStyle {
-        @b("0")
+        @SerializedName("0")
         NONE("0"),
-        @b("1")
+        @SerializedName("1")
         TOAST("1"),
-        @b("2")
+        @SerializedName("2")
         ALERT("2"),
-        @b("3")
+        @SerializedName("3")
         SNACK_BAR("3"),
-        @b("4")
+        @SerializedName("4")
         POPUP("4");
 
         private final String styleFlag;

@@ -10,7 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import theme.TalentReadedDao
+import app.bear.colors.BearColorsPreviewKt
+import app.bear.colors.checkedColor
+import app.bear.colors.checkmarkColor
+import app.bear.colors.uncheckedBorderColor
 
 // Row content of CommonCheckBox: the checkbox followed by its label.
 internal class CommonCheckBoxKtCommonCheckBox2(
@@ -26,7 +29,7 @@ internal class CommonCheckBoxKtCommonCheckBox2(
 
         // Colours come from the theme's composition local, so the checkbox follows whichever
         // palette the caller's theme provides.
-        val customColors = TalentReadedDao.LocalBearColors.current
+        val customColors = BearColorsPreviewKt.LocalBearColors.current
 
         // Only the checked, unchecked-border and checkmark colours are overridden; every other
         // checkbox colour keeps the Material 3 default.
