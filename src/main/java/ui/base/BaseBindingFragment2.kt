@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseBindingFragment2<T : H2.a_2> : BaseFragment() {
+abstract class BaseBindingFragment2<T : ViewBinding> : BaseFragment() {
 
 	var binding: T? = null
 	private val inflateFn by lazy { getBindingInflater() }

@@ -1,6 +1,5 @@
 package app.api2
 
-import android.app.Application
 import api.security.EncryptingApiInterceptor
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
@@ -22,7 +20,6 @@ import stubserver.StubServer
  * with the seeded account, and the answer is read into the app's result class.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StubServerLoginTest {
 
     private val server = StubServer.shared().reset()

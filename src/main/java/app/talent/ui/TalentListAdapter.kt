@@ -35,7 +35,7 @@ import app.talent.state.AccountPrefs
 import app.talent.state.TalentMenuStore
 import app.transformer.Depth_PageTransformer
 import app.ui.VerifyStatus
-import app.ui.binding.AdBannerBinding2
+import com.lanvavio.zenvovan.databinding.ItemTalentListAdBannerBinding as AdBannerBinding2
 import app.ui.binding.HeaderCardBinding
 import app.ui.binding.ItemDetailBinding
 import app.util.dpToPx

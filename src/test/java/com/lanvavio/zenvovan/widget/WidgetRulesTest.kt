@@ -1,5 +1,7 @@
 package com.lanvavio.zenvovan.widget
 
+import android.app.Application
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.ui.binding.ShimmerListBinding
 import com.jcodecraeer.xrecyclerview.XRecyclerView
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog
+import com.lanvavio.zenvovan.utils.customDialog.DialogCallBack
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customView.adbanner.AdBannerWithImg
 import com.lanvavio.zenvovan.view.main.NumberTechTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -19,7 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Rules of the list widgets the talent and job lists rest on.
+ * Rules of the list widgets the talent and job lists rest on. Runs on a plain Application until
+ * ServiceTalentApplication is in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetRulesTest {
@@ -83,6 +91,43 @@ class WidgetRulesTest {
         list.setNoMore(true)
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
         assertEquals(2, pages)
+    }
+
+    @Test
+    fun adBannerShowsTheAdItIsGivenAndReportsItsLink() {
+        val banner = AdBannerWithImg(context, Robolectric.buildAttributeSet().build())
+        var opened: String? = null
+        banner.setClickAction { opened = it }
+
+        banner.setAdBannerInfo(AdBannerWithImg.ImgAdBanner("標題", "內容", "查看", "https://ad.example/1"))
+        SystemClock.sleep(2000) // past the one-second guard against double clicks
+        banner.getChildAt(0).performClick()
+
+        assertEquals("標題", banner.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("內容", banner.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        assertEquals("https://ad.example/1", opened)
+    }
+
+    @Test
+    fun checkDialogGivesItsStyleTheButtonsAndSendsTheTypedFolderName() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        val dialog = CustomCheckDialog(activity, object : DialogCallBack {
+            override fun onConfirm() { events += "confirm" }
+            override fun onCancel() { events += "cancel" }
+            override fun onError(code: Int, title: String, content: String) {}
+            override fun onInput(input: String) { events += "input:$input" }
+        }, DialogStyle.CREATE_COLLECT_FOLDER).createDialog()
+        dialog.show()
+
+        assertEquals("新增", dialog.findViewById<TextView>(R.id.third_text)!!.text.toString())
+        assertEquals("取消", dialog.findViewById<TextView>(R.id.fourth_text)!!.text.toString())
+        dialog.findViewById<TextView>(R.id.edit_text_3a2)!!.text = "設計人才"
+        SystemClock.sleep(2000) // past the one-second guard against double clicks
+        dialog.findViewById<View>(R.id.third_text)!!.performClick()
+
+        assertEquals(listOf("input:設計人才"), events)
+        assertEquals(false, dialog.isShowing)
     }
 
     private fun layOut(view: View) {

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.common.throttleClick
 
 /**
  * Builds a two-button confirm dialog from a DialogStyle preset. title and content are used only by
- * the styles that read them; the fixed-text styles ignore them. colorRes tints the confirmText
+ * the styles that read them; the fixed-text styles ignore them. colorRes tints the secondText
  * view and defaults to the main color.
  */
 class CustomCheckDialog (
@@ -40,259 +40,259 @@ class CustomCheckDialog (
         dialog.setContentView(binding.root)
 
         // Every branch writes the same four views, but the names do not match their roles.
-        // cancelText carries the heading, confirmText carries the body, titleText is the dismiss
-        // button and dialogDeleteOk is the confirm button. Branches that skip titleText leave the
+        // firstText carries the heading, secondText carries the body, fourthText is the dismiss
+        // button and thirdText is the confirm button. Branches that skip fourthText leave the
         // layout's default label on it.
         when(style){
-            DialogStyle.DELETE_DIALOG_FAV -> {
+            DialogStyle.DELETE_COLLECT_FOLDER -> {
                 binding.run {
 
-                    cancelText.text ="確定刪除收藏夾？"
-                    confirmText.text ="刪除後，此收藏夾裡的人才履歷都會消失，不能復原唷！"
-                    dialogDeleteOk.text = "確定刪除"
-                    titleText.text = "取消"
+                    firstText.text ="確定刪除收藏夾？"
+                    secondText.text ="刪除後，此收藏夾裡的人才履歷都會消失，不能復原唷！"
+                    thirdText.text = "確定刪除"
+                    fourthText.text = "取消"
                 }
             }
 
-            DialogStyle.TIMER_DIALOG -> {
+            DialogStyle.NOT_VIP -> {
 
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "前往付費"
-                    titleText.text = "稍後再說"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "前往付費"
+                    fourthText.text = "稍後再說"
                 }
             }
 
-            DialogStyle.INFORM_FORBID -> {
+            DialogStyle.PauseProcessRemind -> {
 
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "立即暫停"
-                    titleText.text = "先不要"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "立即暫停"
+                    fourthText.text = "先不要"
                 }
             }
-            DialogStyle.INFORM_FORBID_DEL -> {
+            DialogStyle.PauseProcessByCustomService -> {
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "聯繫客服"
-                    titleText.text = "取消"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "聯繫客服"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.INFORM_CLOSE -> {
+            DialogStyle.NO_PROCESS -> {
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "立即開啟"
-                    titleText.text = "先不要"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "立即開啟"
+                    fourthText.text = "先不要"
                 }
             }
-            DialogStyle.INFORM_OPEN -> {
+            DialogStyle.OpenJobDoubleCheck -> {
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "開啟"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "開啟"
                 }
             }
-            DialogStyle.MESSAGE_BLACKLIST -> {
+            DialogStyle.PauseFailByDaysRunOut -> {
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "確定"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "確定"
                     // Only this style hides the dismiss button, leaving confirm as the single
                     // action.
-                    titleText.visibility = View.GONE
+                    fourthText.visibility = View.GONE
                 }
             }
-            DialogStyle.BLACKLIST_TALENT -> {
+            DialogStyle.BlockTalent -> {
                 binding.run {
 
-                    cancelText.text ="將此人才設為黑名單？"
-                    confirmText.text ="你將無法與人才互動"
-                    dialogDeleteOk.text = "確定"
+                    firstText.text ="將此人才設為黑名單？"
+                    secondText.text ="你將無法與人才互動"
+                    thirdText.text = "確定"
                 }
             }
-            DialogStyle.DETETE_DIALOG -> {
+            DialogStyle.DeleteJob -> {
                 binding.run {
 
-                    cancelText.text ="確定刪除此職缺？"
-                    confirmText.text ="刪除後將無法復原哦！"
-                    dialogDeleteOk.text = "刪除"
+                    firstText.text ="確定刪除此職缺？"
+                    secondText.text ="刪除後將無法復原哦！"
+                    thirdText.text = "刪除"
                 }
             }
-            DialogStyle.DETETE_DIALOG_CHAT -> {
+            DialogStyle.DeleteMessage -> {
                 binding.run {
 
-                    cancelText.text ="確定刪除此對話？"
-                    confirmText.text ="刪除後將無法復原哦！"
-                    dialogDeleteOk.text = "刪除"
+                    firstText.text ="確定刪除此對話？"
+                    secondText.text ="刪除後將無法復原哦！"
+                    thirdText.text = "刪除"
                 }
             }
 
-            DialogStyle.EXI_ON_ADVANCED -> {
+            DialogStyle.HaveProcessButNoOpenJob -> {
                 binding.run {
 
-                    cancelText.text ="需先開啟職缺"
-                    confirmText.text ="才能招募尋找合適人選"
-                    dialogDeleteOk.text = "開啟職缺"
-                    titleText.text = "取消"
+                    firstText.text ="需先開啟職缺"
+                    secondText.text ="才能招募尋找合適人選"
+                    thirdText.text = "開啟職缺"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.BACK_ON_CHANGE -> {
+            DialogStyle.UseSample -> {
                 binding.run {
 
-                    cancelText.text ="確定套用範本？"
-                    confirmText.text ="套用後，將覆蓋原先的工作內容唷！"
-                    dialogDeleteOk.text = "套用"
-                    titleText.text = "取消"
+                    firstText.text ="確定套用範本？"
+                    secondText.text ="套用後，將覆蓋原先的工作內容唷！"
+                    thirdText.text = "套用"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.BACK_ON_MODIFY -> {
+            DialogStyle.DropEdit -> {
                 binding.run {
 
-                    cancelText.text ="要捨棄變更的內容嗎？"
+                    firstText.text ="要捨棄變更的內容嗎？"
                     // The body is set to empty text but stays visible, so its space in the layout
                     // remains.
-                    confirmText.text =""
-                    dialogDeleteOk.text = "捨棄"
-                    titleText.text = "取消"
+                    secondText.text =""
+                    thirdText.text = "捨棄"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.LOG_OUT -> {
+            DialogStyle.UseQuota -> {
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "確定刊登"
-                    titleText.text = "取消"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "確定刊登"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.SAVE_DIALOG -> {
+            DialogStyle.UnLockTalentQuotaRunOut -> {
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "查看方案"
-                    titleText.text = "取消"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "查看方案"
+                    fourthText.text = "取消"
                 }
             }
 
-            DialogStyle.CONTENT_CHANGE -> {
+            DialogStyle.WarringJob -> {
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "修改"
-                    titleText.text = "確認沒問題"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "修改"
+                    fourthText.text = "確認沒問題"
                 }
             }
-            DialogStyle.TAB_DIALOG -> {
+            DialogStyle.CannotPostJob -> {
                 binding.run {
 
-                    cancelText.text =title
-                    confirmText.text =content
-                    dialogDeleteOk.text = "前往修改"
-                    titleText.text = "取消"
+                    firstText.text =title
+                    secondText.text =content
+                    thirdText.text = "前往修改"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.INPUT_CHANGE_FOLDER_NAME -> {
+            DialogStyle.RENAME_COLLECT_FOLDER -> {
                 binding.run {
 
-                    // inputField is shown only for the two folder-name styles. Their confirm
+                    // editText is shown only for the two folder-name styles. Their confirm
                     // handler reads it and passes the text to onInput.
-                    inputField.visibility = View.VISIBLE
-                    cancelText.text ="變更命名"
-                    confirmText.text ="為你的收藏夾命名吧！"
-                    dialogDeleteOk.text = "完成"
-                    titleText.text = "取消"
+                    editText.visibility = View.VISIBLE
+                    firstText.text ="變更命名"
+                    secondText.text ="為你的收藏夾命名吧！"
+                    thirdText.text = "完成"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.INPUT_NEW_FOLDER_NAME -> {
+            DialogStyle.CREATE_COLLECT_FOLDER -> {
                 binding.run {
 
-                    inputField.visibility = View.VISIBLE
-                    cancelText.text ="新增收藏夾"
-                    confirmText.text ="為你的收藏夾命名吧！"
-                    dialogDeleteOk.text = "新增"
-                    titleText.text = "取消"
+                    editText.visibility = View.VISIBLE
+                    firstText.text ="新增收藏夾"
+                    secondText.text ="為你的收藏夾命名吧！"
+                    thirdText.text = "新增"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.WARNING_CHAT_ROOM -> {
+            DialogStyle.REPORT_INTERVIEW_NO_SHOW -> {
                 binding.run {
 
-                    cancelText.text ="感謝您的回報"
-                    confirmText.text ="此人才履歷已註記「面試放鳥沒告知」並發出檢舉通知，我們將會關心提醒對方"
-                    dialogDeleteOk.text = "查看註記"
-                    titleText.text = "我知道了"
+                    firstText.text ="感謝您的回報"
+                    secondText.text ="此人才履歷已註記「面試放鳥沒告知」並發出檢舉通知，我們將會關心提醒對方"
+                    thirdText.text = "查看註記"
+                    fourthText.text = "我知道了"
                 }
             }
-            DialogStyle.RESUME_BACK_ON_EXISTING -> {
+            DialogStyle.CLOSE_JOB_CHECK_BACK_AND_DELETE_CACHE -> {
                 binding.run {
 
-                    cancelText.text ="確定要回上一層嗎？"
-                    confirmText.text ="資料尚未儲存，離開將無法復原！"
-                    dialogDeleteOk.text = "確定"
-                    titleText.text = "取消"
+                    firstText.text ="確定要回上一層嗎？"
+                    secondText.text ="資料尚未儲存，離開將無法復原！"
+                    thirdText.text = "確定"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.RESUME_BACK_ON_NEW -> {
+            DialogStyle.COMPANY_VERIFY_BACK_AND_DELETE_CACHE -> {
                 binding.run {
 
-                    cancelText.text ="確定要離開嗎？"
-                    confirmText.text ="資料尚未儲存，離開將無法復原！"
-                    dialogDeleteOk.text = "確定離開"
-                    titleText.text = "取消"
+                    firstText.text ="確定要離開嗎？"
+                    secondText.text ="資料尚未儲存，離開將無法復原！"
+                    thirdText.text = "確定離開"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.BACK_ON_ADD_PHOTO -> {
+            DialogStyle.COMPANY_PHOTO_UPLOADING_BACK_AND_DELETE_CACHE -> {
                 binding.run {
 
-                    cancelText.text ="確定要離開此頁面嗎？"
-                    confirmText.text ="照片尚未上傳完成，離開後將無法復原！"
-                    dialogDeleteOk.text = "離開"
-                    titleText.text = "繼續上傳"
+                    firstText.text ="確定要離開此頁面嗎？"
+                    secondText.text ="照片尚未上傳完成，離開後將無法復原！"
+                    thirdText.text = "離開"
+                    fourthText.text = "繼續上傳"
                 }
             }
-            DialogStyle.CANCEL_ADD_PHOTO -> {
+            DialogStyle.COMPANY_PHOTO_UPLOAD_CANCEL -> {
                 binding.run {
 
-                    cancelText.text ="取消剩餘未上傳照片？"
-                    confirmText.text ="照片尚未上傳完成，取消將無法復原！"
-                    dialogDeleteOk.text = "確定取消"
-                    titleText.text = "繼續上傳"
+                    firstText.text ="取消剩餘未上傳照片？"
+                    secondText.text ="照片尚未上傳完成，取消將無法復原！"
+                    thirdText.text = "確定取消"
+                    fourthText.text = "繼續上傳"
                 }
             }
-            DialogStyle.PERMISSION_DIALOG -> {
+            DialogStyle.REQUEST_PERMISSION -> {
                 binding.run {
 
-                    cancelText.text ="應用權限不足"
-                    confirmText.text =content
-                    dialogDeleteOk.text = "前往設定"
-                    titleText.text = "取消"
+                    firstText.text ="應用權限不足"
+                    secondText.text =content
+                    thirdText.text = "前往設定"
+                    fourthText.text = "取消"
                 }
             }
-            DialogStyle.DELETE_BUTTON_DIALOG -> {
+            DialogStyle.DELETE_FILE_TIP -> {
                 binding.run {
 
-                    cancelText.text ="確定要刪除嗎？"
-                    confirmText.text ="刪除後無法復原！"
-                    dialogDeleteOk.text = "刪除"
+                    firstText.text ="確定要刪除嗎？"
+                    secondText.text ="刪除後無法復原！"
+                    thirdText.text = "刪除"
                 }
             }
-            DialogStyle.DELETE_PHOTO_DIALOG -> {
+            DialogStyle.DELETE_PHOTO_TIP -> {
                 binding.run {
 
-                    cancelText.text ="確定要刪除此照片？"
-                    confirmText.text ="照片刪除後將無法復原！"
-                    dialogDeleteOk.text = "刪除"
+                    firstText.text ="確定要刪除此照片？"
+                    secondText.text ="照片刪除後將無法復原！"
+                    thirdText.text = "刪除"
                 }
             }
 
@@ -312,8 +312,8 @@ class CustomCheckDialog (
         // The window is stretched to full width, and its height wraps the content. This has to run
         // after setContentView, which is why it comes after the text mapping.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        // Keeps the keyboard closed when the dialog opens, including for the INPUT_* styles that
-        // reveal inputField.
+        // Keeps the keyboard closed when the dialog opens, including for the folder-name styles that
+        // reveal editText.
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
         // A single flag controls both back-press cancel and outside-touch cancel. With cancelable
@@ -322,59 +322,59 @@ class CustomCheckDialog (
         dialog.setCanceledOnTouchOutside(cancelable)
 
         val getTitleTextColor = ContextCompat.getColor(context,colorRes)
-        binding.confirmText.setTextColor(getTitleTextColor)
+        binding.secondText.setTextColor(getTitleTextColor)
 
         // The dismiss button closes the dialog without calling any callback, for every style.
-        binding.titleText.setOnClickListener {
+        binding.fourthText.setOnClickListener {
             dialog.dismiss()
         }
-        // Only the styles listed below forward the confirm tap to the callback. INPUT_* styles
+        // Only the styles listed below forward the confirm tap to the callback. The folder-name styles
         // pass the input field text through onInput, and every other style (for example
-        // TIMER_DIALOG, SAVE_DIALOG, DETETE_DIALOG) only dismisses. A new style needs an entry
+        // NOT_VIP, UnLockTalentQuotaRunOut, DeleteJob) only dismisses. A new style needs an entry
         // here as well as in the text mapping above, or its confirm button does nothing beyond
         // closing.
-        binding.dialogDeleteOk.throttleClick {
+        binding.thirdText.throttleClick {
             when(style){
-                DialogStyle.EXI_ON_ADVANCED -> { // 開啟職缺
+                DialogStyle.HaveProcessButNoOpenJob -> { // 開啟職缺
                     dialog.dismiss()
                     dialogCallBack.onConfirm()
                 }
-                DialogStyle.BACK_ON_CHANGE -> { // 套用
+                DialogStyle.UseSample -> { // 套用
                     dialog.dismiss()
                     dialogCallBack.onConfirm()
                 }
-                DialogStyle.INPUT_CHANGE_FOLDER_NAME -> { // 完成
+                DialogStyle.RENAME_COLLECT_FOLDER -> { // 完成
                     dialog.dismiss()
                     // The dialog is dismissed before the text is read. The binding still holds the
                     // view, so the text is still available and is passed as typed, including empty
                     // or whitespace-only input.
-                    dialogCallBack.onInput(binding.inputField.text.toString())
+                    dialogCallBack.onInput(binding.editText.text.toString())
                 }
-                DialogStyle.INPUT_NEW_FOLDER_NAME -> { // 新增
+                DialogStyle.CREATE_COLLECT_FOLDER -> { // 新增
                     dialog.dismiss()
-                    dialogCallBack.onInput(binding.inputField.text.toString())
+                    dialogCallBack.onInput(binding.editText.text.toString())
                 }
-                DialogStyle.WARNING_CHAT_ROOM -> { // 查看註記
-                    dialog.dismiss()
-                    dialogCallBack.onConfirm()
-                }
-                DialogStyle.RESUME_BACK_ON_NEW,
-                DialogStyle.BACK_ON_ADD_PHOTO,
-                DialogStyle.CANCEL_ADD_PHOTO,
-                DialogStyle.RESUME_BACK_ON_EXISTING -> {
+                DialogStyle.REPORT_INTERVIEW_NO_SHOW -> { // 查看註記
                     dialog.dismiss()
                     dialogCallBack.onConfirm()
                 }
-                DialogStyle.BACK_ON_MODIFY,
-                DialogStyle.PERMISSION_DIALOG,
-                DialogStyle.LOG_OUT,
-                DialogStyle.INFORM_FORBID,
-                DialogStyle.INFORM_FORBID_DEL,
-                DialogStyle.INFORM_CLOSE,
-                DialogStyle.INFORM_OPEN,
-                DialogStyle.MESSAGE_BLACKLIST,
-                DialogStyle.DELETE_BUTTON_DIALOG,
-                DialogStyle.DELETE_DIALOG_FAV -> {
+                DialogStyle.COMPANY_VERIFY_BACK_AND_DELETE_CACHE,
+                DialogStyle.COMPANY_PHOTO_UPLOADING_BACK_AND_DELETE_CACHE,
+                DialogStyle.COMPANY_PHOTO_UPLOAD_CANCEL,
+                DialogStyle.CLOSE_JOB_CHECK_BACK_AND_DELETE_CACHE -> {
+                    dialog.dismiss()
+                    dialogCallBack.onConfirm()
+                }
+                DialogStyle.DropEdit,
+                DialogStyle.REQUEST_PERMISSION,
+                DialogStyle.UseQuota,
+                DialogStyle.PauseProcessRemind,
+                DialogStyle.PauseProcessByCustomService,
+                DialogStyle.NO_PROCESS,
+                DialogStyle.OpenJobDoubleCheck,
+                DialogStyle.PauseFailByDaysRunOut,
+                DialogStyle.DELETE_FILE_TIP,
+                DialogStyle.DELETE_COLLECT_FOLDER -> {
                     dialog.dismiss()
                     dialogCallBack.onConfirm()
                 }
@@ -389,7 +389,7 @@ class CustomCheckDialog (
     companion object {
         /**
          * Convenience wrapper for callers that need only confirm and cancel. onInput is a no-op
-         * here, so INPUT_CHANGE_FOLDER_NAME and INPUT_NEW_FOLDER_NAME lose the typed text when
+         * here, so RENAME_COLLECT_FOLDER and CREATE_COLLECT_FOLDER lose the typed text when
          * opened through this helper.
          */
         fun Context.showCustomCheckDialog(

@@ -10,13 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseDialogFragment<VB: Q.a_2>(
+abstract class BaseDialogFragment<VB: ViewBinding>(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB,
     private val width: Int = (Resources.getSystem().displayMetrics.widthPixels * 0.9).toInt(),
     private val height: Int = (Resources.getSystem().displayMetrics.heightPixels * 0.5).toInt()
-) : DialogFragment(), j_2 {
+) : DialogFragment(), LifecycleOwner {
     /**
      * Non-null only between onCreateView and onDestroyView; subclasses must not touch it outside
      * that window.

@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingBaseFragment<T: Q.a_2> : BaseFragment() {
+abstract class ViewBindingBaseFragment<T: ViewBinding> : BaseFragment() {
 
     abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> T
     private val bindingLazy = lazy { getBindingInflater() }

@@ -1,7 +1,6 @@
 package com.lanvavio.zenvovan.view.main
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import app.dispatch3.SplashCheckRunnable
@@ -13,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The main screen: reached from the start with its deep link, opens on the jobs tab, switches tabs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainActivityTest {
 
     @Test

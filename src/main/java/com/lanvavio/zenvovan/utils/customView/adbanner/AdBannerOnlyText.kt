@@ -4,24 +4,24 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.IconTitleBinding
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.LayoutAdBannerOnlyTextBinding
 import app.view.setOnDebouncedClickListener
-import styleable.CustomSelectionStyleable
 
 class AdBannerOnlyText @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     private var backgroundRes: Int = 2131034163
     private var subText: String = ""
     private var titleText: String = ""
-    private val binding: IconTitleBinding =
-        IconTitleBinding.inflate(LayoutInflater.from(context), this, true).also {
+    private val binding: LayoutAdBannerOnlyTextBinding =
+        LayoutAdBannerOnlyTextBinding.inflate(LayoutInflater.from(context), this).also {
             val binding = it
 
             val rootView = binding.root
-            val titleView = binding.titleView
-            val subtitleView = binding.subtitleView
+            val titleView = binding.tvChangeOne
+            val subtitleView = binding.tvChangeTwo
             context.theme.obtainStyledAttributes(
                 attrs,
-                CustomSelectionStyleable.AdBannerOnlyText,
+                R.styleable.AdBannerOnlyText,
                 0,
                 0,
             ).apply {

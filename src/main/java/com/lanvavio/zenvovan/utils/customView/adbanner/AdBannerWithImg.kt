@@ -8,10 +8,10 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import compat.ContextColors
-import app.ui.binding.FormRowBinding
+import androidx.core.content.ContextCompat
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.LayoutAdBannerWithImageBinding
 import app.view.setOnDebouncedClickListener
-import styleable.CustomSelectionStyleable
 
 class AdBannerWithImg @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     @get:DrawableRes
@@ -26,16 +26,16 @@ class AdBannerWithImg @JvmOverloads constructor(context: Context, attrs: Attribu
     private var action: String = ""
     private var showImage: Boolean = true
 
-    private val binding: FormRowBinding =
-        FormRowBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: LayoutAdBannerWithImageBinding =
+        LayoutAdBannerWithImageBinding.inflate(LayoutInflater.from(context), this).also { addView(it.root) }
 
     init {
-        val rootView = binding.clAdBannerWithImage
-        val imageBg = binding.editText as ImageView
-        val valueView = binding.valueView
+        val rootView = binding.bannertype2Constraintlayout1
+        val imageBg = binding.ivMedia
+        val valueView = binding.tvTitle
         context.theme.obtainStyledAttributes(
             attrs,
-            CustomSelectionStyleable.AdBannerWithImg,
+            R.styleable.AdBannerWithImg,
             DEFAULT_INT,
             DEFAULT_INT,
         ).apply {
@@ -61,21 +61,21 @@ class AdBannerWithImg @JvmOverloads constructor(context: Context, attrs: Attribu
         rootView.setBackgroundResource(backgroundRes)
         // textColorRes is a color resource id and is resolved to a color here, not passed as a
         // color value.
-        valueView.setTextColor(ContextColors.getColor(context, textColorRes))
+        valueView.setTextColor(ContextCompat.getColor(context, textColorRes))
     }
 
     fun setAdBannerInfo(data: ImgAdBanner) {
-        binding.valueView.text = data.title
-        binding.subtitleView.text = data.content
-        binding.titleView.text = data.action
+        binding.tvTitle.text = data.title
+        binding.tvContent.text = data.content
+        binding.tvDate.text = data.action
         Glide.with(context)
             .load(data.imageUrl)
             .error(2131165872)
-            .into(binding.editText)
+            .into(binding.ivMedia)
 
         // Each call replaces the click listener, so a click always reports the actionUrl of the
         // last data set.
-        binding.clAdBannerWithImage.setOnDebouncedClickListener {
+        binding.bannertype2Constraintlayout1.setOnDebouncedClickListener {
             // clickActionHolder is read at click time, so setClickAction may be called before or
             // after setAdBannerInfo.
             clickActionHolder?.action?.invoke(data.actionUrl)
