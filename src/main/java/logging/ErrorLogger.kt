@@ -22,4 +22,19 @@ object ErrorLogger {
     fun logError(throwable: Throwable) {
         Log.e(TAG, throwable.message, throwable)
     }
+
+    @JvmStatic
+    fun logMessage(message: String) {
+        Log.d(TAG, message)
+    }
+
+    @JvmStatic
+    fun debug(message: String) {
+        Log.d(TAG, message)
+    }
+
+    @JvmStatic
+    fun error(throwable: Throwable) {
+        Log.e(TAG, throwable.message, throwable)
+    }
 }

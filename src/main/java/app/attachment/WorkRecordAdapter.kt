@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.WorkRecord
 import app.dispatch.MapsSetup
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * Adapter for work-history rows. Rows at or past visibleLimit keep their space but show none of

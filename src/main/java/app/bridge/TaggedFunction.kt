@@ -1,7 +1,7 @@
 package app.bridge
 
 import androidx.compose.ui.layout.Placeable
-import b1.EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
 import b1.EventHelper
 import com.lanvavio.zenvovan.model.broadcast.LoginStateReceiver
 import app.di.definitions.ModuleSupport

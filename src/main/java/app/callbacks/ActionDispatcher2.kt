@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntOffset
 import androidx.core.content.ContextCompat
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.common.ContactType
 import app.common.ImageLoader
 import app.common.ImageRequest

@@ -10,7 +10,7 @@ import android.widget.Toast
 import account.AccountFragment
 import toast.ToastHolder
 import app.common.ToastPresenter
-import app.dispatch.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.common.BrowserLauncher
 import app.jobs.ui.CydeVexFragment
 import app.register.CompanyAuditFragment

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.talent.state.AccountPrefs
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.zenvovan.listeners.InterviewDetailClickListener
 import app.broadcast.BroadcastManager
 import app.broadcastutil.BroadcastUtils

@@ -3,7 +3,7 @@ package app.callbacks
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import editing.TextRange
 import emoji.EmojiSupport
-import events.EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
 import events.EventHelper
 import input.TextLayoutState
 import layout.ListPosition

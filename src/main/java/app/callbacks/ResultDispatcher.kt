@@ -15,7 +15,7 @@ import toast.ToastHolder
 import app.common.ToastPresenter
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
-import app.dispatch.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.field.FieldState
 import app.field.HandleMode
 import app.input.EditValue

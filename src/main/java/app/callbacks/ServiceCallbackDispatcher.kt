@@ -6,7 +6,7 @@ import com.lanvavio.zenvovan.model.usecase.vallaRia.TalentBusinessCardUseCaseImp
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
-import events.EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
 import events.EventHelper
 import app.ui.LogUtil
 import app.di.definitions.ContactInfo

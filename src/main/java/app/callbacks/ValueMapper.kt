@@ -4,7 +4,7 @@ import api.ApiResponse
 import com.lanvavio.zenvovan.viewModel.message.MessageViewModel
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import events.EventConfig
-import events.EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
 import events.PreferenceKeys
 import filters.EventFilter
 import geometry.OffsetHolder

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import androidx.compose.ui.layout.x_2
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.jobs.PhotoViewHolder
 import app.vallaria.ui.VallaRiaFragment
 import app.units.DpRounding

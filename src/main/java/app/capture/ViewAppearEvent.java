@@ -1,7 +1,7 @@
 package app.capture;
 
-import app.enums.EnumEntries;
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Whether a view is being reported as appearing or disappearing.
@@ -13,7 +13,7 @@ public enum ViewAppearEvent {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries<ViewAppearEvent> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<ViewAppearEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ViewAppearEvent> getEntries() {
         return $ENTRIES;

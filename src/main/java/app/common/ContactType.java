@@ -1,7 +1,7 @@
 package app.common;
 
-import app.enums.EnumEntries;
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The kinds of contact channel.
@@ -11,7 +11,7 @@ public enum ContactType {
     MOBILE,
     EMAIL;
 
-    private static final EnumEntries<ContactType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<ContactType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ContactType> getEntries() {
         return $ENTRIES;

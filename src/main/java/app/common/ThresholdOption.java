@@ -1,7 +1,7 @@
 package app.common;
 
-import app.enums.EnumEntries;
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two threshold choices, as named.
@@ -10,7 +10,7 @@ public enum ThresholdOption {
     THIRTY,
     FIFTY;
 
-    private static final EnumEntries<ThresholdOption> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<ThresholdOption> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ThresholdOption> getEntries() {
         return $ENTRIES;

@@ -1,14 +1,21 @@
 package app.common
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
 import android.content.res.ColorStateList
 import android.view.Gravity
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import analytics.AnalyticsTracker
+import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.core.content.ContextCompat as ContextColors
 import com.lanvavio.zenvovan.R
 
 /**
@@ -93,4 +100,71 @@ fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
 fun AppCompatTextView.setTintColor(colorRes: Int) {
     backgroundTintList = ColorStateList.valueOf(ContextColors.getColor(context, colorRes))
     supportBackgroundTintList = ColorStateList.valueOf(ContextColors.getColor(context, colorRes))
+}
+
+/**
+ * The helpers above for callers that name them on ViewUtils, plus the keyboard, dialog and
+ * analytics helpers those callers use.
+ */
+object ViewUtils {
+
+    @JvmStatic
+    fun hide(view: View) = view.hide()
+
+    @JvmStatic
+    fun hideView(view: View) = view.hide()
+
+    @JvmStatic
+    fun show(view: View) = view.show()
+
+    /** VISIBLE (then onVisible) when the flag is set, GONE otherwise. */
+    @JvmStatic
+    @JvmOverloads
+    fun setVisible(view: View, visible: Boolean, onVisible: () -> Unit = {}) =
+        view.setVisibleWithCallback(visible, onVisible)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setVisibleIf(view: View, visible: Boolean, onVisible: () -> Unit = {}) =
+        view.setVisibleWithCallback(visible, onVisible)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setViewVisibility(view: View, visible: Boolean, onVisible: () -> Unit = {}) =
+        view.setVisibleWithCallback(visible, onVisible)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setVisibility(view: View, visible: Boolean, onVisible: () -> Unit = {}) =
+        view.setVisibleWithCallback(visible, onVisible)
+
+    @JvmStatic
+    fun setTextColorRes(textView: TextView, @ColorRes colorRes: Int) = textView.setTextColorRes(colorRes)
+
+    @JvmStatic
+    fun setTextColor(textView: TextView, @ColorRes colorRes: Int) = textView.setTextColorRes(colorRes)
+
+    /** Shows the dialog when the flag is set, dismisses it otherwise. */
+    @JvmStatic
+    fun setDialogShowing(dialog: Dialog?, showing: Boolean) {
+        if (showing) dialog?.show() else dialog?.dismiss()
+    }
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) {
+        val view = activity.currentFocus ?: activity.window.decorView
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    @JvmStatic
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    @JvmStatic
+    fun logEvent(analytics: FirebaseAnalytics?, event: String, paramKey: String, paramValue: String) =
+        AnalyticsTracker.logEvent(analytics, event, paramKey, paramValue)
 }

@@ -18,6 +18,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
+ * The OkHttp client and the "Base" Retrofit, under the name the startKoin module list uses.
+ */
+val appModule: Module get() = NetworkModule.appModule
+
+/**
  * Koin 模組注入
  */
 object NetworkModule {

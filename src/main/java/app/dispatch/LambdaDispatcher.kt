@@ -72,7 +72,7 @@ import app.talent.RecommendTalentFragment
 import app.text.FloatingToolbar
 import toast.ToastHolder
 import empty.page.EmptyPageType
-import app.view.provider.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication

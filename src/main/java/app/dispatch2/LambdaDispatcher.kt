@@ -20,10 +20,10 @@ import app.dialog.ZalmeLinController
 import app.dispatch.AdImpressionCountConsumer
 import app.holder.StateHolder
 import app.jobpreview.JobPreview
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.menu.TalentHelper
 import app.network.ApiResponse
-import app.prefs.EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
 import app.prefs.PreferenceKeys
 import app.presenter.ToastPresenter
 import app.ref.ActivityRef

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import app.action.ActionCallback
+import callback.ActionCallback
 import app.common.ContactType
 import app.presenter.ToastPresenter
 import app.vallaria.ui.VallaRiaActivity2

@@ -3,7 +3,7 @@ package app.dispatch4
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.collections.ListUtils
 import app.talent.RecommendTalentFragment
 import app.zenvovan.listeners.FooterViewHolder

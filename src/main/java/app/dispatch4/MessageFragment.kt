@@ -22,7 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.talent.state.AccountPrefs
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.view.setOnDebouncedClickListener
 import empty.page.EmptyPageType

@@ -2,7 +2,7 @@ package app.dispatch4
 
 import android.content.Intent
 import android.view.View
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.callback.ActivityCallback
 import app.common.ViewUtils
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle

@@ -37,7 +37,7 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import empty.page.EmptyPageType
-import events.EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
 import events.EventHelper
 import helpers.ActivityUtils
 import position.Coords

@@ -1,6 +1,6 @@
 package app.jobs2;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import androidx.viewpager2.widget.ViewPager2;
 

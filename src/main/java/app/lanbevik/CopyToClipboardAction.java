@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import app.coroutines.Coroutines;
 import app.platform.CopyClipBinding;
 import app.text.StringSearch;
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

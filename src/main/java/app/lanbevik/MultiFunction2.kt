@@ -4,7 +4,7 @@ import app.lookup.ItemLookup
 import app.response.ApiResponse
 import app.serialization.FieldSerializer
 import app.serialization.defaults.SerializerDefaults
-import app.state.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import app.value.KeyedValue
 import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
 import com.lanvavio.zenvovan.model.usecase.other.CountContactMethodUseCaseImpl

@@ -1,7 +1,7 @@
 package app.lanbevik
 
 import androidx.compose.runtime.MutableState
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class SubmitAction(

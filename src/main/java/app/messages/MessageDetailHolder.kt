@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.MultiActionHandler
 import app.messages.actions.MessageActions
-import app.task.ViewFinder
+import views.ViewFinder
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication

@@ -1,7 +1,7 @@
 package app.messages
 
 import android.view.View
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.ui.binding.MessagesBinding
 
 class QuickTalkClickListener(val adapter: MessageDetailHolder, val position:Int) : View.OnClickListener {

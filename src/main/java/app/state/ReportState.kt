@@ -1,6 +1,6 @@
 package app.state
 
-import app.report.MidaRenItem
+import com.lanvavio.zenvovan.view.midaren.recycleview.MidaRenItem
 
 /**
  * Report list states; Success also carries noReportedCount alongside the items.

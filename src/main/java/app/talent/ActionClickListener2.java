@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.BrowserLauncher;
-import app.events.ActionCallback;
+import callback.ActionCallback;
 import app.form.model.EditJobParameter;
 
 /**

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.zenvovan.callbacks.DispatchingCallback
 import app.zenvovan.callbacks.DispatchingLambda

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.action.TalentActionListener
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.common.setGone
 import app.device.DeviceInfo

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.common.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each avatar type maps to the image name it is drawn from.
@@ -14,10 +15,10 @@ public enum AvatarType {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final Za.a_2<AvatarType> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<AvatarType> entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
-    public static Za.a_2<AvatarType> getEntries() {
+    public static EnumEntries<AvatarType> getEntries() {
         return entries;
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import app.dispatch4.ActionFunction
 import app.dispatch4.ActionRunnable
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Simple listener for checking whether a hide or show keyboard event happened

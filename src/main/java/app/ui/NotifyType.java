@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.common.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each notification style carries a string code, from "0" for NONE to "4" for POPUP.
@@ -16,11 +17,11 @@ public enum NotifyType {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final Za.a_2<NotifyType> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<NotifyType> entries = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
-    public static Za.a_2<NotifyType> getEntries() {
+    public static EnumEntries<NotifyType> getEntries() {
         return entries;
     }
 

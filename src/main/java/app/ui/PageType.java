@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.common.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Screens known to the app, each with a fixed number from 1 to 23.
@@ -38,11 +39,11 @@ public enum PageType {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final Za.a_2<PageType> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<PageType> entries = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 
-    public static Za.a_2<PageType> getEntries() {
+    public static EnumEntries<PageType> getEntries() {
         return entries;
     }
 

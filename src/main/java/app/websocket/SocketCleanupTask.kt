@@ -2,7 +2,7 @@ package app.websocket
 
 import android.util.LongSparseArray
 import java.util.concurrent.ThreadPoolExecutor
-import nc.ErrorLogger
+import logging.ErrorLogger
 import app.capture.CaptureSession
 
 internal class SocketCleanupTask(

@@ -2,7 +2,7 @@ package history.adapter
 
 import app.R
 import app.color.ViewInflater
-import app.task.ViewFinder
+import views.ViewFinder
 import app.ui.binding.RowBinding
 import search.condition.HistoricalRecord
 import android.util.Log

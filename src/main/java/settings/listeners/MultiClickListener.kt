@@ -11,7 +11,7 @@ import android.net.Uri
 import android.view.View
 import app.attachment.AttachmentAdapter
 import app.zenvovan.listeners.ApplyViewHolder
-import app.events.ActionCallback
+import callback.ActionCallback
 import app.form.model.EditJobParameter
 import app.messages.actions.MessageActions
 import app.messages.actions.PhoneOrMessageTask

@@ -1,6 +1,6 @@
 package ui.sheet;
 
-import app.task.ViewFinder;
+import views.ViewFinder;
 import app.view.ViewExtensionsKt;
 
 import android.content.Context;

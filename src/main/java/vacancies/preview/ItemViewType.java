@@ -1,7 +1,7 @@
 package vacancies.preview;
 
-import enums.EnumEntries;
-import util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ItemViewType {
     LABEL(1),
@@ -10,7 +10,7 @@ public enum ItemViewType {
     CONTACT(4),
     WELFARE(5);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Distinct ids 1 to 5, not the ordinal, which starts at 0.
      */

@@ -2,7 +2,7 @@ package app.click.handlers
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.viewmodel.ViewModelFactory
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin

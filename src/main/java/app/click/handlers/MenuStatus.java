@@ -1,6 +1,5 @@
 package app.click.handlers;
 
-import C.N_2;
 
 public final class MenuStatus {
     public final boolean selected;
@@ -11,7 +10,7 @@ public final class MenuStatus {
 
     @Override
     public final String toString() {
-        return N_2.c(new StringBuilder("MenuStatus(isSelect="), this.selected, ')');
+        return new StringBuilder("MenuStatus(isSelect=").append(this.selected).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.click.handlers;
 
-import P.n0_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MenuType {
     DEFAULT_TYPE,
@@ -11,9 +12,9 @@ public enum MenuType {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final Za.a_2<MenuType> ENTRIES = n0_2.i(values());
+    private static final EnumEntries<MenuType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Za.a_2<MenuType> getEntries() {
+    public static EnumEntries<MenuType> getEntries() {
         return ENTRIES;
     }
 }

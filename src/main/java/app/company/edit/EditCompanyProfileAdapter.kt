@@ -18,7 +18,7 @@ import app.jobs.IntroTextWatcher
 import app.jobs.IntroViewHolder
 import app.jobs.LinkViewHolder
 import app.jobs.TitleViewHolder
-import app.task.ViewFinder
+import views.ViewFinder
 import app.color.ViewInflater
 import app.ui.binding.CountedFieldItemBinding
 import app.ui.binding.DetailCardBinding

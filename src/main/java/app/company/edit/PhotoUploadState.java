@@ -10,7 +10,7 @@ import app.fileupload.FileUploadUtil;
 import app.image.request.RequestOptions;
 import app.jobs.ActionHandler;
 import app.jobs.PhotoViewHolder;
-import app.task.ViewFinder;
+import views.ViewFinder;
 import app.ui.binding.ItemPhotoBinding;
 import app.view.ViewExtensionsKt;
 

@@ -6,7 +6,7 @@ import di.Qualifiers
 import jobs.JobsApi
 import network.ServiceFactory
 import org.koin.core.scope.Scope
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import style.TextIndent
 import unit.TextUnit
 

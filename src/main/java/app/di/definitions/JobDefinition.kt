@@ -4,7 +4,7 @@ import com.lanvavio.zenvovan.model.source.repository.job.JobRepository
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.job.JobViewModel
 import link.LinkUrl
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 
 /**
  * Kind 0 saves a LinkUrl, and any other value builds JobViewModel from the repository and use-case

@@ -6,7 +6,7 @@ import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import di.Qualifiers
 import network.ServiceFactory
 import org.koin.core.scope.Scope
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import setting.SettingService
 import style.Hyphens
 import style.LineBreak

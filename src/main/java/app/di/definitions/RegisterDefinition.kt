@@ -7,7 +7,7 @@ import geometry.Offset
 import graphics.Color
 import graphics.Shadow
 import org.koin.core.scope.Scope
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import setting.SettingApi
 
 /**

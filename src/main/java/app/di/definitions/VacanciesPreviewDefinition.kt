@@ -8,7 +8,7 @@ import di.Qualifiers
 import graphics.Color
 import network.ServiceFactory
 import org.koin.core.scope.Scope
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import unit.TextUnit
 
 /**

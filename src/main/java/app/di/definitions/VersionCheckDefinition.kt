@@ -4,7 +4,7 @@ import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 
 /**
  * For kind 0 this saves a list of ranges, and any other value builds the VersionCheckManager.

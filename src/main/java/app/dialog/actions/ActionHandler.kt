@@ -45,7 +45,7 @@ import com.lanvavio.zenvovan.viewModel.editAccountEmail.EditAccountEmailViewMode
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 import com.lanvavio.zenvovan.viewModel.reportTalent.ReportTalentViewModel
 import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
-import common.AnalyticsTracker
+import analytics.AnalyticsTracker
 import common.DismissCallback
 import empty.page.EmptyPageType
 import toast.ToastHolder

@@ -48,7 +48,7 @@ import app.job.TextFocusListener
 import app.job.ValueFocusListener
 import app.job.VacationHolder
 import app.job.WorkPeriodHolder
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.menu.MenuType
 import app.ui.binding.CheckBoxRowBinding
 import app.ui.binding.ContactBinding

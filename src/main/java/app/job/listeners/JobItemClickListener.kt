@@ -1,7 +1,7 @@
 package app.job.listeners
 
 import android.view.View
-import app.events.ActionCallback
+import callback.ActionCallback
 import app.form.model.EditJobParameter
 import app.ui.binding.InputBinding
 import app.ui.binding.JobEmailBinding

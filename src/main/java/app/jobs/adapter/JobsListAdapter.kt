@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.zenvovan.callbacks.ClickHandler
 import app.zenvovan.handlers.ScoreClickListener
 import app.zenvovan.listeners.CheckBoxClickListener

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.zenvovan.callbacks.ComposeLambdaHandler
 import app.zenvovan.callbacks.DispatchingLambda

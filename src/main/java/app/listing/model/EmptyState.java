@@ -1,13 +1,13 @@
 package app.listing.model;
 
-import enums.EnumEntries;
-import util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EmptyState {
     EMPTY(0),
     HAS_DATA(1);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Not final, and enum constants are shared, so setValue changes it for every user of that
      * constant.

@@ -1,7 +1,7 @@
 package app.listing.model;
 
-import enums.EnumEntries;
-import util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FilterCategory {
     NONE,
@@ -22,7 +22,7 @@ public enum FilterCategory {
     /**
      * Built once at class load from values(); NONE comes first, so its ordinal is 0.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FilterCategory> getEntries() {
         return ENTRIES;

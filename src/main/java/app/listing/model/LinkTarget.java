@@ -1,13 +1,13 @@
 package app.listing.model;
 
-import enums.EnumEntries;
-import util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LinkTarget {
     OUTSIDE(1),
     IN_APP(2);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Starts as 1 for OUTSIDE and 2 for IN_APP; setTarget overwrites it for every user of the
      * constant.

@@ -1,7 +1,7 @@
 package app.listing.model;
 
-import enums.EnumEntries;
-import util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ListUpdateMode {
     REFRESH,
@@ -10,7 +10,7 @@ public enum ListUpdateMode {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ListUpdateMode> getEntries() {
         return ENTRIES;

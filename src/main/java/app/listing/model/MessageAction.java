@@ -1,7 +1,7 @@
 package app.listing.model;
 
-import enums.EnumEntries;
-import util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageAction {
     CONTACT_FOR_BID_NONE,
@@ -15,7 +15,7 @@ public enum MessageAction {
     PERSON_PHOTO,
     PERSON_AGE;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Seven contact-style actions share one event name. CONTACT_FOR_BID_NONE falls to default and

@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobReasonFragment2;
 
 import photo.CompanyPhoto;
 import closejob.ReasonAdapter;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import L.P_2;
 import app.fileupload.FileUploadUtil;
 import h0.o0_2;

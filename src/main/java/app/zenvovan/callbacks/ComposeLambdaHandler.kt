@@ -61,7 +61,7 @@ import app.dialog.SecurityAlertDialogFragment
 import app.dialog.SecurityPopupConfig
 import app.dialog.SecurityPopStyle
 import app.api2.ApiResponse
-import app.view.provider.AnalyticsTracker
+import analytics.AnalyticsTracker
 import toast.ToastHolder
 import app.databinding.ToastBinding
 import app.widget.ToastPresenter

@@ -28,7 +28,7 @@ import com.lanvavio.zenvovan.viewModel.reportTalent.ReportTalentViewModel
 import coords.Coords
 import app.ui.binding.SettingsBinding
 import disposables.Disposable
-import events.EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
 import events.EventHelper
 import http.ApiResponse
 import input.ValueConsumer

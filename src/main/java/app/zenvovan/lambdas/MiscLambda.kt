@@ -25,7 +25,7 @@ import app.di.CollectDefinition
 import app.di.RegisterDefinition
 import app.lanbevik.DurationUnit
 import emptystate.EmptyStateHelper
-import events.EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
 import events.EventHelper
 import geometry.OffsetHolder
 import jobmodule.JobsDefinition

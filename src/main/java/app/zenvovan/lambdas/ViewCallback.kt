@@ -11,7 +11,7 @@ import app.dialog.PositiveClickListener
 
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 import android.app.Activity
 import android.app.AlertDialog

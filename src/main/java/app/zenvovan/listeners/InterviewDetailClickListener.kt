@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewRecordDa
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
 import com.lanvavio.zenvovan.view.zalmeLinDetail.ZalmeLinDetail
 import com.lanvavio.zenvovan.view.register.WebActivity
-import app.events.ActionCallback
+import callback.ActionCallback
 import app.form.model.EditJobParameter
 import app.messages.actions.MessageActions
 import app.register.CompanyAuditFragment

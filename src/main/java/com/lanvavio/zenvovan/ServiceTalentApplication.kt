@@ -14,6 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import app.di.appModule
 import app.di.versionCheckModule
 import app.service.url.AppConfigHolder
 import app.service.url.ProductionServiceUrl
@@ -78,7 +79,7 @@ class ServiceTalentApplication : MultiDexApplication() {
 
         startKoin {
             androidContext(this@ServiceTalentApplication)
-            modules(listOf(versionCheckModule))
+            modules(listOf(appModule, versionCheckModule))
         }
 
         val lifecycleOwner = ProcessLifecycleOwner.get()

@@ -55,4 +55,15 @@ class BindingLayoutsTest {
         assertEquals(2131233022, more.titleTxt.id)
         assertSame(question.root, question.secondText)
     }
+
+    @Test
+    fun aLayoutInflatedByTwoBindingsHoldsTheViewsOfBoth() {
+        val screen = app.ui.binding.RecyclerScreenBinding.inflate(inflater)
+        val search = ActivitySearchIndustryBinding.inflate(inflater)
+
+        // the button pair stands under the number the bottom menu of the other binding also uses
+        assertEquals(2131231225, screen.headerBinding.root.id)
+        assertEquals(2131232855, screen.secondListView.id)
+        assertSame(screen.listView, screen.root.findViewById(2131230763))
+    }
 }

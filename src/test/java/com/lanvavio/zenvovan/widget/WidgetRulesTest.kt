@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan.widget
 
-import android.app.Application
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
@@ -26,8 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Rules of the list widgets the talent and job lists rest on. Runs on a plain Application until
- * ServiceTalentApplication is in the build.
+ * Rules of the list widgets the talent and job lists rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetRulesTest {

@@ -11,7 +11,7 @@ import callback.ActionCallback
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.databinding.ViewEmptyScrollPageWithBannerPublicBinding
 import helper.EmptyPageHelper
-import ui.ViewUtils
+import app.common.ViewUtils
 
 class EmptyPage() {
     var rootView: View? = null
@@ -99,7 +99,7 @@ class EmptyPage() {
             // The listener reads callBack at tap time, so a later setCallBack takes effect without
             // rebinding.
             setOnClickListener {
-                callBack?.run()
+                callBack?.onAction()
             }
         }
     }
@@ -123,7 +123,7 @@ class EmptyPage() {
 
     private fun setCallBack(action: () -> Unit) {
         callBack = object : ActionCallback {
-            override fun run() {
+            override fun onAction() {
                 action.invoke()
             }
         }

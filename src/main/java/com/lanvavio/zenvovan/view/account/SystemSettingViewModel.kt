@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.account
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import com.lanvavio.zenvovan.dto.response.Logout
 import com.lanvavio.zenvovan.dto.response.OrderInfo
 import com.lanvavio.zenvovan.dto.response.PushChangeItem
@@ -45,14 +45,14 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
             { response: ApiResponse<Logout> ->
                 val logout = response.body
                 if (logout != null) {
-                    onLogoutSuccess.i(logout)
+                    onLogoutSuccess.value = logout
                 }
             },
             { e: Throwable ->
                 e.printStackTrace()
                 // A failed logout request still reports success with an empty Logout, so the
                 // caller proceeds as if logged out.
-                onLogoutSuccess.i(Logout())
+                onLogoutSuccess.value = Logout()
             }
         )
         single.subscribe(observer)
@@ -74,18 +74,18 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
                         if (orderInfo.is_vip) {
                             // Only a logged-in VIP user gets the order info itself; the other two
                             // cases emit only a flag.
-                            onOrderInfo.i(orderInfo)
+                            onOrderInfo.value = orderInfo
                         } else {
-                            onVip.i(true)
+                            onVip.value = true
                         }
                     } else {
-                        onLogin.i(true)
+                        onLogin.value = true
                     }
                 }
             },
             { e: Throwable ->
                 e.printStackTrace()
-                onOrderInfoFailed.i(true)
+                onOrderInfoFailed.value = true
             }
         )
         single.subscribe(observer)
@@ -103,9 +103,9 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
                     // observers read it from the item.
                     data.message = result.message
                     if (result.success) {
-                        onPushChangeSuccess.i(data)
+                        onPushChangeSuccess.value = data
                     } else {
-                        onPushChangeFailed.i(data)
+                        onPushChangeFailed.value = data
                     }
                 }
             },
@@ -114,7 +114,7 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
                 // On a network error a fixed local message replaces the server one before
                 // reporting failure.
                 data.message = "\u8a2d\u5b9a\u8b8a\u66f4\u5931\u6557"
-                onPushChangeFailed.i(data)
+                onPushChangeFailed.value = data
             }
         )
         single.subscribe(observer)

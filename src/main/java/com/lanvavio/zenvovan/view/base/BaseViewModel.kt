@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
 import message.ApiMessageData
-import message.ApiMessageEvent
-import message.MessageDataStyle
+import com.lanvavio.zenvovan.compose.ui.state.ApiMessageEvent
+import com.lanvavio.zenvovan.compose.ui.state.Setting.MessageStyle as MessageDataStyle
 import app.state.MessageState
-import state.WarningStatus
-import xa.a_2
+import com.lanvavio.zenvovan.sealed.WarrningStatus as WarningStatus
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 
 // Reuse this base view model to manage the loading status and warning status for the apis status
 open class BaseViewModel : ViewModel() {
@@ -53,10 +53,10 @@ open class BaseViewModel : ViewModel() {
             } else if(messageDataStyle == MessageDataStyle.SNACK_BAR.styleFlag) {
                 event = ApiMessageEvent.SnackBar(data)
             } else if(messageDataStyle == MessageDataStyle.POPUP.styleFlag) {
-                event = ApiMessageEvent.Popup(data)
+                event = ApiMessageEvent.PopUp(data)
             }
             if(event != null) {
-                _apiMessageEvent.j(event)
+                _apiMessageEvent.value = event
             }
         }
     }
@@ -67,7 +67,7 @@ open class BaseViewModel : ViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**

@@ -1,7 +1,10 @@
 package com.lanvavio.zenvovan.view.collectFolder
 
-import status.PublicStatus
-import ic.z_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.state.MessageState
+import retrofit2.Response as z_2
 import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.model.data.callApiParameter.CollectTalentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCollectFolderParameter
@@ -21,7 +24,7 @@ import com.lanvavio.zenvovan.view.base.BaseViewModel
 /**
  * Drives the collect-folder screens. Each public call sets isLoading, sends one repository
  * request, and reports back through the LiveData fields below or through publicStatusResult. A
- * logged-out response always posts PublicStatus.Reset instead of data.
+ * logged-out response always posts MessageState.Reset instead of data.
  */
 class CollectFolderViewModel(private val collectRepository: CollectRepository) : BaseViewModel() {
     val getCollectFolderMenuResult = MutableLiveData<List<CollectFoldersMenuData>>()
@@ -37,18 +40,9 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
     fun getCollectFolderMenu() {
         isLoading.value = true
         compositeDisposable
-            .c(
-                La.a_2.a(
-                    Ga.b_2(
-                        Ga.j(
-                            collectRepository.getCollectFoldersMenu()
-                                .e(Ma.a_2.b),
-                            wa.a_2.a()
-                        )
-                    ) { onGetCollectFolderMenuFinally() },
-                    ::onGetCollectFolderMenuError,
-                    { response: z_2<CollectFoldersMenuResult> -> onGetCollectFolderMenuSuccess(response) }
-                )
+            .add(
+                collectRepository.getCollectFoldersMenu()
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onGetCollectFolderMenuFinally() }.subscribeBy(onError = ::onGetCollectFolderMenuError, onNext = { response: z_2<CollectFoldersMenuResult> -> onGetCollectFolderMenuSuccess(response) })
             )
     }
 
@@ -60,7 +54,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         // isLoading is cleared here and again in the finally callback. Both are needed so that
         // neither the success path nor the error path leaves the spinner showing.
         isLoading.value = false
-        val result = response.b
+        val result = response.body()
         // A null body is ignored without posting anything. Only the loading flag is cleared.
         result?.let {
             if (result.isLogin) {
@@ -68,7 +62,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
                 // received.
                 if (result.data.isNotEmpty()) getCollectFolderMenuResult.value = result.data
             } else {
-                publicStatusResult.value = PublicStatus.Reset
+                publicStatusResult.value = MessageState.Reset
             }
         }
     }
@@ -83,18 +77,9 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
     fun renameCollectFolder(id: String, newName: String) {
         isLoading.value = true
         compositeDisposable
-            .c(
-                La.a_2.a(
-                    Ga.b_2(
-                        Ga.j(
-                            collectRepository.renameCollectFolder(RenameCollectFolderParameter(id, newName))
-                                .e(Ma.a_2.b),
-                            wa.a_2.a()
-                        )
-                    ) { onRenameCollectFolderFinally() },
-                    ::onRenameCollectFolderError,
-                    { response: z_2<RenameCollectFolderResult> -> onRenameCollectFolderSuccess(response) }
-                )
+            .add(
+                collectRepository.renameCollectFolder(RenameCollectFolderParameter(id, newName))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onRenameCollectFolderFinally() }.subscribeBy(onError = ::onRenameCollectFolderError, onNext = { response: z_2<RenameCollectFolderResult> -> onRenameCollectFolderSuccess(response) })
             )
     }
 
@@ -104,7 +89,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
 
     private fun onRenameCollectFolderSuccess(response: z_2<RenameCollectFolderResult>) {
         isLoading.value = false
-        val result = response.b
+        val result = response.body()
         result?.let {
             if (result.isLogin) {
                 // The flag is posted even when it is false, so observers see failures too. The
@@ -113,11 +98,11 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
 
                 // Both messages are checked separately. If both are non-empty, the styled one is
                 // set last, so it becomes the current value of publicStatusResult.
-                if (result.message != "") publicStatusResult.value = PublicStatus.MessageText(result.message)
+                if (result.message != "") publicStatusResult.value = MessageState.Message(result.message)
                 if (result.messageStyle != "") publicStatusResult.value =
-                    PublicStatus.MessageStyled(result.messageStyle, result.messageData)
+                    MessageState.MessageStyle(result.messageStyle, result.messageData)
             } else {
-                publicStatusResult.value = PublicStatus.Reset
+                publicStatusResult.value = MessageState.Reset
             }
         }
     }
@@ -132,18 +117,9 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
      */
     fun createFolder(name: String) {
         isLoading.value = true
-        compositeDisposable.c(
-            La.a_2.a(
-                Ga.b_2(
-                    Ga.j(
-                        collectRepository.createCollectFolder(CreateCollectFolderParameter(name))
-                            .e(Ma.a_2.b),
-                        wa.a_2.a()
-                    )
-                ) { onCreateFolderFinally() },
-                ::onCreateFolderError,
-                { response: z_2<CreateFolderResult> -> onCreateFolderSuccess(response) }
-            )
+        compositeDisposable.add(
+            collectRepository.createCollectFolder(CreateCollectFolderParameter(name))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCreateFolderFinally() }.subscribeBy(onError = ::onCreateFolderError, onNext = { response: z_2<CreateFolderResult> -> onCreateFolderSuccess(response) })
         )
     }
 
@@ -153,20 +129,11 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
      */
     fun createFolderAndCollectTalent(name: String, talentId: String, resumeId: String) {
         isLoading.value = true
-        compositeDisposable.c(
-            La.a_2.a(
-                Ga.b_2(
-                    Ga.j(
-                        collectRepository.createCollectFolder(CreateCollectFolderParameter(name))
-                            .e(Ma.a_2.b),
-                        wa.a_2.a()
-                    )
-                ) { onCreateFolderAndCollectTalentFinally() },
-                ::onCreateFolderAndCollectTalentError,
-                { response: z_2<CreateFolderResult> ->
+        compositeDisposable.add(
+            collectRepository.createCollectFolder(CreateCollectFolderParameter(name))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCreateFolderAndCollectTalentFinally() }.subscribeBy(onError = ::onCreateFolderAndCollectTalentError, onNext = { response: z_2<CreateFolderResult> ->
                     onCreateFolderAndCollectTalentSuccess(name, talentId, resumeId, response)
-                }
-            )
+                })
         )
     }
 
@@ -176,15 +143,15 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
 
     private fun onCreateFolderSuccess(response: z_2<CreateFolderResult>) {
         isLoading.value = false
-        val result = response.b
+        val result = response.body()
         result?.let {
             if (result.isLogin) {
                 if (result.success) createCollectFolderResult.value = result.data
-                if (result.message != "") publicStatusResult.value = PublicStatus.MessageText(result.message)
+                if (result.message != "") publicStatusResult.value = MessageState.Message(result.message)
                 if (result.messageStyle != "") publicStatusResult.value =
-                    PublicStatus.MessageStyled(result.messageStyle, result.messageData)
+                    MessageState.MessageStyle(result.messageStyle, result.messageData)
             } else {
-                publicStatusResult.value = PublicStatus.Reset
+                publicStatusResult.value = MessageState.Reset
             }
 
         }
@@ -206,7 +173,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         response: z_2<CreateFolderResult>
     ) {
         isLoading.value = false
-        val result = response.b
+        val result = response.body()
 
         result?.let {
             if (result.isLogin) {
@@ -217,11 +184,11 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
                 // collect result say which folder was used.
                 if (result.success) collectTalent(result.data.folderId.toString(), name, talentId, resumeId)
 
-                if (result.message != "") publicStatusResult.value = PublicStatus.MessageText(result.message)
+                if (result.message != "") publicStatusResult.value = MessageState.Message(result.message)
                 if (result.messageStyle != "") publicStatusResult.value =
-                    PublicStatus.MessageStyled(result.messageStyle, result.messageData)
+                    MessageState.MessageStyle(result.messageStyle, result.messageData)
             } else {
-                publicStatusResult.value = PublicStatus.Reset
+                publicStatusResult.value = MessageState.Reset
             }
         }
     }
@@ -237,20 +204,11 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
      */
     fun collectTalent(newFolderId: String, _newFolderName: String, talentId: String, resumeId: String) {
         isLoading.value = true
-        compositeDisposable.c(
-            La.a_2.a(
-                Ga.b_2(
-                    Ga.j(
-                        collectRepository.collectTalent(CollectTalentParameter(newFolderId, talentId, resumeId))
-                            .e(Ma.a_2.b),
-                        wa.a_2.a()
-                    )
-                ) { onCollectTalentFinally() },
-                ::onCollectTalentError,
-                { response: z_2<CollectTalentResult> ->
+        compositeDisposable.add(
+            collectRepository.collectTalent(CollectTalentParameter(newFolderId, talentId, resumeId))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCollectTalentFinally() }.subscribeBy(onError = ::onCollectTalentError, onNext = { response: z_2<CollectTalentResult> ->
                     onCollectTalentSuccess(newFolderId, _newFolderName, response)
-                }
-            )
+                })
         )
     }
 
@@ -264,7 +222,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         response: z_2<CollectTalentResult>
     ) {
         isLoading.value = false
-        val result = response.b
+        val result = response.body()
         result?.let {
             if (result.isLogin) {
                 if (result.success) {
@@ -274,11 +232,11 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
                     result.newFolderName = newFolderName
                     collectTalentResult.value = result
                 }
-                if (result.message != "") publicStatusResult.value = PublicStatus.MessageText(result.message)
+                if (result.message != "") publicStatusResult.value = MessageState.Message(result.message)
                 if (result.messageStyle != "") publicStatusResult.value =
-                    PublicStatus.MessageStyled(result.messageStyle, result.messageData)
+                    MessageState.MessageStyle(result.messageStyle, result.messageData)
             } else {
-                publicStatusResult.value = PublicStatus.Reset
+                publicStatusResult.value = MessageState.Reset
             }
         }
     }
@@ -295,18 +253,9 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
     fun deleteCollectFolder(id: String) {
         isLoading.value = true
         compositeDisposable
-            .c(
-                La.a_2.a(
-                    Ga.b_2(
-                        Ga.j(
-                            collectRepository.deleteCollectFodler(DeleteCollectFolderParameter(id))
-                                .e(Ma.a_2.b),
-                            wa.a_2.a()
-                        )
-                    ) { onDeleteCollectFolderFinally() },
-                    ::onDeleteCollectFolderError,
-                    { response: z_2<DeleteCollectFolderResult> -> onDeleteCollectFolderSuccess(id, response) }
-                )
+            .add(
+                collectRepository.deleteCollectFodler(DeleteCollectFolderParameter(id))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onDeleteCollectFolderFinally() }.subscribeBy(onError = ::onDeleteCollectFolderError, onNext = { response: z_2<DeleteCollectFolderResult> -> onDeleteCollectFolderSuccess(id, response) })
             )
     }
 
@@ -316,7 +265,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
 
     private fun onDeleteCollectFolderSuccess(id: String, response: z_2<DeleteCollectFolderResult>) {
         isLoading.value = false
-        val result = response.b
+        val result = response.body()
         result?.let {
             if (result.isLogin) {
                 if (result.success) {
@@ -326,11 +275,11 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
                     data.deleteFolderId = id
                     deleteCollectFolderResult.value = data
                 }
-                if (result.message != "") publicStatusResult.value = PublicStatus.MessageText(result.message)
+                if (result.message != "") publicStatusResult.value = MessageState.Message(result.message)
                 if (result.messageStyle != "") publicStatusResult.value =
-                    PublicStatus.MessageStyled(result.messageStyle, result.messageData)
+                    MessageState.MessageStyle(result.messageStyle, result.messageData)
             } else {
-                publicStatusResult.value = PublicStatus.Reset
+                publicStatusResult.value = MessageState.Reset
             }
         }
     }

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-import extensions.ViewUtils
+import app.common.ViewUtils
 import kotlinx.coroutines.launch
 import members.AccountManagerProvider
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

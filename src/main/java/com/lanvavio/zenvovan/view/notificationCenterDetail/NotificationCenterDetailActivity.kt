@@ -18,7 +18,7 @@ import empty.page.EmptyPageViewHolder
 import state.LoadState
 import toast.ToastHolder
 import toastview.ToastPresenter
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.util.MessageUtils
 
 /**

@@ -75,11 +75,11 @@ class TalentViewModel(
     private val _companyVerifyStatusResult = MutableLiveData<CompanyVerifyStatusResult>()
 
     private fun hideCollectTalentLoading() {
-        isLoading().value = false
+        isLoading.value = false
     }
 
     private fun hideUncollectTalentLoading() {
-        isLoading().value = false
+        isLoading.value = false
     }
 
     /**
@@ -263,16 +263,16 @@ class TalentViewModel(
                 // When both message and messageStyle are set, the styled message is posted second
                 // and replaces the plain text as the current value.
                 if (it.message != "") {
-                    getPublicStatusResult().value = MessageState.MessageText(it.message)
+                    publicStatusResult.value = MessageState.Message(it.message)
                 }
                 if (it.messageStyle != "") {
                     // Collecting passes TalentQuotaEvent.Cancelled with the styled message. The
                     // uncollect path uses the two-argument form.
-                    getPublicStatusResult().value = MessageState.MessageStyled(
+                    publicStatusResult.value = MessageState.MessageStyle(
                         it.messageStyle,it.messageData, TalentQuotaEvent.Cancelled)
                 }
             } else {
-                getPublicStatusResult().value = MessageState.Reset
+                publicStatusResult.value = MessageState.Reset
             }
         }
     }
@@ -315,7 +315,7 @@ class TalentViewModel(
             isloginResult.value = it.is_login
             // When logged out, only Reset is posted and no menu state is produced.
             if (!it.is_login) {
-                getPublicStatusResult().value = MessageState.Reset
+                publicStatusResult.value = MessageState.Reset
             } else {
                 if (it.data.isNotEmpty()) {
                     getOpenJobMenuResult.value = TalvoVanMenuState.TalvoVanMenuSuccess(it.data)
@@ -375,13 +375,13 @@ class TalentViewModel(
                     }
                 }
                 if (it.message != "") {
-                    getPublicStatusResult().value = MessageState.MessageText(it.message)
+                    publicStatusResult.value = MessageState.Message(it.message)
                 }
                 if (it.messageStyle != "") {
-                    getPublicStatusResult().value = MessageState.MessageStyled(it.messageStyle,it.messageData)
+                    publicStatusResult.value = MessageState.MessageStyle(it.messageStyle,it.messageData)
                 }
             } else {
-                getPublicStatusResult().value = MessageState.Reset
+                publicStatusResult.value = MessageState.Reset
             }
         }
     }

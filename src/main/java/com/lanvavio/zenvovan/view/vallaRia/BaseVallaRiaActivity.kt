@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBinding
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import ui.base.BaseBindingActivity
 import app.menu.TalentHelper
 import app.talent.state.TalentMenuStore

@@ -35,7 +35,7 @@ import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.talent.VallaRiaViewModel
 import reload.ReloadFailureHandler
-import ui.ViewUtils
+import app.common.ViewUtils
 import unlock.UnlockCallBack
 
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -36,7 +36,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import listener.IndexedClickListener
 import photo.setUserPhoto
-import util.ViewUtils
+import app.common.ViewUtils
 import java.util.regex.Pattern
 
 /**

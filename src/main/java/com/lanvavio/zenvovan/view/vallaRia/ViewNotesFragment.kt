@@ -28,7 +28,7 @@ import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesAdapter
 import com.lanvavio.zenvovan.viewModel.comment.CommentViewModel
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import photo.UserPhotoLoader
-import util.ViewUtils
+import app.common.ViewUtils
 
 /**
  * Lists notes for one talent, resume and job, 30 per page, with pull to refresh and load more.

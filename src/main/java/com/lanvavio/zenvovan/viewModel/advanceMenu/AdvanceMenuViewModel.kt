@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanvavio.zenvovan.dto.response.Data
-import filter.FilterType
+import com.lanvavio.zenvovan.utils.customView.MenuTypeStr as FilterType
 import app.click.handlers.MenuStatus
 import app.click.handlers.MenuType
-import xa.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 
 class AdvanceMenuViewModel : ViewModel() {
     private val compositeDisposable = a_2()
@@ -259,7 +259,7 @@ class AdvanceMenuViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Releases the held subscriptions once the ViewModel is no longer used.
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**

@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.view.base.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import state.WarningStatus
+import com.lanvavio.zenvovan.sealed.WarrningStatus as WarningStatus
 
 class ApplyViewModel(
     private val applyRepository: ApplyRepository
@@ -32,7 +32,7 @@ class ApplyViewModel(
                 onError = {
                     isLoading.postValue(false)
                 },
-                onSuccess = { response ->
+                onNext = { response ->
                     isLoading.postValue(false)
                     response.body()?.also {
                         // A body with isLogin false never reaches applyRecord; observers keep the

@@ -80,7 +80,7 @@ class ApplyTalentsViewModel (
                                     }
                                     throwable.printStackTrace()
                                 },
-                                onSuccess = {
+                                onNext = {
                                     it.body()?.also {applyTalentResult ->
                                         isLogin.postValue(applyTalentResult.is_login)
                                         // A page of 1 or less counts as the first page, so 0 or

@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.view.base.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import loading.LoadState
+import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode as LoadState
 import logging.ErrorLogger
 import app.state.CommentCreateState
 import app.state.CommentListState
@@ -30,7 +30,7 @@ class CommentViewModel (
         compositeDisposable.add(
                 commentRepository.postComments(commentParameter)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doOnSuccess { }
+                        .doOnNext { }
                         .doFinally { isLoading.postValue(false) }
                         .subscribeBy(
                                 onError = { throwable ->
@@ -40,7 +40,7 @@ class CommentViewModel (
                                         // reloadCount is shared with deleteComment and
                                         // createComment, so failures in any of the three count
                                         // toward the same limit of three.
-                                        commentsResult.postValue(CommentListState.ErrorReloadOverThree(message = throwable.message.toString()))
+                                        commentsResult.postValue(CommentListState.ErrorReloadOverThrree(message = throwable.message.toString()))
                                     } else {
                                         ++reloadCount
                                         isLoading.postValue(false)
@@ -52,7 +52,7 @@ class CommentViewModel (
                                         commentsResult.postValue(CommentListState.Error(message = throwable.message.toString()))
                                     }
                                 },
-                                onSuccess = { response ->
+                                onNext = { response ->
                                     isLoading.postValue(false)
                                     response.body()?.also {commentResult ->
                                         if(commentResult.data.isEmpty() && commentParameter.page == 1)
@@ -74,7 +74,7 @@ class CommentViewModel (
         compositeDisposable.add(
                 commentRepository.postDeleteComment(deleteCommentParameter)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doOnSuccess { }
+                        .doOnNext { }
                         .doFinally { isLoading.postValue(false) }
                         .subscribeBy(
                                 onError = { throwable ->
@@ -83,14 +83,14 @@ class CommentViewModel (
                                         // counter, so the next failure starts a new count at one.
                                         reloadCount = 0
                                         isLoading.postValue(false)
-                                        commentsActionResult.postValue(CommentCreateState.ErrorReloadOverThree(message = throwable.message.toString()))
+                                        commentsActionResult.postValue(CommentCreateState.ErrorReloadOverThrree(message = throwable.message.toString()))
                                     } else {
                                         ++reloadCount
                                         isLoading.postValue(false)
                                         commentsActionResult.postValue(CommentCreateState.Error(message = throwable.message.toString()))
                                     }
                                 },
-                                onSuccess = { response ->
+                                onNext = { response ->
                                     isLoading.postValue(false)
                                     response.body()?.also {commentResult ->
                                         if(commentResult.success)
@@ -112,21 +112,21 @@ class CommentViewModel (
         compositeDisposable.add(
                 commentRepository.postCreateComment(createCommentParameter)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doOnSuccess { }
+                        .doOnNext { }
                         .doFinally { isLoading.postValue(false) }
                         .subscribeBy(
                                 onError = { throwable ->
                                     if(reloadCount >= 3) {
                                         reloadCount = 0
                                         isLoading.postValue(false)
-                                        commentsActionResult.postValue(CommentCreateState.ErrorReloadOverThree(message = throwable.message.toString()))
+                                        commentsActionResult.postValue(CommentCreateState.ErrorReloadOverThrree(message = throwable.message.toString()))
                                     } else {
                                         ++reloadCount
                                         isLoading.postValue(false)
                                         commentsActionResult.postValue(CommentCreateState.Error(message = throwable.message.toString()))
                                     }
                                 },
-                                onSuccess = { response ->
+                                onNext = { response ->
                                     isLoading.postValue(false)
                                     response.body()?.also {commentResult ->
                                         if(commentResult.success)

@@ -151,7 +151,7 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
             companyRepository.changeDisplaySetting(open, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { isLoading.value = false }
                 .subscribe(
                     {

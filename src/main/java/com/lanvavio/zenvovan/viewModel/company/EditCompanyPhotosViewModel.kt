@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.company.photo.CompanyPhotoShowData
 import app.company.photo.PhotoUploadStatus
-import rxutils.applySchedulers
+import rx.applySchedulers
 import app.state.CommonPhotoState
 import app.state.CompanyUploadPhotoState
 import app.state.ListPageState
@@ -89,7 +89,7 @@ class EditCompanyPhotosViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { hideSetCoverLoading() }
             .subscribeBy(
-                onSuccess = { response ->
+                onNext = { response ->
                     hideSetCoverLoading()
                     val result = response.body() ?: return@subscribeBy
                     if(!result.isLogin()) {

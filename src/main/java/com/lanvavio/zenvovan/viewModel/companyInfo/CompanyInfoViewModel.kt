@@ -53,7 +53,7 @@ class CompanyInfoViewModel(private val companyInfoRepository: CompanyInfoReposit
             .doFinally { hideCreateCompanyInfoLoading() }
             .subscribeBy(
                 { onCreateCompanyInfoError(it) },
-                { onCreateCompanyInfoResult(it) })
+                onNext = { onCreateCompanyInfoResult(it) })
             .addTo(compositeDisposable)
     }
 
@@ -88,7 +88,7 @@ class CompanyInfoViewModel(private val companyInfoRepository: CompanyInfoReposit
             .doFinally { hideGetCompanyCreateLoading() }
             .subscribeBy(
                 { onGetCompanyCreateError(it) },
-                { onGetCompanyCreateResult(it) })
+                onNext = { onGetCompanyCreateResult(it) })
             .addTo(compositeDisposable)
     }
 

@@ -25,11 +25,11 @@ class ContactUsViewModel(private val contactUsRepository: ContactUsRepository) :
         contactUsRepository.sendContactUs(ContactUsParameter(content, contact_name, contact_email))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { onSendContactUsNext(it) }
+            .doOnNext { onSendContactUsNext(it) }
             .doFinally { hideSendContactUsLoading() }
             .subscribeBy(
                 { onSendContactUsError(it) },
-                { onSendContactUsResult(it) })
+                onNext = { onSendContactUsResult(it) })
             .addTo(compositeDisposable)
     }
 

@@ -7,10 +7,10 @@ import com.lanvavio.zenvovan.model.data.callApiResult.job.GetJobRecruitmentResul
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobRecruitmentResult
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import jobeffectiveness.JobEffectivenessScreenState
 import jobeffectiveness.TotalCounts
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -196,13 +196,13 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
     fun getJobRecruitment(getJobRecruitmentParameter: GetJobRecruitmentParameter) {
         // This loading flag is only ever set true here; the mask in screen state is what gets
         // cleared.
-        isLoading().value = true
+        isLoading.value = true
         jobsRepository.getJobRecruitment(getJobRecruitmentParameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoadingMask(true) }
             .doFinally { setLoadingMask(false) }
-            .subscribeBy(onSuccess = { updateJobRecruitmentResult(it.body()) })
+            .subscribeBy(onNext = { updateJobRecruitmentResult(it.body()) })
             .addTo(compositeDisposable)
     }
 

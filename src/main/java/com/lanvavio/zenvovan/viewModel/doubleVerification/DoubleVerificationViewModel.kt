@@ -1,5 +1,7 @@
 package com.lanvavio.zenvovan.viewModel.doubleVerification
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.zenvovan.model.data.callApiParameter.CheckMobileStatusForEmailChangeParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.CheckVerifyCodeWhenLoginParameter
@@ -154,12 +156,12 @@ class DoubleVerificationViewModel(
     ) {
         val param = CheckMobileStatusForEmailChangeParameter(pendingToken)
         val disposable = memberRepository1.checkMobileStatusForEmailChange(param)
-            .subscribeOn(Ma.a_2.b)
-            .observeOn(wa.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoadingMask(true) }
             .doFinally { setLoadingMask(false) }
             .subscribe({ responseData ->
-                val callApiResult = responseData.b as CheckMobileStatusForEmailChangeResult?
+                val callApiResult = responseData.body() as CheckMobileStatusForEmailChangeResult?
                 if (callApiResult != null) {
                     // A null or empty expiredMessage means the token is still valid; otherwise the
                     // message is toasted and the user is sent back to login.
@@ -180,12 +182,12 @@ class DoubleVerificationViewModel(
     fun checkVerifyCodeWhenLogin(pendingToken: String,verifyCode: String) {
         val param = CheckVerifyCodeWhenLoginParameter(pendingToken,verifyCode)
         val disposable = memberRepository1.checkVerifyCodeWhenLogin(param)
-            .subscribeOn(Ma.a_2.b)
-            .observeOn(wa.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoadingMask(true) }
             .doFinally { setLoadingMask(false) }
             .subscribe({ responseData ->
-                val callApiResult = responseData.b as CheckVerifyCodeWhenLoginResult?
+                val callApiResult = responseData.body() as CheckVerifyCodeWhenLoginResult?
                 if (callApiResult != null) {
                     // Same expiry rule as above; the API message data is applied only for a live
                     // token.
@@ -250,12 +252,12 @@ class DoubleVerificationViewModel(
     fun reSendVerityCode(pendingToken: String) {
         val param = ResendLoginVerifyCodeEmailParameter(pendingToken)
         val disposable = memberRepository1.resendLoginVerifyCodeEmail(param)
-            .subscribeOn(Ma.a_2.b)
-            .observeOn(wa.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoadingMask(true) }
             .doFinally { setLoadingMask(false) }
             .subscribe { responseData ->
-                val callApiResult = responseData.b as ResendLoginVerifyCodeEmailResult?
+                val callApiResult = responseData.body() as ResendLoginVerifyCodeEmailResult?
                 if (callApiResult != null) {
                     if (callApiResult.expiredMessage.isNullOrEmpty()){
                         setAPIMessageData(callApiResult.messageStyle, callApiResult.messageData)

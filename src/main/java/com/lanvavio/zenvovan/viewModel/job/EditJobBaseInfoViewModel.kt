@@ -8,9 +8,9 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CheckJobEditStep1Parame
 import com.lanvavio.zenvovan.model.source.repository.job.JobRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 import com.lanvavio.zenvovan.view.job.JobActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Validates the first step of the job edit form against the server before the user is allowed to
@@ -39,19 +39,19 @@ class EditJobBaseInfoViewModel(private val jobRepository: JobRepository) : BaseV
      * what to do after validation; Error does not carry it.
      */
     fun checkJobEditStep1(editJobParameter: EditJobParameter, checkMode: JobActivity.ExitAction) {
-        isLoading().value = true
+        isLoading.value = true
         val parameter = getCheckJobEditStep1(editJobParameter)
         val disposable = jobRepository.checkJobEditStep1(parameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    isLoading().value = false
+                    isLoading.value = false
                     _checkJobStep1Result.value =
                         CheckJobEditStep1State.Error(it.message.toString())
                 },
                 onNext = {
-                    isLoading().value = false
+                    isLoading.value = false
                     it.body()?.let { data ->
                         if (data.success) {
                             // Failure carries the whole response rather than just the message, so

@@ -11,9 +11,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.job.Data
 import com.lanvavio.zenvovan.model.source.repository.job.JobRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 import com.lanvavio.zenvovan.view.job.JobActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class EditJobContactInfoViewModel(
     private val jobRepository: JobRepository
@@ -77,19 +77,19 @@ class EditJobContactInfoViewModel(
     }
 
     fun checkJobEditStep2(editJobParameter: EditJobParameter, checkMode: JobActivity.ExitAction) {
-        isLoading().value = true
+        isLoading.value = true
         val parameter = getCheckJobEditStep2Parameter(editJobParameter)
         val disposable = jobRepository.checkJobEditStep2(parameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    isLoading().value = false
+                    isLoading.value = false
                     _checkJobStep2Result.value =
                         CheckJobEditStep2State.Error(it.message.toString())
                 },
                 onNext = {
-                    isLoading().value = false
+                    isLoading.value = false
                     it.body()?.let { data ->
                         if (data.success) {
                             _checkJobStep2Result.value =
@@ -114,10 +114,10 @@ class EditJobContactInfoViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
-                        isLoading().value = false
+                        isLoading.value = false
                     },
                     onNext = {
-                        isLoading().value = false
+                        isLoading.value = false
                         it.body()?.let { data ->
                             if(data.success) {
                                 // The cache is only updated on success; a failed response keeps

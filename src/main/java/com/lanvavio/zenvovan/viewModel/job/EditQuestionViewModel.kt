@@ -8,9 +8,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.job.Question
 import com.lanvavio.zenvovan.model.source.repository.job.JobRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 import com.lanvavio.zenvovan.view.job.JobActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Validates the screening questions, the third step of the job edit form.
@@ -50,19 +50,19 @@ class EditQuestionViewModel(private val jobRepository: JobRepository) : BaseView
     }
 
     fun checkJobEditStep3(questions: List<Question>, checkMode: JobActivity.ExitAction) {
-        isLoading().value = true
+        isLoading.value = true
         val parameter = getCheckJobEditStep3(questions)
         val disposable = jobRepository.checkJobEditStep3(parameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    isLoading().value = false
+                    isLoading.value = false
                     _checkJobStep3Result.value =
                         CheckJobEditStep3State.Error(it.message.toString())
                 },
                 onNext = {
-                    isLoading().value = false
+                    isLoading.value = false
                     it.body()?.let { data ->
                         if (data.success) {
                             // The exit action is passed through so the observer can continue the

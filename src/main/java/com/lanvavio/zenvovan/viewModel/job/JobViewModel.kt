@@ -140,7 +140,7 @@ class JobViewModel(
                         jobContentSampleResult.value =
                             ContentSampleState.ContentSampleError(it.message.toString())
                     },
-                    onSuccess = {
+                    onNext = {
                         isLoading.value = false
                         it.body()?.let { data ->
                             jobContentSampleResult.value =
@@ -174,7 +174,7 @@ class JobViewModel(
                     isLoading.value = false
                     getEditJobDataSuccessEvent.value = false
                 },
-                onSuccess = {
+                onNext = {
                     isLoading.value = false
                     it.body()?.let { data ->
                         // A copied job starts without id and name
@@ -288,7 +288,7 @@ class JobViewModel(
                         isLoading.value = false
                         _saveJobResult.value = SaveJobState.Error(it.message.toString())
                     },
-                    onSuccess = { observable ->
+                    onNext = { observable ->
                         isLoading.value = false
                         observable.body()?.run {
                             // A body with success false is a server-side rejection and is reported

@@ -168,22 +168,22 @@ class CloseJobsReasonViewModel(private val jobsRepository: JobsRepository) :
     private fun closeJobs(closeJobsParameter: CloseJobsParameter) {
         // Loading is switched off both in each callback and in doFinally. Setting it false twice
         // is harmless, and doFinally also covers disposal without a callback.
-        isLoading().setValue(true)
+        isLoading.setValue(true)
         jobsRepository.CloseJobs(closeJobsParameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                isLoading().setValue(false)
+                isLoading.setValue(false)
             }
             .subscribeBy(
                 onError = {
-                    isLoading().setValue(false)
+                    isLoading.setValue(false)
                     closeJobsResult.setValue(
                         JobActionState.JobActionError(it.message.toString())
                     )
                 },
-                onSuccess = {
-                    isLoading().setValue(false)
+                onNext = {
+                    isLoading.setValue(false)
                     it.body()?.let {
                         // Careers are saved before the login check, so they are stored even when
                         // the response reports a logged-out user.

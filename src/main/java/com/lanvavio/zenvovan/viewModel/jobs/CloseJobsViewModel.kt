@@ -19,7 +19,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListData
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 /**
  * Lists closed jobs and carries the selection and API calls for deleting or reopening them.
@@ -73,7 +73,7 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
     fun clearWaitingOpenJobList() {
         onEditSelectList.clear()
         // Pushes a change event so observers redraw after the selection is emptied.
-        notificationListChange.i(Unit)
+        notificationListChange.value = Unit
     }
 
     fun getCloseJobsList(pageIndex: Int) {
@@ -84,9 +84,9 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
             this.jobsRepository.CloseJobsList(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { isLoading.i(false) }
+                .doFinally { isLoading.value = false }
                 .subscribe({ data ->
-                    isLoading.i(false)
+                    isLoading.value = false
                     // Job limit figures are stored before the login check, so they update even on
                     // a not-logged-in response.
                     data.body()?.let {
@@ -102,9 +102,9 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
                             if (pageIndex == 1 && it.data.size == 0) {
                                 it.data.add(JobsListData())
                             }
-                            closeJobsListResult.i(JobsListState.JobsListSuccess(it))
+                            closeJobsListResult.value = JobsListState.JobsListSuccess(it)
                         } else {
-                            closeJobsListResult.i(JobsListState.JobsListErrorNotLogin(it))
+                            closeJobsListResult.value = JobsListState.JobsListErrorNotLogin(it)
                         }
                     }
                 }, { throwable ->
@@ -113,13 +113,13 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
                         // Every third failure after a reset emits JobsListErrorReload and sets the
                         // count back to zero; the others emit JobsListError.
                         reloadCount = 0
-                        isLoading.i(false)
-                        closeJobsListResult.i(JobsListState.JobsListErrorReload(throwable.message.toString()))
+                        isLoading.value = false
+                        closeJobsListResult.value = JobsListState.JobsListErrorReload(throwable.message.toString())
                     } else {
                         reloadCount += 1
-                        isLoading.i(false)
+                        isLoading.value = false
                         // A throwable with no message yields the text "null" here.
-                        closeJobsListResult.i(JobsListState.JobsListError(throwable.message.toString()))
+                        closeJobsListResult.value = JobsListState.JobsListError(throwable.message.toString())
                     }
                     nc.a_2.b(throwable)
                 })
@@ -127,7 +127,7 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
     }
 
     fun notificationListChange() {
-        notificationListChange.i(Unit)
+        notificationListChange.value = Unit
     }
 
     fun removeWaitingOpenJobListItem(jobId: String) {
@@ -148,23 +148,23 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
 
     fun setDeleteJobs(jobId: String) {
         // Loading is cleared in both subscribe branches and again in doFinally.
-        isLoading.i(true)
+        isLoading.value = true
         val param = DeleteJobsParameter(jobId)
         compositeDisposable.add(
             jobsRepository.DeleteJobs(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { isLoading.i(false) }
+                .doFinally { isLoading.value = false }
                 .subscribe({ data ->
-                    isLoading.i(false)
+                    isLoading.value = false
                     val result = data.body()
                     result?.let {
                         val jobActionResult = it
                         if (jobActionResult.is_login) {
                             if (jobActionResult.success) {
-                                deleteJobsResult.i(JobActionState.JobActionSuccess(jobActionResult, DialogStyle.NO_STYLE))
+                                deleteJobsResult.value = JobActionState.JobActionSuccess(jobActionResult, DialogStyle.NO_STYLE)
                             } else {
-                                deleteJobsResult.i(JobActionState.JobActionFailure(jobActionResult, DialogStyle.NO_STYLE))
+                                deleteJobsResult.value = JobActionState.JobActionFailure(jobActionResult, DialogStyle.NO_STYLE)
                             }
                         } else {
                             // Falls back to message_data.content when message is empty.
@@ -172,12 +172,12 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
                             if (message.isEmpty()) {
                                 message = jobActionResult.message_data.content
                             }
-                            deleteJobsResult.i(JobActionState.JobActionErrorNotLogin(message))
+                            deleteJobsResult.value = JobActionState.JobActionErrorNotLogin(message)
                         }
                     }
                 }, { throwable ->
-                    isLoading.i(false)
-                    deleteJobsResult.i(JobActionState.JobActionError(throwable.message.toString()))
+                    isLoading.value = false
+                    deleteJobsResult.value = JobActionState.JobActionError(throwable.message.toString())
                 })
         )
     }
@@ -187,16 +187,16 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
      * OpenJobsParameter.
      */
     fun setOpenJobs(jobId: String, double_check: String = "", forbidDoubleCheck: String = "") {
-        isLoading.i(true)
+        isLoading.value = true
         val params = OpenJobsParameter(jobId, double_check, forbidDoubleCheck)
         compositeDisposable.add(
             jobsRepository.OpenJobs(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
-                .doFinally { isLoading.i(false) }
+                .doOnNext { }
+                .doFinally { isLoading.value = false }
                 .subscribe({ data ->
-                    isLoading.i(false)
+                    isLoading.value = false
                     val result = data.body()
                     result?.let {
                         val jobActionResult = it
@@ -209,21 +209,21 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
                                 // Only a logged-in success empties the selection, so a failed
                                 // request keeps the chosen ids for a retry.
                                 clearWaitingOpenJobList()
-                                openJobsResult.i(JobActionState.JobActionSuccess(jobActionResult, messageStyle))
+                                openJobsResult.value = JobActionState.JobActionSuccess(jobActionResult, messageStyle)
                             } else {
-                                openJobsResult.i(JobActionState.JobActionFailure(jobActionResult, messageStyle))
+                                openJobsResult.value = JobActionState.JobActionFailure(jobActionResult, messageStyle)
                             }
                         } else {
                             var message = jobActionResult.message
                             if (message.isEmpty()) {
                                 message = jobActionResult.message_data.content
                             }
-                            openJobsResult.i(JobActionState.JobActionErrorNotLogin(message))
+                            openJobsResult.value = JobActionState.JobActionErrorNotLogin(message)
                         }
                     }
                 }, { throwable ->
-                    isLoading.i(false)
-                    openJobsResult.i(JobActionState.JobActionError(throwable.message.toString()))
+                    isLoading.value = false
+                    openJobsResult.value = JobActionState.JobActionError(throwable.message.toString())
                 })
         )
     }

@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.viewModel.jobs
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 import com.lanvavio.zenvovan.model.data.callApiParameter.BehaviorRecordParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissions
@@ -48,7 +48,7 @@ open class JobsBaseViewModel(val jobsRepository: JobsRepository, private val sto
     }
 
     fun onAddJobClick() {
-        goAddJobPage.i(Unit)
+        goAddJobPage.value = Unit
     }
 
     override fun onCleared() {

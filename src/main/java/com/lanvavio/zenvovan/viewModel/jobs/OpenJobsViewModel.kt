@@ -55,9 +55,9 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
         checkMemberIsTheSameOrUpdate()
         jobsRepository.OpenJobsList(jobParameter).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { isLoading.i(false) }
+            .doFinally { isLoading.value = false }
             .subscribeBy(onNext = { response ->
-                isLoading.i(false)
+                isLoading.value = false
                 val jobsListResult = response.body() as JobsListResult?
                 if (jobsListResult != null) {
                     // The quota fields are stored even when the user turns out not to be logged
@@ -66,12 +66,12 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
                     this.remainJobs = jobsListResult.careers.remain_jobs
                     val quotaType = AccountPrefs.instance.loadAccountInfo().quotaType
                     if (!jobsListResult.isLogin) {
-                        openJobsListResult.i(JobsListState.JobsListErrorNotLogin(jobsListResult))
+                        openJobsListResult.value = JobsListState.JobsListErrorNotLogin(jobsListResult)
                     } else {
                         // Accounts whose quota type equals QuotaType.SOME get the paused-plan
                         // state instead of the list, even when the list has data.
                         if (quotaType == QuotaType.SOME.value) {
-                            openJobsListResult.i(JobsListState.JobsListPlanPause(jobsListResult))
+                            openJobsListResult.value = JobsListState.JobsListPlanPause(jobsListResult)
                         } else {
                             // an empty first page still gets one placeholder item
                             if (page == 1 && jobsListResult.data.size == 0) {
@@ -79,7 +79,7 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
                                 // first page of size 1 rather than an empty list.
                                 jobsListResult.data.add(JobsListData())
                             }
-                            openJobsListResult.i(JobsListState.JobsListSuccess(jobsListResult))
+                            openJobsListResult.value = JobsListState.JobsListSuccess(jobsListResult)
                         }
                     }
                 }
@@ -90,12 +90,12 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
                     // failures mean the fourth one reports a reload error, and the fifth starts
                     // again from 1.
                     this.reloadCount = 0
-                    isLoading.i(false)
-                    openJobsListResult.i(JobsListState.JobsListErrorReload(error.message.toString()))
+                    isLoading.value = false
+                    openJobsListResult.value = JobsListState.JobsListErrorReload(error.message.toString())
                 } else {
                     this.reloadCount += 1
-                    isLoading.i(false)
-                    openJobsListResult.i(JobsListState.JobsListError(error.message.toString()))
+                    isLoading.value = false
+                    openJobsListResult.value = JobsListState.JobsListError(error.message.toString())
                 }
                 error.printStackTrace()
             })
@@ -119,12 +119,12 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
     }
 
     fun getUpdateAllOpenJobs() {
-        isLoading.i(true)
+        isLoading.value = true
         jobsRepository.UpdateAllOpenJobs().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { isLoading.i(false) }
+            .doFinally { isLoading.value = false }
             .subscribeBy(onNext = { response ->
-                isLoading.i(false)
+                isLoading.value = false
                 val updateAllOpenJobs = response.body() as JobActionResult?
                 if (updateAllOpenJobs != null) {
                     // The careers data is saved before the login check, so it is also persisted
@@ -132,24 +132,24 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
                     AccountPrefs.instance.saveCareers(updateAllOpenJobs.careers)
                     val jobsDialogStyle =
                         getUpdateAllJobsDialogStyle(updateAllOpenJobs.message_data.style)
-                    if (!updateAllOpenJobs.is_login()) {
+                    if (!updateAllOpenJobs.is_login) {
                         // The top-level message wins, and message_data.content is used only when
                         // message is empty.
                         val text = updateAllOpenJobs.message.ifEmpty {
                             updateAllOpenJobs.message_data.content
                         }
-                        updateAllOpenJobsResult.i(JobActionState.JobActionErrorNotLogin(text))
+                        updateAllOpenJobsResult.value = JobActionState.JobActionErrorNotLogin(text)
                     } else {
                         if (updateAllOpenJobs.success) {
-                            updateAllOpenJobsResult.i(JobActionState.JobActionSuccess(updateAllOpenJobs,jobsDialogStyle))
+                            updateAllOpenJobsResult.value = JobActionState.JobActionSuccess(updateAllOpenJobs,jobsDialogStyle)
                         } else {
-                            updateAllOpenJobsResult.i(JobActionState.JobActionFailure(updateAllOpenJobs, jobsDialogStyle))
+                            updateAllOpenJobsResult.value = JobActionState.JobActionFailure(updateAllOpenJobs, jobsDialogStyle)
                         }
                     }
                 }
             }, onError = { error: Throwable ->
-                isLoading.i(false)
-                updateAllOpenJobsResult.i(JobActionState.JobActionError(error.message.toString()))
+                isLoading.value = false
+                updateAllOpenJobsResult.value = JobActionState.JobActionError(error.message.toString())
             })
             .addTo(compositeDisposable)
     }
@@ -160,7 +160,7 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
     }
 
     fun notificationListChange(){
-        notificationListChange.i(Unit)
+        notificationListChange.value = Unit
     }
 
     fun removeWaitingCloseJobListItem(jobId:String) {

@@ -30,15 +30,15 @@ class PauseJobProcessViewModel(private val jobsRepository: JobsRepository) : Bas
 
 
     fun openJobPauseProcess() {
-        isLoading.i(true)
+        isLoading.value = true
         // Mode "2" is the open-job variant, and pauseProcess sends "1". The mode is passed back
         // through the Success state.
         val PauseProcessParameter = PauseProcessParameter("2")
         jobsRepository.PauseProcess(PauseProcessParameter).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { isLoading.i(false) }
+            .doFinally { isLoading.value = false }
             .subscribeBy(onNext = { response ->
-                isLoading.i(false)
+                isLoading.value = false
                 val pauseProcessResult = response.body() as PauseProcessResult?
                 if (pauseProcessResult != null) {
                     // The careers data is persisted before any branch is taken, including the
@@ -48,21 +48,21 @@ class PauseJobProcessViewModel(private val jobsRepository: JobsRepository) : Bas
                         getOpenJobPauseDialogStyle(pauseProcessResult.message_data.style)
                     // When logged in, exactly one of the success and failure branches fires. A
                     // null body emits nothing, and only doFinally clears loading.
-                    if (pauseProcessResult.is_login() && pauseProcessResult.success) {
-                        openJobPauseProcessResult.i(
+                    if (pauseProcessResult.is_login && pauseProcessResult.success) {
+                        openJobPauseProcessResult.setValue(
                             PauseProcessState.Success(
                                 pauseProcessResult,
                                 PauseProcessParameter.mode,
                                 openJobPauseDialogStyle
                             )
                         )
-                    } else if (!pauseProcessResult.is_login()) {
+                    } else if (!pauseProcessResult.is_login) {
                         // A not-logged-in response maps to ErrorNotLogin whatever the success flag
                         // says.
-                        openJobPauseProcessResult.i(PauseProcessState.ErrorNotLogin(pauseProcessResult))
+                        openJobPauseProcessResult.value = PauseProcessState.ErrorNotLogin(pauseProcessResult)
 
                     } else if (!pauseProcessResult.success) {
-                        openJobPauseProcessResult.i(
+                        openJobPauseProcessResult.setValue(
                             PauseProcessState.Failure(
                                 pauseProcessResult,
                                 openJobPauseDialogStyle
@@ -71,30 +71,30 @@ class PauseJobProcessViewModel(private val jobsRepository: JobsRepository) : Bas
                     }
                 }
             }, onError = {
-                isLoading.i(false)
-                openJobPauseProcessResult.i(PauseProcessState.Error(it.message.toString()))
+                isLoading.value = false
+                openJobPauseProcessResult.value = PauseProcessState.Error(it.message.toString())
             })
             .addTo(compositeDisposable)
     }
 
 
     fun pauseProcess() {
-        isLoading.i(true)
+        isLoading.value = true
         val PauseProcessParameter = PauseProcessParameter("1")
         jobsRepository.PauseProcess(PauseProcessParameter).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { isLoading.i(false) }
+            .doFinally { isLoading.value = false }
             .subscribeBy(onNext = { response ->
-                isLoading.i(false)
+                isLoading.value = false
                 val pauseProcessResult = response.body() as PauseProcessResult?
                 if (pauseProcessResult != null) {
                     // Unlike openJobPauseProcess, this path ignores the success flag and message
                     // style. Any logged-in response counts as Success with NO_STYLE.
                     AccountPrefs.instance.saveCareers(pauseProcessResult.careers)
-                    if (!pauseProcessResult.is_login()) {
-                        this.pauseProcessResult.i(PauseProcessState.ErrorNotLogin(pauseProcessResult))
+                    if (!pauseProcessResult.is_login) {
+                        this.pauseProcessResult.value = PauseProcessState.ErrorNotLogin(pauseProcessResult)
                     } else {
-                        this.pauseProcessResult.i(
+                        this.pauseProcessResult.setValue(
                             PauseProcessState.Success(
                                 pauseProcessResult,
                                 PauseProcessParameter.mode,
@@ -104,8 +104,8 @@ class PauseJobProcessViewModel(private val jobsRepository: JobsRepository) : Bas
                     }
                 }
             }, onError = {
-                isLoading.i(false)
-                pauseProcessResult.i(PauseProcessState.Error(it.message.toString()))
+                isLoading.value = false
+                pauseProcessResult.value = PauseProcessState.Error(it.message.toString())
             })
             .addTo(compositeDisposable)
     }

@@ -27,20 +27,20 @@ class VacanciesPreviewViewModel(
      * against each other. Overlapping calls can post results in any order.
      */
     fun getJobInfo(jobId: String) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val jobInfoParameter = JobInfoParameter(jobId)
         compositeDisposable.add(
             jobsRepository.JobInfo(jobInfoParameter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { isLoading().postValue(false) }
+                .doFinally { isLoading.postValue(false) }
                 .subscribeBy(
                     onError = { error ->
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                         jobInfoResult.postValue(JobInfoState.JobInfoError(error.message.toString()))
                     },
-                    onSuccess = { result ->
-                        isLoading().postValue(false)
+                    onNext = { result ->
+                        isLoading.postValue(false)
                         result.body()?.let {
                             if (!it.is_login) {
                                 jobInfoResult.postValue(JobInfoState.JobInfoErrorNotLogin(it.message))

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.languageMenu
 
-import menu.MenuStatus
+import app.click.handlers.MenuStatus
 
 import app.talent.state.TalentMenuStore
 
@@ -19,15 +19,15 @@ class LanguageMenuViewModel : ViewModel() {
     var languageListSelect: ArrayList<Data> = arrayListOf()
 
     fun getList() {
-        TalentMenuStore.getAppMenu().let { languageList.i(it.language) }
+        TalentMenuStore.getAppMenu().let { languageList.value = it.language }
     }
 
     fun checkSelect() {
         // True only when at least one language is selected; an empty selection posts false.
         if (!languageListSelect.isNullOrEmpty()) {
-            menuStatus.i(MenuStatus(true))
+            menuStatus.value = MenuStatus(true)
         } else {
-            menuStatus.i(MenuStatus(false))
+            menuStatus.value = MenuStatus(false)
         }
     }
 

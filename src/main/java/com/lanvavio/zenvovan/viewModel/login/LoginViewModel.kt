@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.viewModel.login
 
 import app.talent.state.AccountPrefs
 
-import Ab.w_2
+import network.ApiRequest as w_2
 
 import androidx.lifecycle.MutableLiveData
 
@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.model.old.account.AccountModel
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 
-import ic.z_2
+import retrofit2.Response as z_2
 
 class LoginViewModel(
     private val accountModel: AccountModel
@@ -25,24 +25,23 @@ class LoginViewModel(
      * The value inside the response wrapper is forwarded to observers of onLogin as is.
      */
     private fun handleLoginSuccess(it: z_2<Login>) {
-        onLogin.i(it.b)
-        isLoading.i(true)
+        onLogin.value = it.body()
+        isLoading.value = true
     }
 
     private fun handleNetworkError(it: Throwable?) {
-        isNetworkConnectFailed.i(true)
+        isNetworkConnectFailed.value = true
     }
 
     /**
      * The loading flag is raised before the request goes out.
      */
     fun postLogin(dto: w_2) {
-        isLoading.i(true)
-        val observer = Da.b_2<z_2<Login>>({ handleLoginSuccess(it) }) { handleNetworkError(it) }
-        accountModel.postLogin(dto).a(observer)
+        isLoading.value = true
+        val observer = accountModel.postLogin(dto).subscribe({ handleLoginSuccess(it) }) { handleNetworkError(it) }
         // The observer is handed to compositeDisposable so it is tied to this view model's
         // lifetime.
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
     }
 
 

@@ -6,9 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.MutableLiveData
 import app.slack.model.LoginBo
-import bo.PushChangeBo
-import bo.RegisterBo
-import bo.ResendVerifyCodeBo
+import com.lanvavio.zenvovan.dto.request.PushChangeBo
+import com.lanvavio.zenvovan.dto.request.RegisterBo
+import com.lanvavio.zenvovan.dto.request.ResendVerifyCodeBo
 import app.slack.model.SendVerifyCodeBo
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.dto.response.OrderInfo
@@ -25,11 +25,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ui.SingleLiveEvent
 import app.state.LoginState
 import app.state.LogoutState
-import state.MessageAction
+import app.state.MessageState
 import app.state.OrderState
-import state.PublicStatus
 import app.state.RegisterState
-import talent.ContactForBidType
+import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe as ContactForBidType
 
 class MemberViewModel(
     val memberRepository1: MemberRepository1,
@@ -74,25 +73,25 @@ class MemberViewModel(
             }
             .doFinally {
                 showLoadingOrNot = false
-                isLoading().postValue(false)
+                isLoading.postValue(false)
 
             }
         val disposable = observable.subscribeBy(
             onError = {
-                orderResult.postValue(OrderState.Error)
+                orderResult.postValue(OrderState.Failure(it.message.toString()))
             },
             onNext = { t ->
                 t.body()?.let {
                     // A body with `is_login()` false counts as a failure here, even when the
                     // request itself succeeded.
-                    if (it.is_login()) {
+                    if (it.is_login) {
                         orderResult.postValue(OrderState.Success(it))
                         orderInfoData = it
                     } else {
                         // This flag is set only here and is never cleared in this class. After one
                         // failure it stays true for the life of the view model.
                         getOrderInfoFail = true
-                        orderResult.postValue(OrderState.Fail(it.getMessage()))
+                        orderResult.postValue(OrderState.Failure(it.message))
                     }
                 }
             }
@@ -100,19 +99,19 @@ class MemberViewModel(
 
         // Kept in the base class's composite so the request can be disposed together with the
         // others this view model holds.
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun login(loginBo: LoginBo) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val disposable = memberRepository1.login(loginBo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
 
             }
             .subscribeBy(
                 onError = {
-                    loginResult.postValue(LoginState.Error)
+                    loginResult.postValue(LoginState.Failure())
                 },
                 onNext = { t ->
                     t.body()?.let {
@@ -121,7 +120,7 @@ class MemberViewModel(
 
                 }
             )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -129,39 +128,39 @@ class MemberViewModel(
      * the repository unchanged.
      */
     fun logout(mockLoginAdminId: String = "", mockLoginAdminName: String = "") {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val disposable = memberRepository1.logout(mockLoginAdminId, mockLoginAdminName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
 
             }
             .subscribeBy(
                 onError = {
-                    logoutResult.postValue(LogoutState.Error)
+                    logoutResult.postValue(LogoutState.Failure(it.message.toString()))
                 },
                 onNext = { t ->
                     t.body()?.let {
                         // Logout counts as successful when the server reports the session as no
                         // longer logged in. A still-logged-in reply carries the server message as
                         // the failure.
-                        if (!it.is_login()) {
+                        if (!it.is_login) {
                             logoutResult.postValue(LogoutState.Success(it))
                         } else {
-                            logoutResult.postValue(LogoutState.Fail(it.getMessage()))
+                            logoutResult.postValue(LogoutState.Failure(it.message))
                         }
                     }
 
                 }
             )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun openJobPauseProcess() {
         showLoadingOrNot = true
         val parameter = PauseProcessParameter(
-            service_circuit_break_valve = "2"
+            mode = "2"
 
         )
         // `"2"` opens the job process and `pauseProcess` sends `"1"`. Both go to the same endpoint
@@ -176,25 +175,25 @@ class MemberViewModel(
                     showAPIToast(e.message ?: "")
                 },
                 onNext = { t ->
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     t.body()?.let {
                         // Careers are updated before the message is shown and before the order
                         // refresh. This keeps the data behind the dialog current.
-                        CareersApiResultSimpleMotifyHelper.updateCareers(it.getCareers())
+                        CareersApiResultSimpleMotifyHelper.updateCareers(it.careers)
 
                         // This branch takes the style from inside `message_data`, while
                         // `pauseProcess` reads the top-level `message_style`. The two responses
                         // are read differently.
-                        val openService = it.getMessage_data()
+                        val openService = it.message_data
                         setAPIMessageData(
-                            openService.getStyle(),
+                            openService.style,
                             openService
                         )
                         // The order info is refreshed only when the user is logged in and the
                         // server reports success. A failed reopen leaves `orderInfoData` as it
                         // was.
-                        if (it.is_login()) {
-                            if (it.getSuccess()) {
+                        if (it.is_login) {
+                            if (it.success) {
                                 getOrderInfo()
                             }
                         }
@@ -203,13 +202,13 @@ class MemberViewModel(
 
                 }
             )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun pauseProcess() {
         showLoadingOrNot = true
         val parameter = PauseProcessParameter(
-            service_circuit_break_valve = "1"
+            mode = "1"
 
         )
         val disposable = jobsRepository.PauseProcess(parameter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -221,32 +220,32 @@ class MemberViewModel(
                     showAPIToast(e.message?:"")
                 },
                 onNext = { t ->
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                     t.body()?.let {
-                        CareersApiResultSimpleMotifyHelper.updateCareers(it.getCareers())
+                        CareersApiResultSimpleMotifyHelper.updateCareers(it.careers)
                         setAPIMessageData(
-                            it.getMessage_style(),
-                            it.getMessage_data()
+                            it.message_style,
+                            it.message_data
                         )
                         // Unlike `openJobPauseProcess`, this refreshes whenever the user is logged
                         // in, whether or not the pause succeeded.
-                        if (it.is_login()) {
+                        if (it.is_login) {
                             getOrderInfo()
                         }
                     }
 
                 }
             )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun pushChange(pushChangeBo: PushChangeBo) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         // Fire-and-forget: the result and errors are ignored and only the loading flag is toggled.
         val disposable = memberRepository1.pushChange(pushChangeBo).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
 
             }
             .subscribeBy(
@@ -257,17 +256,17 @@ class MemberViewModel(
 
                 }
             )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
 
     fun reSendVerifyCode(resendVerifyCodeBo: ResendVerifyCodeBo) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val disposable =
             memberRepository1.resendVerifyCode(resendVerifyCodeBo).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
                 .subscribeBy(
                     onError = {
@@ -277,15 +276,15 @@ class MemberViewModel(
 
                     }
                 )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun register(registerBo: RegisterBo) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val disposable =
             memberRepository1.register(registerBo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }.subscribeBy(
                     onError = {
                         registerResult.postValue(RegisterState.Error)
@@ -295,23 +294,23 @@ class MemberViewModel(
                             // Only success is posted. A body with success false leaves
                             // `registerResult` unchanged, so the screen gets no failure state for
                             // it.
-                            if (it.getSuccess()) {
+                            if (it.success) {
                                 registerResult.postValue(RegisterState.Success(it))
                             }
 
                         }
                     }
                 )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun sendVerifyCode(sendVerifyCodeBo: SendVerifyCodeBo) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val disposable =
             memberRepository1.sendVerifyCode(sendVerifyCodeBo).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
                 .subscribeBy(
                     onError = {
@@ -321,7 +320,7 @@ class MemberViewModel(
 
                     }
                 )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun unlockTalentContact(
@@ -330,36 +329,35 @@ class MemberViewModel(
         contactForBidTYpe: ContactForBidType,
         from: String
     ) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val unlockTalentContactParameter = UnlockTalentContactParameter(
-            talent_id = talentId,
-            career_id = jobId
+            talentId = talentId,
+            jobId = jobId
         )
         val disposable =
             memberRepository1.unlockTalentContact(unlockTalentContactParameter)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
                 .subscribeBy(
                     onError = {
-                        loginResult.postValue(LoginState.Error)
+                        loginResult.postValue(LoginState.Failure())
                     },
                     onNext = { t ->
                         t.body()?.let {
                             // A message is shown only when the server supplies a non-empty style.
                             // It is shown before the success check, so both failures and successes
                             // can carry one.
-                            if (it.getMessageStyle() != "") {
-                                getPublicStatusResult().postValue(
-                                    PublicStatus.Message(
-                                        it.getMessageStyle(),
-                                        it.getMessageData(),
-                                        MessageAction.Default
+                            if (it.messageStyle != "") {
+                                publicStatusResult.postValue(
+                                    MessageState.MessageStyle(
+                                        it.messageStyle,
+                                        it.messageData
                                     )
                                 )
                             }
-                            if (it.getSuccess()) {
+                            if (it.success) {
                                 // The analytics event is logged only for bid types that map to an
                                 // event name, and it is tagged with the calling screen in `from`.
                                 contactForBidTYpe.translateFirebaseUnlockLogEvent()?.let {
@@ -372,12 +370,12 @@ class MemberViewModel(
 
                     }
                 )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
 
     }
 
     fun verifyAutoLoginToken(token: String) {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val disposable =
             memberRepository1.verifyAutoLoginTOken(token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -385,7 +383,7 @@ class MemberViewModel(
                     t.body()?.let {
                         // Only a positive result is posted, never false. Errors are swallowed by
                         // the empty `doOnError`, so observers see nothing when verification fails.
-                        if (it.isLogin()) {
+                        if (it.isLogin) {
                             verifyAutoLoginTokenResult.postValue(true)
                         }
                     }
@@ -394,14 +392,14 @@ class MemberViewModel(
 
                 }
                 .doFinally {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
                 .subscribe()
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun requestAutoLoginToken() {
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         val disposable =
             memberRepository1.getAutoLoginTOken().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -409,8 +407,8 @@ class MemberViewModel(
                     t.body()?.let {
                         // Exactly one of the two live data fires per non-null body: the token when
                         // logged in, otherwise the fail flag.
-                        if (it.isLogin()) {
-                            autoLoginToken.postValue(it.getToken())
+                        if (it.isLogin) {
+                            autoLoginToken.postValue(it.token)
                         }else{
                             getAutoLoginTokenFail.postValue(true)
                         }
@@ -420,10 +418,10 @@ class MemberViewModel(
 
                 }
                 .doFinally {
-                    isLoading().postValue(false)
+                    isLoading.postValue(false)
                 }
                 .subscribe()
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
     /**
      * Set only by `requestAutoLoginToken` when the response says not logged in. Network errors do

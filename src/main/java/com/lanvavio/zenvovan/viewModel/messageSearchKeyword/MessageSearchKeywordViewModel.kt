@@ -1,5 +1,8 @@
 package com.lanvavio.zenvovan.viewModel.messageSearchKeyword
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.lifecycle.MutableLiveData
 
 import com.lanvavio.zenvovan.dto.response.MessageGroups
@@ -12,7 +15,7 @@ import com.lanvavio.zenvovan.model.source.repository.message.MessageRepository
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 
-import ic.z_2
+import retrofit2.Response as z_2
 
 import preference.Preference
 
@@ -61,25 +64,19 @@ class MessageSearchKeywordViewModel(
     private fun createReloadOverThreeLiveData() = MutableLiveData<Boolean>()
 
     private fun hideLoading() {
-        isLoading.i(false)
+        isLoading.value = false
     }
 
     fun getMessageGroups(messageParameter: MessageParameter, isPaginging: Boolean) {
-        isLoading.i(true)
-        compositeDisposable.c(
-            La.a_2.a(
-                Ga.j(
-                    messageRepository
+        isLoading.value = true
+        compositeDisposable.add(
+            messageRepository
                         .postMessageGroups(messageParameter)
-                        .e(Ma.a_2.b),
-                    wa.a_2.a()
-                ),
-                {
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
                     handleMessageGroupsError(it)
-                }
-            ) {
+                }, onNext = {
                 handleMessageGroups(messageParameter, isPaginging, it)
-            }
+            })
         )
     }
 
@@ -88,9 +85,9 @@ class MessageSearchKeywordViewModel(
         isPaginging: Boolean,
         it: z_2<MessageGroups>
     ) {
-        isLoading.i(false)
+        isLoading.value = false
         // A null body posts nothing, so observers keep their previous state.
-        it.b?.let {
+        it.body()?.let {
             //未登入或非vip則不更新結果
             if (!it.is_login || !it.is_vip) {
                 return
@@ -98,13 +95,13 @@ class MessageSearchKeywordViewModel(
             // Only an empty first page counts as "no results"; an empty later page goes through
             // Success so paging just adds nothing.
             if (it.data.size == 0 && parameter.page == "1") {
-                messageResult.i(MessageGroupsState.MessageGroupsEmpty(parameter.keyword))
+                messageResult.value = MessageGroupsState.GroupEmpty(parameter.keyword)
             } else {
-                messageResult.i(
-                    MessageGroupsState.MessageGroupsSuccess(
+                messageResult.setValue(
+                    MessageGroupsState.SuccessGroup(
                         it.data,
-                        isPaginging,
-                        it.total
+                        it.total,
+                        isPaginging
                     )
                 )
             }
@@ -112,58 +109,50 @@ class MessageSearchKeywordViewModel(
     }
 
     private fun handleMessageGroupsError(it: Throwable) {
-        isLoading.i(false)
+        isLoading.value = false
         // The first three failures report a network failure; the fourth posts onReloadOverThree
         // and restarts the count at 0.
         if (reloadCount >= 3) {
             reloadCount = 0
-            onReloadOverThree.i(true)
+            onReloadOverThree.value = true
         } else {
             reloadCount++
-            isNetworkConnectFailed.i(true)
+            isNetworkConnectFailed.value = true
         }
         it.printStackTrace()
     }
 
     fun deleteMessageGroup(deleteMessagesParameter: DeleteMessagesParameter) {
-        isLoading.i(true)
-        compositeDisposable.c(
-            La.a_2.a(
-                Ga.b_2(
-                    Ga.j(
-                        messagesRepository.deleteMessage(deleteMessagesParameter)
-                            .e(Ma.a_2.b),
-                        wa.a_2.a()
-                    )
-                ) {
+        isLoading.value = true
+        compositeDisposable.add(
+            messagesRepository.deleteMessage(deleteMessagesParameter)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally {
                     // Clears the loading flag on the path this wrapper handles, in addition to the
                     // result and error handlers.
                     hideLoading()
-                },
-                {
+                }.subscribeBy(onError = {
                     handleDeleteError(it)
-                }
-            ) {
+                }, onNext = {
                 handleDeleteResult(it)
-            }
+            })
         )
     }
 
     private fun handleDeleteResult(it: z_2<DeleteMessagesResult>) {
-        isLoading.i(false)
-        it.b?.let {
+        isLoading.value = false
+        it.body()?.let {
             if (it.success) {
-                deleteMessagesResult.i(DeleteMessagesState.Success(it))
+                deleteMessagesResult.value = DeleteMessagesState.Success(it)
             } else {
-                deleteMessagesResult.i(DeleteMessagesState.Failure(it.message))
+                deleteMessagesResult.value = DeleteMessagesState.Failure(it.message)
             }
         }
     }
 
     private fun handleDeleteError(it: Throwable) {
-        isLoading.i(false)
+        isLoading.value = false
         // toString turns a null message into the text "null", never null.
-        deleteMessagesResult.i(DeleteMessagesState.Error(it.message.toString()))
+        deleteMessagesResult.value = DeleteMessagesState.Error(it.message.toString())
     }
 
     /**
@@ -202,7 +191,7 @@ class MessageSearchKeywordViewModel(
                 historyList.add(keyword)
             }
         }
-        historyListChange.i(true)
+        historyListChange.value = true
     }
 
     /**
@@ -220,96 +209,84 @@ class MessageSearchKeywordViewModel(
         if (historyList.size > HISTORY_MAX_NUM) {
             historyList.removeAt(historyList.size - 1)
         }
-        historyListChange.i(true)
+        historyListChange.value = true
     }
 
     fun removeSearchHistory(keyword: String) {
         historyList.remove(keyword)
-        historyListChange.i(true)
+        historyListChange.value = true
     }
 
     fun clearSearchHistory() {
         historyList.clear()
-        historyListChange.i(true)
+        historyListChange.value = true
     }
 
     /**
      *釘選
      */
     fun pinMessage(messageId: Int) {
-        isLoading.i(true)
+        isLoading.value = true
         // The request takes the id as a string.
         val param = StickyParameter(messageId.toString())
-        compositeDisposable.c(
-            La.a_2.a(
-                Ga.j(
-                    messagesRepository.addSticky(param)
-                        .e(Ma.a_2.b),
-                    wa.a_2.a()
-                ),
-                {
+        compositeDisposable.add(
+            messagesRepository.addSticky(param)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
                     handlePinError(it)
-                }
-            ) {
+                }, onNext = {
                 handlePinResult(it)
-            }
+            })
         )
     }
 
     private fun handlePinResult(it: z_2<StickyResult>) {
-        isLoading.i(false)
-        it.b?.let {
+        isLoading.value = false
+        it.body()?.let {
             if (it.success) {
-                pinMessageResult.i(StickyState.Success(it))
+                pinMessageResult.value = StickyState.Success(it)
             } else {
-                pinMessageResult.i(StickyState.Failure(it))
+                pinMessageResult.value = StickyState.Failure(it)
             }
         }
     }
 
     private fun handlePinError(it: Throwable) {
-        isLoading.i(false)
+        isLoading.value = false
         // Pin and unpin post to the same pinMessageResult, so observers cannot tell which action
         // produced a state.
-        pinMessageResult.i(StickyState.Error(it.message))
+        pinMessageResult.value = StickyState.Error(it.message)
     }
 
     /**
      *解除釘選
      */
     fun unpinMessage(messageId: Int) {
-        isLoading.i(true)
+        isLoading.value = true
         val param = StickyParameter(messageId.toString())
-        compositeDisposable.c(
-            La.a_2.a(
-                Ga.j(
-                    messagesRepository.removeSticky(param)
-                        .e(Ma.a_2.b),
-                    wa.a_2.a()
-                ),
-                {
+        compositeDisposable.add(
+            messagesRepository.removeSticky(param)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = {
                     handleUnpinError(it)
-                }
-            ) {
+                }, onNext = {
                 handleUnpinResult(it)
-            }
+            })
         )
     }
 
     private fun handleUnpinResult(it: z_2<StickyResult>) {
-        isLoading.i(false)
-        it.b?.let {
+        isLoading.value = false
+        it.body()?.let {
             if (it.success) {
-                pinMessageResult.i(StickyState.Success(it))
+                pinMessageResult.value = StickyState.Success(it)
             } else {
-                pinMessageResult.i(StickyState.Failure(it))
+                pinMessageResult.value = StickyState.Failure(it)
             }
         }
     }
 
     private fun handleUnpinError(it: Throwable) {
-        isLoading.i(false)
-        pinMessageResult.i(StickyState.Error(it.message))
+        isLoading.value = false
+        pinMessageResult.value = StickyState.Error(it.message)
     }
 
     companion object {

@@ -9,8 +9,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResu
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.SaveQuickMessageRequest
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ob.o_2
 
 class EditDraftViewModel(

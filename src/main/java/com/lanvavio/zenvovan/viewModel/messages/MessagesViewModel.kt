@@ -31,7 +31,7 @@ import app.state.StickyState
 import app.state.UnBlockTalentState
 import messages.state.ReplyState
 import logging.ErrorLogger
-import scheduling.applySchedulers
+import rx.applySchedulers
 
 class MessagesViewModel(
     private val messagesRepository: MessagesRepository,
@@ -165,7 +165,7 @@ class MessagesViewModel(
             messagesRepository.getMessages(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { }
                 .subscribe({
                     // A response with a null body emits nothing to messageResult and leaves
@@ -220,7 +220,7 @@ class MessagesViewModel(
             messagesRepository.getNewMessages(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { }
                 .subscribe({
                     it.body()?.let {
@@ -254,7 +254,7 @@ class MessagesViewModel(
             messagesRepository.getNewMessages(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { isLoading.value = false }
                 .subscribe({
                     isLoading.value = false
@@ -305,7 +305,7 @@ class MessagesViewModel(
             messagesRepository.sendMessage(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { isLoading.value = false }
                 .subscribe({
                     it.body()?.let {
@@ -338,7 +338,7 @@ class MessagesViewModel(
             messagesRepository.setBlock(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { }
                 .subscribe({
                     isLoading.value = false
@@ -370,7 +370,7 @@ class MessagesViewModel(
             messagesRepository.setUnBlock(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { isLoading.value = false }
                 .subscribe({
                     isLoading.value = false
@@ -394,7 +394,7 @@ class MessagesViewModel(
             messagesRepository.deleteMessage(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { isLoading.value = false }
                 .subscribe({
                     isLoading.value = false
@@ -486,7 +486,7 @@ class MessagesViewModel(
             messagesRepository.changeInterviewStatus(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { }
+                .doOnNext { }
                 .doFinally { isLoading.value = false }
                 .subscribe({
                     isLoading.value = false

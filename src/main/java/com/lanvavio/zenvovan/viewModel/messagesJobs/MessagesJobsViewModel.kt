@@ -36,24 +36,24 @@ class MessagesJobsViewModel(
 
     fun getMessagesJobs(talentId: String) {
         // doFinally clears this flag on success, error or disposal.
-        isLoading().i(true)
-        messagesJobsRepository.getMessagesJobs(MessagesJobsParameter(talentId = talentId))
+        isLoading.value = true
+        messagesJobsRepository.getMessagesJobs(MessagesJobsParameter(talent_id = talentId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { }
-            .doFinally { isLoading().i(false) }
+            .doFinally { isLoading.value = false }
             .subscribeBy(
                 onError = { e ->
-                    isLoading().i(false)
-                    messagesJobsResult.i(MessagesJobsState.Error(e.message.toString()))
+                    isLoading.value = false
+                    messagesJobsResult.value = MessagesJobsState.Error(e.message.toString())
                 },
                 onNext = { response ->
-                    isLoading().i(false)
+                    isLoading.value = false
                     response.body()?.run {
                         if (!isLogin)
-                            messagesJobsResult.i(MessagesJobsState.FailureNotLogin(message))
+                            messagesJobsResult.value = MessagesJobsState.FailureNotLogin(message)
                         else
-                            messagesJobsResult.i(MessagesJobsState.Success(this))
+                            messagesJobsResult.value = MessagesJobsState.Success(this)
                         // listTmp follows the latest body whether or not the user is logged in. A
                         // null body leaves it and messagesJobsResult unchanged.
                         listTmp = messageJobsData

@@ -10,11 +10,11 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.MidaRenResult
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import extension.applySchedulers
+import rx.applySchedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import item.ReportInterviewItem
+import com.lanvavio.zenvovan.view.midaren.recycleview.MidaRenItem as ReportInterviewItem
 import logging.ErrorLogger
 import retrofit2.Response
 import app.state.MidaRenState
@@ -51,7 +51,7 @@ class MidaRenViewModel(
         if (isRestart) {
             page = DEFAULT_PAGE
             hasNextPage = true
-            isLoading().value = true
+            isLoading.value = true
         } else {
             // The page advances before the request, so a failed load-more leaves the counter one
             // page ahead; the next load-more skips that page unless the caller restarts.
@@ -66,7 +66,7 @@ class MidaRenViewModel(
                 AndroidSchedulers.mainThread()
             )
             .subscribeBy(
-                onSuccess = ::onMidaRenItemsLoaded,
+                onNext = ::onMidaRenItemsLoaded,
                 onError = ::onMidaRenItemsError
             )
         compositeDisposable.add(disposable)
@@ -103,7 +103,7 @@ class MidaRenViewModel(
     }
 
     private fun onMidaRenItemsLoaded(response: Response<GetNotReportedInterviewsResult>) {
-        isLoading().value = false
+        isLoading.value = false
         // Any response, even one without a body, counts as success and clears the failure streak;
         // a null body emits no new state.
         callApiErrorCount = 0
@@ -123,7 +123,7 @@ class MidaRenViewModel(
     // Consecutive failures of the list call; reset on success
     private var callApiErrorCount = 0
     private fun onMidaRenItemsError(it: Throwable) {
-        isLoading().value = false
+        isLoading.value = false
         // Post-increment: the check uses the count before this failure, so the first four
         // consecutive failures (counts 0 to 3) take the Failure branch and only the fifth and
         // later take Refreshing, until a successful load resets the count.
@@ -239,15 +239,15 @@ class MidaRenViewModel(
     private fun mapToMidaRenItem(notReportedInterviews: NotReportedInterviews): ReportInterviewItem {
         return notReportedInterviews.run {
             ReportInterviewItem(
-                talentName,
-                interviewTime,
-                photoUrl,
-                interviewId,
-                jobName,
-                mId.toString(),
-                resumeId.toString(),
-                jobId.toString(),
-                photoStyle
+                talentName = talentName,
+                interviewTime = interviewTime,
+                talentPhotoUrl = photoUrl,
+                interviewId = interviewId,
+                talentJobPosition = jobName,
+                talentId = mId.toString(),
+                resumeId = resumeId.toString(),
+                jobId = jobId.toString(),
+                talentPhotoStyle = photoStyle
             )
         }
     }

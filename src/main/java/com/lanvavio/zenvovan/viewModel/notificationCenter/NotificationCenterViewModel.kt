@@ -34,36 +34,36 @@ class NotificationCenterViewModel(
      * The parameter shadows the page field, so this fetches exactly the page it is given.
      */
     private fun getNotifications(page: Int) {
-        isLoading().i(true)
+        isLoading.value = true
         notificationCenterRepository.getNotifications(NotificationsParameter(page.toString()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { isLoading().i(false) }
+            .doFinally { isLoading.value = false }
             .subscribeBy(
                 onError = { e ->
                     ErrorLogger.log(e)
-                    notificationsResult.i(NotificationsState.Loading)
+                    notificationsResult.value = NotificationsState.Loading
                 },
                 onNext = { response ->
                     response.body()?.run {
                         // The toast comes before the login check, so the server message shows even
                         // for a logged-out user.
                         if (message!=""){
-                            showMessageStyle.i(MessageEvent.ShowToast(message))
+                            showMessageStyle.value = MessageEvent.ShowToast(message)
                         }
                         if (!isLogin) {
-                            isNotLogin.i(true)
+                            isNotLogin.value = true
                         } else {
                             // An empty first page means there are no notifications at all. An
                             // empty later page means the end of the list. Only a non-empty page
                             // reaches notificationsResult.
                             if (page==1&&data.size==0){
-                                isEmpty.i(true)
+                                isEmpty.value = true
                             }else if(data.size==0){
-                                isNoMore.i(true)
+                                isNoMore.value = true
                             }
                             else{
-                            notificationsResult.i(NotificationsState.Success(this))
+                            notificationsResult.value = NotificationsState.Success(this)
                             }
                         }
                     }
@@ -87,25 +87,25 @@ class NotificationCenterViewModel(
     }
 
     fun getNotificationContent(id: String) {
-        isLoading().i(true)
+        isLoading.value = true
         notificationCenterRepository.getNotificationContent(NotificationContentParameter(id))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { isLoading().i(false) }
+            .doFinally { isLoading.value = false }
             .subscribeBy(
                 onError = { e ->
                     ErrorLogger.log(e)
-                    notificationContentResult.i(NotificationContentState.Loading)
+                    notificationContentResult.value = NotificationContentState.Loading
                 },
                 onNext = { response ->
                     response.body()?.run {
                         if (message!=""){
-                            showMessageStyle.i(MessageEvent.ShowToast(message))
+                            showMessageStyle.value = MessageEvent.ShowToast(message)
                         }
                         if (!isLogin) {
-                            isNotLogin.i(true)
+                            isNotLogin.value = true
                         } else {
-                            notificationContentResult.i(NotificationContentState.Success(this))
+                            notificationContentResult.value = NotificationContentState.Success(this)
                         }
                     }
                 }
@@ -117,11 +117,11 @@ class NotificationCenterViewModel(
      * A failure does nothing here beyond the loading flag cleared in doFinally.
      */
     fun updataNotifications() {
-        isLoading().i(true)
+        isLoading.value = true
         notificationCenterRepository.updataAllNotifications()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { isLoading().i(false) }
+            .doFinally { isLoading.value = false }
             .subscribeBy(
                 onError = {
                 },
@@ -129,12 +129,12 @@ class NotificationCenterViewModel(
                     response.body()?.run {
                         // Success is set before any messages. A toast and a styled message can
                         // both fire when message and messageStyle are both non-empty.
-                        updateAllNotificationResult.i(UpdateAllNotificationsState.Success(this))
+                        updateAllNotificationResult.value = UpdateAllNotificationsState.Success(this)
                         if (message!=""){
-                            showMessageStyle.i(MessageEvent.ShowToast(message))
+                            showMessageStyle.value = MessageEvent.ShowToast(message)
                         }
                         if (messageStyle!=""){
-                            showMessageStyle.i(MessageEvent.ShowErrorMessageStyle(messageStyle,messageData))
+                            showMessageStyle.value = MessageEvent.ShowErrorMessageStyle(messageStyle,messageData)
                         }
                     }
                 }

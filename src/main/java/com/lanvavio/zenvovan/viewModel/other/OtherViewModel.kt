@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.viewModel.other
 
 import androidx.lifecycle.MutableLiveData
 
-import api.ApiResponse
+import retrofit2.Response as ApiResponse
 
 import com.lanvavio.zenvovan.model.data.callApiParameter.BlockTalentParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult
@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 
 import app.state.MessagesUiEvent
-import event.WarningEvents
+import com.lanvavio.zenvovan.sealed.WarrningStatus
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -25,7 +25,7 @@ class OtherViewModel(val otherRepository: OtherRepository) : BaseViewModel() {
         otherRepository.blockTalent(blockTalentParameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { mapBlockTalentResult(this, it) }
+            .doOnNext { mapBlockTalentResult(this, it) }
             .doOnError { ignoreBlockTalentError(it) }
             .subscribe()
             .addTo(compositeDisposable)
@@ -36,7 +36,7 @@ class OtherViewModel(val otherRepository: OtherRepository) : BaseViewModel() {
      * empty message is also silent.
      */
     private fun mapBlockTalentResult(model: OtherViewModel, response: ApiResponse<BlockTalentResult>) {
-        val bd = response.body
+        val bd = response.body()
 
         if (bd != null) {
             if (bd.isLogin) {
@@ -50,7 +50,7 @@ class OtherViewModel(val otherRepository: OtherRepository) : BaseViewModel() {
                 }
             } else {
                 //未登入狀態
-                model.warrningStatus.value = WarningEvents.LoginErorr
+                model.warrningStatus.value = WarrningStatus.NotLogin
                 model.showToastMessage.value = "請先登入"
             }
         }

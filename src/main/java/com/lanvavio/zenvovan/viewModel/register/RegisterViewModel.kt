@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.register
 
-import Ab.w_2
+import okhttp3.MultipartBody as w_2
 import validation.PasswordValidation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData

@@ -1,7 +1,11 @@
 package com.lanvavio.zenvovan.viewModel.reportTalent
 
+import androidx.compose.runtime.mutableStateOf
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import O3.X_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
 import com.lanvavio.zenvovan.model.source.repository.reportTalent.ReportTalentRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
@@ -24,25 +28,25 @@ class ReportTalentViewModel(
         this.reportTalentResult = reportTalentResult
     }
 
-    private val reportKindsListState = K8.b_2.p<List<ReportScreenStateData>>(emptyList())
+    private val reportKindsListState = mutableStateOf<List<ReportScreenStateData>>(emptyList())
     fun getReportKindsList(): List<ReportScreenStateData> = reportKindsListState.value
     fun setReportKindsList(value: List<ReportScreenStateData>) {
         reportKindsListState.value = value
     }
 
-    private val loadingMaskState = K8.b_2.p(false)
+    private val loadingMaskState = mutableStateOf(false)
     fun getLoadingMask(): Boolean = loadingMaskState.value
     fun setLoadingMask(value: Boolean) {
         loadingMaskState.value = value
     }
 
-    private val onReportSuccessMessageState = K8.b_2.p("")
+    private val onReportSuccessMessageState = mutableStateOf("")
     fun getOnReportSuccessMessage(): String = onReportSuccessMessageState.value
     fun setOnReportSuccessMessage(value: String) {
         onReportSuccessMessageState.value = value
     }
 
-    private val onReportFailMessageState = K8.b_2.p("")
+    private val onReportFailMessageState = mutableStateOf("")
     fun getOnReportFailMessage(): String = onReportFailMessageState.value
     fun setOnReportFailMessage(value: String) {
         onReportFailMessageState.value = value
@@ -50,21 +54,13 @@ class ReportTalentViewModel(
 
     fun getReportTalentKinds() {
         // request on the io scheduler, deliver on the main thread
-        val observed = Ga.j(
-            reportTalentRepository.getReportTalentKinds().e(Ma.a_2.b),
-            wa.a_2.a()
-        )
+        val observed = reportTalentRepository.getReportTalentKinds().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         // the loading mask is shown while the request runs
-        val withLoadingMask = Ga.b_2(
-            Ga.d_2(observed) { setLoadingMask(true) }
-        ) { setLoadingMask(false) }
-        val reportTalentKinds = La.a_2.a(
-            withLoadingMask,
-            {
+        val withLoadingMask = observed.doOnSubscribe { setLoadingMask(true) }.doFinally { setLoadingMask(false) }
+        val reportTalentKinds = withLoadingMask.subscribeBy(onError = {
                 //call api error is ignored
-            },
-            { response ->
-                val result = response.b
+            }, onNext = { response ->
+                val result = response.body()
                 // A response with a null body leaves the previous kind list in place.
                 if (result != null) {
                     setReportKindsList(
@@ -80,11 +76,10 @@ class ReportTalentViewModel(
                             }
                     )
                 }
-            }
-        )
+            })
         // Adding the subscription to compositeDisposable ties the request to this view model's
         // lifetime.
-        compositeDisposable.c(reportTalentKinds)
+        compositeDisposable.add(reportTalentKinds)
     }
 
     fun setReport(talentId: String, resumeId: String, reportKindId: Int, content: String) {
@@ -99,22 +94,14 @@ class ReportTalentViewModel(
             date = currentReport.dateText
         )
         // request on the io scheduler, deliver on the main thread
-        val observed = Ga.j(
-            reportTalentRepository.setReport(param).e(Ma.a_2.b),
-            wa.a_2.a()
-        )
+        val observed = reportTalentRepository.setReport(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         // the loading mask is shown while the request runs
-        val withLoadingMask = Ga.b_2(
-            Ga.d_2(observed) { setLoadingMask(true) }
-        ) { setLoadingMask(false) }
-        val report = La.a_2.a(
-            withLoadingMask,
-            {
+        val withLoadingMask = observed.doOnSubscribe { setLoadingMask(true) }.doFinally { setLoadingMask(false) }
+        val report = withLoadingMask.subscribeBy(onError = {
                 //call api error
                 setOnReportFailMessage(it.message ?: "")
-            },
-            { response ->
-                val result = response.b
+            }, onNext = { response ->
+                val result = response.body()
                 // A null body sets neither message, so the screen shows no outcome for that call.
                 if (result != null) {
                     if (result.success) {
@@ -123,9 +110,8 @@ class ReportTalentViewModel(
                         setOnReportFailMessage(result.message)
                     }
                 }
-            }
-        )
-        compositeDisposable.c(report)
+            })
+        compositeDisposable.add(report)
     }
 
     fun setDateTextById(id: Int, dateText: String) {

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.talent
 
-import action.MessageAction
+import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe as MessageAction
 import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.dto.response.TalentsResumeResult
 import com.lanvavio.zenvovan.model.data.callApiParameter.CollectParameter
@@ -23,7 +23,7 @@ import rx.applySchedulers
 import app.state.CollectState
 import app.state.MessageState
 import app.state.TalentsResumeState
-import state.WarningStatus
+import com.lanvavio.zenvovan.sealed.WarrningStatus as WarningStatus
 import app.talent.state.TalentMenuStore
 
 class VallaRiaViewModel(
@@ -101,7 +101,7 @@ class VallaRiaViewModel(
                 .doFinally {
                     isLoading.value = false
                 }
-                .doOnSuccess { result -> onCollectResult(result, collectParameter) }
+                .doOnNext { result -> onCollectResult(result, collectParameter) }
                 .doOnError { error -> onCollectError(error) }
                 .subscribe()
         )
@@ -124,12 +124,12 @@ class VallaRiaViewModel(
                 collectTalent.value = CollectState.Success(collectResult)
 
                 if (collectResult.message != "") {
-                    publicStatusResult.value = MessageState.MessageText(collectResult.message)
+                    publicStatusResult.value = MessageState.Message(collectResult.message)
                 }
                 // When both a message and a messageStyle are present, the styled message is
                 // assigned second and replaces the plain text in publicStatusResult.
                 if (collectResult.messageStyle != "") {
-                    publicStatusResult.value = MessageState.MessageStyled(collectResult.messageStyle, collectResult.messageData)
+                    publicStatusResult.value = MessageState.MessageStyle(collectResult.messageStyle, collectResult.messageData)
                 }
             } else {
                 collectTalent.value = CollectState.Failure(collectResult.message)
@@ -158,7 +158,7 @@ class VallaRiaViewModel(
                 }
                 .subscribeBy(
                     onError = ::onVallaRiaError,
-                    onSuccess = ::onVallaRiaResult
+                    onNext = ::onVallaRiaResult
                 )
         )
     }
@@ -207,10 +207,10 @@ class VallaRiaViewModel(
         // state.
         if (retryCount < 3) { // 最多重試三次
             retryCount++
-            warrningStatus.value = WarningStatus.Retry
+            warrningStatus.value = WarningStatus.NetworkConnectFailed
         } else {
             // 重試次數已用完，停止請求
-            warrningStatus.value = WarningStatus.RetryExhausted
+            warrningStatus.value = WarningStatus.ReloadOverThreeTimes
         }
     }
 
@@ -227,7 +227,7 @@ class VallaRiaViewModel(
                 .doFinally {
                     isLoading.value = false
                 }
-                .doOnSuccess { result -> onUnCollectResult(result, uncollectParameter) }
+                .doOnNext { result -> onUnCollectResult(result, uncollectParameter) }
                 .doOnError { error -> onUnCollectError(error) }
                 .subscribe()
         )

@@ -1,14 +1,15 @@
 package com.lanvavio.zenvovan.viewModel.textBanner
 
-import Ga.c_2
-import Ga.e_2
-import Ga.j
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.AdImpressionCountResult
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.GetIndexModalADResult
 import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import ic.z_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import logging.ErrorLogger
+import retrofit2.Response as z_2
 
 class TextBannerViewModel(private val textBannerRepository: TextBannerRepository) :
     BaseViewModel() {
@@ -16,33 +17,32 @@ class TextBannerViewModel(private val textBannerRepository: TextBannerRepository
     private val adImpressionCountResult = v_2<AdImpressionCountResult>()
 
     fun getIndexModalAD() {
-        La.a_2.a(
-            j(textBannerRepository.getIndexModalAD().e(Ma.a_2.b), wa.a_2.a()),
+        textBannerRepository.getIndexModalAD().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { error ->
                 onIndexModalADError(error)
             },
-            { response ->
+            onNext = { response ->
                 onIndexModalADResponse(response)
             }
         )
             .also {
                 // Added to the shared disposable container so the request is disposed along with
                 // the view model.
-                compositeDisposable.c(it)
+                compositeDisposable.add(it)
             }
     }
 
     private fun onIndexModalADResponse(response: z_2<GetIndexModalADResult>) {
         // A response with no body still publishes an empty result, so observers always get a
         // value.
-        indexModalADResult.i(response.b ?: GetIndexModalADResult())
+        indexModalADResult.value = response.body() ?: GetIndexModalADResult()
     }
 
     private fun onIndexModalADError(error: Throwable) {
-        nc.a_2.b(error)
+        ErrorLogger.log(error)
         // On error an empty result is published too, so observers cannot tell a failure from an
         // empty response.
-        indexModalADResult.i(GetIndexModalADResult())
+        indexModalADResult.value = GetIndexModalADResult()
     }
 
     fun getIndexModalADResult(): v_2<GetIndexModalADResult> {
@@ -50,21 +50,20 @@ class TextBannerViewModel(private val textBannerRepository: TextBannerRepository
     }
 
     fun getAdImpressionCount(aId: String) {
-        c_2(
-            e_2(j(textBannerRepository.adImpressionCount(aId).e(Ma.a_2.b), wa.a_2.a())) {
+        textBannerRepository.adImpressionCount(aId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext {
                 onAdImpressionResponse(it)
             }
-        ) { error ->
+        .doOnError { error ->
             onAdImpressionError(error)
         }
-            .b()
-            .also { compositeDisposable.c(it) }
+            .subscribe()
+            .also { compositeDisposable.add(it) }
     }
 
     private fun onAdImpressionResponse(response: z_2<AdImpressionCountResult>) {
         // A missing body publishes nothing; observers only see successful counts.
-        response.b?.let {
-            adImpressionCountResult.i(it)
+        response.body()?.let {
+            adImpressionCountResult.value = it
         }
     }
     private fun onAdImpressionError(error: Throwable) {

@@ -1,7 +1,8 @@
 package com.lanvavio.zenvovan.viewModel.zalmeLin
 
-import Ga.e_2
-import Ga.j
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.model.data.callApiParameter.InterviewEdit
 import com.lanvavio.zenvovan.model.data.callApiParameter.ZalmeLinParameter
@@ -13,10 +14,10 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.SendZalmeLinResul
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import ic.z_2
+import retrofit2.Response as z_2
 import app.state.InterviewEditState
 import app.state.SendZalmeLinState
-import style.MessageStyle
+import com.lanvavio.zenvovan.compose.ui.state.Setting.MessageStyle
 
 class ZalmeLinViewModel(
     var zalmeLinRepository: ZalmeLinRepository
@@ -30,16 +31,13 @@ class ZalmeLinViewModel(
     var contactTalentTypeResult = MutableLiveData<String>()
 
     fun getDetail(old_interview_id: String, job_id: String, talent_id: String) {
-        isLoading.i(true)
+        isLoading.value = true
         val interviewEdit = InterviewEdit(job_id, talent_id, old_interview_id)
         // Subscribes on the io scheduler, observes on the main thread and clears the loading flag when finished
-        val source = Ga.b_2(
-            e_2(j(zalmeLinRepository.getInterviewEdit(interviewEdit).e(Ma.a_2.b), wa.a_2.a())) { },
-            { isLoading.i(false) }
-        )
+        val source = zalmeLinRepository.getInterviewEdit(interviewEdit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext { }.doFinally { isLoading.value = false }
         // Adding the subscription to compositeDisposable ties it to this view model, so it is
         // disposed together with the other requests instead of outliving the screen.
-        compositeDisposable.c(La.a_2.a(source, ::onGetDetailError, ::onGetDetailSuccess))
+        compositeDisposable.add(source.subscribeBy(onError = ::onGetDetailError, onNext = ::onGetDetailSuccess))
     }
 
     /**
@@ -47,26 +45,26 @@ class ZalmeLinViewModel(
      * still cleared, so observers see nothing for that request.
      */
     private fun onGetDetailSuccess(response: z_2<InterviewEditResult>) {
-        isLoading.i(false)
-        response.b?.let {
-            contactTalentTypeResult.i(it.contactTalentType)
+        isLoading.value = false
+        response.body()?.let {
+            contactTalentTypeResult.value = it.contactTalentType
             // Order matters: a not-logged-in response wins over any message style, and only style
             // "1" is treated as a failure; every other style counts as success.
             if(!it.is_login) {
-                interviewEditResult.i(InterviewEditState.ErrorNotLogin(it.messageData.content))
+                interviewEditResult.value = InterviewEditState.ErrorNotLogin(it.messageData.content)
             } else if(it.messageStyle == "1") {
-                interviewEditResult.i(InterviewEditState.Failure(it.messageData.content))
+                interviewEditResult.value = InterviewEditState.Failure(it.messageData.content)
             } else {
-                interviewEditResult.i(InterviewEditState.Success(it))
+                interviewEditResult.value = InterviewEditState.Success(it)
             }
         }
     }
 
     private fun onGetDetailError(t: Throwable) {
-        isLoading.i(false)
+        isLoading.value = false
         // t.message may be null; toString() then yields the text "null" rather than an empty
         // string, and that is what Error carries.
-        interviewEditResult.i(InterviewEditState.Error(t.message.toString()))
+        interviewEditResult.value = InterviewEditState.Error(t.message.toString())
     }
 
     fun sendZalmeLin(
@@ -81,19 +79,16 @@ class ZalmeLinViewModel(
             interviewTime, interviewArea, interviewAddress, contactName, contactTelArea,
             contactTelNum, contactTelExt, contactPhone, interviewRemark
         )
-        isLoading.i(true)
+        isLoading.value = true
         // Subscribes on the io scheduler, observes on the main thread and clears the loading flag when finished
-        val source = Ga.b_2(
-            e_2(j(zalmeLinRepository.sendZalmeLin(parameter).e(Ma.a_2.b), wa.a_2.a())) { },
-            { isLoading.i(false) }
-        )
-        compositeDisposable.c(La.a_2.a(source, ::sendZalmeLinFailure, ::onSendZalmeLinSuccess))
+        val source = zalmeLinRepository.sendZalmeLin(parameter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext { }.doFinally { isLoading.value = false }
+        compositeDisposable.add(source.subscribeBy(onError = ::sendZalmeLinFailure, onNext = ::onSendZalmeLinSuccess))
     }
 
     private fun onSendZalmeLinSuccess(response: z_2<SendZalmeLinResult>) {
-        isLoading.i(false)
+        isLoading.value = false
 
-        response.b?.let {
+        response.body()?.let {
             if(it.message_style.isNotEmpty()) {
                 handleMessageData(it.message_style, it.message_data)
             } else if(it.message.isNotEmpty()) {
@@ -105,15 +100,15 @@ class ZalmeLinViewModel(
             // The success flag is checked independently of the message handling above, so a
             // response can both show a message and post Success or Failure.
             if (it.success) {
-                sendZalmeLinResult.i(SendZalmeLinState.Success(it))
+                sendZalmeLinResult.value = SendZalmeLinState.Success(it)
             } else {
-                sendZalmeLinResult.i(SendZalmeLinState.Failure(it.messages))
+                sendZalmeLinResult.value = SendZalmeLinState.Failure(it.messages)
             }
         }
     }
 
     private fun sendZalmeLinFailure(t: Throwable) {
-        isLoading.i(false)
-        sendZalmeLinResult.i(SendZalmeLinState.Error(t.message.toString()))
+        isLoading.value = false
+        sendZalmeLinResult.value = SendZalmeLinState.Error(t.message.toString())
     }
 }

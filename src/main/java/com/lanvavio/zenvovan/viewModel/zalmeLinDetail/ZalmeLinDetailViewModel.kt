@@ -3,14 +3,14 @@ package com.lanvavio.zenvovan.viewModel.zalmeLinDetail
 import androidx.lifecycle.MutableLiveData
 import app.state.ChangeInterviewStatusState
 import app.state.InterviewRecordState
-import app.state.WarningStatus
+import com.lanvavio.zenvovan.sealed.WarrningStatus as WarningStatus
 import com.lanvavio.zenvovan.model.data.callApiParameter.ChangeInterviewStatusParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.InterviewRecord
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Exposes the detail load and the status change as two separate LiveData streams, so the screen
@@ -22,7 +22,7 @@ class ZalmeLinDetailViewModel(var zalmeLinRepository: ZalmeLinRepository) : Base
 
 
     fun changeInterviewStatus(id: String) {
-        isLoading().value = true
+        isLoading.value = true
         // Every call sends the fixed status "4"; this method never sends any other status.
         val param = ChangeInterviewStatusParameter(id = id, status = "4")
         val disposable =  zalmeLinRepository.changeInterviewStatus(param)
@@ -32,11 +32,11 @@ class ZalmeLinDetailViewModel(var zalmeLinRepository: ZalmeLinRepository) : Base
             .doFinally {
                 // Runs after either onNext or onError, so the loading flag is cleared even when a
                 // handler is skipped because the body is null.
-                isLoading().value = false
+                isLoading.value = false
             }
             .subscribeBy(
                 onNext = {
-                    isLoading().value = false
+                    isLoading.value = false
                     it.body()?.let { data ->
                         if (data.success) {
                             // A null response body sets no result at all, so observers must not
@@ -48,7 +48,7 @@ class ZalmeLinDetailViewModel(var zalmeLinRepository: ZalmeLinRepository) : Base
                     }
                 },
                 onError = {
-                    isLoading().value = false
+                    isLoading.value = false
                     changeInterivewResult.value = ChangeInterviewStatusState.Error(it.message.toString())
                 }
             )
@@ -58,29 +58,29 @@ class ZalmeLinDetailViewModel(var zalmeLinRepository: ZalmeLinRepository) : Base
     }
 
     fun getDetail(interviewId: String) {
-        isLoading().value = true
+        isLoading.value = true
         val param = InterviewRecord(interviewId)
         val disposable = zalmeLinRepository.getInterviewRecord(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { }
             .doFinally {
-                isLoading().value = false
+                isLoading.value = false
             }
             .subscribeBy(
                 onNext = {
-                    isLoading().value = false
+                    isLoading.value = false
                     it.body()?.let { data ->
                         detailResult.value = InterviewRecordState.Success(data)
                         // The warning is only shown for non-VIP records; a VIP record leaves the
                         // previous warning value untouched and never resets it to hidden.
                         if(!data.isVip) {
-                            warrningStatus.value = WarningStatus.Show
+                            warrningStatus.value = WarningStatus.NotVip
                         }
                     }
                 },
                 onError = {
-                    isLoading().value = false
+                    isLoading.value = false
                     detailResult.value = InterviewRecordState.Error(it.message.toString())
                 }
             )

@@ -5,7 +5,7 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ItemCustomSelectionBinding
 import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.utils.customView.CustomSelectionInterface
-import ui.ViewUtils
+import app.common.ViewUtils
 
 class CustomSelectionViewHolder(val binding: ItemCustomSelectionBinding) :
     RecyclerView.ViewHolder(binding.root) {

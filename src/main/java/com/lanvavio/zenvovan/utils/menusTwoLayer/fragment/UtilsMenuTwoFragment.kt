@@ -32,7 +32,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import listener.ItemClickListener
 import listener.TagClickListener
 import timber.log.Timber
-import util.ViewUtils
+import app.common.ViewUtils
 
 @Suppress("NAME_SHADOWING", "UNUSED_EXPRESSION")
 class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {

@@ -4,7 +4,7 @@ import gridlistener.GridItemClickListener
 import applylistener.ApplyClickListener
 import callback.ApplyActionListener
 import photo.UserPhotoLoader
-import viewutils.ViewUtils
+import app.common.ViewUtils
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.view.LayoutInflater

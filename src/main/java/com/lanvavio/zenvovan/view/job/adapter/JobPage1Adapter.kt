@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.view.job.adapter
 
 import listener.GridItemClickListener
 import callback.JobInterface
-import util.ViewUtils
+import app.common.ViewUtils
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher

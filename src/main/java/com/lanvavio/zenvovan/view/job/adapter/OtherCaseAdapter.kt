@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.job.adapter
 
-import viewutil.ViewUtils
+import app.common.ViewUtils
 import jobmenu.JobMenuClickListener
 import jobinterface.JobInterface
 import android.content.Context

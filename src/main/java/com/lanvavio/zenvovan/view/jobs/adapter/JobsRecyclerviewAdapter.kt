@@ -30,7 +30,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import member.AccountManagerProvider
-import ui.ViewUtils
+import app.common.ViewUtils
 
 /**
  * Adapter for one tab of the job list. Real jobs and placeholder states (no data, plan paused, not
@@ -219,7 +219,7 @@ class JobsRecyclerviewAdapter(
                     }
                 }
                 "admin", "editor" -> {
-                    action.invoke()
+                    action.onAction()
                 }
             }
         }

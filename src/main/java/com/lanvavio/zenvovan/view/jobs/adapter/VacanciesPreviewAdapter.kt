@@ -21,7 +21,7 @@ import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewTextViewHolder
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewViewType
 import com.google.android.gms.internal.common.CommonViewUtils
 import listener.ContactClickListener
-import ui.ViewUtils
+import app.common.ViewUtils
 
 /**
  * Renders a job preview as a list of label, text, tag-flexbox and contact rows. Each row's layout

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.view.messages.adapter
 
 import photoloader.UserPhotoLoader
-import viewutils.ViewUtils
+import app.common.ViewUtils
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString

@@ -40,7 +40,7 @@ import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuData
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import common.ViewUtils
+import app.common.ViewUtils
 import listener.OnMenuSelectListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tasks.IpCheckRunnable

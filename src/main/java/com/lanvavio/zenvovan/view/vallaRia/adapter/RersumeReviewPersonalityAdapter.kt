@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.vallaRia.adapter
 
-import util.ViewUtils
+import app.common.ViewUtils
 
 import android.content.Context
 import android.view.LayoutInflater

@@ -1,0 +1,24 @@
+package app.di
+
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** Koin as ServiceTalentApplication starts it: what the app asks for at start is there, and every definition resolves. */
+@RunWith(RobolectricTestRunner::class)
+class KoinStartTest {
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun everyDefinitionTheAppStartsWithResolves() {
+        val koin = GlobalContext.get()
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        assertTrue(definitions.any { it.primaryType == VersionCheckManager::class })
+
+        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) }
+    }
+}
