@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.member
 
-import analytics.logEvent
+import analytics.AnalyticsTracker.logEvent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
