@@ -2,8 +2,7 @@ package app.state
 
 import android.content.Context
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import app.dialog.MessageDialog
-import app.jobs.ui.JobActionThunk
+import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog.Companion.showCustomCheckDialog
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
 
 /**
@@ -14,17 +13,15 @@ sealed class TalentQuotaEvent {
     object Cancelled : TalentQuotaEvent()
     object UnlockDialog : TalentQuotaEvent() {
         /**
-         * Shows a non-cancelable style of unlock dialog whose button runs JobActionThunk with
-         * action 1, using the title and content from messageData.
+         * Shows a non-cancelable style of unlock dialog, using the title and content from
+         * messageData; a null context shows nothing.
          */
         fun showUnlockDialog(context: Context?, messageData: MessageData) {
-            MessageDialog.Launcher.show(
-                context,
+            context?.showCustomCheckDialog(
                 DialogStyle.UnLockTalentQuotaRunOut,
                 messageData.title,
                 messageData.content,
-                false,
-                JobActionThunk(action = 1, context = context)
+                false
             )
         }
     }
