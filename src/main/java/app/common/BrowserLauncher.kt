@@ -14,7 +14,10 @@ import android.widget.Toast
 import app.device.DeviceInfo
 import app.listing.model.LinkTarget
 import app.service.url.AppConfigHolder
+import app.toast.ToastContent
 import app.ui.binding.LabelBinding
+import logging.ErrorLogger
+import toast.ToastHolder
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 
@@ -26,7 +29,7 @@ fun openHomeWeb(context: Context) {
     // No FLAG_ACTIVITY_NEW_TASK is added, so context should be an Activity.
     val intent = Intent()
     intent.setClass(context, AutoLoginUrl::class.java)
-    AppConfigHolder.UrlConfigHolder.instance.urlBuilder
+    AppConfigHolder.Holder.instance.serviceUrl
     intent.putExtra("webUrl", "https://www.jobbank.example/24589-11237?token=")
     intent.putExtra("needFromApp", true)
     startActivityCompat(context, intent)
@@ -49,9 +52,9 @@ fun Context.openWebWithParams(param: Boolean) {
     // other launchers here, this one sets webOpenType but not needFromApp.
     val intent = Intent()
     intent.setClass(this, AutoLoginUrl::class.java)
-    val urlConfig = AppConfigHolder.UrlConfigHolder.instance
+    val urlConfig = AppConfigHolder.Holder.instance
     val deviceInfo = DeviceInfo()
-    val urlBuilder = urlConfig.urlBuilder
+    val urlBuilder = urlConfig.serviceUrl
     val buildVersion = DeviceInfo.getBuildSummary()
     DeviceInfo.checkReleaseVersion()
     val appVersionName = deviceInfo.getAppVersionName()
@@ -113,20 +116,6 @@ fun Context.showMessage(message: String) {
 }
 
 /**
- * Displays a dialog to guide the user to the network settings.
- * @param context The context from which to show the dialog.
- */
-fun showNetworkSettingsDialog(context: Context) {
-    // An AlertDialog needs a window token, so context should be an Activity.
-    val builder = AlertDialog.Builder(context)
-    builder.setTitle("網路設置")
-        .setMessage("您需要打開網絡連接才能使用此應用程序")
-        .setPositiveButton("設置", OpenWifiSettingsListener(context))
-        .setNegativeButton("取消", DismissPromptListener())
-        .show()
-}
-
-/**
  * Opens contact methods (phone, email, etc.) based on the contact type.
  * @param contact The contact information (phone number or email address).
  * @param contactType The type of contact (TELEPHONE, MOBILE, EMAIL).
@@ -158,8 +147,8 @@ fun Context.openContact(contact: String, contactType: ContactType) {
             ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(appContext))
             binding.title.setText("資料格式有誤，無法開啟")
-            val listener = ToastDismissListener(toast)
-            val container = binding.container
+            val listener = ToastContent(toast)
+            val container = binding.rootView
             container.addOnAttachStateChangeListener(listener)
             toast.setView(container)
             toast.setDuration(0)

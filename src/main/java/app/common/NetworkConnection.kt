@@ -1,5 +1,6 @@
 package app.common
 
+import android.app.AlertDialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -30,4 +31,18 @@ fun isNetworkConnected(context: Context): Boolean {
         networkAvailable = false
     }
     return networkAvailable
+}
+
+/**
+ * Displays a dialog to guide the user to the network settings.
+ * @param context The context from which to show the dialog.
+ */
+fun showNetworkSettingsDialog(context: Context) {
+    // An AlertDialog needs a window token, so context should be an Activity.
+    val builder = AlertDialog.Builder(context)
+    builder.setTitle("網路設置")
+        .setMessage("您需要打開網絡連接才能使用此應用程序")
+        .setPositiveButton("設置", OpenWifiSettingsListener(context))
+        .setNegativeButton("取消", DismissPromptListener())
+        .show()
 }

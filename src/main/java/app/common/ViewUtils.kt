@@ -5,11 +5,13 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.res.ColorStateList
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -167,4 +169,17 @@ object ViewUtils {
     @JvmStatic
     fun logEvent(analytics: FirebaseAnalytics?, event: String, paramKey: String, paramValue: String) =
         AnalyticsTracker.logEvent(analytics, event, paramKey, paramValue)
+
+    /** Tints the background with the colour the theme gives [attr]; nothing when the theme has none. */
+    @JvmStatic
+    fun setBackgroundTint(view: View, @AttrRes attr: Int) {
+        val value = TypedValue()
+        if (view.context.theme.resolveAttribute(attr, value, true)) {
+            view.backgroundTintList = if (value.resourceId != 0) {
+                ContextColors.getColorStateList(view.context, value.resourceId)
+            } else {
+                ColorStateList.valueOf(value.data)
+            }
+        }
+    }
 }

@@ -5,9 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lanvavio.zenvovan.R
+import androidx.viewbinding.ViewBinding
 import dialog.SizedBindingDialogFragment
 
-abstract class BaseBindingFragment<T : H2.a_2>(
+abstract class BaseBindingFragment<T : ViewBinding>(
 	inflate: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : SizedBindingDialogFragment<T>(
 	inflate,
@@ -19,6 +20,6 @@ abstract class BaseBindingFragment<T : H2.a_2>(
 	 */
 	final override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		o(0, R.style.RoundDialog)
+		setStyle(0, R.style.RoundDialog)
 	}
 }

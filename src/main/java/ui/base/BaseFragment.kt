@@ -6,12 +6,14 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.common.BrowserLauncher
-import app.common.NetworkUtils
+import app.common.isNetworkConnected
+import app.common.showNetworkSettingsDialog
 import app.listing.model.LoadState
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import empty.page.EmptyPageViewHolder
 import presenter.ToastPresenter
 import toast.ToastHolder
@@ -32,11 +34,10 @@ abstract class BaseFragment : Fragment() {
 
     private var loadState = LoadState.NONE
 
-    @Suppress("UNCHECKED_CAST")
-    protected val analytics: FirebaseAnalytics by lazy(LicenseFieldFactory(0) as () -> FirebaseAnalytics)
+    protected val analytics: FirebaseAnalytics by lazy { ServiceTalentApplication.analytics!! }
 
     protected var loader: EmptyPageViewHolder? = null
-    protected val disposables = xa.a_2()
+    protected val disposables = CompositeDisposable()
 
     protected fun setLoadState(state: LoadState) {
         loadState = state
@@ -53,7 +54,7 @@ abstract class BaseFragment : Fragment() {
 		val inflater = LayoutInflater.from(context2)
 		val binding = LabelBinding.inflate(inflater)
 		val content = MessageUtils.bindToast(binding.title, message, toast)
-		ToastPresenter.present(binding.container, content, toast, binding.container, 0)
+		ToastPresenter.present(binding.rootView, content, toast, binding.rootView, 0)
 		toast.setGravity(Gravity.CENTER, 0, 0)
 		toast.show()
     }
@@ -70,13 +71,13 @@ abstract class BaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // 檢查網路錯誤
-        if (NetworkUtils.isNetworkAvailable(requireActivity()).not()) BrowserLauncher.showNetworkSettingsDialog(requireContext())
+        if (isNetworkConnected(requireActivity()).not()) showNetworkSettingsDialog(requireContext())
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // 檢查網路錯誤
-        if (NetworkUtils.isNetworkAvailable(requireActivity()).not()) BrowserLauncher.showNetworkSettingsDialog(requireContext())
+        if (isNetworkConnected(requireActivity()).not()) showNetworkSettingsDialog(requireContext())
         // 載入
         if (reloadPending) {
             clearState()
@@ -86,6 +87,6 @@ abstract class BaseFragment : Fragment() {
 
 	override fun onDestroy() {
 		super.onDestroy()
-		disposables.d()
+		disposables.dispose()
 	}
 }

@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.compose.foundation.text.input.internal.selection.p_2
 import callback.ActionCallback
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.databinding.ViewEmptyScrollPageWithBannerPublicBinding
@@ -71,10 +70,10 @@ class EmptyPage() {
                 // The margins are given in dp and go through p_2.u before setMargins, which takes
                 // pixels; all default to 0.
                 setMargins(
-                    p_2.u(topInfoMarginSetting.marginStartDp),
-                    p_2.u(topInfoMarginSetting.marginTopDp),
-                    p_2.u(topInfoMarginSetting.marginEndDp),
-                    p_2.u(topInfoMarginSetting.marginBottomDp)
+                    EmptyPageHelper.dpToPx(topInfoMarginSetting.marginStartDp),
+                    EmptyPageHelper.dpToPx(topInfoMarginSetting.marginTopDp),
+                    EmptyPageHelper.dpToPx(topInfoMarginSetting.marginEndDp),
+                    EmptyPageHelper.dpToPx(topInfoMarginSetting.marginBottomDp)
                 )
             }
             // Index 0 puts the banner above the layout's existing children.

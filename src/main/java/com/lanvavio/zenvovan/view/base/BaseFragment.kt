@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.view.base
 
-import utils.ActivityStateUtils
-import utils.ContextUtils
+import app.common.isNetworkConnected
+import app.common.showNetworkSettingsDialog
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
@@ -41,8 +41,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (!ActivityStateUtils.isAlive(requireActivity())) {
-            ContextUtils.applyStatusBar(requireContext())
+        if (!isNetworkConnected(requireActivity())) {
+            showNetworkSettingsDialog(requireContext())
         }
     }
 
@@ -60,8 +60,8 @@ abstract class BaseFragment : Fragment() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!ActivityStateUtils.isAlive(requireActivity())) {
-            ContextUtils.applyStatusBar(requireContext())
+        if (!isNetworkConnected(requireActivity())) {
+            showNetworkSettingsDialog(requireContext())
         }
         //在onHiddenChanged重新刷新資料
         if (isReload) {

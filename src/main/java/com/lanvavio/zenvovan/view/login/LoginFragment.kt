@@ -48,7 +48,7 @@ class LoginFragment : BaseFragment() {
         fun newInstance(): LoginFragment = LoginFragment()
     }
 
-    override fun onSplashFinished() {}
+    override fun reloadData() {}
 
 
 
