@@ -42,6 +42,10 @@ import androidx.compose.ui.unit.sp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.accent
+import app.bear.colors.borderDefault
+import app.bear.colors.borderFocused
+import app.bear.colors.onBackground
 
 @Composable
 fun OtpCell(
@@ -54,7 +58,7 @@ fun OtpCell(
     val strokeWidth = with(LocalDensity.current) { scaledDp(1).toPx() }
     val borderColor = when (state) {
         is ValidationState.ErrorState -> colors.accent
-        is ValidationState.ValidState -> colors.borderFocused
+        is ValidationState.SuccessState -> colors.borderFocused
         is ValidationState.NormalState ->
             if (!isFocused && text.isEmpty()) colors.borderDefault else colors.borderFocused
     }
