@@ -34,9 +34,9 @@ import app.links.linkifyUrls
 
 import app.span.LinkSpan
 
-import app.styles.PhotoStyle
+import style.PhotoStyle
 import app.styles.ReportCardStyleEnum
-import app.styles.ResumePhotoStyleEnum
+import style.ResumePhotoStyleEnum
 
 import android.text.Spannable
 import android.text.SpannableString

@@ -6,7 +6,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.vallaRia.VallaRiaBaseInfoR
 import com.lanvavio.zenvovan.model.source.repository.talent.TalentRepository
 import retrofit2.Response as ApiResponse
 import io.reactivex.rxjava3.core.Observable as AsyncResult
-import talent.model.TalentBaseInfoData
+import talent.model.TalentBaseInfo as TalentBaseInfoData
 import talent.model.TalentPersonLinks
 import talent.model.TalentPersonalityTags
 

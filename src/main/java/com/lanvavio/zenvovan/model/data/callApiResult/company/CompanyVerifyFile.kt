@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.company
 
 import com.google.gson.annotations.SerializedName
-import j3.c_2
+import app.fileupload.FileType
 import java.io.File
 
 /**
@@ -14,5 +14,5 @@ data class CompanyVerifyFile(
     @SerializedName("file_url") val fileUrl: String = "",
     @SerializedName("file_name") val fileName: String = "",
     val localFile: File? = null,
-    val mimeType: c_2? = null,
+    val mimeType: FileType? = null,
 )

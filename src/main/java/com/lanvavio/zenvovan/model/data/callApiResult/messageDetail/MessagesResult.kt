@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messageDetail
 
 import com.google.gson.annotations.SerializedName
-import style.JobOpeningMenuViewHolder
+import style.ResumePhotoStyleEnum as JobOpeningMenuViewHolder
 import style.PhotoStyle
 
 /**

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.vallaRia
 
-import resume.TalentBaseInfoData
+import talent.model.TalentBaseInfo as TalentBaseInfoData
 
 /**
  * No b_2 keys here, so every field falls back to its default value.
