@@ -1,14 +1,6 @@
 package app.di
 
-import com.lanvavio.zenvovan.model.old.account.AccountModel
-import com.lanvavio.zenvovan.model.old.other.OtherModel
-import com.lanvavio.zenvovan.model.old.register.RegisterModel
-import com.lanvavio.zenvovan.model.old.talent.TalentModel
-import com.lanvavio.zenvovan.model.source.repository.collect.CollectRepository
-import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
-import com.lanvavio.zenvovan.model.source.repository.talent.TalentRepository
-import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -16,13 +8,5 @@ import org.koin.dsl.module
  * Each model and repository as a singleton, in the order of MiscLambda case 8.
  */
 val repositoryModule: Module = module {
-    single { AccountModel(get()) }
-    single { RegisterModel(get()) }
     single { SettingRepository(get()) }
-    single { TalentModel(get()) }
-    single { OtherModel(get()) }
-    single { CollectRepository(get()) }
-    single { TalentRepository(get()) }
-    single { TextBannerRepository(get()) }
-    single { JobsRepository(get()) }
 }

@@ -1,27 +1,20 @@
 package app.di
 
-import app.api2.ApiService
 import banner.TextBannerService
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
-import com.lanvavio.zenvovan.model.source.remote.jobs.JobsRemoteDataSource
 import com.lanvavio.zenvovan.model.source.remote.setting.SettingRemoteDataSource
-import com.lanvavio.zenvovan.model.source.remote.talent.TalentRemoteDataSource
-import com.lanvavio.zenvovan.model.source.remote.textBanner.TextBannerRemoteDataSource
 import network.api.AdApi
 import network.api.JobsApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import talent.api.TalentApi
 
 /**
  * The service interfaces, each created from the Retrofit registered under baseQualifier.
  */
 val networkModule: Module = module {
-    single { get<Retrofit>(NetworkModule.baseQualifier).create(TalentApi::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(AdApi::class.java) }
-    single { get<Retrofit>(NetworkModule.baseQualifier).create(ApiService::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(JobsApi::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(TextBannerService::class.java) }
 }
@@ -30,10 +23,7 @@ val networkModule: Module = module {
  * The remote data sources the repositories are built over.
  */
 val remoteModule: Module = module {
-    single { TalentRemoteDataSource() }
     single { SettingRemoteDataSource(get()) }
-    single { TextBannerRemoteDataSource(get()) }
-    single { JobsRemoteDataSource() }
 }
 
 /**

@@ -1,43 +1,6 @@
 package app.di
 
-import com.lanvavio.zenvovan.model.source.repository.company.CompanyRepository
-import com.lanvavio.zenvovan.model.source.repository.job.JobRepository
-import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
-import com.lanvavio.zenvovan.model.source.repository.member.MemberRepository1
-import com.lanvavio.zenvovan.model.source.repository.talent.TalentRepository
-import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
-import com.lanvavio.zenvovan.model.usecase.other.CountContactMethodUseCaseImpl
-import com.lanvavio.zenvovan.model.usecase.other.GetCompanyVerifyStatusUseCaseImpl
-import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
-import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
-import com.lanvavio.zenvovan.view.collectFolder.CollectFolderViewModel
-import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyViewModel
-import com.lanvavio.zenvovan.view.talent.TalentViewModel
-import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
-import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
-import com.lanvavio.zenvovan.viewModel.dataPerformance.DataPerformanceViewModel
-import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
-import com.lanvavio.zenvovan.viewModel.editAccountEmail.EditAccountEmailViewModel
-import com.lanvavio.zenvovan.viewModel.job.EditJobBaseInfoViewModel
-import com.lanvavio.zenvovan.viewModel.job.EditJobContactInfoViewModel
-import com.lanvavio.zenvovan.viewModel.job.EditQuestionViewModel
-import com.lanvavio.zenvovan.viewModel.job.JobViewModel
-import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
-import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
-import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
-import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
-import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
-import com.lanvavio.zenvovan.viewModel.jobs.VacanciesPreviewViewModel
-import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
-import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
-import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
-import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
-import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
-import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
-import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
-import com.lanvavio.zenvovan.viewModel.talent.VallaRiaViewModel
-import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -47,33 +10,5 @@ import org.koin.dsl.module
  * JobDefinition, CollectDefinition, app/di/definitions, TalentModuleLambda, ModuleFactory, FactoryLambda).
  */
 val viewModelModule: Module = module {
-    factory { LoginViewModel(get()) }
-    factory { RegisterViewModel(get()) }
-    factory { TalentViewModelOld(get()) }
-    factory { OtherViewModelOld(get()) }
-    factory { SystemSettingViewModel(get()) }
-    factory { CollectFolderViewModel(get()) }
-    factory { TalentViewModel(get(), get(), GetCompanyVerifyStatusUseCaseImpl.getInstance()) }
-    factory { JobViewModel(JobRepository.getInstance(), StorePermissionUseCaseImpl.getInstance()) }
-    factory { EditJobBaseInfoViewModel(JobRepository.getInstance()) }
-    factory { EditJobContactInfoViewModel(JobRepository.getInstance()) }
-    factory { EditQuestionViewModel(JobRepository.getInstance()) }
-    factory { PauseJobProcessViewModel(JobsRepository.instance) }
-    factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { VacanciesPreviewViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { CloseJobsReasonViewModel(JobsRepository.instance) }
-    factory { MidaRenViewModel(ZalmeLinRepository.getInstance()) }
-    factory { CompanyVerifyViewModel(CompanyRepository.getInstance()) }
-    factory { VallaRiaViewModel(TalentRepository.getInstance(), CountContactMethodUseCaseImpl.getInstance()) }
-    factory { MemberViewModel(MemberRepository1.instance, JobsRepository.instance) }
-    factory { EditCompanyPhotosViewModel(CompanyRepository.getInstance()) }
-    factory { TextBannerViewModel(get()) }
-    factory { DataPerformanceViewModel(JobsRepository.instance) }
     factory { MainShareViewModel() }
-    factory { DoubleVerificationViewModel(MemberRepository1.instance) }
-    factory { LanbeVikViewModel(CompanyRepository.getInstance()) }
-    factory { EditAccountEmailViewModel(MemberRepository1.instance) }
-    factory { EditCompanyDescriptionTextViewModel(CompanyRepository.getInstance()) }
 }

@@ -1,6 +1,7 @@
 package app.di
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,7 +9,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Koin as ServiceTalentApplication starts it: what the app asks for at start is there, and every definition resolves. */
+/** Koin as ServiceTalentApplication starts it: what the screens ask for is there, and every definition resolves. */
 @RunWith(RobolectricTestRunner::class)
 class KoinStartTest {
 
@@ -17,7 +18,10 @@ class KoinStartTest {
     fun everyDefinitionTheAppStartsWithResolves() {
         val koin = GlobalContext.get()
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        assertTrue(definitions.any { it.primaryType == VersionCheckManager::class })
+        val askedByScreens = listOf(
+            VersionCheckManager::class, MainShareViewModel::class,
+        )
+        assertTrue(definitions.map { it.primaryType }.containsAll(askedByScreens))
 
         definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) }
     }

@@ -14,8 +14,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import app.di.androidUtilModule
 import app.di.appModule
-import app.di.versionCheckModule
+import app.di.dataModule
+import app.di.networkModule
+import app.di.remoteModule
+import app.di.repositoryModule
+import app.di.viewModelModule
 import app.service.url.AppConfigHolder
 import app.service.url.ProductionServiceUrl
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -79,7 +84,7 @@ class ServiceTalentApplication : MultiDexApplication() {
 
         startKoin {
             androidContext(this@ServiceTalentApplication)
-            modules(listOf(appModule, versionCheckModule))
+            modules(listOf(appModule, viewModelModule, repositoryModule, remoteModule, networkModule, androidUtilModule, dataModule))
         }
 
         val lifecycleOwner = ProcessLifecycleOwner.get()
