@@ -73,21 +73,6 @@ fun isNetworkAvailable(fragment: FragmentActivity): Boolean {
     }
 }
 
-/** Shows a confirm leave dialog for the business edition. */
-fun showLeaveDialog(activity: Activity) {
-    val builder = AlertDialog.Builder(activity)
-    builder.setTitle("")
-    builder.setMessage("確定要離開熊班企業版？")
-    builder.setNegativeButton("取消", DismissDialogListener())
-    builder.setPositiveButton("確定", DismissActivityListener(activity))
-    val dialog = builder.create()
-    dialog.show()
-    // getButton returns null until the dialog is shown, so the colour can only be set after
-    // show().
-    val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-    negativeButton.setTextColor(ContextColors.getColor(activity, R.color.darkA))
-}
-
 /** Shows a dialog indicating the user has a processing job but no open job. */
 fun showNoOpenJobDialog(fragment: FragmentActivity) {
     val navigationAction = NavigationAction(2)

@@ -1,7 +1,10 @@
 package app.device
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.provider.Settings
 import com.lanvavio.zenvovan.ServiceTalentApplication
@@ -100,6 +103,18 @@ class DeviceInfo {
     @Suppress("DEPRECATION")
     fun getAndroidId(): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+
+    /** The transport of the active network, NONE when there is none. */
+    fun getNetworkType(): NetworkType {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return NetworkType.NONE
+        return when {
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.WIFI
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.MOBILE
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetworkType.ETHERNET
+            else -> NetworkType.NONE
+        }
+    }
 
     @Suppress("DEPRECATION")
     enum class NetworkType{

@@ -69,7 +69,7 @@ class SecurityAlertDialog(
 
             binding.timeText.setText(time)
 
-            val appVersion = networkInfoProvider.appVersionName
+            val appVersion = networkInfoProvider.getAppVersionName()
             binding.versionText.setText(appVersion)
 
             val network = networkInfoProvider.getNetworkType()

@@ -2,8 +2,8 @@ package app.user
 
 /**
  * The saved account as AccountPrefs.loadAccountInfo reads it from the "careers" preferences,
- * in the order it is read there. memberId and proId are the names other callers read the member
- * id and the parent (main store) id under.
+ * in the order it is read there. memberId, proId and isLoggedIn are the names other callers read the
+ * member id, the parent (main store) id and the login flag under.
  */
 data class UserProfile(
     val careers: String,
@@ -33,4 +33,7 @@ data class UserProfile(
 
     val proId: Int
         get() = parentId
+
+    val isLoggedIn: Boolean
+        get() = isLogin
 }

@@ -164,11 +164,11 @@ public final class StubServer implements java.io.Closeable {
             if ("GET".equals(request.getMethod()) && path.startsWith("/files/")) {
                 return file(path);
             }
-            if (!"POST".equals(request.getMethod())) return new MockResponse().setResponseCode(404);
-            if (!path.endsWith("/index.php")) return webhook(request);
             if (state.versionMode == State.VersionMode.MAINTENANCE) {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(MAINTENANCE_PAGE);
             }
+            if (!"POST".equals(request.getMethod())) return new MockResponse().setResponseCode(404);
+            if (!path.endsWith("/index.php")) return webhook(request);
             return json(answer(request));
         } catch (Exception e) {
             return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));

@@ -13,7 +13,7 @@ import com.lanvavio.zenvovan.VersionCheckState
 import com.lanvavio.zenvovan.databinding.ForcedUpdateActivityBinding
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
-import events.onCheckEventError
+import utils.ActivityUtils
 import app.ui.LogUtil
 import preference.Preference
 import util.readStringExtra
@@ -35,9 +35,8 @@ class ForcedUpdateActivity : BaseBindingActivity<ForcedUpdateActivityBinding>() 
 
     private var skipUpdateTime by Preference(0L, "client", "skipUpdateTime")
 
-    override fun getBindingInflater(): (LayoutInflater) -> ForcedUpdateActivityBinding {
-        return ForcedUpdateInflater
-    }
+    override fun getBindingInflater(): (LayoutInflater) -> ForcedUpdateActivityBinding =
+        ForcedUpdateActivityBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,16 +50,16 @@ class ForcedUpdateActivity : BaseBindingActivity<ForcedUpdateActivityBinding>() 
 
             if (title != "ERROR") {
                 if (title != "") {
-                    binding.titleText.text = title
+                    binding.textView49.text = title
                 }
 
                 if (description != "") {
-                    binding.descriptionText.text = description
+                    binding.tvHint.text = description
                 }
             }
         }
 
-        binding.updateButton.setOnClickListener {
+        binding.ivIcon.setOnClickListener {
             // The market scheme opens the store app; if no activity can handle it, the web store
             // page is used instead.
             val marketLink = "market://details?id=$packageName"
@@ -82,7 +81,7 @@ class ForcedUpdateActivity : BaseBindingActivity<ForcedUpdateActivityBinding>() 
             }
         }
 
-        binding.skipButton.setOnClickListener {
+        binding.btLater.setOnClickListener {
             if (!isForceUpdate) {
                 // The skip time is stored before leaving so the next version check can see when
                 // the user last declined.
@@ -96,13 +95,13 @@ class ForcedUpdateActivity : BaseBindingActivity<ForcedUpdateActivityBinding>() 
         super.onStart()
         // Applied on every start so the button state follows the extra even after the activity
         // returns to the foreground.
-        binding.skipButton.visibility = if (isForceUpdate) View.GONE else View.VISIBLE
+        binding.btLater.visibility = if (isForceUpdate) View.GONE else View.VISIBLE
     }
 
     /**
      * Always reports back as handled; for a forced update back does nothing at all.
      */
-    override fun handleBack(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         if (!isForceUpdate) {
             finish()
         }
@@ -150,6 +149,6 @@ class ForcedUpdateActivity : BaseBindingActivity<ForcedUpdateActivityBinding>() 
         }
 
         // 接住剩餘的事件
-        onCheckEventError(event)
+        ActivityUtils.handleVersionCheckState(this, event)
     }
 }

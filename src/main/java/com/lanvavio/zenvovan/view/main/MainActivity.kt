@@ -36,7 +36,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /**
      * Shows the tab whose menu is [view]: that menu is marked selected and the others not. A view
      * that is no tab menu changes nothing. The tabs' fragments come with the jobs, talent,
-     * messages and account screens.
+     * messages and account screens; each joins here, shown in binding.fragmentContainer for its
+     * index: 0 (firstMenu) view/jobs/JobsFragment.getInstance(), whose tabLayout ViewStateRunnable
+     * and PageChangeRunnable select; 1 (secondMenu) view/talent/TalentFragment, opened by
+     * MainPageRunnable case 0; 2 (thirdMenu) view/message/MessageFragment, opened by
+     * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask; 3 (fourthMenu)
+     * view/account/AccountFragment, opened by OpenCompanyVerifyTask, OpenNotificationDetailTask and
+     * NotificationListTask case 0.
      */
     fun onPageChange(view: View) {
         val index = tabMenus.indexOf(view)

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import app.dialog.Dialogs
-import app.ui.binding.MaintainActivityBinding
+import app.common.showLeaveDialog
+import com.lanvavio.zenvovan.databinding.MaintainActivityBinding
 import maintain.ParcelHelper
-import maintain.RetryClickListener
+import app.click.RetryClickListener
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
@@ -24,15 +24,15 @@ class MaintainActivity : BaseBindingActivity<MaintainActivityBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val bindingInflater : (LayoutInflater) -> MaintainActivityBinding
-        get() = MaintainActivityBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> MaintainActivityBinding =
+        MaintainActivityBinding::inflate
 
 
 
     var maintainEvent : VersionCheckState = VersionCheckState.Idle
 
     val loadingDialog: Dialog by lazy {
-        Dialogs.showLoading(this)
+        createLoadingDialog(this)
     }
 
 
@@ -49,7 +49,7 @@ class MaintainActivity : BaseBindingActivity<MaintainActivityBinding>() {
     }
 
     fun renderEvent(event: VersionCheckState) {
-        // Touching loadingDialog here creates it through Dialogs.showLoading on first use, then
+        // Touching loadingDialog here creates it through createLoadingDialog on first use, then
         // closes it before drawing the new state.
         loadingDialog.dismiss()
         when (event) {
@@ -85,9 +85,9 @@ class MaintainActivity : BaseBindingActivity<MaintainActivityBinding>() {
 
         binding.apply {
             icon.setImageDrawable(splashDrawable)
-            tvTitle.text = getString(R.string.MAINTENANCE_TITLE)
-            tvSubTitle.text = getString(R.string.MAINTENANCE_SUBTITLE)
-            btnRetry.visibility = View.GONE
+            title.text = getString(R.string.MAINTENANCE_TITLE)
+            subtitle.text = getString(R.string.MAINTENANCE_SUBTITLE)
+            button.visibility = View.GONE
         }
     }
 
@@ -96,14 +96,14 @@ class MaintainActivity : BaseBindingActivity<MaintainActivityBinding>() {
 
         binding.apply {
             icon.setImageDrawable(splashDrawable)
-            tvTitle.text = getString(R.string.NETWORK_ERROR_TITLE)
-            tvSubTitle.text = getString(R.string.NETWORK_ERROR_SUBTITLE)
+            title.text = getString(R.string.NETWORK_ERROR_TITLE)
+            subtitle.text = getString(R.string.NETWORK_ERROR_SUBTITLE)
             val retryText = getString(R.string.RETRY)
-            btnRetry.apply {
+            button.apply {
                 text = retryText
                 visibility = View.VISIBLE
                 // The error text goes to the retry listener along with the button.
-                setOnClickListener(RetryClickListener(btnRetry, errorMsg))
+                setOnClickListener(RetryClickListener(button, errorMsg))
             }
         }
 
@@ -144,7 +144,7 @@ class MaintainActivity : BaseBindingActivity<MaintainActivityBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Back never closes this screen directly; it opens the leave dialog and consumes the key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Dialogs.showLeaveDialog(this)
+            showLeaveDialog(this)
             return true
         }
         return super.onKeyDown(keyCode, event)

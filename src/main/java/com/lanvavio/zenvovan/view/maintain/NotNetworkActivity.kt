@@ -4,12 +4,12 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import app.common.NetworkUtils
+import app.common.isNetworkConnected
 import com.lanvavio.zenvovan.R
-import app.ui.binding.NotNetworkActivityBinding
-import maintain.DismissClickListener
-import maintain.OpenSettingsClickListener
-import maintain.RetryOnClickListener
+import com.lanvavio.zenvovan.databinding.NotNetworkActivityBinding
+import app.click.RetryClickListener
+import app.common.DismissDialogListener
+import app.common.OpenWifiSettingsListener
 import ui.base.BaseBindingActivity
 
 class NotNetworkActivity : BaseBindingActivity<NotNetworkActivityBinding>() {
@@ -18,8 +18,8 @@ class NotNetworkActivity : BaseBindingActivity<NotNetworkActivityBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val bindingInflater : (LayoutInflater) -> NotNetworkActivityBinding
-        get() = NotNetworkActivityBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> NotNetworkActivityBinding =
+        NotNetworkActivityBinding::inflate
 
     /**
      * Fallback text, kept when the intent has no "errorMessage" extra.
@@ -46,10 +46,6 @@ class NotNetworkActivity : BaseBindingActivity<NotNetworkActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Sets the layout resource directly after the base class; views are then reached through
-        // binding.
-        setContentView(R.layout.not_network_activity)
-
         val intent = intent
         if (intent != null) {
             if (intent.extras != null) {
@@ -62,18 +58,18 @@ class NotNetworkActivity : BaseBindingActivity<NotNetworkActivityBinding>() {
             }
         }
 
-        binding.btnRetry.setOnClickListener(RetryOnClickListener(0, this))
+        binding.retryButton.setOnClickListener(RetryClickListener(binding.retryButton, errorMessage))
     }
 
     public override fun onResume() {
         super.onResume()
         // Checked on every resume, so returning from system settings without a network shows the
         // prompt again.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!isNetworkConnected(this)) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle("網路設置").setMessage("您需要打開網絡連接才能使用此應用程序，請在開啟網路後重啟APP。")
-                .setPositiveButton("設置", OpenSettingsClickListener(this))
-                .setNegativeButton("取消", DismissClickListener())
+                .setPositiveButton("設置", OpenWifiSettingsListener(this))
+                .setNegativeButton("取消", DismissDialogListener())
                 .show()
         }
     }

@@ -1,0 +1,124 @@
+package com.lanvavio.zenvovan.view.main
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.test.core.app.ApplicationProvider
+import api.security.EncryptingApiInterceptor
+import app.api2.TalentClient
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import com.lanvavio.zenvovan.VersionCheckState
+import com.lanvavio.zenvovan.dto.response.Login
+import com.lanvavio.zenvovan.view.forcedUpdate.ForcedUpdateActivity
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.maintain.MaintainActivity
+import java.time.Duration
+import network.ApiRequest
+import network.api.JobsApi
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The start of the app: the manifest's launcher activity waits for the version check at the
+ * stand-in server and goes on to the screen its answer and the saved account call for.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Test
+    fun loggedOutTheStartGoesOnToLogin() {
+        assertEquals(LoginActivity::class.java.name, screenAfterStart().component?.className)
+    }
+
+    @Test
+    fun loggedInTheStartReachesTheMainScreen() {
+        AccountPrefs().saveAccountData(login())
+        assertEquals(MainActivity::class.java.name, screenAfterStart().component?.className)
+    }
+
+    @Test
+    fun serverDownTheStartShowsTheMaintenanceScreen() {
+        server.setMaintenance(true)
+        val next = screenAfterStart()
+        val screen = Robolectric.buildActivity(MaintainActivity::class.java, next).setup().get()
+        assertEquals(screen.getString(R.string.MAINTENANCE_TITLE), screen.binding.title.text.toString())
+    }
+
+    @Test
+    fun olderVersionTheStartShowsTheForcedUpdateScreen() {
+        server.forceUpdate()
+        val next = screenAfterStart()
+        assertEquals(ForcedUpdateActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra(ForcedUpdateActivity.EXTRA_FORCE_UPDATE, false))
+    }
+
+    /** Starts the launcher activity the manifest names and lets the app run until it opens its next screen. */
+    private fun screenAfterStart(): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        freshVersionCheck()
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(launch.component!!.className) as Class<Activity>
+        val start = Robolectric.buildActivity(launcher, launch).setup().get()
+        return waitFor { shadowOf(start).nextStartedActivity }
+    }
+
+    /**
+     * The tests of one JVM share one process lifecycle: only the first screen started brings the
+     * process to the foreground (ON_START), which runs the version check. When that is past, the
+     * check runs as on a return to the foreground, and its answer is awaited, so that the start
+     * reads no earlier test's answer.
+     */
+    private fun freshVersionCheck() {
+        if (!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        var answers = 0
+        val counter = Observer<VersionCheckState> { answers++ }
+        ServiceTalentApplication.versionCheckState.observeForever(counter)
+        val before = answers
+        ServiceTalentApplication.versionCheckLazy.value.checkVersion()
+        waitFor { if (answers > before) Unit else null }
+        ServiceTalentApplication.versionCheckState.removeObserver(counter)
+    }
+
+    private fun <T : Any> waitFor(result: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            result()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("the app went on to nothing within 15 s")
+    }
+
+    /** The seeded account logs in at the stand-in server as the app's client sends it. */
+    private fun login(): Login {
+        val version = TalentClient.create(JobsApi::class.java).checkVersion(form("other", "checkVersion")).blockingFirst().body()!!
+        EncryptingApiInterceptor.encryptWhiteList = version.encryptWhiteList
+        val body = form("members", "login", "account" to server.seededAccount(), "password" to server.seededPassword())
+        val request = Request.Builder().url(TalentClient.baseUrl().resolve("index.php")!!).post(body).build()
+        TalentClient.callFactory().newCall(request).execute().use { response ->
+            return TalentClient.responseBodyConverter<Login>(Login::class.java, arrayOf()).convert(response.body!!)!!
+        }
+    }
+
+    private fun form(module: String, action: String, vararg extra: Pair<String, String>): ApiRequest =
+        ApiRequest.Builder(0).apply {
+            listOf("ver" to "2", "module" to module, "action" to action, "m_id" to "", "os_type" to "android",
+                "login_key" to "", "app_type" to "service").plus(extra).forEach { (name, value) -> addParam(name, value) }
+        }.build()
+}
