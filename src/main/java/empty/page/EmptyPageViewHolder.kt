@@ -24,12 +24,12 @@ class EmptyPageViewHolder {
     private var container: LinearLayoutCompat? = null
 
     constructor(view: ButtonImageBinding, ) {
-        rootLayout = view.root
-        imageView = view.image
+        rootLayout = view.rootView
+        imageView = view.imageView
         // The divider view is cast to TextView and used as the title; a different view type throws
         // here.
-        titleView = view.divider as TextView
-        contentView = view.title
+        titleView = view.title as TextView
+        contentView = view.subtitle
         actionButton = view.button as Button
     }
 
@@ -85,7 +85,7 @@ class EmptyPageViewHolder {
             // and the new listener reads retryTask on click.
             showEmptyPage(EmptyPageType.NETWORK_CONNECT_FAILED)
             retryTask = CallbackWrapper(object : EmptyPageCallback {
-                override fun onClick(v: View?) {
+                override fun onRetry() {
                     // Counted on click, not per call, so only retries the user actually triggers
                     // move toward the limit of three.
                     ++retryCount
@@ -104,7 +104,7 @@ class EmptyPageViewHolder {
         bindContent(enumEmptyPage.title, imgRes, enumEmptyPage.content, enumEmptyPage.button)
 
         actionButton?.setOnClickListener {
-            retryTask?.onClick(it)
+            retryTask?.onRetry()
 
             // Cleared after one use, so a second click does nothing until retry arms a new
             // callback.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import callback.ActionCallback
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.databinding.ViewEmptyScrollPageWithBannerPublicBinding
-import helper.EmptyPageHelper
+import helper.EmptyStateHelper
 import app.common.ViewUtils
 
 class EmptyPage() {
@@ -70,10 +70,10 @@ class EmptyPage() {
                 // The margins are given in dp and go through p_2.u before setMargins, which takes
                 // pixels; all default to 0.
                 setMargins(
-                    EmptyPageHelper.dpToPx(topInfoMarginSetting.marginStartDp),
-                    EmptyPageHelper.dpToPx(topInfoMarginSetting.marginTopDp),
-                    EmptyPageHelper.dpToPx(topInfoMarginSetting.marginEndDp),
-                    EmptyPageHelper.dpToPx(topInfoMarginSetting.marginBottomDp)
+                    EmptyStateHelper.dpToPx(topInfoMarginSetting.marginStartDp),
+                    EmptyStateHelper.dpToPx(topInfoMarginSetting.marginTopDp),
+                    EmptyStateHelper.dpToPx(topInfoMarginSetting.marginEndDp),
+                    EmptyStateHelper.dpToPx(topInfoMarginSetting.marginBottomDp)
                 )
             }
             // Index 0 puts the banner above the layout's existing children.
@@ -116,7 +116,7 @@ class EmptyPage() {
             }
         } else {
             // Once past the limit the empty page is not updated or given a new callback here.
-            EmptyPageHelper.showErrorDialog(this, context)
+            EmptyStateHelper.showErrorDialog(this, context)
         }
     }
 
