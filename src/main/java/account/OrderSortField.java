@@ -9,7 +9,7 @@ public enum OrderSortField {
 	PLAN_DATE,
 	CONTACT;
 
-	private static final EnumEntries<OrderSortField> $ENTRIES = P.n0_2.i(values());
+	private static final EnumEntries<OrderSortField> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 	public static EnumEntries<OrderSortField> getEntries() {
 		return $ENTRIES;

@@ -1,6 +1,7 @@
 package account;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +25,7 @@ public final class ResetStateAction implements Function0 {
 				this.$popupState$delegate.setValue(null);
 				return Unit.INSTANCE;
 			default:
-				return (R0.r_2) this.$popupState$delegate.getValue();
+				return (LayoutCoordinates) this.$popupState$delegate.getValue();
 		}
 	}
 }

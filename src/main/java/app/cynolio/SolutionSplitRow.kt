@@ -11,9 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.components.DividerBox
-import app.dimens.scaledDp
-import app.theme.LocalAppColors
+import androidx.compose.foundation.layout.Box as DividerBox
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.dividerColor
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 
 /**
  * Two-column row for a multi-slot [CynoLio].
@@ -28,7 +29,7 @@ import app.theme.LocalAppColors
 class SolutionSplitRow(
     val trailing: (@Composable () -> Unit)?,
     val leading: @Composable () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(cynoLio: ColumnScope) {
         Row(verticalAlignment = Alignment.CenterVertically) {

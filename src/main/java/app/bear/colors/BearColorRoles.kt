@@ -12,6 +12,7 @@ private fun swatch(value: Long) = Color(value.toULong())
 
 val BearColors.textPrimary: Color get() = swatch(darkBlue900)
 val BearColors.divider: Color get() = swatch(dividerLineColor)
+val BearColors.dividerColor: Color get() = swatch(dividerLineColor)
 val BearColors.iconTint: Color get() = swatch(darkBlue300)
 val BearColors.underline: Color get() = swatch(darkBlue900)
 val BearColors.checkedColor: Color get() = swatch(pinkRed500)
