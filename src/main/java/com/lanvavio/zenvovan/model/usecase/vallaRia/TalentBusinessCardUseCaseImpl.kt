@@ -28,12 +28,12 @@ class TalentBusinessCardUseCaseImpl
             private fun parseResumeResponse(response: ApiResponse<*>): VallaRiaBaseInfoResult {
                 // A null body throws NullPointerException. A body of any other type fails the
                 // cast. Either way, no partial result is built.
-                val body = response.body as TalentsResumeResult? ?: throw NullPointerException("Response Has Empty Body!!")
+                val body = response.body() as TalentsResumeResult? ?: throw NullPointerException("Response Has Empty Body!!")
 
                 val isLogin = body.isLogin
                 val isVip = body.isVip
 
-                val mainData = body.getData()
+                val mainData = body.data
                 val name = mainData.name ?: ""
                 val gender = mainData.gender ?: ""
                 val age = mainData.age ?: ""
@@ -41,8 +41,8 @@ class TalentBusinessCardUseCaseImpl
                 val personalityTags =
                     mainData.personalityTags.map { tag ->
                         TalentPersonalityTags(
-                            tag.getIcon(),
-                            tag.getText(),
+                            tag.icon,
+                            tag.text,
                         )
                     }
                 val photoStyle =
