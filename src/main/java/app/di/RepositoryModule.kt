@@ -1,6 +1,7 @@
 package app.di
 
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
+import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -9,4 +10,5 @@ import org.koin.dsl.module
  */
 val repositoryModule: Module = module {
     single { SettingRepository(get()) }
+    single { TextBannerRepository(get()) }
 }

@@ -3,6 +3,7 @@ package app.di
 import banner.TextBannerService
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.remote.setting.SettingRemoteDataSource
+import com.lanvavio.zenvovan.model.source.remote.textBanner.TextBannerRemoteDataSource
 import network.api.AdApi
 import network.api.JobsApi
 import org.koin.android.ext.koin.androidContext
@@ -24,6 +25,7 @@ val networkModule: Module = module {
  */
 val remoteModule: Module = module {
     single { SettingRemoteDataSource(get()) }
+    single { TextBannerRemoteDataSource(get()) }
 }
 
 /**

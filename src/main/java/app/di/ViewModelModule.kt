@@ -1,6 +1,7 @@
 package app.di
 
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
+import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,5 +11,6 @@ import org.koin.dsl.module
  * JobDefinition, CollectDefinition, app/di/definitions, TalentModuleLambda, ModuleFactory, FactoryLambda).
  */
 val viewModelModule: Module = module {
+    factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
 }

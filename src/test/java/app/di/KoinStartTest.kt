@@ -2,6 +2,7 @@ package app.di
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
+import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ class KoinStartTest {
         val koin = GlobalContext.get()
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         val askedByScreens = listOf(
-            VersionCheckManager::class, MainShareViewModel::class,
+            VersionCheckManager::class, MainShareViewModel::class, TextBannerViewModel::class,
         )
         assertTrue(definitions.map { it.primaryType }.containsAll(askedByScreens))
 

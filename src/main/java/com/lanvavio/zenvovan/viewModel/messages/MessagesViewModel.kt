@@ -174,15 +174,15 @@ class MessagesViewModel(
                     it.body()?.let {
                         contactTalentTypeResult.value = it.contactTalentType
                         // is_login is checked before is_vip, so a response that is neither logged
-                        // in nor VIP reports ErrorNotVip; quickMessages and Success are only
+                        // in nor VIP reports Loading, on which the screen opens login; quickMessages and Success are only
                         // published when both flags are true.
                         if (!it.is_login) {
-                            messageResult.value = MessagesState.ErrorNotVip
+                            messageResult.value = MessagesState.Loading
                             return@subscribe
                         }
 
                         if (!it.is_vip) {
-                            messageResult.value = MessagesState.ErrorReloadOverThree()
+                            messageResult.value = MessagesState.ErrorNotVip()
                             return@subscribe
                         }
                         quickMessagesResult.value = it.quickMessages
@@ -261,11 +261,11 @@ class MessagesViewModel(
                     it.body()?.let {
                         contactTalentTypeResult.value = it.contactTalentType
                         if(!it.is_login){
-                            messageResult.value = MessagesState.ErrorNotVip
+                            messageResult.value = MessagesState.Loading
                             return@subscribe
                         }
                         if (!it.is_vip){
-                            messageResult.value = MessagesState.ErrorReloadOverThree()
+                            messageResult.value = MessagesState.ErrorNotVip()
                             return@subscribe
                         }
 

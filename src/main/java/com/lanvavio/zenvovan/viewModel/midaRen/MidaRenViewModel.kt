@@ -94,7 +94,7 @@ class MidaRenViewModel(
         val disposable = zalmeLinRepository.midaRen(MidaRenParameter(interviewId, reportStatus))
             .applySchedulers()
             .subscribeBy(
-                onSuccess = {
+                onNext = {
                     onMidaRenSuccess(interviewId, goToViewNotesParam, it)
                 },
                 onError = ::onMidaRenError

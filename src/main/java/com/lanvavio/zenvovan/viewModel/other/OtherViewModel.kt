@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult
 import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 
-import app.state.MessagesUiEvent
+import com.lanvavio.zenvovan.sealed.BlockTalentStatus
 import com.lanvavio.zenvovan.sealed.WarrningStatus
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class OtherViewModel(val otherRepository: OtherRepository) : BaseViewModel() {
-    val blockTalentStatus = MutableLiveData<MessagesUiEvent>()
+    val blockTalentStatus = MutableLiveData<BlockTalentStatus>()
 
     fun blockTalent(blockTalentParameter: BlockTalentParameter) {
         // Work runs on the IO scheduler and results are delivered on the main thread, because
@@ -42,7 +42,7 @@ class OtherViewModel(val otherRepository: OtherRepository) : BaseViewModel() {
             if (bd.isLogin) {
                 //登入狀態
                 if (bd.success) {
-                    model.blockTalentStatus.value = MessagesUiEvent.BlockTalentSuccess
+                    model.blockTalentStatus.value = BlockTalentStatus.Success
                 }
                 // The server message is shown whether or not the block succeeded.
                 if (bd.message.isNotEmpty()) {

@@ -50,7 +50,7 @@ class VallaRiaViewModel(
                 .applySchedulers()
                 .subscribeBy(
                     onError = ::onCountContactMethodError,
-                    onSuccess = ::onCountContactMethodResult
+                    onNext = ::onCountContactMethodResult
                 )
         )
     }
