@@ -63,8 +63,8 @@ import app.dialog.SecurityPopStyle
 import app.api2.ApiResponse
 import analytics.AnalyticsTracker
 import toast.ToastHolder
-import app.databinding.ToastBinding
-import app.widget.ToastPresenter
+import app.ui.binding.LabelBinding
+import presenter.ToastPresenter
 import app.screens.ClickTarget
 
 /**
@@ -98,10 +98,10 @@ class ComposeLambdaHandler(
                 val fragment = receiver as LoginFragment
                 when (state) {
                     is LoginState.Success -> {
-                        AnalyticsTracker.logEvent(fragment.analytics(), "login", "role", "login_company")
+                        AnalyticsTracker.logEvent(fragment.analytics, "login", "role", "login_company")
                         val login = state.data
-                        if (login.is_login()) {
-                            val mId = login.getData().getM_id()
+                        if (login.is_login) {
+                            val mId = login.data.m_id
                             fragment.activity?.let { activity ->
                                 if (fragment.binding.rememberSwitch.isChecked) {
                                     fragment.binding.account.text?.let { text ->
@@ -120,10 +120,10 @@ class ComposeLambdaHandler(
                                 val applicationContext = activity.applicationContext
                                 val toast = Toast(applicationContext)
                                 ToastHolder.toast = toast
-                                val binding = ToastBinding.inflate(LayoutInflater.from(applicationContext))
-                                val mi = MessageUtils.bind(binding.message, "成功登入", toast)
-                                val container = binding.container as LinearLayout
-                                ToastPresenter.attach(container, mi, toast, container, 0)
+                                val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
+                                val mi = MessageUtils.bindToast(binding.title, "成功登入", toast)
+                                val container = binding.rootView as LinearLayout
+                                ToastPresenter.present(container, mi, toast, container, 0)
                                 toast.setGravity(17, 0, 0)
                                 toast.show()
 
@@ -168,13 +168,13 @@ class ComposeLambdaHandler(
                             // Not logged in but 2FA is required: the masked email, pending token
                             // and origin are passed on, and the result comes back with request
                             // code 200.
-                            if (login.getNeed2fa()) {
+                            if (login.need2fa) {
                                 val i = Intent(
                                     fragment.context,
                                     DoubleVerificationActivity::class.java
                                 )
-                                i.putExtra("maskEmail", login.getMaskMail())
-                                i.putExtra("pendingToken", login.getPendingToken())
+                                i.putExtra("maskEmail", login.maskMail)
+                                i.putExtra("pendingToken", login.pendingToken)
                                 i.putExtra("from", fragment.fromPage)
                                 fragment.startActivityForResult(i, 200)
                                 fragment.activity?.let {
@@ -187,10 +187,10 @@ class ComposeLambdaHandler(
                             } else {
                                 // This branch runs for accounts outside the service industry. It
                                 // offers a download dialog and does not sign in.
-                                if (!login.is_service_industry()) {
+                                if (!login.is_service_industry) {
                                     var builder = AlertDialog.Builder(fragment.context).apply {
                                         setTitle("")
-                                        setMessage(login.getMessageData().getContent())
+                                        setMessage(login.messageData.content)
                                         setPositiveButton("前往下載", DownloadAppClickListener(fragment))
                                         setNegativeButton("取消", DownloadCancelClickListener())
                                     }
@@ -201,11 +201,11 @@ class ComposeLambdaHandler(
                                 } else {
                                     // The account's industry is set, so the server message is
                                     // shown in the requested style. Empty content shows nothing.
-                                    if (login.is_have_industry()) {
-                                        if (login.getMessageStyle() == NotifyType.TOAST.value) {
-                                            if (login.getMessageData().getContent().length > 0) {
+                                    if (login.is_have_industry) {
+                                        if (login.messageStyle == NotifyType.TOAST.value) {
+                                            if (login.messageData.content.length > 0) {
                                                 fragment.activity?.let {
-                                                    val message = login.getMessageData().getContent()
+                                                    val message = login.messageData.content
                                                     val oldToast = ToastHolder.toast
                                                     if (oldToast != null) {
                                                         oldToast.cancel()
@@ -213,14 +213,14 @@ class ComposeLambdaHandler(
                                                     val applicationContext = it.applicationContext
                                                     val toast = Toast(applicationContext)
                                                     ToastHolder.toast = toast
-                                                    val binding = ToastBinding.inflate(
+                                                    val binding = LabelBinding.inflate(
                                                         LayoutInflater.from(
                                                             applicationContext
                                                         )
                                                     )
-                                                    val mi = MessageUtils.bind(binding.message, message, toast)
-                                                    val container = binding.container as LinearLayout
-                                                    ToastPresenter.attach(
+                                                    val mi = MessageUtils.bindToast(binding.title, message, toast)
+                                                    val container = binding.rootView as LinearLayout
+                                                    ToastPresenter.present(
                                                         container,
                                                         mi,
                                                         toast,
@@ -232,16 +232,16 @@ class ComposeLambdaHandler(
                                                 }
                                             }
                                         } else {
-                                            if (login.getMessageStyle() == NotifyType.POPUP.value) {
+                                            if (login.messageStyle == NotifyType.POPUP.value) {
                                                 val securityPopupConfig: SecurityPopupConfig
                                                 val securityAlertDialogFragment: SecurityAlertDialogFragment
-                                                val data = login.getMessageData()
+                                                val data = login.messageData
                                                 // Each popup style maps to its own button text,
                                                 // category and actions.
-                                                if (data.getStyle() == SecurityPopStyle.PASSWORD_RESET.popStyle) {
+                                                if (data.style == SecurityPopStyle.PASSWORD_RESET.popStyle) {
                                                     securityPopupConfig = SecurityPopupConfig(
-                                                        title = data.getTitle(),
-                                                        content = data.getContent(),
+                                                        title = data.title,
+                                                        content = data.content,
                                                         buttonText = fragment.getString(2131624907),
                                                         category = listOf("重設密碼"),
                                                         checkPointTitle = fragment.getString(2131624118),
@@ -250,10 +250,10 @@ class ComposeLambdaHandler(
                                                         thirdClick = ResetPasswordSecondaryAction(0)
                                                     )
                                                 } else {
-                                                    if (data.getStyle() == SecurityPopStyle.SUB_ACCOUNT_RE_LOGIN.popStyle) {
+                                                    if (data.style == SecurityPopStyle.SUB_ACCOUNT_RE_LOGIN.popStyle) {
                                                         securityPopupConfig = SecurityPopupConfig(
-                                                            title = data.getTitle(),
-                                                            content = data.getContent(),
+                                                            title = data.title,
+                                                            content = data.content,
                                                             buttonText = fragment.getString(2131624909),
                                                             category = listOf("帳號管理者"),
                                                             checkPointTitle = null,
@@ -262,10 +262,10 @@ class ComposeLambdaHandler(
                                                             thirdClick = null
                                                         )
                                                     } else {
-                                                        if (data.getStyle() == SecurityPopStyle.EMAIL_VERIFY.popStyle) {
+                                                        if (data.style == SecurityPopStyle.EMAIL_VERIFY.popStyle) {
                                                             securityPopupConfig = SecurityPopupConfig(
-                                                                title = data.getTitle(),
-                                                                content = data.getContent(),
+                                                                title = data.title,
+                                                                content = data.content,
                                                                 buttonText = fragment.getString(2131624909),
                                                                 category = null,
                                                                 checkPointTitle = fragment.getString(2131624903),
@@ -276,12 +276,12 @@ class ComposeLambdaHandler(
                                                         } else {
                                                             // An unrecognised popup style ends the handler
                                                             // without showing anything.
-                                                            if (!(data.getStyle() == SecurityPopStyle.SUB_ACCOUNT_EMAIL_VERIFY.popStyle)) {
+                                                            if (!(data.style == SecurityPopStyle.SUB_ACCOUNT_EMAIL_VERIFY.popStyle)) {
                                                                 return Unit
                                                             }
                                                             securityPopupConfig = SecurityPopupConfig(
-                                                                title = data.getTitle(),
-                                                                content = data.getContent(),
+                                                                title = data.title,
+                                                                content = data.content,
                                                                 buttonText = fragment.getString(2131624909),
                                                                 category = listOf("帳號管理者"),
                                                                 checkPointTitle = null,
@@ -311,9 +311,9 @@ class ComposeLambdaHandler(
                                                     }
                                                 }
                                             } else {
-                                                if (login.getMessageData().getContent().length > 0) {
+                                                if (login.messageData.content.length > 0) {
                                                     fragment.activity?.let {
-                                                        val message = login.getMessageData().getContent()
+                                                        val message = login.messageData.content
                                                         val oldToast = ToastHolder.toast
                                                         if (oldToast != null) {
                                                             oldToast.cancel()
@@ -321,14 +321,14 @@ class ComposeLambdaHandler(
                                                         val applicationContext = it.applicationContext
                                                         val toast = Toast(applicationContext)
                                                         ToastHolder.toast = toast
-                                                        val binding = ToastBinding.inflate(
+                                                        val binding = LabelBinding.inflate(
                                                             LayoutInflater.from(
                                                                 applicationContext
                                                             )
                                                         )
-                                                        val mi = MessageUtils.bind(binding.message, message, toast)
-                                                        val container = binding.container as LinearLayout
-                                                        ToastPresenter.attach(
+                                                        val mi = MessageUtils.bindToast(binding.title, message, toast)
+                                                        val container = binding.rootView as LinearLayout
+                                                        ToastPresenter.present(
                                                             container,
                                                             mi,
                                                             toast,
@@ -346,7 +346,7 @@ class ComposeLambdaHandler(
                                         // is prompted to fill it in, and login does not finish.
                                         val builder = AlertDialog.Builder(fragment.context).apply {
                                             setTitle("")
-                                            setMessage(login.getMessageData().getContent())
+                                            setMessage(login.messageData.content)
                                             setPositiveButton("立即前往", IndustryClickListener(fragment))
                                             setNegativeButton("取消", IndustryCancelClickListener())
                                         }
@@ -379,10 +379,10 @@ class ComposeLambdaHandler(
                             val applicationContext = it.applicationContext
                             val toast = Toast(applicationContext)
                             ToastHolder.toast = toast
-                            val binding = ToastBinding.inflate(LayoutInflater.from(applicationContext))
-                            val mi = MessageUtils.bind(binding.message, "連線失敗，請重新嘗試", toast)
-                            val container = binding.container as LinearLayout
-                            ToastPresenter.attach(container, mi, toast, container, 0)
+                            val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
+                            val mi = MessageUtils.bindToast(binding.title, "連線失敗，請重新嘗試", toast)
+                            val container = binding.rootView as LinearLayout
+                            ToastPresenter.present(container, mi, toast, container, 0)
                             toast.setGravity(17, 0, 0)
                             toast.show()
                         }

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class BaseFragment : Fragment() {
     val disposables = CompositeDisposable()
     var emptyPage: EmptyPage? = null
-    protected val analytics: FirebaseAnalytics by lazy {
+    val analytics: FirebaseAnalytics by lazy {
         Firebase.analytics
     }
     /**

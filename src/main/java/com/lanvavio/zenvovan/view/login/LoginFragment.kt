@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewModelProvider
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.R
 import app.ui.binding.FragmentLoginBinding
@@ -22,14 +21,16 @@ import app.common.ViewUtils
 import app.device.DeviceInfo
 import app.view.setOnDebouncedClickListener
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.Preference
 import app.talent.state.AccountPrefs
 import app.slack.model.LoginBo
+import app.state.LogoutState
 import app.zenvovan.callbacks.ComposeLambdaHandler
 
 class LoginFragment : BaseFragment() {
     lateinit var binding: FragmentLoginBinding
-    private val memberViewModel: MemberViewModel by lazy { ViewModelProvider(this)[MemberViewModel::class.java] }
+    private val memberViewModel: MemberViewModel by viewModel()
     private var isFirstLoad = true
     private val accountPrefs: AccountPrefs = AccountPrefs.getInstance()
     private var account = ""
@@ -114,7 +115,7 @@ class LoginFragment : BaseFragment() {
 
 
 
-        memberViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        memberViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) {
                 loadingDialog.show()
             } else {
@@ -122,8 +123,8 @@ class LoginFragment : BaseFragment() {
             }
         }
 
-        memberViewModel.getLogoutResult().observe(viewLifecycleOwner) { result ->
-                if(result.success==true){
+        memberViewModel.logoutResult.observe(viewLifecycleOwner) { result ->
+                if (result is LogoutState.Success) {
                     // A successful logout, started for the admin arguments below, is followed by a
                     // login using the fields those arguments stored.
                     memberViewModel.login(LoginBo(account, password,password, adminName, adminId))
@@ -131,7 +132,7 @@ class LoginFragment : BaseFragment() {
         }
         // The login result is handled by ComposeLambdaHandler case 0: saving the account, the
         // two-step check, the server's message, and the main screen.
-        memberViewModel.getLoginResult().observe(viewLifecycleOwner) { result ->
+        memberViewModel.loginResult.observe(viewLifecycleOwner) { result ->
             ComposeLambdaHandler(0, this).invoke(result)
         }
 

@@ -10,7 +10,7 @@ import ui.base.BaseBindingActivity
 import app.register.CompanyAuditFragment
 import app.ui.binding.RootOnlyBinding
 import com.lanvavio.zenvovan.utils.TransFragUtil
-import app.util.hideKeyboard
+import app.common.ViewUtils.hideKeyboard
 import app.view.find
 import com.lanvavio.zenvovan.R
 

@@ -1,0 +1,93 @@
+package com.lanvavio.zenvovan.view.login
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
+import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Logging in through the login screen as the start opens it (from the splash page), against the
+ * stand-in server: the main screen, the server's refusal, and the two-step check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+
+    private val server = StubServer.shared().reset()
+
+    private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LoginActivity::class.java)
+            .putExtra("from", "SPLASH_PAGE")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        return activity to fragment
+    }
+
+    private fun logIn(fragment: LoginFragment, password: String) {
+        fragment.binding.account.setText(server.seededAccount())
+        fragment.binding.password.setText(password)
+        fragment.binding.loginButton.performClick()
+    }
+
+    /** The app's calls run on RxJava's IO threads: idle the main looper until [what] is there. */
+    private fun <T> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun seededAccountLogsInAndTheMainScreenIsStarted() {
+        val (activity, fragment) = loginScreen()
+        logIn(fragment, server.seededPassword())
+
+        val started = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(32, AccountPrefs.getInstance().loadAccountInfo().loginKey.length)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheServersMessage() {
+        val (activity, fragment) = loginScreen()
+        logIn(fragment, "not-the-password")
+
+        waitFor { ShadowToast.getLatestToast() }
+        // the title view of the toast layout (LabelBinding)
+        assertTrue(ShadowToast.showedCustomToast("帳號或密碼錯誤，請重新輸入", 2131232829))
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun twoStepCheckTakesTheMailedCodeAndThenOpensTheMainScreen() {
+        server.setTwoStepCheck(true)
+        val (activity, fragment) = loginScreen()
+        logIn(fragment, server.seededPassword())
+
+        val check = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(DoubleVerificationActivity::class.java.name, check.component!!.className)
+        val second = Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).setup().get()
+        second.getViewModel<DoubleVerificationViewModel>()
+            .checkVerifyCodeWhenLogin(check.getStringExtra("pendingToken")!!, server.lastVerifyCode())
+
+        val started = waitFor { shadowOf(second).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+    }
+}
