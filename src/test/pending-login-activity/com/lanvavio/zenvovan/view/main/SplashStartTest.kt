@@ -1,13 +1,14 @@
 package com.lanvavio.zenvovan.view.main
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import api.security.EncryptingApiInterceptor
 import app.api2.TalentClient
 import app.talent.state.AccountPrefs
@@ -69,9 +70,11 @@ class SplashStartTest {
 
     /** Starts the launcher activity the manifest names and lets the app run until it opens its next screen. */
     private fun screenAfterStart(): Intent {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        freshVersionCheck()
+        processComesToForeground()
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
         val start = Robolectric.buildActivity(launcher, launch).setup().get()
@@ -79,18 +82,20 @@ class SplashStartTest {
     }
 
     /**
-     * The tests of one JVM share one process lifecycle: only the first screen started brings the
-     * process to the foreground (ON_START), which runs the version check. When that is past, the
-     * check runs as on a return to the foreground, and its answer is awaited, so that the start
-     * reads no earlier test's answer.
+     * Android brings the process to the foreground (ON_START, after ON_CREATE at process start) when
+     * its first screen starts; ProcessLifecycleOwner learns of it through androidx.startup's provider
+     * in the manifest, which Robolectric does not run at start-up, and all tests of a JVM share the
+     * one owner. The host does it here, as a return to the foreground when it is past, and waits for
+     * the version check's answer, so that the start reads no earlier test's answer.
      */
-    private fun freshVersionCheck() {
-        if (!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+    private fun processComesToForeground() {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         var answers = 0
         val counter = Observer<VersionCheckState> { answers++ }
         ServiceTalentApplication.versionCheckState.observeForever(counter)
         val before = answers
-        ServiceTalentApplication.versionCheckLazy.value.checkVersion()
+        if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         waitFor { if (answers > before) Unit else null }
         ServiceTalentApplication.versionCheckState.removeObserver(counter)
     }
