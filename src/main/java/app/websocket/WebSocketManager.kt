@@ -3,7 +3,7 @@ package app.websocket
 import Ab.OkHttpClient
 import Ab.Request
 import Ab.WebSocket
-import B3.AppConfigHolder
+import app.service.url.AppConfigHolder
 import com.lanvavio.zenvovan.model.usecase.slack.PostSlackUseCase
 
 /**
@@ -26,9 +26,8 @@ internal object WebSocketManager {
     private val url: String
 
     init {
-        // Requires the shared configuration instance to be present.
-        AppConfigHolder.Holder.instance.config.javaClass
-        url = "wss://www.jobboard.example" + ":8081"
+        // The zenvovan.service.url setting, when set, replaces the production address.
+        url = AppConfigHolder.Holder.instance.baseUrl("wss://www.jobboard.example" + ":8081")
         PostSlackUseCase.instance
     }
 

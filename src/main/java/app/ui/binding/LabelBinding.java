@@ -66,7 +66,7 @@ public final class LabelBinding implements ViewBinding {
   public static LabelBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent, so layout parameters from the root of the XML are not
     // applied. The caller attaches the root.
-    View rootView = inflater.inflate(2131427429, null, false);
+    View rootView = inflater.inflate(2131427428, null, false);
     LinearLayout layout = (LinearLayout) rootView;
     int id;
     missingId: {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -54,7 +55,7 @@ public final class FragmentHintDialogBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHintDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so that bind gets the layout root. It is added to parent
     // only when the caller asks.
     View root = inflater.inflate(R.layout.fragment_hint_dialog, parent, false);

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.DialogNoRemainBinding
+import app.view.setOnDebouncedClickListener
 
 /**
  * The instance is built and wired only by showCustomNoRemainDialog, which assigns the lateinit
@@ -24,7 +25,7 @@ class CustomNoRemainDialog(
 
     companion object {
         /**
-         * Only confirm forwards to callback; onDismiss does nothing, so callback runs only on the
+         * Only confirm forwards to callback; onCancel does nothing, so callback runs only on the
          * OK button.
          */
         fun Context.showCustomNoRemainDialog(style: DialogStyle,
@@ -33,7 +34,13 @@ class CustomNoRemainDialog(
 
             val dialog = CustomNoRemainDialog(this, object : DialogCallBack {
 
-                override fun onDismiss() {
+                override fun onCancel() {
+                }
+
+                override fun onError(code: Int, title: String, content: String) {
+                }
+
+                override fun onInput(input: String) {
                 }
 
                 override fun onConfirm() {
@@ -55,17 +62,17 @@ class CustomNoRemainDialog(
             // 設置 style 不同
             when (dialog.style) {
                 DialogStyle.SOME_PERMISSION -> {
-                    dialogBinding.messageText.text = "目前尚無徵才方案\n請先升級方案，才能刊登職缺唷!"
-                    dialogBinding.noRemainBtnOk.text = "前往"
+                    dialogBinding.textView.text = "目前尚無徵才方案\n請先升級方案，才能刊登職缺唷!"
+                    dialogBinding.button.text = "前往"
                 }
                 DialogStyle.NO_QUOTA -> {
-                    dialogBinding.messageText.text = "您的方案刊登額度已用完。\n如需升級請聯繫客服"
-                    dialogBinding.noRemainBtnOk.text = "我知道了"
+                    dialogBinding.textView.text = "您的方案刊登額度已用完。\n如需升級請聯繫客服"
+                    dialogBinding.button.text = "我知道了"
                 }
                 DialogStyle.OpenJobNoQuota -> {
                     // Only this style reads content; the others use fixed texts and ignore it.
-                    dialogBinding.messageText.text = dialog.content
-                    dialogBinding.noRemainBtnOk.text = "我知道了"
+                    dialogBinding.textView.text = dialog.content
+                    dialogBinding.button.text = "我知道了"
                 }
                 else -> {}
             }
@@ -79,7 +86,7 @@ class CustomNoRemainDialog(
             dialog.dialog.setCanceledOnTouchOutside(true)
 
             // 監聽器設置
-            dialog.binding.noRemainBtnOk.singleClick {
+            dialog.binding.button.setOnDebouncedClickListener {
 
                 //  回傳資訊
                 dialog.dialogCallBack.onConfirm()

@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.a_2;
+import timber.log.Timber;
 
 public class CustomTimePicker extends TimePicker {
 
@@ -48,13 +48,13 @@ public class CustomTimePicker extends TimePicker {
             field.set(numberPickerMinute, drawable);
             field.set(numberPickerAmPm, drawable);
         } catch (ClassNotFoundException e) {
-            a_2.c("CustomTimePicker").c(e, "ClassNotFoundException in CustomTimePicker");
+            Timber.tag("CustomTimePicker").e(e, "ClassNotFoundException in CustomTimePicker");
         } catch (NoSuchFieldException e) {
-            a_2.c("CustomTimePicker").c(e, "NoSuchFieldException in CustomTimePicker");
+            Timber.tag("CustomTimePicker").e(e, "NoSuchFieldException in CustomTimePicker");
         } catch (IllegalAccessException e) {
-            a_2.c("CustomTimePicker").c(e, "IllegalAccessException in CustomTimePicker");
+            Timber.tag("CustomTimePicker").e(e, "IllegalAccessException in CustomTimePicker");
         } catch (IllegalArgumentException e) {
-            a_2.c("CustomTimePicker").c(e, "IllegalArgumentException in CustomTimePicker");
+            Timber.tag("CustomTimePicker").e(e, "IllegalArgumentException in CustomTimePicker");
         }
 
         try {

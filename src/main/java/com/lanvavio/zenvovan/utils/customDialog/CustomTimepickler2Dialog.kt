@@ -43,35 +43,35 @@ class CustomTimepickler2Dialog(
         displayTime = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
         // 24-hour mode keeps hourOfDay in 0..23, matching the two-digit "HH:mm" strings built
         // here.
-        binding.timePicker.setIs24HourView(true)
+        binding.feedTimePicker.setIs24HourView(true)
         // hour and minute setters exist from API 23; older releases only have the currentHour and
         // currentMinute forms.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.timePicker.hour = hour
-            binding.timePicker.minute = minute
+            binding.feedTimePicker.hour = hour
+            binding.feedTimePicker.minute = minute
         } else {
-            binding.timePicker.currentHour = hour
-            binding.timePicker.currentMinute = minute
+            binding.feedTimePicker.currentHour = hour
+            binding.feedTimePicker.currentMinute = minute
         }
 
         // Both strings are refreshed on every wheel change, so the last shown time is what the
         // confirm button sends.
-        binding.timePicker.setOnTimeChangedListener(object : TimePicker.OnTimeChangedListener {
+        binding.feedTimePicker.setOnTimeChangedListener(object : TimePicker.OnTimeChangedListener {
             override fun onTimeChanged(view: TimePicker?, hourOfDay: Int, minute: Int) {
                 selectedTime = "${formatTwoDigits(hourOfDay)}:${formatTwoDigits(minute)}"
                 displayTime = "${formatTwoDigits(hourOfDay)}:${formatTwoDigits(minute)}"
             }
         })
 
-        binding.titleText.text = title
+        binding.tvTitle.text = title
         //事件設定
-        binding.secondButton.setOnClickListener(object : View.OnClickListener {
+        binding.btnCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog.dismiss()
             }
         })
 
-        binding.firstButton.setOnClickListener(object : View.OnClickListener {
+        binding.btnDone.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //將選項傳值到父頁面
                 dialogInterdace.onItemSelected(displayTime, selectedTime)

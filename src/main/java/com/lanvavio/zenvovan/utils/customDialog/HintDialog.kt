@@ -24,7 +24,7 @@ class HintDialog(
     var confirmListener: ActionCallback? = null
     var cancelListener: ActionCallback? = null
 
-    override fun getLayoutId(): Int = 2131689711
+    override fun getTheme(): Int = 2131689711
 
     override fun initView() {
         // The callbacks are copied into locals when the view is built, so replacing a listener
@@ -34,15 +34,15 @@ class HintDialog(
         binding!!.apply {
             textView1.text = titleText
             textView.text = contentText
-            button.text = confirmText
-            CommonViewUtils.setOnClickListener(button) {
+            goBtn.text = confirmText
+            CommonViewUtils.setOnClickListener(goBtn) {
                 // A null listener makes the button do nothing, not even dismiss; the callback must
                 // close the dialog itself.
                 confirm?.invoke(this@HintDialog)
             }
 
-            button1.text = cancelText
-            CommonViewUtils.setOnClickListener(button1) {
+            cancelBtn.text = cancelText
+            CommonViewUtils.setOnClickListener(cancelBtn) {
                 cancel?.invoke(this@HintDialog)
             }
         }

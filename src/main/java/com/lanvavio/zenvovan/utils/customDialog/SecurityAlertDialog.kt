@@ -23,18 +23,18 @@ class SecurityAlertDialog(private val activity: FragmentActivity? = null) : Base
      */
     var config: SecurityAlertConfig? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_security_alert
+    fun getLayoutId(): Int = R.layout.dialog_security_alert
 
     override fun initView() {
         // 2️⃣ 確保點擊背景時 Dialog 會被關閉
         val currentConfig = config ?: return
         dialog?.setCanceledOnTouchOutside(true)
-        binding.apply {
-            iconImage.apply {
+        binding!!.apply {
+            ivSecurityAlertImage.apply {
                 setImageResource(currentConfig.imageResId)
             }
 
-            messageText.text = currentConfig.title
+            tvSecurityAlertTitle.text = currentConfig.title
 
             // 3. 處理 description 的顏色和粗體
             val description = currentConfig.description
@@ -71,19 +71,17 @@ class SecurityAlertDialog(private val activity: FragmentActivity? = null) : Base
                     startIndex = description.indexOf(keyword, startIndex + 1, ignoreCase = false)
                 }
             }
-            // The styled description goes into titleText, while the title string goes into
-            // messageText.
-            titleText.text = spannable
+            tvSecurityAlertContent.text = spannable
 
-            btnPrimary.text = currentConfig.primaryButtonText
+            btSecurityConfirm.text = currentConfig.primaryButtonText
 
             // ✅ 要不要顯示第二顆按鈕
             if (currentConfig.secondaryButtonText != null) {
                 // The outline button is only made visible here and is never hidden, so its default
                 // visibility in the layout decides what happens when there is no second label.
-                btnOutline.isVisible = true
-                btnOutline.text = currentConfig.secondaryButtonText
-                CommonViewUtils.setOnClickListener(btnOutline) {
+                btSecurityOptionalConfirm.isVisible = true
+                btSecurityOptionalConfirm.text = currentConfig.secondaryButtonText
+                CommonViewUtils.setOnClickListener(btSecurityOptionalConfirm) {
                     // A second label with no onSecondaryClick still gives a working button that
                     // just dismisses.
                     currentConfig.onSecondaryClick?.invoke()
@@ -92,7 +90,7 @@ class SecurityAlertDialog(private val activity: FragmentActivity? = null) : Base
             }
 
             // The primary callback runs before dismiss(), so it still sees the dialog attached.
-            CommonViewUtils.setOnClickListener(btnPrimary) {
+            CommonViewUtils.setOnClickListener(btSecurityConfirm) {
                 currentConfig.onPrimaryClick()
                 dismiss()
             }

@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.utils.socket
 
 import callback.SocketCallback
+import app.service.url.AppConfigHolder
 import com.lanvavio.zenvovan.manager.urlManager.UrlManager
 import com.lanvavio.zenvovan.model.usecase.slack.PostSlackUseCase
 import okhttp3.OkHttpClient
@@ -20,7 +21,7 @@ object SocketConnect {
     val socketCallbacks = mutableMapOf<SocketCallbackEvent, SocketCallback>()
 
     private val urlManager = UrlManager.instance
-    private val url = "wss://www.jobboard.example" + ":8081"
+    private val url = AppConfigHolder.Holder.instance.baseUrl("wss://www.jobboard.example" + ":8081")
     private val postSlackUseCase = PostSlackUseCase.instance
     var webSocket: WebSocket? = null
     /**

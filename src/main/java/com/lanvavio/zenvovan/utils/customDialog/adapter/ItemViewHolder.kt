@@ -11,8 +11,8 @@ import com.lanvavio.zenvovan.databinding.ItemZalmeLinDemoBinding
  * through the binding.
  */
 class ItemViewHolder(itemZalmeLinDemoBinding : ItemZalmeLinDemoBinding) : RecyclerView.ViewHolder(itemZalmeLinDemoBinding.root) {
-    val mainLayout : ConstraintLayout = itemZalmeLinDemoBinding.zalmeLinDemoMain
-    val iconView : ImageView = itemZalmeLinDemoBinding.zalmeLinDemoIcon
-    val textView : TextView = itemZalmeLinDemoBinding.zalmeLinDemoText
+    val mainLayout : ConstraintLayout = itemZalmeLinDemoBinding.container
+    val iconView : ImageView = itemZalmeLinDemoBinding.image
+    val textView : TextView = itemZalmeLinDemoBinding.text
 
 }

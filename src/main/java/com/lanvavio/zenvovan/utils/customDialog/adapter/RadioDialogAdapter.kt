@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ItemRadioSelectBinding
 import com.lanvavio.zenvovan.dto.response.Data
-import com.lanvavio.zenvovan.utils.customDialog.RadioItemClickListener
+import listener.ItemSelectListener
 
 class RadioDialogAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items = ArrayList<Data>()
     private lateinit var context: Context
-    var clickListener: RadioItemClickListener? = null
+    var clickListener: ItemSelectListener? = null
     /**
      * Selection is tracked by value, not by position. Because it starts empty, no row is checked
      * at first unless some item's value is "".

@@ -49,7 +49,7 @@ class ZalmeLinDemoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         context = parent.context
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemRadioSelectBinding = ItemZalmeLinDemoBinding.inflate(layoutInflater, parent, false)
+        val itemRadioSelectBinding = ItemZalmeLinDemoBinding.inflate(layoutInflater, parent)
         return ItemViewHolder(itemRadioSelectBinding)
     }
 
