@@ -29,11 +29,6 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var items: ArrayList<ApplyTalentsDataList?>
     lateinit var clickCallback: TalentActionCallback
 
-    enum class JobVacanciesType(val value: Int) {
-        DEFAULT(0),
-        AD_BANNER(1);
-    }
-
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int {

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.dto.response
 
-import app.talent.ui.TalentListAdapter
+import app.talent.ui.ViewType
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class TalentDataList (
-    var jobVacanciesType: TalentListAdapter.ViewType = TalentListAdapter.ViewType.DEFAULT,
+    var jobVacanciesType: ViewType = ViewType.DEFAULT,
     var notVerifyWarningData:NotVerifyWarningData = NotVerifyWarningData(),
     @SerializedName("age") var age: String = "",
     @SerializedName("collect_click_style") var collect_click_style: String = "",
@@ -45,21 +45,21 @@ data class TalentDataList (
                 talentDataList.apply {
                     // Only rows still at DEFAULT are classified, so a type already set (including
                     // a previously inserted hint row) is kept on repeated calls.
-                    if (this.jobVacanciesType == TalentListAdapter.ViewType.DEFAULT)
+                    if (this.jobVacanciesType == ViewType.DEFAULT)
                         this.jobVacanciesType =
                             if (this.adData.size == 1 && this.adData[0].adContent.isNotEmpty()) // 廣告圖文
-                                TalentListAdapter.ViewType.BANNER
+                                ViewType.BANNER
                             else if (this.adData.size > 1 && this.adData[0].adContent.isNotEmpty()) // 付費指南
-                                TalentListAdapter.ViewType.GUIDE_TO_PAY
+                                ViewType.GUIDE_TO_PAY
                             else
-                                TalentListAdapter.ViewType.DEFAULT
+                                ViewType.DEFAULT
                 }
             }
 
             if(employmentServicesActHintText.isNotEmpty()){
                 // The hint row is inserted at index 0 after classification, so it is never
                 // reclassified here; an empty hint text adds no row.
-                this.add(0, TalentDataList(jobVacanciesType = TalentListAdapter.ViewType.EMPLOYMENT_SERVICES_ACT))
+                this.add(0, TalentDataList(jobVacanciesType = ViewType.EMPLOYMENT_SERVICES_ACT))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.talent
 
-import app.talent.ui.TalentListAdapter
+import app.talent.ui.ViewType
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -478,7 +478,7 @@ class TalentViewModel(
                         dataList.add(
                             0,
                             TalentDataList(
-                                TalentListAdapter.ViewType.NOT_VERIFY_WARNING,
+                                ViewType.NOT_VERIFY_WARNING,
                                 notVerifyWarningData = NotVerifyWarningData(
                                     status = companyVerifyStatus.verifyStatus,
                                     title = companyVerifyStatus.verifyTipTitle,

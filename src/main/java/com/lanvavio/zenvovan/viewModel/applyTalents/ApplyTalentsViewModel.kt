@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.applyTalents
 
-import app.cydevex.list.ApplyTalentsAdapter.JobVacanciesType
+import app.cydevex.list.JobVacanciesType
 import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.model.data.callApiParameter.ApplyTalentsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsDataList

@@ -1,12 +1,12 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.applyTalents
 
 import androidx.annotation.Keep
-import app.cydevex.list.ApplyTalentsAdapter
+import app.cydevex.list.JobVacanciesType
 import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ApplyTalentsDataList(
-    var jobVacanciesType:ApplyTalentsAdapter.JobVacanciesType = ApplyTalentsAdapter.JobVacanciesType.DEFAULT,
+    var jobVacanciesType:JobVacanciesType = JobVacanciesType.DEFAULT,
     val jobAdTipIconGifPath: String = "",
     val jobAdTipText: String = "",
     val jobAdTipButton: String = "",

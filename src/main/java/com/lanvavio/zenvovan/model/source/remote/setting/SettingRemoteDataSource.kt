@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.model.source.remote.setting
 
 import network.ApiRequest
 import android.os.Build
-import app.di.NetworkModule
+import app.api2.TalentServiceProvider
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingDataSource
@@ -23,7 +23,7 @@ class SettingRemoteDataSource(private val settingService: JobsApi) : SettingData
          */
         val instance: SettingRemoteDataSource by lazy {
             val retrofit: Retrofit =
-                NetworkModule.createRetrofit(NetworkModule.createHttpClient(null))
+                TalentServiceProvider.retrofit
             val jobServiceApi =
                 retrofit.create(JobsApi::class.java)
             SettingRemoteDataSource(jobServiceApi)
