@@ -2,8 +2,6 @@ package account;
 
 import android.content.DialogInterface;
 
-import com.lanvavio.zenvovan.view.account.SystemSettingActivity;
-
 /**
  * Both ids simply dismiss the dialog. The flag read has no effect on the outcome.
  */
@@ -19,7 +17,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 	public final void onClick(DialogInterface dialogInterface, int i) {
 		switch (this.classId) {
 			case 0:
-				int defaultFlag = SystemSettingActivity.DEFAULT_FLAG;
 				dialogInterface.dismiss();
 				break;
 			default:

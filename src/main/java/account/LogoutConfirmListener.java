@@ -3,11 +3,9 @@ package account;
 import android.content.DialogInterface;
 
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity;
-import com.lanvavio.zenvovan.view.account.SystemSettingViewModel;
 
-import kotlin.Lazy;
-import app.slack.model.LogoutBo;
-import request.RequestBuilder;
+import com.lanvavio.zenvovan.dto.request.LogoutBo;
+import com.lanvavio.zenvovan.source.repository.MemberRepository;
 
 /**
  * Dismisses first, then posts a logout request built from LogoutBo(0). The view model is resolved
@@ -23,8 +21,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-		int defaultFlag = SystemSettingActivity.DEFAULT_FLAG;
 		dialogInterface.dismiss();
-		((SystemSettingViewModel) ((Lazy) this.$activity.viewModel).getValue()).postLogout(new RequestBuilder().build(new LogoutBo(0)));
+		this.$activity.getViewModel().postLogout(new MemberRepository().buildLogoutBody(new LogoutBo()));
 	}
 }

@@ -1,46 +1,46 @@
 package app.api;
 
-import request.ApiRequest;
+import okhttp3.RequestBody;
 
 import com.lanvavio.zenvovan.dto.response.Login;
 import com.lanvavio.zenvovan.dto.response.Logout;
 import com.lanvavio.zenvovan.dto.response.OrderInfo;
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult;
 
-import response.ApiResponse;
+import retrofit2.Response;
 
-import endpoint.Body;
-import endpoint.Endpoint;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 // ---- 定義 API 介面 ----
 public abstract interface AuthApi {
     /**
      * All four calls post to the same endpoint. The body of the ApiRequest tells them apart.
      */
-    @Endpoint(value = "index.php")
-    public abstract AsyncResult<ApiResponse<Logout>> logout(@Body()
-    ApiRequest request);
+    @POST(value = "index.php")
+    public abstract Observable<Response<Logout>> logout(@Body()
+    RequestBody request);
 
     /**
      * The response type here is Login. The body decides which operation the server runs.
      */
-    @Endpoint(value = "index.php")
-    public abstract AsyncResult<ApiResponse<Login>> login(@Body()
-    ApiRequest request);
+    @POST(value = "index.php")
+    public abstract Observable<Response<Login>> login(@Body()
+    RequestBody request);
 
     /**
      * Decoded as UpdateSystemPushStatusResult wrapped in ApiResponse.
      */
-    @Endpoint(value = "index.php")
-    public abstract AsyncResult<ApiResponse<UpdateSystemPushStatusResult>> updateSystemPushStatus(@Body()
-    ApiRequest request);
+    @POST(value = "index.php")
+    public abstract Observable<Response<UpdateSystemPushStatusResult>> updateSystemPushStatus(@Body()
+    RequestBody request);
 
     /**
      * Decoded as OrderInfo wrapped in ApiResponse.
      */
-    @Endpoint(value = "index.php")
-    public abstract AsyncResult<ApiResponse<OrderInfo>> getOrderInfo(@Body()
-    ApiRequest request);
+    @POST(value = "index.php")
+    public abstract Observable<Response<OrderInfo>> getOrderInfo(@Body()
+    RequestBody request);
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import com.lanvavio.zenvovan.model.old.account.AccountModel
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
 import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerRepository
 import org.koin.core.module.Module
@@ -11,4 +12,5 @@ import org.koin.dsl.module
 val repositoryModule: Module = module {
     single { SettingRepository(get()) }
     single { TextBannerRepository(get()) }
+    single { AccountModel(get()) }
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import app.api.AuthApi
 import banner.TextBannerService
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.remote.setting.SettingRemoteDataSource
@@ -18,6 +19,7 @@ val networkModule: Module = module {
     single { get<Retrofit>(NetworkModule.baseQualifier).create(AdApi::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(JobsApi::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(TextBannerService::class.java) }
+    single { get<Retrofit>(NetworkModule.baseQualifier).create(AuthApi::class.java) }
 }
 
 /**

@@ -1,5 +1,6 @@
 package app.di
 
+import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.koin.core.module.Module
@@ -13,4 +14,5 @@ import org.koin.dsl.module
 val viewModelModule: Module = module {
     factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
+    factory { SystemSettingViewModel(get()) }
 }

@@ -4,7 +4,7 @@ import compat.ContextColors
 import analytics.AnalyticsTracker
 import account.DismissDialogListener
 import account.LogoutConfirmListener
-import account.SystemSettingItem
+import com.lanvavio.zenvovan.view.account.SystemSettingHolderType
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
@@ -35,7 +35,7 @@ class MultiClickListener(val type: Int, val obj: Any?, val obj2: Any?) : View.On
                 val activity = obj2 as SystemSettingActivity
                 // Only the logout row shows a confirmation dialog; every other row type opens the
                 // login screen.
-                if (settingList.holderData.type == SystemSettingItem.LOGOUT) {
+                if (settingList.holderData.type == SystemSettingHolderType.LOGOUT) {
                     val app = ServiceTalentApplication.versionCheckLazy
                     val appCtx = ServiceTalentApplication.AppContext.getAppContext()
                     val builder = AlertDialog.Builder(appCtx)

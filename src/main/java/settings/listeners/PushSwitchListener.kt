@@ -1,6 +1,6 @@
 package settings.listeners
 
-import http.ApiRequest2
+import network.ApiRequest as ApiRequest2
 import android.widget.CompoundButton
 import app.device.DeviceInfo
 import app.talent.state.AccountPrefs
@@ -12,7 +12,7 @@ import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 class PushSwitchListener(val listener: SystemSettingActivity, val pos: Int, val listener2: SystemSettingList) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         val dataState = listener2.holderData.toString()
-        val prefs = AccountPrefs.Holder.instance
+        val prefs = AccountPrefs.instance
         val userId = prefs.loadAccountInfo().memberId
         val subId = prefs.loadAccountInfo().subId
         val userKey = prefs.loadAccountInfo().loginKey

@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.dto.response
 
-import account.ChangeSource
+import account.SystemViewType
 
 /**
  * Mutable holder; an unset item reads as a SYSTEM change at position 0.
  */
 data class PushChangeItem(
     var position: Int = 0,
-    var data: ChangeSource = ChangeSource.SYSTEM,
+    var data: SystemViewType = SystemViewType.SYSTEM,
     var status: Boolean = false,
     var message: String = ""
 )

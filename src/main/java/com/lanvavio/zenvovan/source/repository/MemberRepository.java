@@ -18,23 +18,23 @@ public final class MemberRepository {
     public final MultipartBody buildLogoutBody(LogoutBo data) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Sets the multipart type constant before any part is added.
-        builder.setType(MultipartBody.h);
+        builder.setType(MultipartBody.FORM);
 
-        builder.addFormDataPart("module", data.module);
-        builder.addFormDataPart("action", data.action);
-        builder.addFormDataPart("ver", data.ver);
+        builder.addFormDataPart("module", data.getModule());
+        builder.addFormDataPart("action", data.getAction());
+        builder.addFormDataPart("ver", data.getVer());
         builder.addFormDataPart("app_version", deviceInfoManager.getVersionName());
-        builder.addFormDataPart("m_id", data.mId);
-        builder.addFormDataPart("sub_id", data.subId);
-        builder.addFormDataPart("os_type", data.osType);
-        builder.addFormDataPart("login_key", data.loginKey);
+        builder.addFormDataPart("m_id", data.getM_id());
+        builder.addFormDataPart("sub_id", data.getSub_id());
+        builder.addFormDataPart("os_type", data.getOs_type());
+        builder.addFormDataPart("login_key", data.getLogin_key());
         builder.addFormDataPart("device_id", deviceInfoManager.getAndroidId());
-        builder.addFormDataPart("app_type", data.appType);
-        builder.addFormDataPart("careers", data.careers);
-        builder.addFormDataPart("push_token", data.pushToken);
-        builder.addFormDataPart("device_model", DeviceInfoManager.getDeviceInfo());
+        builder.addFormDataPart("app_type", data.getApp_type());
+        builder.addFormDataPart("careers", data.getCareers());
+        builder.addFormDataPart("push_token", data.getPush_token());
+        builder.addFormDataPart("device_model", DeviceInfoManager.Companion.getDeviceInfo());
         // Called for its effect only; its result is not used.
-        DeviceInfoManager.checkReleaseVersion();
+        DeviceInfoManager.Companion.checkReleaseVersion();
         builder.addFormDataPart("device_version", Build.VERSION.RELEASE);
         builder.addFormDataPart("app_vercode", deviceInfoManager.getVersionCode());
 

@@ -7,6 +7,7 @@ import android.view.View
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityDeleteAccountBinding
 import util.ActivityUtils
+import com.lanvavio.zenvovan.view.register.WebActivity
 
 /**
  * Screen shown before an account is deleted. One button backs out, and the other goes on to the
@@ -14,10 +15,10 @@ import util.ActivityUtils
  */
 class DeleteAccountActivity : BaseBindingActivity<ActivityDeleteAccountBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> ActivityDeleteAccountBinding
-        get() = ActivityDeleteAccountBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityDeleteAccountBinding =
+        ActivityDeleteAccountBinding::inflate
 
-    override fun onBackAction(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         ActivityUtils.close(this)
         return false
     }
@@ -29,11 +30,11 @@ class DeleteAccountActivity : BaseBindingActivity<ActivityDeleteAccountBinding>(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.btnRight.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        binding.btnLeft.setOnClickListener(::leave)
-        binding.imgBack.setOnClickListener(::toHelper)
+        binding.confirmButton.setOnClickListener(::leave)
+        binding.icon.setOnClickListener(::toHelper)
 
     }
 
@@ -58,7 +59,7 @@ class DeleteAccountActivity : BaseBindingActivity<ActivityDeleteAccountBinding>(
         startActivity(
             Intent(this, WebActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                putExtra(KEY_NAME, newURL)
+                putExtra("URL", newURL)
             }
         )
     }

@@ -6,19 +6,20 @@ import android.view.LayoutInflater
 import android.view.View
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityEmptyForbidBinding
+import com.lanvavio.zenvovan.view.main.MainActivity
 
 /**
  * Screen shown after leaving the delete flow. Its single button returns to MainActivity.
  */
 class ForbidEmptyActivity : BaseBindingActivity<ActivityEmptyForbidBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> ActivityEmptyForbidBinding
-        get() = ActivityEmptyForbidBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityEmptyForbidBinding =
+        ActivityEmptyForbidBinding::inflate
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.btnItem.setOnClickListener(::backToLogin)
+        binding.forbidIcon.setOnClickListener(::backToLogin)
 
     }
 

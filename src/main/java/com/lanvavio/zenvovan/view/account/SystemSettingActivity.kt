@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan.view.account
 
-import account.SystemSettingListAdapter
 import account.SystemViewType.ABOUT_SECTION
 import account.SystemViewType.ABOUT_VERSION
 import account.SystemViewType.APPLY
@@ -22,21 +21,24 @@ import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivitySystemSettingBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.dto.request.LogoutBo
+import com.lanvavio.zenvovan.source.repository.MemberRepository
+import com.lanvavio.zenvovan.view.main.MainActivity
 
 /**
  * Settings list whose rows depend on membership and on the stored push preferences.
  */
 class SystemSettingActivity : BaseBindingActivity<ActivitySystemSettingBinding>() {
 
-    private val viewModel by viewModel<SystemSettingViewModel>()
+    val viewModel by viewModel<SystemSettingViewModel>()
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySystemSettingBinding
-        get() = ActivitySystemSettingBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySystemSettingBinding =
+        ActivitySystemSettingBinding::inflate
 
-    private lateinit var systemSettingListAdapter: SystemSettingListAdapter
+    lateinit var systemSettingListAdapter: SystemSettingListAdapter
 
     private fun setupRecyclerView() {
-        with(binding.rvList) {
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = systemSettingListAdapter
         }
@@ -49,39 +51,39 @@ class SystemSettingActivity : BaseBindingActivity<ActivitySystemSettingBinding>(
      */
     private fun buildSettingList() {
         systemSettingListAdapter = SystemSettingListAdapter(this)
-        systemSettingListAdapter.itemList.add(SystemSettingList(holderType = ABOUT_SECTION))
-        systemSettingListAdapter.itemList.add(SystemSettingList(holderType = ABOUT_VERSION))
-        systemSettingListAdapter.itemList.add(SystemSettingList(holderType = MEMBER_ID))
-        systemSettingListAdapter.itemList.add(SystemSettingList(holderType = SETTING_SECTION))
+        systemSettingListAdapter.items.add(SystemSettingList(holderData = ABOUT_SECTION))
+        systemSettingListAdapter.items.add(SystemSettingList(holderData = ABOUT_VERSION))
+        systemSettingListAdapter.items.add(SystemSettingList(holderData = MEMBER_ID))
+        systemSettingListAdapter.items.add(SystemSettingList(holderData = SETTING_SECTION))
         val status = AccountPrefs.instance
         // The four talent and chat push toggles are added only for members. For a non-member the
         // settings section holds just SYSTEM.
-        if (status.loadAccountInfo().isMember) {
-            systemSettingListAdapter.itemList.add(SystemSettingList(holderType = TALENT_RECOMMEND).apply {
+        if (status.loadAccountInfo().isLoggedIn) {
+            systemSettingListAdapter.items.add(SystemSettingList(holderData = TALENT_RECOMMEND).apply {
                 // Each toggle starts from the stored pushSettings value at the time the list is
                 // built.
                 holderData.status = status.loadAccountInfo().pushSettings.talentRecommend
             })
-            systemSettingListAdapter.itemList.add(SystemSettingList(holderType = TALENT_VISIT).apply {
+            systemSettingListAdapter.items.add(SystemSettingList(holderData = TALENT_VISIT).apply {
                 holderData.status = status.loadAccountInfo().pushSettings.talentVisit
             })
-            systemSettingListAdapter.itemList.add(SystemSettingList(holderType = APPLY).apply {
+            systemSettingListAdapter.items.add(SystemSettingList(holderData = APPLY).apply {
                 holderData.status = status.loadAccountInfo().pushSettings.apply
             })
-            systemSettingListAdapter.itemList.add(SystemSettingList(holderType = TALK_SEND).apply {
+            systemSettingListAdapter.items.add(SystemSettingList(holderData = TALK_SEND).apply {
                 holderData.status = status.loadAccountInfo().pushSettings.talkSend
             })
         }
         // SYSTEM push is listed for every account, member or not.
-        systemSettingListAdapter.itemList.add(SystemSettingList(holderType = SYSTEM).apply {
+        systemSettingListAdapter.items.add(SystemSettingList(holderData = SYSTEM).apply {
             holderData.status = status.loadAccountInfo().pushSettings.system
         })
 
         // The delete-account rows and the trailing spacer appear only for members.
-        if (status.loadAccountInfo().isMember) {
-            systemSettingListAdapter.itemList.add(SystemSettingList(holderType = DELETE_ACCOUNT_SECTION))
-            systemSettingListAdapter.itemList.add(SystemSettingList(holderType = DELETE_ACCOUNT))
-            systemSettingListAdapter.itemList.add(SystemSettingList(holderType = SETTING_SPACE))
+        if (status.loadAccountInfo().isLoggedIn) {
+            systemSettingListAdapter.items.add(SystemSettingList(holderData = DELETE_ACCOUNT_SECTION))
+            systemSettingListAdapter.items.add(SystemSettingList(holderData = DELETE_ACCOUNT))
+            systemSettingListAdapter.items.add(SystemSettingList(holderData = SETTING_SPACE))
         }
     }
 
@@ -90,8 +92,8 @@ class SystemSettingActivity : BaseBindingActivity<ActivitySystemSettingBinding>(
         buildSettingList()
         setupRecyclerView()
         setupRecyclerView()
-        binding.imgBack.setOnClickListener {
-            viewModel.logout()
+        binding.imageView.setOnClickListener {
+            viewModel.postLogout(MemberRepository().buildLogoutBody(LogoutBo()))
         }
 
         // After logout, MainActivity is brought to the front, and every activity above it in the
@@ -107,11 +109,11 @@ class SystemSettingActivity : BaseBindingActivity<ActivitySystemSettingBinding>(
         // The success and failure observers both show the message text they receive as a short
         // toast.
         viewModel.onPushChangeSuccess.observe(this) {
-            Toast.makeText(this@SystemSettingActivity, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this@SystemSettingActivity, it.message, Toast.LENGTH_SHORT).show()
         }
 
         viewModel.onPushChangeFailed.observe(this) {
-            Toast.makeText(this@SystemSettingActivity, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this@SystemSettingActivity, it.message, Toast.LENGTH_SHORT).show()
         }
 
     }

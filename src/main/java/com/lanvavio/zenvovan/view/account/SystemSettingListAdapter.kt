@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.databinding.ItemSystemSettingBinding
 import com.lanvavio.zenvovan.databinding.ItemSystemSettingDeleteAccountBinding
 import com.lanvavio.zenvovan.databinding.ItemSystemSettingLogoutBinding
 import com.lanvavio.zenvovan.databinding.ItemSystemSettingSectionBinding
-import com.lanvavio.zenvovan.manager.account.AccountManager
+import account.AccountManagerProvider
 import com.lanvavio.zenvovan.manager.deviceManager.DeviceInfoManager
 import com.lanvavio.zenvovan.storage.MemberLocalDataSource
 import com.lanvavio.zenvovan.view.account.adapter.SystemSettingAboutVersionViewHolder
@@ -24,13 +24,14 @@ import com.lanvavio.zenvovan.view.account.adapter.SystemSettingViewHolder
 import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.Base64
+import settings.listeners.PushSwitchListener
 
 /**
  * Renders items by the numeric value of each holderData.type. The list is public and mutable; this
  * adapter does not call notify itself.
  */
 class SystemSettingListAdapter(
-    val systemSettingClickCallBack: SystemSettingClickCallback
+    val systemSettingClickCallBack: SystemSettingActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<SystemSettingList>()
@@ -50,29 +51,28 @@ class SystemSettingListAdapter(
                 // refers to the holder.
                 val item = items[position].apply {
                     holder.apply {
-                        binding.descriptionText.text = holderData.title
+                        binding.textTitle.text = holderData.title
 
                         // Both branches set visibility because recycled holders keep the state
                         // from their last bind.
                         if (holderData.subTitle.isNotEmpty()) {
-                            binding.titleText.text = holderData.subTitle
-                            binding.titleText.visibility = View.VISIBLE
+                            binding.contentText.text = holderData.subTitle
+                            binding.contentText.visibility = View.VISIBLE
                         } else {
-                            binding.titleText.visibility = View.GONE
+                            binding.contentText.visibility = View.GONE
                         }
 
                         val checked = holderData.status
-                        binding.toggleSwitch.isChecked = checked
+                        binding.toggleButton.isChecked = checked
                         // The listener holds the position and item as they were at this bind.
-                        binding.toggleSwitch.setOnCheckedChangeListener(SwitchCheckListener(systemSettingClickCallBack, position, items[position]))
+                        binding.toggleButton.setOnCheckedChangeListener(PushSwitchListener(systemSettingClickCallBack, position, items[position]))
                     }
                 }
             }
             is SystemSettingLogoutViewHolder -> {
                 val item = items[position]
-                holder.binding.logoutText.text = item.holderData.title
+                holder.binding.textViewSettings.text = item.holderData.title
                 holder.binding.logoutLayout.setOnClickListener(GridItemClickListener(
-                    Constants.SystemSettingResult.RESULT_SIGN_OUT,
                     item,
                     systemSettingClickCallBack
                 ))
@@ -80,33 +80,32 @@ class SystemSettingListAdapter(
             is SystemSettingAboutVersionViewHolder -> {
                 // Prefixes the version name, e.g. "1.4.0" is shown as "v1.4.0". A new
                 // DeviceInfoManager is created on every bind.
-                holder.binding.versionText.text = "v" + DeviceInfoManager().getVersionName()
+                holder.binding.textViewVersion.text = "v" + DeviceInfoManager().getVersionName()
             }
             is SystemSettingSectionViewHolder -> {
                 val item = items[position]
-                holder.binding.titleText.text = item.holderData.title
+                holder.binding.textTitle.text = item.holderData.title
                 // SECTION and SECTION_NEED_SPACE share this holder; only SECTION_NEED_SPACE shows
                 // the subtitle.
                 if(item.holderData.type == SystemSettingHolderType.SECTION_NEED_SPACE) {
-                    holder.binding.subtitleText.visibility = View.VISIBLE
+                    holder.binding.titleConstraintTextView.visibility = View.VISIBLE
                 } else {
-                    holder.binding.subtitleText.visibility = View.GONE
+                    holder.binding.titleConstraintTextView.visibility = View.GONE
                 }
             }
             is SystemSettingDeleteAccountViewHolder -> {
                 // This row binds no item data; the click only reports the delete-account result.
                 holder.binding.deleteLayout.setOnClickListener(
                     DeleteAccountClickListener(
-                        systemSettingClickCallBack,
-                        Constants.SystemSettingResult.RESULT_DELETE_ACCOUNT
+                        systemSettingClickCallBack
                     )
                 )
             }
             is SystemSettingMemberIdViewHolder -> {
-                holder.binding.versionTitleText.text = holder.itemView.context.getString(R.string.abount_cyberk_member_id_title)
+                holder.binding.textVersionTitle.text = holder.itemView.context.getString(R.string.abount_cyberk_member_id_title)
                 // mId is held as Base64. Both decoders throw IllegalArgumentException if it is
                 // malformed.
-                val account = AccountManager.getInstance(MemberLocalDataSource.instance)
+                val account = AccountManagerProvider.get(MemberLocalDataSource)
                 // java.util.Base64 is only available from API 26
                 val bytes =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Base64.getDecoder()
@@ -116,7 +115,7 @@ class SystemSettingListAdapter(
                     )
 
                 // The decoded bytes are read as UTF-8 text.
-                holder.binding.versionText.text = String(bytes, Charset.forName("UTF-8"))
+                holder.binding.textViewVersion.text = String(bytes, Charset.forName("UTF-8"))
             }
 
         }
@@ -130,13 +129,13 @@ class SystemSettingListAdapter(
                 SystemSettingHolderType.SETTING.value,
                 -> {
                     val binding =
-                        ItemSystemSettingBinding.inflate(inflater, parent, false)
+                        ItemSystemSettingBinding.inflate(inflater, parent)
                     SystemSettingViewHolder(binding)
                 }
                 SystemSettingHolderType.ABOUT_VERSION.value,
                 -> {
                     val binding =
-                        ItemSystemSettingAboutVersionBinding.inflate(inflater, parent, false)
+                        ItemSystemSettingAboutVersionBinding.inflate(inflater, parent)
                     SystemSettingAboutVersionViewHolder(binding)
                 }
                 // The member-ID row reuses the about-version layout, so its views are
@@ -144,18 +143,18 @@ class SystemSettingListAdapter(
                 SystemSettingHolderType.MEMBER_ID.value,
                     -> {
                     val binding =
-                        ItemSystemSettingAboutVersionBinding.inflate(inflater, parent, false)
+                        ItemSystemSettingAboutVersionBinding.inflate(inflater, parent)
                     SystemSettingMemberIdViewHolder(binding)
                 }
                 SystemSettingHolderType.SECTION.value,
                 SystemSettingHolderType.SECTION_NEED_SPACE.value -> {
                     val binding =
-                        ItemSystemSettingSectionBinding.inflate(inflater, parent, false)
+                        ItemSystemSettingSectionBinding.inflate(inflater, parent)
                     SystemSettingSectionViewHolder(binding)
                 }
                 SystemSettingHolderType.DELETE_ACCOUNT.value -> {
                     val binding =
-                        ItemSystemSettingDeleteAccountBinding.inflate(inflater, parent, false)
+                        ItemSystemSettingDeleteAccountBinding.inflate(inflater, parent)
                     SystemSettingDeleteAccountViewHolder(binding)
                 }
                 // The spacer has no binding, and onBindViewHolder has no branch for it, so it is
@@ -167,7 +166,7 @@ class SystemSettingListAdapter(
                 }
                 else -> {
                     val binding =
-                        ItemSystemSettingLogoutBinding.inflate(inflater, parent, false)
+                        ItemSystemSettingLogoutBinding.inflate(inflater, parent)
                     SystemSettingLogoutViewHolder(binding)
                 }
             }

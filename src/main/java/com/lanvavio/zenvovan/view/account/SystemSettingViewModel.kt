@@ -7,8 +7,9 @@ import com.lanvavio.zenvovan.dto.response.PushChangeItem
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
 import com.lanvavio.zenvovan.model.old.account.AccountModel
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import network.ApiResponse
-import request.ApiRequest2
+import retrofit2.Response as ApiResponse
+import network.ApiRequest as ApiRequest2
+import okhttp3.RequestBody
 import rx.CallbackObserver
 
 /**
@@ -39,11 +40,11 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
         v_2()
     }
 
-    fun postLogout(dto: ApiRequest2) {
+    fun postLogout(dto: RequestBody) {
         val single = systemSettingViewModel.postLogout(dto)
         val observer = CallbackObserver(
             { response: ApiResponse<Logout> ->
-                val logout = response.body
+                val logout = response.body()
                 if (logout != null) {
                     onLogoutSuccess.value = logout
                 }
@@ -65,7 +66,7 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
         val single = systemSettingViewModel.postOrderInfo(dto)
         val observer = CallbackObserver(
             { response: ApiResponse<OrderInfo> ->
-                val orderInfo = response.body
+                val orderInfo = response.body()
                 // A null body emits nothing on any stream, so the caller gets neither data nor a
                 // failure.
                 if (orderInfo != null) {
@@ -96,7 +97,7 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
         val single = systemSettingViewModel.postPushChange(dto)
         val observer = CallbackObserver(
             { response: ApiResponse<UpdateSystemPushStatusResult> ->
-                val result = response.body
+                val result = response.body()
                 // With a null body no event fires and data keeps its previous message.
                 if (result != null) {
                     // The server message is copied onto the item before either outcome, so

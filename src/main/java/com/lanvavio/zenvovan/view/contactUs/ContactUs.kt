@@ -8,17 +8,15 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
-import com.lanvavio.zenvovan.model.data.callApiParameter.GetContactUsParams
 import com.lanvavio.zenvovan.viewModel.contactUs.ContactUsViewModel
-import app.ui.binding.ActivityFeedbackBinding
+import com.lanvavio.zenvovan.databinding.ActivityFeedbackBinding
+import app.state.ContactUsState
 import app.ui.binding.LabelBinding
-import pelvarex.FormTextWatcher
 import app.util.MessageUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.register.MultiTextWatcher
 import textwatchers.ContactTextWatcher
 import toast.ToastHolder
-import toastview.ToastPresenter
+import presenter.ToastPresenter
 
 class ContactUs : BaseBindingActivity<ActivityFeedbackBinding>() {
 
@@ -28,9 +26,9 @@ class ContactUs : BaseBindingActivity<ActivityFeedbackBinding>() {
         fun updateSubmitButton(activity: ContactUs) {
             // A field holding only spaces counts as filled, since the text is compared to an empty
             // string without trimming.
-            if (activity.binding.contentEditText.text.toString() != ""
-                && activity.binding.nameEditText.text.toString() != ""
-                && activity.binding.emailEditText.text.toString() != ""
+            if (activity.binding.contentInput.text.toString() != ""
+                && activity.binding.contactInput.text.toString() != ""
+                && activity.binding.emailInput.text.toString() != ""
             ) {
                 activity.binding.submitButton.isEnabled = true
                 return
@@ -50,43 +48,35 @@ class ContactUs : BaseBindingActivity<ActivityFeedbackBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_feedback)
 
         val accountPrefs = AccountPrefs.getInstance()
         accountPrefs.loadAccountInfo()
 
         // Name and e-mail are prefilled from the stored account, which can enable the submit
         // button once content is typed.
-        binding.nameEditText.setText(accountPrefs.loadAccountInfo().name)
-        binding.emailEditText.setText(accountPrefs.loadAccountInfo().email)
+        binding.contactInput.setText(accountPrefs.loadAccountInfo().name)
+        binding.emailInput.setText(accountPrefs.loadAccountInfo().email)
 
         loadingDialog = createLoadingDialog(this)
 
-        binding.backImage.setOnClickListener {
+        binding.attachIcon.setOnClickListener {
             finish()
         }
 
         binding.submitButton.setOnClickListener {
-            viewModel.postContactUs(GetContactUsParams(
-                phoneModel = android.os.Build.MANUFACTURER+" "+ android.os.Build.MODEL,
-                androidVersion= android.os.Build.VERSION.RELEASE,
-                contactContent = binding.contentEditText.text.toString()+" ",
-                pageUrl = this.javaClass.simpleName+" ",
-                imageUrl = "",
-                email = binding.emailEditText.text.toString(),
-                clientName = binding.nameEditText.text.toString(),
-                clientJobTitle = "",
-                clientPhoneNumber = ""
-            )
+            viewModel.sendContactUs(
+                content = binding.contentInput.text.toString()+" ",
+                contact_email = binding.emailInput.text.toString(),
+                contact_name = binding.contactInput.text.toString()
             )
         }
 
 
-        binding.contentEditText.addTextChangedListener(ContactTextWatcher(this))
+        binding.contentInput.addTextChangedListener(ContactTextWatcher(this))
 
-        binding.nameEditText.addTextChangedListener(FormTextWatcher(this, 1))
+        binding.contactInput.addTextChangedListener(ContactTextWatcher(this))
 
-        binding.emailEditText.addTextChangedListener(MultiTextWatcher(1, this))
+        binding.emailInput.addTextChangedListener(ContactTextWatcher(this))
 
         // A null loading value is treated like false and dismisses the dialog.
         viewModel.isLoading.observe(this) { isLoading ->
@@ -94,10 +84,10 @@ class ContactUs : BaseBindingActivity<ActivityFeedbackBinding>() {
         }
 
         viewModel.contactUsResult.observe(this) { result ->
-            if(result.success){
+            if(result is ContactUsState.Success){
                 // On success the returned message is shown and the screen closes, so a second
                 // submit cannot follow.
-                showToast(result.message.toString())
+                showToast(result.data.message.toString())
                 finish()
             }else{
                 // Any result without success shows this fixed text, whatever message the result
@@ -127,9 +117,9 @@ class ContactUs : BaseBindingActivity<ActivityFeedbackBinding>() {
             toast
         )
 
-        val card = binding.container as LinearLayout
+        val card = binding.rootView as LinearLayout
 
-        ToastPresenter.attachView(card, content, toast, card, 0
+        ToastPresenter.present(card, content, toast, card, 0
             )
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()

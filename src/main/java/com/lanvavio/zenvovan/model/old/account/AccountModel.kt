@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.old.account
 
-import app.api2.ApiService
+import app.api.AuthApi
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.dto.response.Logout
 import com.lanvavio.zenvovan.dto.response.OrderInfo
@@ -14,18 +14,18 @@ import retrofit2.Response as ApiResponse
  * Each method passes the request straight to the matching ApiService call and converts its result
  * into an AsyncResult, adding no parameters of its own.
  */
-class AccountModel(val service: ApiService) {
+class AccountModel(val service: AuthApi) {
 
     fun postLogin(loginBo: ApiRequest): AsyncResult<ApiResponse<Login>> {
         return service.login(loginBo).convert()
     }
 
-    fun postLogout(logoutBo: ApiRequest): AsyncResult<ApiResponse<Logout>> {
+    fun postLogout(logoutBo: okhttp3.RequestBody): AsyncResult<ApiResponse<Logout>> {
         return service.logout(logoutBo).convert()
     }
 
     fun postOrderInfo(orderInfoBo: ApiRequest): AsyncResult<ApiResponse<OrderInfo>> {
-        return service.fetchOrderInfo(orderInfoBo).convert()
+        return service.getOrderInfo(orderInfoBo).convert()
     }
 
     /**
