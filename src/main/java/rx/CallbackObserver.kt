@@ -1,20 +1,23 @@
 package rx
 
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.observers.DisposableObserver
 
 /**
- * An observer of a request that hands each result to [onNext] and a failure to [onError]; being a
- * Disposable too, the view models add it to their CompositeDisposable. RxJava's LambdaObserver
- * does the work.
+ * An observer that hands each value to onSuccess and an error to onFailure; as a Disposable it
+ * can be added to the view model's CompositeDisposable.
  */
-class CallbackObserver<T : Any> private constructor(private val inner: LambdaObserver<T>) :
-    Observer<T> by inner, Disposable by inner {
+class CallbackObserver<T : Any>(
+    private val onSuccess: (T) -> Unit,
+    private val onFailure: (Throwable) -> Unit
+) : DisposableObserver<T>() {
+    override fun onNext(t: T) {
+        onSuccess(t)
+    }
 
-    constructor(onNext: (T) -> Unit, onError: (Throwable) -> Unit) : this(
-        LambdaObserver<T>(Consumer { onNext(it) }, Consumer { onError(it) }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-    )
+    override fun onError(e: Throwable) {
+        onFailure(e)
+    }
+
+    override fun onComplete() {
+    }
 }

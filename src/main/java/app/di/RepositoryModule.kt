@@ -1,6 +1,7 @@
 package app.di
 
 import com.lanvavio.zenvovan.model.old.account.AccountModel
+import com.lanvavio.zenvovan.model.old.register.RegisterModel
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
 import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerRepository
 import org.koin.core.module.Module
@@ -10,7 +11,8 @@ import org.koin.dsl.module
  * Each model and repository as a singleton, in the order of MiscLambda case 8.
  */
 val repositoryModule: Module = module {
+    single { AccountModel(get()) }
+    single { RegisterModel(get()) }
     single { SettingRepository(get()) }
     single { TextBannerRepository(get()) }
-    single { AccountModel(get()) }
 }

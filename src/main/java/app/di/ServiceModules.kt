@@ -1,6 +1,7 @@
 package app.di
 
 import app.api.AuthApi
+import app.api2.ApiService
 import banner.TextBannerService
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.remote.setting.SettingRemoteDataSource
@@ -17,6 +18,7 @@ import retrofit2.Retrofit
  */
 val networkModule: Module = module {
     single { get<Retrofit>(NetworkModule.baseQualifier).create(AdApi::class.java) }
+    single { get<Retrofit>(NetworkModule.baseQualifier).create(ApiService::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(JobsApi::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(TextBannerService::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(AuthApi::class.java) }

@@ -1,7 +1,15 @@
 package app.di
 
 import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
+import com.lanvavio.zenvovan.model.source.repository.companyInfo.CompanyInfoRepository
+import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
+import com.lanvavio.zenvovan.model.source.repository.member.MemberRepository1
+import com.lanvavio.zenvovan.viewModel.companyInfo.CompanyInfoViewModel
+import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
+import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
+import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
+import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -12,7 +20,12 @@ import org.koin.dsl.module
  * JobDefinition, CollectDefinition, app/di/definitions, TalentModuleLambda, ModuleFactory, FactoryLambda).
  */
 val viewModelModule: Module = module {
+    factory { LoginViewModel(get()) }
+    factory { RegisterViewModel(get()) }
+    factory { MemberViewModel(MemberRepository1.instance, JobsRepository.instance) }
     factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
     factory { SystemSettingViewModel(get()) }
+    factory { DoubleVerificationViewModel(MemberRepository1.instance) }
+    factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
 }

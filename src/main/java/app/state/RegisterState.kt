@@ -3,7 +3,7 @@ package app.state
 import com.lanvavio.service_talent_android.dto.response.Register
 
 /**
- * Register has no loading or failure case; only Initial and Success exist.
+ * Register has no loading case: Initial, Success, or Error when the request fails.
  */
 sealed class RegisterState {
 
@@ -12,4 +12,6 @@ sealed class RegisterState {
     ): RegisterState()
 
     object Initial: RegisterState()
+
+    object Error: RegisterState()
 }

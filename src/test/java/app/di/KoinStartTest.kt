@@ -1,7 +1,12 @@
 package app.di
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.viewModel.companyInfo.CompanyInfoViewModel
+import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
+import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
+import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
+import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +26,8 @@ class KoinStartTest {
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         val askedByScreens = listOf(
             VersionCheckManager::class, MainShareViewModel::class, TextBannerViewModel::class,
+            LoginViewModel::class, RegisterViewModel::class, MemberViewModel::class,
+            DoubleVerificationViewModel::class, CompanyInfoViewModel::class,
         )
         assertTrue(definitions.map { it.primaryType }.containsAll(askedByScreens))
 

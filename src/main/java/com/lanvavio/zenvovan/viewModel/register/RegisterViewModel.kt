@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.register
 
-import okhttp3.MultipartBody as w_2
+import network.ApiRequest as w_2
 import validation.PasswordValidation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
@@ -156,8 +156,8 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
      */
     fun sendMobileAuth(account: String, mobile: String) {
         sendResendVerifyCode(
-            okhttp3.MultipartBody.Builder()
-                .setType(okhttp3.MultipartBody.FORM)
+            w_2.Builder()
+                .setType(w_2.FORM)
                 .addFormDataPart("account", account)
                 .addFormDataPart("mobile", mobile)
                 .build()
