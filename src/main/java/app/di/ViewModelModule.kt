@@ -7,6 +7,11 @@ import com.lanvavio.zenvovan.model.source.repository.member.MemberRepository1
 import com.lanvavio.zenvovan.viewModel.companyInfo.CompanyInfoViewModel
 import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
 import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
+import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
+import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
@@ -23,6 +28,10 @@ val viewModelModule: Module = module {
     factory { LoginViewModel(get()) }
     factory { RegisterViewModel(get()) }
     factory { MemberViewModel(MemberRepository1.instance, JobsRepository.instance) }
+    factory { PauseJobProcessViewModel(JobsRepository.instance) }
+    factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
     factory { SystemSettingViewModel(get()) }

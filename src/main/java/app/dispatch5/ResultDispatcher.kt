@@ -295,7 +295,7 @@ class ResultDispatcher(
             14 -> {
                 val state = p1 as JobActionState
                 val fragment = target as CloseJobsFragment
-                if (state is JobActionState.Success) {
+                if (state is JobActionState.JobActionSuccess) {
                     fragment.jobsViewModel().clearWaitingOpenJobList()
                     // The activity is read again after finish(), because finishing does not clear
                     // fragment.activity; openJobs is skipped only when the fragment is already
@@ -305,7 +305,7 @@ class ResultDispatcher(
                     if (activity != null) {
                         ActivityUtils.openJobs(activity)
                     }
-                } else if (state is JobActionState.Failure) {
+                } else if (state is JobActionState.JobActionFailure) {
                     fragment.showError(state.message())
                 } else {
                     fragment.showError(state.message())

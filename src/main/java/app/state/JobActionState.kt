@@ -1,25 +1,25 @@
 package app.state
 
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import app.preview.JobPreview
+import com.lanvavio.zenvovan.view.utils.data.MessageStyleInfo
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobActionResult
 
 sealed class JobActionState {
-    data class Success(val data: JobActionResult, val dialogStyle: DialogStyle) : JobActionState()
-    data class Failure(val data: JobActionResult, val dialogStyle: DialogStyle) : JobActionState()
-    data class Error(val message: String) : JobActionState()
-    data class ErrorNotLogin(val message: String) : JobActionState()
+    data class JobActionSuccess(val data: JobActionResult, val dialogStyle: DialogStyle) : JobActionState()
+    data class JobActionFailure(val data: JobActionResult, val dialogStyle: DialogStyle) : JobActionState()
+    data class JobActionError(val message: String) : JobActionState()
+    data class JobActionErrorNotLogin(val message: String) : JobActionState()
 
     /**
-     * Error and ErrorNotLogin have only a message, so they use style "1" and omit title, content
+     * JobActionError and JobActionErrorNotLogin have only a message, so they use style "1" and omit title, content
      * and dialog style.
      */
-    fun toViewData(): JobPreview {
+    fun toViewData(): MessageStyleInfo {
         return when (this) {
-            is Error ->         JobPreview("1", message = message)
-            is ErrorNotLogin -> JobPreview("1", message = message)
-            is Failure ->       JobPreview(data.message_style, data.message_data.title, data.message_data.content, dialogStyle, data.message)
-            is Success ->       JobPreview(data.message_style, data.message_data.title, data.message_data.content, dialogStyle, data.message)
+            is JobActionError ->         MessageStyleInfo("1", message = message)
+            is JobActionErrorNotLogin -> MessageStyleInfo("1", message = message)
+            is JobActionFailure ->       MessageStyleInfo(data.message_style, data.message_data.title, data.message_data.content, dialogStyle, data.message)
+            is JobActionSuccess ->       MessageStyleInfo(data.message_style, data.message_data.title, data.message_data.content, dialogStyle, data.message)
         }
     }
 }

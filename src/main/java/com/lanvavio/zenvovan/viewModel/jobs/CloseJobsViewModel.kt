@@ -121,7 +121,7 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
                         // A throwable with no message yields the text "null" here.
                         closeJobsListResult.value = JobsListState.JobsListError(throwable.message.toString())
                     }
-                    nc.a_2.b(throwable)
+                    logging.ErrorLogger.log(throwable)
                 })
         )
     }

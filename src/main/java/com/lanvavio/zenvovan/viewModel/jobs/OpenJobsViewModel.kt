@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import quota.QuotaType
+import com.lanvavio.zenvovan.manager.account.Careers
 
 class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepository: StorePermissionUseCaseImpl) :
     JobsBaseViewModel(jobsRepository, storePermissionRepository) {
@@ -64,13 +64,13 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
                     // in, so they reflect whatever the latest response carried.
                     this.haveJobLimit = jobsListResult.careers.have_job_limit
                     this.remainJobs = jobsListResult.careers.remain_jobs
-                    val quotaType = AccountPrefs.instance.loadAccountInfo().quotaType
+                    val quotaType = AccountPrefs.instance.loadAccountInfo().careers
                     if (!jobsListResult.isLogin) {
                         openJobsListResult.value = JobsListState.JobsListErrorNotLogin(jobsListResult)
                     } else {
                         // Accounts whose quota type equals QuotaType.SOME get the paused-plan
                         // state instead of the list, even when the list has data.
-                        if (quotaType == QuotaType.SOME.value) {
+                        if (quotaType == Careers.SOME.value) {
                             openJobsListResult.value = JobsListState.JobsListPlanPause(jobsListResult)
                         } else {
                             // an empty first page still gets one placeholder item

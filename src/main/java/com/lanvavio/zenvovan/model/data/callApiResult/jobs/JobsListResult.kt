@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class JobsListResult(
     @SerializedName("careers") val careers: JobsListCareers = JobsListCareers(),
-    @SerializedName("data") val data: List<JobsListData> = ArrayList(),
+    @SerializedName("data") val data: MutableList<JobsListData> = ArrayList(),
     @SerializedName("is_login") val isLogin: Boolean = false,
     @SerializedName("message_data") val message_data: JobsListMessageData = JobsListMessageData(),
     @SerializedName("message_style") val message_style: String = "",
