@@ -133,7 +133,7 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           messageViewModel.maskLoading.value = false
         }
 
-        is MessagesState.ErrorReloadOverThree -> {
+        is MessagesState.ErrorReloadOverThrree -> {
           // Swaps the list for one placeholder row of type 100; a toast is shown only when the
           // message is non-empty.
           val data2 = ArrayList<MessagesResult.MessagesData>()

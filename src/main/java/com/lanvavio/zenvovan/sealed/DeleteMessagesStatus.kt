@@ -10,4 +10,5 @@ sealed class DeleteMessagesStatus {
     data class Success(val data: DeleteMessagesResult) : DeleteMessagesStatus()
     data class Failure(val message: String) : DeleteMessagesStatus()
     data class Error(val message: String) : DeleteMessagesStatus()
+    object Loading : DeleteMessagesStatus()
 }

@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.sealed
 
 import com.lanvavio.zenvovan.dto.response.Job
+import com.lanvavio.zenvovan.dto.response.MessageGroups
 import com.lanvavio.zenvovan.dto.response.MessageGroupsData
 
 /**
@@ -17,4 +18,7 @@ sealed class MessageStatus {
     object GroupEmpty : MessageStatus()
     object JobsMenuEmpty : MessageStatus()
     object ErrorNotVip : MessageStatus()
+    data class WithConditionSuccess(val messageResult: MessageGroups) : MessageStatus()
+    object NoMessage : MessageStatus()
+    data class Error_403(val message: String) : MessageStatus()
 }

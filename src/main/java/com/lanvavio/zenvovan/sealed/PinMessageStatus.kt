@@ -10,4 +10,5 @@ sealed class PinMessageStatus{
     data class Success(val stickyResult: StickyResult): PinMessageStatus()
     data class Failure(val stickyResult: StickyResult): PinMessageStatus()
     data class Error(val message: String?) : PinMessageStatus()
+    object Loading : PinMessageStatus()
 }

@@ -929,7 +929,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         /**
          * Builds the intent that onCreate reads. The extra keys must match those read there.
          */
-        fun newIntent(context: BaseVallaRiaActivity, talentId: String, jobId: String, resumeId: String): Intent {
+        fun createIntent(context: BaseVallaRiaActivity, talentId: String, jobId: String, resumeId: String): Intent {
             val intent = Intent(context, MessagesActivity::class.java)
             intent.putExtras(bundleOf("talent_id" to talentId, "job_id" to jobId, "resume_id" to resumeId, "DEFAULT_TEXT" to ""))
             return intent

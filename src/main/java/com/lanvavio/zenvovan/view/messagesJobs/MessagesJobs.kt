@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityMessagesJobsBinding
 import app.ui.binding.LabelBinding
-import com.lanvavio.zenvovan.view.chat.ChatActivity
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.view.vallaRia.BaseVallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
 import jobsearch.MessagesJobsAdapter
@@ -80,7 +80,7 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
             adapter.getSelectedMessagesJobs()?.let { jobList ->
                 when (type) {
                     SelectJobList.messages ->
-                        startActivity(Intent(this, ChatActivity::class.java).apply {
+                        startActivity(Intent(this, MessagesActivity::class.java).apply {
                             val bundle = bundleOf(
                                 Pair<String, String>("resume_id", resumeId),
                                 Pair<String, String>("messageJobId", jobList.googleJobId),
