@@ -1,5 +1,6 @@
 package app.di
 
+import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterRepository
 import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.model.source.repository.companyInfo.CompanyInfoRepository
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
@@ -15,6 +16,7 @@ import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
+import com.lanvavio.zenvovan.viewModel.notificationCenter.NotificationCenterViewModel
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -34,6 +36,7 @@ val viewModelModule: Module = module {
     factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
+    factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
     factory { SystemSettingViewModel(get()) }
     factory { DoubleVerificationViewModel(MemberRepository1.instance) }
     factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }

@@ -47,11 +47,11 @@ class NotificationCenterContentAdapter() : RecyclerView.Adapter<RecyclerView.Vie
         context = parent.context
         // Any viewType other than TEXT or IMG falls through to the title layout.
         return if(viewType == NotificationCenterDetailType.TEXT.value){
-            NotificationCenterContentText(ItemNotificarionCenterContentTextBinding.inflate(inflater,parent,false))
+            NotificationCenterContentText(ItemNotificarionCenterContentTextBinding.inflate(inflater,parent))
         }else if(viewType == NotificationCenterDetailType.IMG.value){
-            NotificationCenterContentImg(ItemNotificarionCenterContentImgBinding.inflate(inflater,parent,false))
+            NotificationCenterContentImg(ItemNotificarionCenterContentImgBinding.inflate(inflater,parent))
         }else{
-            NotificationCenterContentTitle(ItemNotificarionCenterContentTitleBinding.inflate(inflater,parent,false))
+            NotificationCenterContentTitle(ItemNotificarionCenterContentTitleBinding.inflate(inflater,parent))
         }
 
     }

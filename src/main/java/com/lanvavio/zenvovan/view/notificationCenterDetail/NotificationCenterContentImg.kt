@@ -8,5 +8,5 @@ import com.lanvavio.zenvovan.databinding.ItemNotificarionCenterContentImgBinding
  * Holder for an image part; the URL is parsed and loaded in the adapter.
  */
 class NotificationCenterContentImg(binding:ItemNotificarionCenterContentImgBinding) : RecyclerView.ViewHolder(binding.root){
-    val imageView:ImageView = binding.ivNotificationCenterContent
+    val imageView:ImageView = binding.contentImage
 }

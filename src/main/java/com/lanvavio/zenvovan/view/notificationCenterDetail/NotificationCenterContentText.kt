@@ -8,5 +8,5 @@ import com.lanvavio.zenvovan.databinding.ItemNotificarionCenterContentTextBindin
  * Holder for a plain text part; the item's content is shown unchanged.
  */
 class NotificationCenterContentText(binding:ItemNotificarionCenterContentTextBinding) : RecyclerView.ViewHolder(binding.root){
-    val textView:TextView = binding.tvNotificationCenterContentText
+    val textView:TextView = binding.contentText
 }

@@ -8,6 +8,6 @@ import com.lanvavio.zenvovan.databinding.ItemNotificarionCenterContentTitleBindi
  * Holder for the heading part, which shows the item's title and its date as a string.
  */
 class NotificationCenterContentTitle(binding:ItemNotificarionCenterContentTitleBinding) : RecyclerView.ViewHolder(binding.root){
-    val titleView:TextView = binding.tvNotificationCenterDetailTitle
-    val timeView:TextView = binding.tvNotificationCenterDetailTime
+    val titleView:TextView = binding.secondText
+    val timeView:TextView = binding.firstText
 }

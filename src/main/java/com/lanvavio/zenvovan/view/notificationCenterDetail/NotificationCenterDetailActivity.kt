@@ -2,24 +2,18 @@ package com.lanvavio.zenvovan.view.notificationCenterDetail
 
 import android.app.Dialog
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
-import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityNotificationCenterDetailBinding
-import app.ui.binding.LabelBinding
-import com.lanvavio.zenvovan.utils.ActivityUtils
+import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.NotificationContentData
+import android.content.Intent
+import app.state.NotificationContentState
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.lanvavio.zenvovan.viewModel.notificationCenter.NotificationCenterViewModel
-import detailadapter.NotificationCenterActionAdapter
-import empty.page.EmptyPageViewHolder
-import state.LoadState
-import toast.ToastHolder
-import toastview.ToastPresenter
 import analytics.AnalyticsTracker
-import app.util.MessageUtils
+import com.lanvavio.zenvovan.ServiceTalentApplication
 
 /**
  * Shows one notification by the id passed in the "notification_id" extra, and finishes at once
@@ -30,8 +24,8 @@ class NotificationCenterDetailActivity: BaseBindingActivity<ActivityNotification
     override fun getBindingInflater(): (LayoutInflater) -> ActivityNotificationCenterDetailBinding =
         ActivityNotificationCenterDetailBinding::inflate
 
-    private val viewModel by lazy { NotificationCenterViewModel(this) }
-    private val adapter by lazy { NotificationCenterActionAdapter() }
+    private val viewModel by viewModel<NotificationCenterViewModel>()
+    private val adapter by lazy { NotificationCenterContentAdapter() }
     private lateinit var dialog: Dialog
     /**
      * Registered as a field initializer so it is set up before the activity starts, which the
@@ -52,19 +46,18 @@ class NotificationCenterDetailActivity: BaseBindingActivity<ActivityNotification
         // The dialog is created before the observers below are attached, because the isLoading
         // observer calls show and dismiss on it.
         dialog = createLoadingDialog(this)
-        pageStateHolder = EmptyPageViewHolder(binding.layoutEmpty)
 
         // A missing extra and an empty string are treated alike; both lead to the toast-and-finish
         // branch in loadNotificationContent.
         notificationId = intent.extras?.getString("notification_id") ?: ""
 
-        binding.ivBack.setOnClickListener {
+        binding.imageView.setOnClickListener {
             finish()
         }
 
         with(viewModel) {
             isLoading.observe(this@NotificationCenterDetailActivity) { state ->
-                if (state == LoadState.LOADING) {
+                if (state) {
                     dialog.show()
                 } else {
                     dialog.dismiss()
@@ -72,19 +65,21 @@ class NotificationCenterDetailActivity: BaseBindingActivity<ActivityNotification
             }
             isNotLogin.observe(this@NotificationCenterDetailActivity) { isNotLogin ->
                 if (isNotLogin) {
-                    ActivityUtils.intentLogin(this@NotificationCenterDetailActivity, activityResultLauncher)
+                    // The login screen is named, so this screen builds without it.
+                    activityResultLauncher.launch(Intent().setClassName(this@NotificationCenterDetailActivity, "com.lanvavio.zenvovan.view.login.LoginActivity"))
                 }
             }
             notificationContentResult.observe(this@NotificationCenterDetailActivity) { result ->
-                if (result.getContentIfNotHandled() != null) {
-                    ActivityUtils.notificationCenterDetailViewInPhase(binding, result, adapter).let { actionList ->
-                        adapter.addItems(actionList)
+                if (result is NotificationContentState.Success) {
+                    contentItems(result.data.data).let { actionList ->
+                        adapter.items.addAll(actionList)
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }
         }
 
-        with(binding.rvContent) {
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@NotificationCenterDetailActivity)
             adapter = this@NotificationCenterDetailActivity.adapter
         }
@@ -93,7 +88,7 @@ class NotificationCenterDetailActivity: BaseBindingActivity<ActivityNotification
         // have a list to appear in.
         loadNotificationContent()
 
-        AnalyticsTracker.logEvent(analytics, "view_notification_center", "screen", "notification_center")
+        AnalyticsTracker.logEvent(ServiceTalentApplication.analytics, "view_notification_center", "screen", "notification_center")
     }
 
     fun loadNotificationContent() {
@@ -102,17 +97,26 @@ class NotificationCenterDetailActivity: BaseBindingActivity<ActivityNotification
         if (notificationId != ""){
             viewModel.getNotificationContent(notificationId)
         } else {
-            // Only one toast is kept on screen at a time
-            ToastHolder.toast?.cancel()
-            val context = applicationContext
-            val toast = Toast(context).also { ToastHolder.toast = it }
-            val labelBinding = LabelBinding.inflate(LayoutInflater.from(context))
-            val content = MessageUtils.bindToast(labelBinding.title, "id can not be empty!", toast)
-            val container = labelBinding.container as LinearLayout
-            ToastPresenter.present(container, content, toast, container, 0)
-            toast.setGravity(Gravity.CENTER, 0, 0)
-            toast.show()
+            showMessage("id can not be empty!")
             finish()
         }
+    }
+
+    /**
+     * The heading (title and date) first, then the content split at its "[[...]]" markers: the
+     * text between markers as text parts, each marker as an image part.
+     */
+    private fun contentItems(data: NotificationContentData): ArrayList<NotificationCenterDetailItem> {
+        val items = arrayListOf(NotificationCenterDetailItem(data.title, data.date, "", NotificationCenterDetailType.TITLE))
+        var last = 0
+        for (marker in Regex("\\[\\[.*?]]").findAll(data.content)) {
+            val text = data.content.substring(last, marker.range.first)
+            if (text.isNotBlank()) items.add(NotificationCenterDetailItem(content = text.trim()))
+            items.add(NotificationCenterDetailItem(content = marker.value, type = NotificationCenterDetailType.IMG))
+            last = marker.range.last + 1
+        }
+        val rest = data.content.substring(last)
+        if (rest.isNotBlank()) items.add(NotificationCenterDetailItem(content = rest.trim()))
+        return items
     }
 }

@@ -2,25 +2,18 @@ package com.lanvavio.zenvovan.view.notificationCenterList
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
-import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityNotificationCenterListBinding
-import app.ui.binding.LabelBinding
-import com.lanvavio.zenvovan.utils.ActivityUtils
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
 import com.lanvavio.zenvovan.viewModel.notificationCenter.NotificationCenterViewModel
-import empty.page.EmptyPageViewHolder
-import app.notification.NotificationAdapter
-import listadapter.NotificationCenterListener
-import state.LoadState
-import toast.ToastHolder
-import toastview.ToastPresenter
-import app.util.MessageUtils
+import com.jcodecraeer.xrecyclerview.XRecyclerView
+import android.view.View
+import app.state.MessageEvent
+import app.state.NotificationsState
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * A paged notification list with pull-to-refresh and load-more; it forwards a "notification_id"
@@ -31,13 +24,8 @@ class NotificationCenterListActivity : BaseBindingActivity<ActivityNotificationC
     override fun getBindingInflater(): (LayoutInflater) -> ActivityNotificationCenterListBinding =
         ActivityNotificationCenterListBinding::inflate
 
-    private val viewModel by lazy { NotificationCenterViewModel(this) }
-    private val adapter by lazy { NotificationAdapter() }
-    /**
-     * Holds the previous load state, so that a LOADING that follows a pull-to-refresh does not
-     * cover the list with the loading page.
-     */
-    private var refreshMode = LoadState.NONE
+    private val viewModel by viewModel<NotificationCenterViewModel>()
+    private val adapter by lazy { NotificationCenterListAdapter() }
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
@@ -47,81 +35,69 @@ class NotificationCenterListActivity : BaseBindingActivity<ActivityNotificationC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pageStateHolder = EmptyPageViewHolder(binding.layoutEmpty)
 
         with(viewModel) {
-            isLoading.observe(this@NotificationCenterListActivity) { state ->
-                if (state == null) {
-                    pageStateHolder?.classLoading()
-                    return@observe
-                }
-
-                when (state) {
-                    // While the list is refreshing, its own refresh header already shows progress,
-                    // so the full-page loading view is skipped.
-                    LoadState.LOADING -> if (refreshMode != LoadState.REFRESHING) pageStateHolder?.classLoading()
-                    LoadState.LOADING_MORE -> pageStateHolder?.classLoading()
-                    LoadState.REFRESHING -> {}
-                    LoadState.NONE -> pageStateHolder?.classPrepared()
-                    else -> {}
-                }
-                // Recorded after the when, so the check above compares against the state that came
-                // before this one.
-                refreshMode = state
+            isLoading.observe(this@NotificationCenterListActivity) { loading ->
+                if (loading) showLoadingDialog() else progressDialog().dismiss()
             }
             isEmpty.observe(this@NotificationCenterListActivity) { isEmpty ->
-                if (isEmpty) pageStateHolder?.classEmpty()
+                if (isEmpty) binding.emptyPage.root.visibility = View.VISIBLE
             }
             isNotLogin.observe(this@NotificationCenterListActivity) { isNotLogin ->
                 if (isNotLogin) {
-                    ActivityUtils.intentLogin(this@NotificationCenterListActivity, activityResultLauncher)
+                    // The login screen is named, so this screen builds without it.
+                    activityResultLauncher.launch(Intent().setClassName(this@NotificationCenterListActivity, "com.lanvavio.zenvovan.view.login.LoginActivity"))
                 }
             }
             isNoMore.observe(this@NotificationCenterListActivity) { isNoMore ->
-                adapter.isLoadNoMore = isNoMore
+                binding.recyclerView.setNoMore(isNoMore)
             }
             notificationsResult.observe(this@NotificationCenterListActivity) { result ->
-                if (result.getContentIfNotHandled() != null) {
-                    // The callback ends the matching RecyclerView animation: refreshComplete after
-                    // a first-page load, loadMoreComplete after a further page.
-                    ActivityUtils.notificationListViewInPhase(binding, result, adapter) { isRefresh, firstLoadSuccess ->
-                        if (isRefresh) binding.rvNotification.refreshComplete()
-                        else binding.rvNotification.loadMoreComplete()
-
-                        if (!firstLoadSuccess) ActivityUtils.notLoading(binding)
-                    }
+                if (result is NotificationsState.Success) {
+                    // The first page replaces the rows, a further page is added below them; then
+                    // the matching RecyclerView animation ends.
+                    val isRefresh = page == 1
+                    if (isRefresh) adapter.items.clear()
+                    binding.emptyPage.root.visibility = View.GONE
+                    adapter.items.addAll(result.data.data)
+                    adapter.notifyDataSetChanged()
+                    if (isRefresh) binding.recyclerView.refreshComplete()
+                    else binding.recyclerView.loadMoreComplete()
                 }
             }
             updateAllNotificationResult.observe(this@NotificationCenterListActivity) { result ->
-                result.getContentIfNotHandled()?.let {
+                result?.let {
                     // After all notifications are marked read, the first page is fetched again so
                     // the list shows the new read state.
                     viewModel.getNotificationsPage1()
                 }
             }
             showMessageStyle.observe(this@NotificationCenterListActivity) { result ->
-                showToast(result)
+                if (result is MessageEvent.ShowToast) showToast(result.message)
             }
         }
 
-        // The adapter reports its messages back through showToast
         with(adapter) {
-            listActivity = this@NotificationCenterListActivity
+            activity = this@NotificationCenterListActivity
         }
-        with(binding.rvNotification) {
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@NotificationCenterListActivity)
             adapter = this@NotificationCenterListActivity.adapter
-            // The listener receives this activity, so it can request further pages from it.
-            setLoadingListener(NotificationCenterListener(this@NotificationCenterListActivity))
+            // The list asks this activity for the first page on a pull and for the next on a
+            // scroll to the end.
+            setLoadingListener(object : XRecyclerView.LoadingListener {
+                override fun onRefresh() = viewModel.getNotificationsPage1()
+                override fun onLoadMore() = viewModel.getNotificationsNextPage()
+            })
         }
 
         // The list starts loading before the detail screen below is opened, so it is already
         // filled when the user comes back.
         viewModel.getNotificationsPage1()
 
-        binding.ivBack.setOnClickListener { finish() }
+        binding.imageView.setOnClickListener { finish() }
 
-        binding.tvReadAll.setOnClickListener { viewModel.markAsReadNotification() }
+        binding.textView.setOnClickListener { viewModel.updataNotifications() }
 
         val id = intent.extras?.getString("notification_id") ?: ""
         // With an id in the extras, the detail screen opens on top of this list, so pressing back
@@ -139,20 +115,9 @@ class NotificationCenterListActivity : BaseBindingActivity<ActivityNotificationC
     }
 
     /**
-     * Shows a centered custom toast, and cancels any toast that ToastHolder still holds first.
+     * Shows the message as the app's toast, which replaces any toast still on screen.
      */
     fun showToast(message: String) {
-        // Only one toast is kept on screen at a time
-        ToastHolder.toast?.cancel()
-        // The application context is used so the toast does not keep a reference to this activity
-        // once it closes.
-        val context = applicationContext
-        val toast = Toast(context).also { ToastHolder.toast = it }
-        val labelBinding = LabelBinding.inflate(LayoutInflater.from(context))
-        val content = MessageUtils.bindToast(labelBinding.title, message, toast)
-        val container = labelBinding.container as LinearLayout
-        ToastPresenter.present(container, content, toast, container, 0)
-        toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.show()
+        showMessage(message)
     }
 }

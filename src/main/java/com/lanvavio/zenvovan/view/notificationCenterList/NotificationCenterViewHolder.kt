@@ -8,10 +8,10 @@ import com.lanvavio.zenvovan.databinding.ItemNotificationCenterListBinding
  */
 class NotificationCenterViewHolder(viewBinding: ItemNotificationCenterListBinding) :
 RecyclerView.ViewHolder(viewBinding.root) {
-    val container = viewBinding.clNotificationCenterList
-    val notReadIcon = viewBinding.ivNotificationCenterListNotRead
-    val titleView = viewBinding.tvNotificationCenterListTitle
-    val descriptionView = viewBinding.tvNotificationCenterListDescription
-    val timeView = viewBinding.tvNotificationCenterListTime
-    val tagIcon = viewBinding.ivNotificationCenterListTag
+    val container = viewBinding.contentLayout
+    val notReadIcon = viewBinding.leftImage
+    val titleView = viewBinding.contentText
+    val descriptionView = viewBinding.titleText
+    val timeView = viewBinding.timeText
+    val tagIcon = viewBinding.rightImage
 }

@@ -15,7 +15,7 @@ data class NotificationsData(
     @SerializedName("date")
     val date: String = "",
     @SerializedName("is_read")
-    val isRead: Boolean = false,
+    var isRead: Boolean = false,
     @SerializedName("type")
     val type: String = ""
 )
