@@ -8,11 +8,13 @@ import app.api2.TalentClient
 import app.state.JobsListState
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.dto.response.Login
+import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import java.time.Duration
 import network.ApiRequest
 import network.api.JobsApi
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,11 @@ class JobsListTest {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
         AccountPrefs.instance.saveAccountData(login())
+    }
+
+    @After
+    fun clearWhiteList() {
+        EncryptingApiInterceptor.encryptWhiteList = EncryptWhiteList()
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource
 import com.lanvavio.zenvovan.sealed.DeleteMessagesStatus
 import com.lanvavio.zenvovan.sealed.MessageStatus
 import com.lanvavio.zenvovan.sealed.PinMessageStatus
-import com.lanvavio.zenvovan.storage.MemberLocalDataSource
+import app.talent.state.AccountPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +22,7 @@ import stubserver.StubServer
 
 /**
  * The messages tab's view model against the stand-in server, logged in as the app leaves it after
- * a login (the answer saved through MemberLocalDataSource).
+ * a login (the answer saved through AccountPrefs, the store the requests read).
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageViewModelTest {
@@ -36,7 +36,7 @@ class MessageViewModelTest {
         val login = MemberRemoteDataSource.instance
             .login(LoginBo(account = server.seededAccount(), password = server.seededPassword()))
             .blockingFirst().body()!!
-        MemberLocalDataSource.getInstance().saveAccountData(login)
+        AccountPrefs.instance.saveAccountData(login)
     }
 
     private fun <T> waitFor(what: () -> T?): T {
