@@ -43,6 +43,15 @@ public final class ItemMessageSearchKeywordBinding implements ViewBinding {
     }
 
     @NonNull
+    public static ItemMessageSearchKeywordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        ItemMessageSearchKeywordBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
+    }
+
+    @NonNull
     public static ItemMessageSearchKeywordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so attaching the row is left to the caller. A null parent means
         // the root's own layout params are not resolved against a parent.

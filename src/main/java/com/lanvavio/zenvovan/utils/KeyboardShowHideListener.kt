@@ -36,7 +36,7 @@ class KeyboardShowHideListener(
             keyboardHideCallback?.invoke()
             keyboardShown = false
         } else {
-            Timber.a("其他因素改變了畫面 onceShowKeyboard = false")
+            Timber.d("其他因素改變了畫面 onceShowKeyboard = false")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.lanvavio.zenvovan.model.broadcast
 
 import app.talent.state.AccountPrefs
-import util.ViewFinder
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -32,11 +31,11 @@ class LoginStateReceiver(
         when (intent.action) {
             "userLogIn" -> {
                 // An empty member id falls back to the stored account's memberId.
-                ViewFinder.getStringExtra(intent, "m_id_key").let {
+                intent.getStringExtra("m_id_key").orEmpty().let {
                     onLogInAction(
                         if (it.isEmpty()) {
                             // 廣播攜帶資訊有誤，撈取 accountInfo
-                            AccountPrefs.Holder.instance.loadAccountInfo().memberId
+                            AccountPrefs.instance.loadAccountInfo().memberId
                         } else it
                     )
                 }

@@ -18,11 +18,11 @@ object SocketConnect {
      * Every registered callback receives every incoming message. The key only lets a callback be
      * replaced or removed.
      */
-    val socketCallbacks = mutableMapOf<SocketCallbackEvent, SocketCallback>()
+    val socketCallbacks = mutableMapOf<SocketUsePage, SocketCallback>()
 
     private val urlManager = UrlManager.instance
     private val url = AppConfigHolder.Holder.instance.baseUrl("wss://www.jobboard.example" + ":8081")
-    private val postSlackUseCase = PostSlackUseCase.instance
+    private val postSlackUseCase = PostSlackUseCase.getInstance()
     var webSocket: WebSocket? = null
     /**
      * This must be assigned before connect() is called, or the lateinit access throws.

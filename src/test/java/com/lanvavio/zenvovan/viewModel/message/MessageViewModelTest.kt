@@ -95,4 +95,14 @@ class MessageViewModelTest {
 
         assertEquals(MessageStatus.NoMessage, waitFor { viewModel.getMessageResult().value })
     }
+
+    @Test
+    fun aPageAfterTheLastIsEmpty() {
+        val viewModel = MessageViewModel()
+
+        viewModel.postMessageGroups(MessageParameter(page = "2", perPage = "1"))
+
+        val status = waitFor { viewModel.getMessageResult().value } as MessageStatus.WithConditionSuccess
+        assertTrue(status.messageResult.data.isEmpty())
+    }
 }

@@ -63,7 +63,7 @@ class MessageSearchKeywordHistoryAdapter(
                 }
             }
             // Only the last row hides its separator line, so a one-item list shows none.
-            binding.viewMessageKeywordLine.visibility(!isLast)
+            binding.separatorView.visibility(!isLast)
             // Tapping a row passes that row's keyword text to the listener.
             binding.keywordLayout.setOnClickListener { onItemClickListener.invoke(keyword) }
         }

@@ -36,7 +36,7 @@ class MessageRemoteDataSource : MessageDataSource {
             addPart("filter_tag", messageParameter.filterTag)
             addPart("keyword", messageParameter.keyword)
             addPart("page", messageParameter.page)
-            addPart("per_page ", messageParameter.perPage)
+            addPart("per_page", messageParameter.perPage)
         }.build()
 
         return bearApi.fetchMessageGroups(request)
