@@ -2,6 +2,7 @@ package app.di
 
 import com.lanvavio.zenvovan.model.old.account.AccountModel
 import com.lanvavio.zenvovan.model.old.register.RegisterModel
+import com.lanvavio.zenvovan.model.source.repository.collect.CollectRepository
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
 import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerRepository
 import org.koin.core.module.Module
@@ -15,4 +16,5 @@ val repositoryModule: Module = module {
     single { RegisterModel(get()) }
     single { SettingRepository(get()) }
     single { TextBannerRepository(get()) }
+    single { CollectRepository(get()) }
 }

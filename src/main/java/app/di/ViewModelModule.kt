@@ -1,13 +1,13 @@
 package app.di
 
-import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterRepository
-import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.model.source.repository.companyInfo.CompanyInfoRepository
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.member.MemberRepository1
 import com.lanvavio.zenvovan.viewModel.companyInfo.CompanyInfoViewModel
 import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
 import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
+import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterRepository
+import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
@@ -18,6 +18,26 @@ import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
 import com.lanvavio.zenvovan.viewModel.notificationCenter.NotificationCenterViewModel
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
+import com.lanvavio.zenvovan.model.source.repository.apply.ApplyRepository
+import com.lanvavio.zenvovan.model.source.repository.applyTalents.ApplyTalentsRepository
+import com.lanvavio.zenvovan.viewModel.applyTalents.ApplyTalentsViewModel
+import com.lanvavio.zenvovan.model.source.repository.comment.CommentRepository
+import com.lanvavio.zenvovan.model.source.repository.contactUs.ContactUsRepository
+import com.lanvavio.zenvovan.model.source.repository.message.MessageRepository
+import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
+import com.lanvavio.zenvovan.model.source.repository.messagesJobs.MessagesJobsRepository
+import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
+import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolderViewModel
+import com.lanvavio.zenvovan.viewModel.apply.ApplyViewModel
+import com.lanvavio.zenvovan.viewModel.comment.CommentViewModel
+import com.lanvavio.zenvovan.viewModel.contactUs.ContactUsViewModel
+import com.lanvavio.zenvovan.viewModel.messageSearchKeyword.MessageSearchKeywordViewModel
+import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
+import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
+import com.lanvavio.zenvovan.viewModel.other.OtherViewModel
+import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
+import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -30,14 +50,25 @@ val viewModelModule: Module = module {
     factory { LoginViewModel(get()) }
     factory { RegisterViewModel(get()) }
     factory { MemberViewModel(MemberRepository1.instance, JobsRepository.instance) }
-    factory { PauseJobProcessViewModel(JobsRepository.instance) }
-    factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
-    factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
-    factory { SystemSettingViewModel(get()) }
     factory { DoubleVerificationViewModel(MemberRepository1.instance) }
     factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
+    factory { SystemSettingViewModel(get()) }
+    factory { CollectFolderViewModel(get()) }
+    factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { MidaRenViewModel(ZalmeLinRepository.getInstance()) }
+    factory { ZalmeLinDetailViewModel(ZalmeLinRepository.getInstance()) }
+    factory { ZalmeLinViewModel(ZalmeLinRepository.getInstance()) }
+    factory { MessagesJobsViewModel(MessagesJobsRepository.instance) }
+    factory { ContactUsViewModel(ContactUsRepository.getInstance()) }
+    factory { MessageSearchKeywordViewModel(MessageRepository.instance, MessagesRepository.instance) }
+    factory { ApplyViewModel(ApplyRepository.getInstance()) }
+    factory { ApplyTalentsViewModel(ApplyTalentsRepository.getInstance()) }
+    factory { CommentViewModel(CommentRepository.getInstance()) }
+    factory { OtherViewModel(OtherRepository.getInstance()) }
+    factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
+    factory { PauseJobProcessViewModel(JobsRepository.instance) }
+    factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
 }

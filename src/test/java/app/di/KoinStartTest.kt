@@ -8,6 +8,19 @@ import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolderViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
+import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
+import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
+import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
+import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
+import com.lanvavio.zenvovan.viewModel.contactUs.ContactUsViewModel
+import com.lanvavio.zenvovan.viewModel.messageSearchKeyword.MessageSearchKeywordViewModel
+import com.lanvavio.zenvovan.viewModel.apply.ApplyViewModel
+import com.lanvavio.zenvovan.viewModel.comment.CommentViewModel
+import com.lanvavio.zenvovan.viewModel.other.OtherViewModel
+import com.lanvavio.zenvovan.viewModel.notificationCenter.NotificationCenterViewModel
+import com.lanvavio.zenvovan.viewModel.applyTalents.ApplyTalentsViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +41,7 @@ class KoinStartTest {
             VersionCheckManager::class, MainShareViewModel::class, TextBannerViewModel::class,
             LoginViewModel::class, RegisterViewModel::class, MemberViewModel::class,
             DoubleVerificationViewModel::class, CompanyInfoViewModel::class,
+            CollectFolderViewModel::class, JobsBaseViewModel::class, MidaRenViewModel::class, ZalmeLinDetailViewModel::class, ZalmeLinViewModel::class, MessagesJobsViewModel::class, ContactUsViewModel::class, MessageSearchKeywordViewModel::class, ApplyViewModel::class, ApplyTalentsViewModel::class, CommentViewModel::class, OtherViewModel::class, NotificationCenterViewModel::class,
         )
         assertTrue(definitions.map { it.primaryType }.containsAll(askedByScreens))
 

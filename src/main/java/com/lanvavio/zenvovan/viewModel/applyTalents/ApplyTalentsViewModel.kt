@@ -40,7 +40,7 @@ class ApplyTalentsViewModel (
                     // down by one index.
                     response.data.add(0, ApplyTalentsDataList(
                             jobVacanciesType = JobVacanciesType.AD_BANNER,
-                            jobAdTipImage = response.jobAdTipImage,
+                            jobAdTipIconGifPath = response.jobAdTipImage,
                             jobAdTipText = response.jobAdTipText,
                             jobAdTipButton = response.jobAdTipButton
                     ))
@@ -52,9 +52,9 @@ class ApplyTalentsViewModel (
             // SuccessEmpty, so the list keeps what it already shows.
             if(isFirstPage) {
                 applyTalentsResult.postValue(ApplyTalentsState.SuccessEmpty(
-                        jobAdTipImage = response.jobAdTipImage,
-                        jobAdTipText = response.jobAdTipText,
-                        jobAdTipButton = response.jobAdTipButton,
+                        adTipImageView = response.jobAdTipImage,
+                        adTipText = response.jobAdTipText,
+                        adTipButton = response.jobAdTipButton,
                         hasFilter = hasFilter)
                 )
             } else applyTalentsResult.postValue(ApplyTalentsState.Loading)
@@ -72,7 +72,7 @@ class ApplyTalentsViewModel (
                                         // the counter resets and the over-three error is posted
                                         // instead of Initial.
                                         reloadCount = 0
-                                        applyTalentsResult.postValue(ApplyTalentsState.ErrorReloadOverThree())
+                                        applyTalentsResult.postValue(ApplyTalentsState.ErrorReloadOverThrree())
                                     } else {
                                         ++reloadCount
                                         // Initial is posted on each of the first three failures.
