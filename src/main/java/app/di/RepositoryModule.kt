@@ -1,5 +1,6 @@
 package app.di
 
+import com.lanvavio.zenvovan.model.source.repository.contactUs.ContactUsRepository
 import com.lanvavio.zenvovan.model.old.account.AccountModel
 import com.lanvavio.zenvovan.model.old.register.RegisterModel
 import com.lanvavio.zenvovan.model.source.repository.collect.CollectRepository
@@ -17,4 +18,5 @@ val repositoryModule: Module = module {
     single { SettingRepository(get()) }
     single { TextBannerRepository(get()) }
     single { CollectRepository(get()) }
+    single { ContactUsRepository(get()) }
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import com.lanvavio.zenvovan.model.source.remote.contactUs.ContactUsRemoteDataSource
 import app.api.AuthApi
 import app.api2.ApiService
 import banner.TextBannerService
@@ -30,6 +31,7 @@ val networkModule: Module = module {
 val remoteModule: Module = module {
     single { SettingRemoteDataSource(get()) }
     single { TextBannerRemoteDataSource(get()) }
+    single { ContactUsRemoteDataSource() }
 }
 
 /**

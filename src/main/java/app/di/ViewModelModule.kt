@@ -1,13 +1,14 @@
 package app.di
 
+import com.lanvavio.zenvovan.viewModel.contactUs.ContactUsViewModel
+import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterRepository
+import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.model.source.repository.companyInfo.CompanyInfoRepository
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.member.MemberRepository1
 import com.lanvavio.zenvovan.viewModel.companyInfo.CompanyInfoViewModel
 import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
 import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
-import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterRepository
-import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
@@ -31,7 +32,6 @@ import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import com.lanvavio.zenvovan.view.collectFolder.CollectFolderViewModel
 import com.lanvavio.zenvovan.viewModel.apply.ApplyViewModel
 import com.lanvavio.zenvovan.viewModel.comment.CommentViewModel
-import com.lanvavio.zenvovan.viewModel.contactUs.ContactUsViewModel
 import com.lanvavio.zenvovan.viewModel.messageSearchKeyword.MessageSearchKeywordViewModel
 import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
@@ -52,9 +52,11 @@ val viewModelModule: Module = module {
     factory { MemberViewModel(MemberRepository1.instance, JobsRepository.instance) }
     factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
+    factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
+    factory { SystemSettingViewModel(get()) }
+    factory { ContactUsViewModel(get()) }
     factory { DoubleVerificationViewModel(MemberRepository1.instance) }
     factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
-    factory { SystemSettingViewModel(get()) }
     factory { CollectFolderViewModel(get()) }
     factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { MidaRenViewModel(ZalmeLinRepository.getInstance()) }
@@ -67,7 +69,6 @@ val viewModelModule: Module = module {
     factory { ApplyTalentsViewModel(ApplyTalentsRepository.getInstance()) }
     factory { CommentViewModel(CommentRepository.getInstance()) }
     factory { OtherViewModel(OtherRepository.getInstance()) }
-    factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
     factory { PauseJobProcessViewModel(JobsRepository.instance) }
     factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }

@@ -26,7 +26,7 @@ class AskScoreDialog : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DialogAskScoreBinding.inflate(inflater, container, false)
+        binding = DialogAskScoreBinding.inflate(inflater, container)
         return binding!!.root
 
     }
@@ -36,19 +36,19 @@ class AskScoreDialog : DialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        binding!!.secondaryButton.setOnClickListener {
+        binding!!.secondButton.setOnClickListener {
             // Secondary button postpones the next prompt by seven days.
             scoreShower?.nextTimes = ScoreShower.NextTime.DAY_7.type
             dismiss()
         }
-        binding!!.primaryButton.setOnClickListener {
+        binding!!.firstButton.setOnClickListener {
             // Marks activity just before opening the store so openRatingStore passes its 400 ms
             // check.
             scoreShower?.markActivity()
             scoreShower?.openRatingStore()
             dismiss()
         }
-        binding!!.titleText.setOnClickListener {
+        binding!!.firstText.setOnClickListener {
             // Tapping the title sets 99 days.
             scoreShower?.nextTimes = ScoreShower.NextTime.DAY_NEVER.type
             dismiss()

@@ -12,7 +12,7 @@ import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.view.register.WebActivity
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import app.device.DeviceInfo
-import session.SessionStore
+import app.session.SessionStore
 import web.WebOpenType
 import widget.toast
 
@@ -65,7 +65,7 @@ class AutoLoginUrl : BaseActivity() {
                 it?.let {
                     if (it is Boolean) {
                         if (it) {
-                            memberViewModel.getAutoLoginToken_2()
+                            memberViewModel.requestAutoLoginToken()
                         } else {
                             buildUrlWithToken(SessionStore.autoLoginToken)
                         }
@@ -82,7 +82,7 @@ class AutoLoginUrl : BaseActivity() {
                 if (SessionStore.autoLoginToken.isNotEmpty()) {
                     memberViewModel.verifyAutoLoginToken(SessionStore.autoLoginToken)
                 } else {
-                    memberViewModel.getAutoLoginToken_2()
+                    memberViewModel.requestAutoLoginToken()
                 }
             } else {
                 openUrl(openType, url)

@@ -54,7 +54,7 @@ class ContactUs : BaseBindingActivity<ActivityFeedbackBinding>() {
 
         // Name and e-mail are prefilled from the stored account, which can enable the submit
         // button once content is typed.
-        binding.contactInput.setText(accountPrefs.loadAccountInfo().name)
+        binding.contactInput.setText(accountPrefs.loadAccountInfo().contactName)
         binding.emailInput.setText(accountPrefs.loadAccountInfo().email)
 
         loadingDialog = createLoadingDialog(this)

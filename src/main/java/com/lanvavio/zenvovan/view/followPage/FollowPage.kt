@@ -7,31 +7,28 @@ import android.view.View
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FollowPageActivityBinding
-import marker.SavedMarker
-import preference.Preference
+import com.lanvavio.zenvovan.utils.preference.Preference
 
 /**
  * Shows a one-time follow animation, then closes itself once the animation has played through.
  */
-@SavedMarker
 class FollowPage : BaseBindingActivity<FollowPageActivityBinding>(){
     /**
      * Set to true only when the animation ends, so a cancelled or interrupted run leaves it false.
      */
-    var followShowOnce by Preference(false, "client", "show_b")
+    var followShowOnce by Preference("client", "show_b", false)
 
     override fun getBindingInflater(): (LayoutInflater) -> FollowPageActivityBinding {
-        return FollowPageInflater
+        return FollowPageActivityBinding::inflate
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.follow_page_activity)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = android.graphics.Color.TRANSPARENT
 
-        binding.followAnimation.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
             }

@@ -1,0 +1,79 @@
+package com.lanvavio.zenvovan.view.account
+
+import android.os.Looper
+import android.provider.Settings
+import api.security.EncryptingApiInterceptor
+import app.api2.TalentClient
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.dto.request.LogoutBo
+import com.lanvavio.zenvovan.dto.response.Login
+import com.lanvavio.zenvovan.dto.response.PushChangeItem
+import com.lanvavio.zenvovan.source.repository.MemberRepository
+import java.time.Duration
+import network.ApiRequest
+import network.api.JobsApi
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The settings' logout, as the settings screen sends it (the view model from Koin, the body from
+ * MemberRepository), ends the account's session at the stand-in server: the server's answer
+ * comes back, and the login key opens no member call afterwards.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsLogoutTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Test
+    fun logoutEndsTheSessionAtTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
+        AccountPrefs().saveAccountData(login())
+        val viewModel = GlobalContext.get().get<SystemSettingViewModel>()
+
+        viewModel.postLogout(MemberRepository().buildLogoutBody(LogoutBo()))
+        assertEquals("已登出", waitFor { viewModel.onLogoutSuccess.value }.message)
+
+        val account = AccountPrefs.instance.loadAccountInfo()
+        viewModel.postPushChange(form("members", "pushChange", "m_id" to account.mId, "login_key" to account.loginKey,
+            "push_type" to "system", "push_status" to "2"), PushChangeItem())
+        assertEquals("登入逾時，請重新登入", waitFor { viewModel.onPushChangeFailed.value }.message)
+    }
+
+    private fun <T : Any> waitFor(result: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            result()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer within 15 s")
+    }
+
+    /** The seeded account logs in at the stand-in server as the app's client sends it. */
+    private fun login(): Login {
+        val version = TalentClient.create(JobsApi::class.java).checkVersion(form("other", "checkVersion")).blockingFirst().body()!!
+        EncryptingApiInterceptor.encryptWhiteList = version.encryptWhiteList
+        val body = form("members", "login", "account" to server.seededAccount(), "password" to server.seededPassword())
+        val request = Request.Builder().url(TalentClient.baseUrl().resolve("index.php")!!).post(body).build()
+        TalentClient.callFactory().newCall(request).execute().use { response ->
+            return TalentClient.responseBodyConverter<Login>(Login::class.java, arrayOf()).convert(response.body!!)!!
+        }
+    }
+
+    private fun form(module: String, action: String, vararg extra: Pair<String, String>): ApiRequest =
+        ApiRequest.Builder(0).apply {
+            val given = extra.map { it.first }
+            listOf("ver" to "2", "module" to module, "action" to action, "m_id" to "", "os_type" to "android",
+                "login_key" to "", "app_type" to "service").filter { it.first !in given }.plus(extra)
+                .forEach { (name, value) -> addParam(name, value) }
+        }.build()
+}
