@@ -14,6 +14,7 @@ import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.VacanciesPreviewViewModel
 import com.lanvavio.zenvovan.viewModel.main.MainShareViewModel
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
@@ -50,6 +51,11 @@ val viewModelModule: Module = module {
     factory { LoginViewModel(get()) }
     factory { RegisterViewModel(get()) }
     factory { MemberViewModel(MemberRepository1.instance, JobsRepository.instance) }
+    factory { PauseJobProcessViewModel(JobsRepository.instance) }
+    factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { VacanciesPreviewViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
     factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
@@ -58,7 +64,6 @@ val viewModelModule: Module = module {
     factory { DoubleVerificationViewModel(MemberRepository1.instance) }
     factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
     factory { CollectFolderViewModel(get()) }
-    factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { MidaRenViewModel(ZalmeLinRepository.getInstance()) }
     factory { ZalmeLinDetailViewModel(ZalmeLinRepository.getInstance()) }
     factory { ZalmeLinViewModel(ZalmeLinRepository.getInstance()) }
@@ -69,7 +74,4 @@ val viewModelModule: Module = module {
     factory { ApplyTalentsViewModel(ApplyTalentsRepository.getInstance()) }
     factory { CommentViewModel(CommentRepository.getInstance()) }
     factory { OtherViewModel(OtherRepository.getInstance()) }
-    factory { PauseJobProcessViewModel(JobsRepository.instance) }
-    factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
 }

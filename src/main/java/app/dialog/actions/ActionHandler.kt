@@ -270,7 +270,7 @@ class ActionHandler(
           // happens.
           LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("reloadMainActivity"))
           fragment.activity?.let { targetActivity ->
-            val intent = JobActivity.IntentBuilder.createIntent(targetActivity, "")
+            val intent = JobActivity.createIntent(targetActivity, "")
             if (intent != null) {
               // Request code 30 identifies this launch when the result returns to the activity.
               targetActivity.startActivityForResult(intent, 30)

@@ -96,7 +96,7 @@ class CloseJobsFragment : BaseFragment() {
     
     fun openJobActivity(jobId: String, isClone: Boolean) {
         activity?.let {
-            val intent = JobActivity.IntentBuilder.createIntent(it, jobId, isClone)
+            val intent = JobActivity.createIntent(it, jobId, isClone)
             intent?.let {
                 startActivity(it)
             }

@@ -160,7 +160,7 @@ class CloseJobsFragment2 : BaseFragment() {
 
      fun openEditJob(jobId: String, isClone: Boolean) {
         activity?.let { context ->
-            val intent = JobActivity.IntentBuilder.createIntent(context,  jobId, isClone)
+            val intent = JobActivity.createIntent(context,  jobId, isClone)
             if (intent != null) {
                 startActivity(intent)
             }

@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan.view.jobs
 
-import adapter.JobsListPagerAdapter
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -21,6 +20,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.lanvavio.zenvovan.view.base.BaseFragment
+import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog.Companion.showCustomNoRemainDialog
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewPagerAdapter
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListCareers
 import com.lanvavio.zenvovan.view.job.JobActivity
@@ -41,15 +43,13 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.Preference
 import toast.showCustomToast
-import upgrade.UpgradeDialog
-import upgrade.UpgradeDialogType
 
 class JobsFragment : BaseFragment() {
     private val jobsViewModelLazy = sharedViewModel<JobsBaseViewModel>()
     private val pauseViewModelLazy = viewModel<PauseJobProcessViewModel>()
     private val mainShareViewModelLazy =
         activityViewModels<MainShareViewModel>()
-    private lateinit var jobsListViewPagerAdapter: JobsListPagerAdapter
+    private lateinit var jobsListViewPagerAdapter: JobsListViewPagerAdapter
     private lateinit var mLocalBroadcastManager: LocalBroadcastManager
     private var quotaStatus = ""
     private var fragments: ArrayList<Fragment> = arrayListOf()
@@ -251,10 +251,9 @@ class JobsFragment : BaseFragment() {
         quotaStatus = ConfigRepository.Holder.instance.getConfig().quotaStatus
 
         jobsListViewPagerAdapter =
-            JobsListPagerAdapter(
+            JobsListViewPagerAdapter(
                 this,
-                1,
-            ).apply { fragmentList = ArrayList() }
+            ).apply { fragments = ArrayList() }
 
         activity?.let { context ->
             loadingDialog =
@@ -277,7 +276,7 @@ class JobsFragment : BaseFragment() {
             ),
         ).let {
             fragments = it
-            jobsListViewPagerAdapter.fragmentList = it
+            jobsListViewPagerAdapter.fragments = it
         }
         try {
             binding.viewpager.offscreenPageLimit = 1
@@ -311,9 +310,8 @@ class JobsFragment : BaseFragment() {
         // The quota check comes first: at the job limit the upgrade dialog is shown even if the
         // store may create jobs.
         if (jobsViewModel().isArriveJobLimitMax()) {
-            UpgradeDialog.show(
-                requireActivity(),
-                UpgradeDialogType.NO_QUOTA,
+            requireActivity().showCustomNoRemainDialog(
+                DialogStyle.NO_QUOTA,
             )
             return
         }

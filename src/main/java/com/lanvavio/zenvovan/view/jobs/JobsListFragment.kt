@@ -271,7 +271,7 @@ class JobsListFragment : BaseFragment() {
             CustomNoRemainDialog.showCustomNoRemainDialog(requireActivity(), DialogStyle.NO_QUOTA)
         } else if (getJobsViewModel().getStorePermissions().allowCreateJob) {
             activity?.let { fragmentActivity ->
-                JobActivity.newIntent(fragmentActivity, "")?.let {
+                JobActivity.createIntent(fragmentActivity, "")?.let {
                     // Request code 30 identifies this launch, so the hosting activity receives the
                     // result through its own onActivityResult.
                     fragmentActivity.startActivityForResult(it, 30)

@@ -246,7 +246,7 @@ class JobsOfflineEditFragment : BaseFragment() {
     //查看職缺頁
     private fun openJobActivity(jobId: String, hasApplied: Boolean) {
         activity?.let {
-            val intent = JobActivity.newIntent(it, jobId, hasApplied)
+            val intent = JobActivity.createIntent(it, jobId, hasApplied)
             // The activity is started only when an intent is built; a null intent is skipped
             // without any message.
             if (intent != null) {

@@ -198,7 +198,7 @@ class JobsOnlineEditFragment : BaseFragment() {
         } else if (jobsBaseViewModel.run { storePermissions.allowCreateJob }) {
             activity?.let {
                 // An empty id with false is passed for a new job. A null intent launches nothing.
-                JobActivity.IntentBuilder.createIntent(it, "", false)?.let { intent ->
+                JobActivity.createIntent(it, "", false)?.let { intent ->
                     reloadLauncher?.launch(intent)
                 }
             }

@@ -281,7 +281,7 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
     }
 
     private fun openJobActivity() {
-        JobActivity.IntentBuilder.createIntent(
+        JobActivity.createIntent(
             this,
             jobId = vacanciesViewModel.jobId,
         )?.let { startActivity(it) }

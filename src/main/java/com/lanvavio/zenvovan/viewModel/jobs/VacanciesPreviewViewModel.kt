@@ -182,7 +182,7 @@ class VacanciesPreviewViewModel(
         val jobFeatureList = jobInfoData.job_features.filterNotNull()
         val bonus = jobInfoData.bonus
         val welfareData =
-            VacanciesPreviewWelfareData(bonus = bonus, statutoryList = statutoryList, jobFeatureList = jobFeatureList)
+            VacanciesPreviewWelfareData(statutory = statutoryList, features = jobFeatureList, otherDescription = bonus)
         // Bonus, statutory items and job features share one WELFARE row. Label and row are added
         // together when any one of the three is non-empty, and nothing is added when all three are
         // empty.

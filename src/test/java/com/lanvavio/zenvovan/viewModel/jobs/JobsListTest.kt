@@ -5,7 +5,10 @@ import android.provider.Settings
 import androidx.lifecycle.LiveData
 import api.security.EncryptingApiInterceptor
 import app.api2.TalentClient
+import app.state.JobActionState
+import app.state.JobInfoState
 import app.state.JobsListState
+import app.state.PauseProcessState
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
@@ -15,6 +18,8 @@ import network.api.JobsApi
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** The job lists of the logged-in company, read from the stand-in server through the view models Koin gives the screens. */
+/** The job lists of the logged-in company and a job's preview, read from the stand-in server through the view models Koin gives the screens. */
 @RunWith(RobolectricTestRunner::class)
 class JobsListTest {
 
@@ -58,6 +63,82 @@ class JobsListTest {
 
         val state = waitFor(viewModel.closeJobsListResult) as JobsListState.JobsListSuccess
         assertEquals(listOf("外場服務人員"), state.data.data.map { it.job_name })
+    }
+
+    @Test
+    fun refreshingAllOpenJobsIsConfirmedWithTheServersMessage() {
+        val viewModel: OpenJobsViewModel = GlobalContext.get().get()
+        viewModel.getUpdateAllOpenJobs()
+
+        val state = waitFor(viewModel.updateAllOpenJobsResult) as JobActionState.JobActionSuccess
+        assertEquals("已更新全部職缺", state.data.message)
+    }
+
+    @Test
+    fun reopenedJobJoinsTheOpenList() {
+        server.setPaidPlan(true)
+        val closed: CloseJobsViewModel = GlobalContext.get().get()
+        closed.setOpenJobs("502")
+        assertTrue(waitFor(closed.openJobsResult) is JobActionState.JobActionSuccess)
+
+        assertEquals(listOf("咖啡師", "外場服務人員"), openJobNames())
+    }
+
+    @Test
+    fun reopeningBeyondThePlansJobLimitIsRefused() {
+        val closed: CloseJobsViewModel = GlobalContext.get().get()
+        closed.setOpenJobs("502")
+        assertTrue(waitFor(closed.openJobsResult) is JobActionState.JobActionFailure)
+
+        assertEquals(listOf("咖啡師"), openJobNames())
+    }
+
+    @Test
+    fun deletedJobLeavesTheClosedList() {
+        val closed: CloseJobsViewModel = GlobalContext.get().get()
+        closed.setDeleteJobs("502")
+        assertTrue(waitFor(closed.deleteJobsResult) is JobActionState.JobActionSuccess)
+
+        val list: CloseJobsViewModel = GlobalContext.get().get()
+        list.getCloseJobsList(1)
+        val state = waitFor(list.closeJobsListResult) as JobsListState.JobsListSuccess
+        assertFalse(state.data.data.any { it.job_name == "外場服務人員" })
+    }
+
+    @Test
+    fun deletingAnOpenJobIsRefused() {
+        val closed: CloseJobsViewModel = GlobalContext.get().get()
+        closed.setDeleteJobs("501")
+
+        val state = waitFor(closed.deleteJobsResult) as JobActionState.JobActionFailure
+        assertEquals("刊登中的職缺請先關閉再刪除", state.data.message)
+    }
+
+    @Test
+    fun pauseMarksTheOpenJobsPaused() {
+        val pause: PauseJobProcessViewModel = GlobalContext.get().get()
+        pause.pauseProcess()
+        assertTrue(waitFor(pause.pauseProcessResult) is PauseProcessState.Success)
+
+        val viewModel: OpenJobsViewModel = GlobalContext.get().get()
+        viewModel.getOpenJobsList(1)
+        val state = waitFor(viewModel.openJobsListResult) as JobsListState.JobsListSuccess
+        assertEquals(listOf("暫停徵才"), state.data.data.map { it.rankName })
+    }
+
+    @Test
+    fun previewOfAMissingJobIsRefused() {
+        val preview: VacanciesPreviewViewModel = GlobalContext.get().get()
+        preview.getJobInfo("999")
+
+        val state = waitFor(preview.jobInfoResult) as JobInfoState.JobInfoFailure
+        assertEquals("職缺不存在", state.messageData.content)
+    }
+
+    private fun openJobNames(): List<String> {
+        val viewModel: OpenJobsViewModel = GlobalContext.get().get()
+        viewModel.getOpenJobsList(1)
+        return (waitFor(viewModel.openJobsListResult) as JobsListState.JobsListSuccess).data.data.map { it.job_name }
     }
 
     private fun <T : Any> waitFor(data: LiveData<T>): T {
