@@ -1,6 +1,9 @@
 package app.di
 
 import com.lanvavio.zenvovan.viewModel.contactUs.ContactUsViewModel
+import com.lanvavio.zenvovan.model.source.repository.talent.TalentRepository
+import com.lanvavio.zenvovan.model.usecase.other.GetCompanyVerifyStatusUseCaseImpl
+import com.lanvavio.zenvovan.view.talent.TalentViewModel
 import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterRepository
 import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.model.source.repository.companyInfo.CompanyInfoRepository
@@ -74,4 +77,5 @@ val viewModelModule: Module = module {
     factory { ApplyTalentsViewModel(ApplyTalentsRepository.getInstance()) }
     factory { CommentViewModel(CommentRepository.getInstance()) }
     factory { OtherViewModel(OtherRepository.getInstance()) }
+    factory { TalentViewModel(get(), TalentRepository.getInstance(), GetCompanyVerifyStatusUseCaseImpl.getInstance()) }
 }

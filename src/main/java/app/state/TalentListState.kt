@@ -1,6 +1,6 @@
 package app.state
 
-import app.list.ListUpdateMode
+import app.listing.model.ListUpdateMode
 import com.lanvavio.zenvovan.dto.response.TalentDataList
 
 sealed class TalentListState {

@@ -1,7 +1,7 @@
 package app.state
 
 import com.lanvavio.zenvovan.dto.response.TalentDataList
-import z4.ListUpdateMode
+import app.listing.model.ListUpdateMode
 
 /**
  * DataEmpty defaults hasFilter to false; Success pairs rows with the list update mode.

@@ -1,7 +1,7 @@
 package app.state
 
 import com.lanvavio.zenvovan.dto.response.TalentDataList
-import paging.ListUpdateMode
+import app.listing.model.ListUpdateMode
 
 sealed class TalentListState3 {
 

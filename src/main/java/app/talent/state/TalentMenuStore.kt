@@ -1,9 +1,9 @@
 package app.talent.state
 
 import logging.ErrorLogger
-import app.talent.model.MenuType
-import app.talent.model.TalentReaded
-import app.todo.dao.TalentReadedDao
+import app.menu.MenuType
+import com.lanvavio.zenvovan.roomsql.dao.TalentReadedDao
+import com.lanvavio.zenvovan.roomsql.entity.TalentReadedEntity
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu
 import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.dto.response.ListDataType
@@ -18,7 +18,7 @@ object TalentMenuStore : KoinComponent {
   var appMenu: CheckAppMenu = CheckAppMenu()
   var talentIds: ArrayList<Int> = ArrayList()
   var readedDao: TalentReadedDao? = null
-  var readedTalents: List<TalentReaded> = emptyList()
+  var readedTalents: List<TalentReadedEntity> = emptyList()
 
   /**
    * An empty string is ignored, but any other non-numeric text makes toInt throw
@@ -33,7 +33,7 @@ object TalentMenuStore : KoinComponent {
    * menu without storing it into appMenu, so every call repeats the check until appMenu is filled.
    */
   fun getAppMenu(): CheckAppMenu {
-    return if (appMenu.isEmptyAppMenu) {
+    return if (appMenu.isEmptyAppMenu()) {
       versionCheckLazy.value.checkSearchMenu()
       versionCheckLazy.value.localAppCheckMenu
     } else {

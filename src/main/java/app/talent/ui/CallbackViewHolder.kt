@@ -9,4 +9,4 @@ import app.ui.binding.HeaderCardBinding
  */
 class CallbackViewHolder(
     val binding: HeaderCardBinding,
-    val onClickCallback: TalentActionListener) : RecyclerView.ViewHolder(binding.rootLayout)
+    val onClickCallback: TalentActionListener) : RecyclerView.ViewHolder(binding.rootView)

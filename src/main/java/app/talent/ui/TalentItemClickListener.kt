@@ -5,8 +5,9 @@ import android.view.View
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.TalentDataList
 import android.os.AsyncTask
-import app.common.NetworkUtils
-import app.talent.callback.TalentActionListener
+import app.common.showNoOpenJobDialog
+import app.common.showUnpaidDialog
+import app.talent.listeners.TalentActionListener
 import app.talent.state.TalentReadTask
 import app.ui.binding.ItemDetailBinding
 
@@ -33,16 +34,16 @@ class TalentItemClickListener(
 
         // Click styles other than 0 to 4 only update the read state and open nothing.
         when (style) {
-            "0" -> callback.openTalentDetail(position, talentId, resumeId)
+            "0" -> callback.onViewResumeClick(position, talentId, resumeId)
 
             "1" -> callback.onClickStyleOne()
 
             "2" -> callback.activity.let {
-                NetworkUtils.showAlert(it, it.getString(R.string.talent_url_memo))
+                showUnpaidDialog(it, it.getString(R.string.talent_url_memo))
             }
 
             "3" -> callback.onClickStyleThree()
-            "4" -> NetworkUtils.showDefaultAlert(callback.activity)
+            "4" -> showNoOpenJobDialog(callback.activity)
         }
     }
 }

@@ -21,16 +21,16 @@ import com.lanvavio.zenvovan.dto.response.AdData
 import com.lanvavio.zenvovan.dto.response.TalentDataList
 import com.lanvavio.zenvovan.utils.customView.adbanner.AdBannerWithImg.ImgAdBanner
 import kotlin.jvm.internal.Ref
-import app.common.AvatarInfo
-import app.common.AvatarOptions
-import app.common.loadAvatar
+import app.common.PhotoSetting as AvatarInfo
+import app.common.PhotoLockIconSetting as AvatarOptions
+import app.common.loadPhotoIcon as loadAvatar
 import app.common.setTextColorRes
-import app.common.visible
+import app.common.setVisibleWithCallback
 import app.format.setAgeText
-import app.list.ListUpdateMode
-import app.record.ReadRecord
+import app.listing.model.ListUpdateMode
+import com.lanvavio.zenvovan.roomsql.entity.TalentReadedEntity
 import app.talent.AdPageFragment
-import app.talent.callback.TalentActionListener
+import app.talent.listeners.TalentActionListener
 import app.talent.state.AccountPrefs
 import app.talent.state.TalentMenuStore
 import app.transformer.Depth_PageTransformer
@@ -82,14 +82,13 @@ class TalentListAdapter constructor(
                 )
             }
             ViewType.NOT_VERIFY_WARNING.value -> {
-                val binding = HeaderCardBinding.inflate(inflater, parent, false)
+                val binding = HeaderCardBinding.inflate(inflater, parent)
                 CallbackViewHolder(binding, clickCallback)
             }
             ViewType.BANNER.value -> {
                 val binding = AdBannerBinding2.inflate(
                     inflater,
-                    parent,
-                    false
+                    parent
                 )
                 ViewHolderBinding(binding)
             }
@@ -241,7 +240,7 @@ class TalentListAdapter constructor(
                 // Child 0 of a ViewPager2 is its internal RecyclerView; touch handling is attached
                 // there because the pager itself does not receive those events.
                 pager.getChildAt(0).setOnTouchListener(
-                    TalentFragment(pager, holder)
+                    PagerTouchListener(pager, holder)
                 )
 
                 pager.run {
@@ -275,10 +274,7 @@ class TalentListAdapter constructor(
                 val text = hintText
                 val textView = holder.rootView.findViewById<TextView>(R.id.text)
                 // The hint row is hidden when the text from the last refresh is empty.
-                textView.visible(
-                    visibility = text.isNotEmpty(),
-                    action = { textView.text = text }
-                )
+                textView.setVisibleWithCallback(text.isNotEmpty()) { textView.text = text }
             }
         }
     }
@@ -313,7 +309,7 @@ class TalentListAdapter constructor(
                 val talentId = talent.m_id.toString()
                 // Matching relies on ReadRecord equality over talentId; the 0 passed to the
                 // constructor is only a placeholder for the lookup.
-                if (TalentMenuStore.readRecords.contains(ReadRecord(0).apply { this.talentId = talentId })) {
+                if (TalentMenuStore.readedTalents.contains(TalentReadedEntity().apply { this.talentId = talentId })) {
                     tagText.typeface = Typeface.DEFAULT
                     timeText.typeface = Typeface.DEFAULT
                 } else {
@@ -348,11 +344,11 @@ class TalentListAdapter constructor(
             readTimeDrawable?.setTint(ContextCompat.getColor(itemView.context, R.color.talent_icon_tint))
             readTimeIcon.setImageDrawable(readTimeDrawable)
 
-            val favoriteIds = TalentMenuStore.favoriteIds
+            val favoriteIds = TalentMenuStore.talentIds
             // A m_id of 0 never shows as a favourite, even if 0 is in the store.
             if (favoriteIds.size > 0) {
                 val mId = talent.m_id
-                if (mId != 0 && TalentMenuStore.favoriteIds.contains(mId)) {
+                if (mId != 0 && TalentMenuStore.talentIds.contains(mId)) {
                     favoriteImage.setImageResource(R.drawable.ic_favorite_on)
                 } else {
                     favoriteImage.setImageResource(R.drawable.ic_favorite_off)

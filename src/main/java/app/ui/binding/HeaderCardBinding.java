@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * rootView and rootHeaderLayout are both set to the inflated root by inflate, so they refer to the
- * same view.
+ * The card's root and its header_card_layout (containerLayout), icon and three texts.
  */
 public final class HeaderCardBinding implements ViewBinding {
   @NonNull
@@ -24,7 +23,7 @@ public final class HeaderCardBinding implements ViewBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final ConstraintLayout rootHeaderLayout;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
   public final TextView subtitleText;
@@ -35,16 +34,13 @@ public final class HeaderCardBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
-  /**
-   * The second parameter is a layout, but inflate passes the root object for it.
-   */
   public HeaderCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout rootHeaderLayout, @NonNull ImageView iconImage,
+      @NonNull ConstraintLayout containerLayout, @NonNull ImageView iconImage,
       @NonNull TextView subtitleText, @NonNull TextView titleText,
       @NonNull TextView valueText) {
     this.rootView = rootView;
     this.iconImage = iconImage;
-    this.rootHeaderLayout = rootHeaderLayout;
+    this.containerLayout = containerLayout;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.valueText = valueText;
@@ -68,7 +64,6 @@ public final class HeaderCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131231206;
-      // This nested layout is required but not kept. rootHeaderLayout is the root, not this view.
       ConstraintLayout headerCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerCardLayout == null) {
         break missingId;
@@ -98,8 +93,7 @@ public final class HeaderCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed for both layout parameters.
-      return new HeaderCardBinding(rootHeaderLayout, rootHeaderLayout, iconImage,
+      return new HeaderCardBinding(rootHeaderLayout, headerCardLayout, iconImage,
           subtitleText, titleText, valueText);
     }
     // id is the failing lookup. getResourceName throws if it has no resource entry.

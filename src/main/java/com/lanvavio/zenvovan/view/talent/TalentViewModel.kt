@@ -31,11 +31,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import logging.ErrorLogger
 
-import paging.ListUpdateType
+import app.listing.model.ListUpdateMode as ListUpdateType
 
 import retrofit2.Response
 
-import scheduler.ObservableConverter
+import rx.applySchedulers
 
 import app.state.CollectFoldersMenuState
 import app.state.TalvoVanMenuState
@@ -318,11 +318,11 @@ class TalentViewModel(
                 publicStatusResult.value = MessageState.Reset
             } else {
                 if (it.data.isNotEmpty()) {
-                    getOpenJobMenuResult.value = TalvoVanMenuState.TalvoVanMenuSuccess(it.data)
+                    getOpenJobMenuResult.value = TalvoVanMenuState.Success(it.data)
                 } else {
                     // An empty menu carries isVip so the view can choose what to show for the
                     // empty case.
-                    getOpenJobMenuResult.value = TalvoVanMenuState.TalvoVanMenuEmpty(it.isVip)
+                    getOpenJobMenuResult.value = TalvoVanMenuState.DataEmpty(it.isVip)
                 }
             }
         }
@@ -434,9 +434,9 @@ class TalentViewModel(
      * 取得企業驗證狀態
      */
     fun getCompanyVerifyStatus() {
-        // Threading is left to ObservableConverter.applySchedulers, unlike the other calls, which
+        // Threading is left to applySchedulers, unlike the other calls, which
         // set io and main thread inline.
-        ObservableConverter.applySchedulers(getCompanyVerifyStatusUseCase()).subscribeBy(
+        getCompanyVerifyStatusUseCase().applySchedulers().subscribeBy(
             onError = ::onCompanyVerifyStatusError,
             onNext = ::onCompanyVerifyStatusSuccess,
         ).addTo(compositeDisposable)
@@ -480,10 +480,10 @@ class TalentViewModel(
                             TalentDataList(
                                 ViewType.NOT_VERIFY_WARNING,
                                 notVerifyWarningData = NotVerifyWarningData(
-                                    status = companyVerifyStatus.verifyStatus,
+                                    verifyStatus = companyVerifyStatus.verifyStatus,
                                     title = companyVerifyStatus.verifyTipTitle,
                                     content = companyVerifyStatus.verifyTipContent,
-                                    btnContent = companyVerifyStatus.verifyTipButton
+                                    buttonText = companyVerifyStatus.verifyTipButton
                                 )
                             )
                         )
