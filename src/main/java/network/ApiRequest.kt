@@ -55,6 +55,7 @@ class ApiRequest private constructor(
         fun addField(name: String, value: String): Builder = addFormDataPart(name, value)
         fun put(name: String, value: String): Builder = addFormDataPart(name, value)
         fun add(name: String, value: String): Builder = addFormDataPart(name, value)
+        fun param(name: String, value: String): Builder = addFormDataPart(name, value)
 
         fun build(): ApiRequest {
             val builder = MultipartBody.Builder().setType(type)

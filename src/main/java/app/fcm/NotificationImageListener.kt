@@ -21,9 +21,9 @@ class NotificationImageListener(
 
     override fun onResourceReady(
         resource: Bitmap,
-        model: Any?,
+        model: Any,
         target: Target<Bitmap>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         // Glide delivered the downloaded image, so it replaces the fallback bitmap in the
@@ -38,7 +38,7 @@ class NotificationImageListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap>?,
+        target: Target<Bitmap>,
         isFirstResource: Boolean,
     ): Boolean {
         // The fallback bitmap must be non-null whenever a load can fail; a null one throws here

@@ -13,27 +13,23 @@ import android.os.Build
 import android.os.Bundle
 import app.api2.ApiService
 import app.api2.TalentClient
-import channelsetup.ChannelHelper
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.device.DeviceInfo
-import disposables.CompositeDisposable
-import display.EmptyStateHelper
-import app.menu.TalentHelper
-import formrequest.ApiRequest2
-import mainthread.SchedulerProvider
-import app.startup.NotificationBuilder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import helper.EmptyStateHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import network.ApiRequest as ApiRequest2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import androidx.core.app.NotificationCompat
 import app.ui.PageType
 import app.talent.state.AccountPrefs
-import app.fcm.NotificationChannelFactory
-import app.fcm.NotificationChannelRegistry
 import app.fcm.NotificationImageListener
-import refs.ActivityRef
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class FCMService : FirebaseMessagingService() {
     companion object {
@@ -92,8 +88,7 @@ class FCMService : FirebaseMessagingService() {
                 .build()
 
         val call =
-            TalentClient.Companion
-                .getInstance()
+            TalentClient
                 .create(ApiService::class.java)
                 .countPushReceive(request)
 
@@ -101,7 +96,7 @@ class FCMService : FirebaseMessagingService() {
         // notification from showing.
         call
             .subscribeOn(Schedulers.io())
-            .observeOn(SchedulerProvider.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { },
                 { },
@@ -165,27 +160,22 @@ class FCMService : FirebaseMessagingService() {
 
         // This channel id must equal the one set on builder.channelId and used by the registered
         // channel.
-        val builder = NotificationBuilder(this, "LanvavioTalentZenvovanChannel")
+        val builder = NotificationCompat.Builder(this, "LanvavioTalentZenvovanChannel")
 
-        builder.notification.defaults = Notification.DEFAULT_ALL
-        builder.notification.flags = builder.notification.flags or Notification.FLAG_SHOW_LIGHTS
-        builder.notification.icon = 2131165281
+        builder.setDefaults(Notification.DEFAULT_ALL)
+        builder.setSmallIcon(2131165281)
         builder.setLargeIcon(smallIconBitmap)
-        builder.color = ContextColors.getColor(this, R.color.app_main_orange)
+        builder.setColor(ContextCompat.getColor(this, R.color.app_main_orange))
 
         // LED 燈號：橘色，亮滅各 300 毫秒
         val orange = Color.rgb(255, 108, 0)
-        builder.notification.ledARGB = orange
-        builder.notification.ledOnMS = 300
-        builder.notification.ledOffMS = 300
-        // and/or evaluate left to right, so the flag is cleared and then set again, ending up set.
-        builder.notification.flags = builder.notification.flags and Notification.FLAG_SHOW_LIGHTS.inv() or Notification.FLAG_SHOW_LIGHTS
-        builder.title = NotificationBuilder.safeText(bundle.getString("title"))
-        builder.text = NotificationBuilder.safeText(bundle.getString("message"))
-        builder.notification.vibrate = VIBRATION_PATTERN
+        builder.setLights(orange, 300, 300)
+        builder.setContentTitle(bundle.getString("title"))
+        builder.setContentText(bundle.getString("message"))
+        builder.setVibrate(VIBRATION_PATTERN)
         builder.setAutoCancel(true)
-        builder.priority = Notification.PRIORITY_HIGH
-        builder.contentIntent = pushIntent
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        builder.setContentIntent(pushIntent)
 
         val notificationManager =
             this.getSystemService(
@@ -194,11 +184,9 @@ class FCMService : FirebaseMessagingService() {
 
         // Android 8.0 以上需先建立並註冊通知渠道
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelHelper.ensureRegistered()
-            val channel: NotificationChannel = NotificationChannelFactory.create()
-            NotificationChannelRegistry.register(channel)
+            val channel = NotificationChannel("LanvavioTalentZenvovanChannel", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
 
-            builder.channelId = "LanvavioTalentZenvovanChannel"
+            builder.setChannelId("LanvavioTalentZenvovanChannel")
 
             // Creating a channel that already exists with the same values does nothing, so calling
             // this for every message is harmless.
@@ -210,9 +198,9 @@ class FCMService : FirebaseMessagingService() {
         val page: Int? = (strPageRef ?: "").toIntOrNull()
         if (page != null) {
             if (page == PageType.ApplyRecordPage.getValue()) {
-                TalentHelper.dispatchIntent("reloadApplyTalentFragment", ActivityRef.of(this))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("reloadApplyTalentFragment"))
             } else if (page == PageType.ChatroomPage.getValue()) {
-                TalentHelper.dispatchIntent("reloadMessageFragment", ActivityRef.of(this))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("reloadMessageFragment"))
             }
         }
 
@@ -222,7 +210,7 @@ class FCMService : FirebaseMessagingService() {
         // With no icon the notification is posted at once. Otherwise NotificationIconTarget posts
         // it after the load succeeds or fails.
         if (icon.isEmpty()) {
-            builder.setPerson(null)
+            builder.setStyle(null)
             notificationManager.notify(NotificationID, builder.build())
         } else {
             // 使用Glide下載推播圖片

@@ -2,36 +2,33 @@ package com.lanvavio.zenvovan.service
 
 import android.app.NotificationManager
 import android.graphics.Bitmap
-import androidx.core.graphics.drawable.IconCompat
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import app.startup.NotificationBuilder
-import app.startup.NotificationPerson
+import androidx.core.app.NotificationCompat
 
 /**
- * Posts the notification once the icon load ends. The failure path posts it without a person, so
+ * Posts the notification once the picture load ends. The failure path posts it without the picture, so
  * the notification still appears.
  */
 class NotificationIconTarget(
-    private val builder: NotificationBuilder,
+    private val builder: NotificationCompat.Builder,
     private val manager: NotificationManager,
     private val NotificationID: Int,
 ) : RequestListener<Bitmap> {
     override fun onResourceReady(
-        resource: Bitmap?,
-        model: Any?,
+        resource: Bitmap,
+        model: Any,
         target: Target<Bitmap>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        val person = NotificationPerson()
+        val person = NotificationCompat.BigPictureStyle()
         // A null resource throws at this cast.
         val bitmap = resource as Bitmap
-        val icon = IconCompat.createWithBitmap(bitmap)
-        person.icon = icon
-        builder.setPerson(person)
+        person.bigPicture(bitmap)
+        builder.setStyle(person)
 
         val n = builder.build()
         manager.notify(NotificationID, n)
@@ -43,10 +40,10 @@ class NotificationIconTarget(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap>?,
+        target: Target<Bitmap>,
         isFirstResource: Boolean,
     ): Boolean {
-        builder.setPerson(null)
+        builder.setStyle(null)
         val n = builder.build()
         manager.notify(NotificationID, n)
         return true

@@ -1,0 +1,46 @@
+package com.lanvavio.zenvovan.service
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.provider.Settings
+import com.google.firebase.messaging.RemoteMessage
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** A push message from the server becomes a notification whose tap opens the main screen with the message's target. */
+@RunWith(RobolectricTestRunner::class)
+class FCMServiceTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Test
+    fun aPushMessageBuildsItsNotificationThatOpensTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+
+        service.onMessageReceived(
+            RemoteMessage.Builder("device-1").setData(
+                mapOf("title" to "新的應徵", "message" to "陳怡君應徵了「咖啡師」。", "target_page" to "9",
+                    "push_list_id" to "5", "push_type" to "1")
+            ).build()
+        )
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("新的應徵", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("陳怡君應徵了「咖啡師」。", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("LanvavioTalentZenvovanChannel", notification.channelId)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component?.className)
+        assertEquals("9", tap.getStringExtra("target_page"))
+    }
+}
