@@ -134,6 +134,11 @@ public final class StubServer implements java.io.Closeable {
         state.list("members").get(0).getAsJsonObject().addProperty("need2fa", on);
     }
 
+    /** The plan allows (true) or forbids (false) one store action (a key of other/getStorePermission, e.g. "allow_delete_job"). */
+    public void setStorePermission(String name, boolean allowed) {
+        state.plan().addProperty(name, allowed);
+    }
+
     /** The last verification code the server "sent" by mail or SMS, for a test to type in. */
     public String lastVerifyCode() {
         return state.lastCode;
