@@ -13,9 +13,9 @@ import com.lanvavio.zenvovan.dto.response.Login
 
 class AccountPrefs {
   /**
-   * Throws if the application object has not been set before the first instance is created.
+   * Read from the running application at each use; throws if the application object has not been set.
    */
-  val prefs = ServiceTalentApplication.app!!
+  val prefs get() = ServiceTalentApplication.app!!
       .getSharedPreferences("careers", Context.MODE_PRIVATE)
 
   object InstanceHolder {

@@ -10,9 +10,9 @@ import com.lanvavio.zenvovan.manager.account.PushSettingsData
 class MemberLocalDataSource {
 
     /**
-     * Fails at construction if the application instance is not set yet; mode 0 is private access.
+     * Read from the running application at each use (fails if it is not set yet); mode 0 is private access.
      */
-    private val preferences = ServiceTalentApplication.instance!!.getSharedPreferences("careers", 0)
+    private val preferences get() = ServiceTalentApplication.instance!!.getSharedPreferences("careers", 0)
 
     companion object {
         // Single shared instance, created lazily on first access through the holder object.

@@ -8,11 +8,13 @@ import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.dto.request.LogoutBo
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.dto.response.PushChangeItem
+import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import com.lanvavio.zenvovan.source.repository.MemberRepository
 import java.time.Duration
 import network.ApiRequest
 import network.api.JobsApi
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +34,16 @@ class SettingsLogoutTest {
 
     private val server = StubServer.shared().reset()
 
+    @After
+    fun clearWhiteList() {
+        EncryptingApiInterceptor.encryptWhiteList = EncryptWhiteList()
+    }
+
     @Test
     fun logoutEndsTheSessionAtTheServer() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
-        AccountPrefs().saveAccountData(login())
+        AccountPrefs.instance.saveAccountData(login())
         val viewModel = GlobalContext.get().get<SystemSettingViewModel>()
 
         viewModel.postLogout(MemberRepository().buildLogoutBody(LogoutBo()))
