@@ -27,7 +27,6 @@ import com.lanvavio.zenvovan.model.source.repository.apply.ApplyRepository
 import com.lanvavio.zenvovan.model.source.repository.applyTalents.ApplyTalentsRepository
 import com.lanvavio.zenvovan.viewModel.applyTalents.ApplyTalentsViewModel
 import com.lanvavio.zenvovan.model.source.repository.comment.CommentRepository
-import com.lanvavio.zenvovan.model.source.repository.contactUs.ContactUsRepository
 import com.lanvavio.zenvovan.model.source.repository.message.MessageRepository
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.model.source.repository.messagesJobs.MessagesJobsRepository
@@ -54,24 +53,23 @@ val viewModelModule: Module = module {
     factory { LoginViewModel(get()) }
     factory { RegisterViewModel(get()) }
     factory { MemberViewModel(MemberRepository1.instance, JobsRepository.instance) }
-    factory { PauseJobProcessViewModel(JobsRepository.instance) }
+    factory { TextBannerViewModel(get()) }
+    factory { MainShareViewModel() }
+    factory { DoubleVerificationViewModel(MemberRepository1.instance) }
+    factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
+    factory { SystemSettingViewModel(get()) }
+    factory { CollectFolderViewModel(get()) }
     factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { PauseJobProcessViewModel(JobsRepository.instance) }
     factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { VacanciesPreviewViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { TextBannerViewModel(get()) }
-    factory { MainShareViewModel() }
     factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
-    factory { SystemSettingViewModel(get()) }
     factory { ContactUsViewModel(get()) }
-    factory { DoubleVerificationViewModel(MemberRepository1.instance) }
-    factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
-    factory { CollectFolderViewModel(get()) }
     factory { MidaRenViewModel(ZalmeLinRepository.getInstance()) }
     factory { ZalmeLinDetailViewModel(ZalmeLinRepository.getInstance()) }
     factory { ZalmeLinViewModel(ZalmeLinRepository.getInstance()) }
     factory { MessagesJobsViewModel(MessagesJobsRepository.instance) }
-    factory { ContactUsViewModel(ContactUsRepository.getInstance()) }
     factory { MessageSearchKeywordViewModel(MessageRepository.instance, MessagesRepository.instance) }
     factory { ApplyViewModel(ApplyRepository.getInstance()) }
     factory { ApplyTalentsViewModel(ApplyTalentsRepository.getInstance()) }
