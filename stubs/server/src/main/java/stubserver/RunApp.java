@@ -29,9 +29,11 @@ import org.robolectric.shadows.ShadowApplication;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProviderClient;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,6 +106,13 @@ public class RunApp {
             return;
         }
         launch.setClassName(app, launcher);
+        // Android creates the manifest's providers when the process starts: androidx.startup's
+        // brings the process lifecycle (which runs the version check) in. Robolectric creates a
+        // provider when a client asks for it.
+        ContentProviderClient startup = app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup");
+        if (startup != null) startup.close();
+        // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864");
         Activity screen = startActivity(launch);
         ShadowApplication shadowApp = shadowOf(app);
         long quietSince = System.currentTimeMillis();

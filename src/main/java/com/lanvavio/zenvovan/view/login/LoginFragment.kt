@@ -26,7 +26,8 @@ import preference.Preference
 import app.talent.state.AccountPrefs
 import app.slack.model.LoginBo
 import app.state.LogoutState
-import app.zenvovan.callbacks.ComposeLambdaHandler
+import app.zenvovan.callbacks.LoginResultObserver
+import app.dialog.SecurityAlertDialogFragment
 
 class LoginFragment : BaseFragment() {
     lateinit var binding: FragmentLoginBinding
@@ -44,6 +45,7 @@ class LoginFragment : BaseFragment() {
 
     val versionCheckManager: VersionCheckManager by inject()
     lateinit var loadingDialog: Dialog
+    val securityAlertDialog: Lazy<SecurityAlertDialogFragment> = lazy { SecurityAlertDialogFragment(activity) }
 
     companion object {
         fun newInstance(): LoginFragment = LoginFragment()
@@ -127,13 +129,13 @@ class LoginFragment : BaseFragment() {
                 if (result is LogoutState.Success) {
                     // A successful logout, started for the admin arguments below, is followed by a
                     // login using the fields those arguments stored.
-                    memberViewModel.login(LoginBo(account, password,password, adminName, adminId))
+                    memberViewModel.login(LoginBo(account = account, password = password, mockLoginAdminPassword = password, mockLoginAdminName = adminName, mockLoginAdminId = adminId))
                 }
         }
-        // The login result is handled by ComposeLambdaHandler case 0: saving the account, the
+        // The login result is handled by LoginResultObserver: saving the account, the
         // two-step check, the server's message, and the main screen.
         memberViewModel.loginResult.observe(viewLifecycleOwner) { result ->
-            ComposeLambdaHandler(0, this).invoke(result)
+            LoginResultObserver(this).invoke(result)
         }
 
         binding.passwordLabel.setOnClickListener {
@@ -171,7 +173,7 @@ class LoginFragment : BaseFragment() {
             // with the same values.
             account = binding.account.text.toString()
             password = binding.password.text.toString()
-            memberViewModel.login(LoginBo(account, password, password, adminName, adminId))
+            memberViewModel.login(LoginBo(account = account, password = password, mockLoginAdminPassword = password, mockLoginAdminName = adminName, mockLoginAdminId = adminId))
         }
         binding.forgotView.setOnClickListener{
 
@@ -213,7 +215,7 @@ class LoginFragment : BaseFragment() {
                 if (accountPrefs.loadAccountInfo().loginKey.isNotEmpty()) {
                     memberViewModel.logout(adminId,adminName)
                 } else {
-                    memberViewModel.login(LoginBo(account, password,password, adminName, adminId))
+                    memberViewModel.login(LoginBo(account = account, password = password, mockLoginAdminPassword = password, mockLoginAdminName = adminName, mockLoginAdminId = adminId))
                 }
             }
             fromPage = it.getString("from") ?: ""

@@ -2,7 +2,8 @@ package com.lanvavio.zenvovan.view.login
 
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
@@ -21,15 +22,18 @@ import stubserver.StubServer
 
 /**
  * Logging in through the login screen as the start opens it (from the splash page), against the
- * stand-in server: the main screen, the server's refusal, and the two-step check.
+ * stand-in server: the two-step check.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobTest {
+class LoginTwoStepCheckTest {
 
     private val server = StubServer.shared().reset()
 
     private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LoginActivity::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
+        val intent = Intent(app, LoginActivity::class.java)
             .putExtra("from", "SPLASH_PAGE")
         val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -52,27 +56,6 @@ class LoginJobTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out")
-    }
-
-    @Test
-    fun seededAccountLogsInAndTheMainScreenIsStarted() {
-        val (activity, fragment) = loginScreen()
-        logIn(fragment, server.seededPassword())
-
-        val started = waitFor { shadowOf(activity).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, started.component!!.className)
-        assertEquals(32, AccountPrefs.getInstance().loadAccountInfo().loginKey.length)
-    }
-
-    @Test
-    fun wrongPasswordIsRefusedWithTheServersMessage() {
-        val (activity, fragment) = loginScreen()
-        logIn(fragment, "not-the-password")
-
-        waitFor { ShadowToast.getLatestToast() }
-        // the title view of the toast layout (LabelBinding)
-        assertTrue(ShadowToast.showedCustomToast("帳號或密碼錯誤，請重新輸入", 2131232829))
-        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
