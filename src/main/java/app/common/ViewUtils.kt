@@ -126,25 +126,7 @@ object ViewUtils {
         view.setVisibleWithCallback(visible, onVisible)
 
     @JvmStatic
-    @JvmOverloads
-    fun setVisibleIf(view: View, visible: Boolean, onVisible: () -> Unit = {}) =
-        view.setVisibleWithCallback(visible, onVisible)
-
-    @JvmStatic
-    @JvmOverloads
-    fun setViewVisibility(view: View, visible: Boolean, onVisible: () -> Unit = {}) =
-        view.setVisibleWithCallback(visible, onVisible)
-
-    @JvmStatic
-    @JvmOverloads
-    fun setVisibility(view: View, visible: Boolean, onVisible: () -> Unit = {}) =
-        view.setVisibleWithCallback(visible, onVisible)
-
-    @JvmStatic
     fun setTextColorRes(textView: TextView, @ColorRes colorRes: Int) = textView.setTextColorRes(colorRes)
-
-    @JvmStatic
-    fun setTextColor(textView: TextView, @ColorRes colorRes: Int) = textView.setTextColorRes(colorRes)
 
     /** Shows the dialog when the flag is set, dismisses it otherwise. */
     @JvmStatic

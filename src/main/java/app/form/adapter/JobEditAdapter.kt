@@ -248,7 +248,7 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     bindingHolder.inputField.hint = hintText
                     bindingHolder.messageText.text = item.errorMessage
                     if (item.singleLine) bindingHolder.inputField.isSingleLine = true
-                    ViewUtils.setVisibleIf(bindingHolder.dividerView, item.errorMessage.isNotEmpty())
+                    ViewUtils.setVisible(bindingHolder.dividerView, item.errorMessage.isNotEmpty())
                     bindingHolder.hintText.visibility = if (mustFill) View.VISIBLE else View.GONE
                     bindingHolder.iconImage.visibility = if (item.needShowNewHint) View.VISIBLE else View.GONE
                     // The watcher is not added as a text listener here. It is handed to

@@ -81,7 +81,7 @@ class CloseJobsFragment : BaseFragment() {
     fun updateActionButtons() {
         val empty = getCloseJobsViewModel().getWaitingOpenJobList().isEmpty()
         val isEnabled = !empty
-        ViewUtils.setVisibility(binding.dividerView, empty, null, 6)
+        ViewUtils.setVisible(binding.dividerView, empty, null, 6)
         binding.secondButton.isEnabled = isEnabled
         binding.thirdButton.isEnabled = isEnabled
     }

@@ -170,8 +170,8 @@ class VallaRiaViewer(
             setOptionalText(binding.tvVallaRiaInfoContactTime, talentsResume.contactTime)
 
 
-            ViewUtils.setVisibleIf(binding.tvMailVerifyBadge, talentsResume.isVerifyiedEmail)
-            ViewUtils.setVisibleIf(binding.tvPhoneVerifyBadge, talentsResume.isVerifiedMobile)
+            ViewUtils.setVisible(binding.tvMailVerifyBadge, talentsResume.isVerifyiedEmail)
+            ViewUtils.setVisible(binding.tvPhoneVerifyBadge, talentsResume.isVerifiedMobile)
 
             // Existing link views are removed first so a repeated call does not stack links twice.
             // With an empty list nothing changes, including the container's visibility.

@@ -405,7 +405,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
                 binding.timeLabel.text = imageText
-                ViewUtils.setViewVisibility(binding.divider, imageText.isNotEmpty())
+                ViewUtils.setVisible(binding.divider, imageText.isNotEmpty())
                 binding.editText.onFocusChangeListener =
                     ItemFocusChangeListener(binding, textWatcher, 4)
                 val workPeriodInterval =parameter.baseInfoData.workPeriodInterval.value
@@ -475,7 +475,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val labelTextS = item.errorMsg
                 binding.labelText.text = labelTextS
 
-                ViewUtils.setViewVisibility(binding.dividerView, labelTextS.isNotEmpty())
+                ViewUtils.setVisible(binding.dividerView, labelTextS.isNotEmpty())
                 binding.inputField.onFocusChangeListener =
                     ItemFocusChangeListener(binding, textWatcher, 1)
                 // Only vacationComment and otherCondition are read back; any other field shows no
@@ -523,7 +523,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 binding.inputEditText.hint = hintText
                 binding.firstTextView.text = labelText
-                ViewUtils.setViewVisibility(binding.divider, labelText.isNotEmpty())
+                ViewUtils.setVisible(binding.divider, labelText.isNotEmpty())
                 binding.inputEditText.onFocusChangeListener =
                     ItemFocusChangeListener(binding, textWatcher, 3)
 
@@ -567,7 +567,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 binding.inputField.hint = hintText
                 binding.titleText.text = labelText
-                ViewUtils.setViewVisibility(binding.dividerView, labelText.isNotEmpty())
+                ViewUtils.setVisible(binding.dividerView, labelText.isNotEmpty())
                 binding.inputField.onFocusChangeListener =
                     ItemFocusChangeListener(binding, textWatcher, 2)
 

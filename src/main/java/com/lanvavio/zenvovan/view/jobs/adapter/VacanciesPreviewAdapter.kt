@@ -86,7 +86,7 @@ class VacanciesPreviewAdapter(
                             .inflate(R.layout.item_job_tag, null)
                         val textView = child.findViewById<TextView>(R.id.job_tag_text)
                         textView.text = tagText
-                        ViewUtils.setTextColor(textView, R.color.color_925CE1)
+                        ViewUtils.setTextColorRes(textView, R.color.color_925CE1)
                         addView(child)
                     }
                 }
@@ -114,7 +114,7 @@ class VacanciesPreviewAdapter(
                     // Line limit and color come from the contact type and are set on every bind,
                     // because a recycled holder may have shown another type.
                     contactText.maxLines = type.maxTextLine
-                    ViewUtils.setTextColor(contactText, type.textColorRes)
+                    ViewUtils.setTextColorRes(contactText, type.textColorRes)
 
                     CommonViewUtils.setOnClickListener(contactText, ContactClickListener(contactData, holder))
 

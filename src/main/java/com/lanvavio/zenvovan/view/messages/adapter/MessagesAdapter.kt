@@ -582,8 +582,8 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
                     }
 
                     //顯示手機 and 信箱
-                    ViewUtils.setVisibleIf(clPhoneContainer, applyData.phone.isNotEmpty(), TalentReadedDao(binding, applyData, 0), 4)
-                    ViewUtils.setVisibleIf(llMailContainer, applyData.email.isNotEmpty(), TalentReadedDao(binding, applyData, 1), 4)
+                    ViewUtils.setVisible(clPhoneContainer, applyData.phone.isNotEmpty(), TalentReadedDao(binding, applyData, 0), 4)
+                    ViewUtils.setVisible(llMailContainer, applyData.email.isNotEmpty(), TalentReadedDao(binding, applyData, 1), 4)
 
                     //顯示公司名:
                     with(valueText) {
