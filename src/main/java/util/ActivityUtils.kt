@@ -1,9 +1,10 @@
 package util
 
 import android.app.Activity
+import com.lanvavio.zenvovan.R
 
 /**
- * Closing a screen from its own back handling (DeleteAccountActivity).
+ * Closing a screen from its own back handling (DeleteAccountActivity, WebActivity).
  */
 object ActivityUtils {
 
@@ -11,5 +12,12 @@ object ActivityUtils {
     @JvmStatic
     fun close(activity: Activity) {
         activity.finish()
+    }
+
+    /** Finishes [activity], sliding it out downwards. */
+    @JvmStatic
+    fun finishWithAnimation(activity: Activity) {
+        activity.finish()
+        activity.overridePendingTransition(R.anim.nothing, R.anim.slide_out_to_bottom)
     }
 }

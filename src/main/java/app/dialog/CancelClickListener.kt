@@ -2,7 +2,6 @@ package app.dialog
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.dispatch3.ViewStateRunnable
 import app.ui.binding.EmptyStateBinding
 
 /**
@@ -20,7 +19,7 @@ class CancelClickListener(
     override fun onClick(v: View?) {
         binding.root.apply {
             isClickable = false
-            postDelayed(ViewStateRunnable(1, this), 500L)
+            postDelayed({ isClickable = true }, 500L)
         }
         dialog.dismiss()
     }

@@ -2,7 +2,6 @@ package app.dialog
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.dispatch3.ViewStateRunnable
 import app.ui.binding.EmptyStateBinding
 
 /**
@@ -20,7 +19,7 @@ class ConfirmClickListener(
             isClickable = false
             // Root is made unclickable at once so a fast double tap cannot act twice; the posted
             // runnable runs on this root after 500 ms.
-            postDelayed(ViewStateRunnable(1, this), 500L)
+            postDelayed({ isClickable = true }, 500L)
         }
         // Callback is read from the builder at click time, so a change made after create() still
         // takes effect; null means the dialog just closes.

@@ -4,7 +4,8 @@ import android.app.AlertDialog
 import android.content.Context
 import account.DismissDialogListener
 import androidx.fragment.app.FragmentActivity
-import app.color.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
+import app.common.DismissActivityListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.base.BaseActivity
 
@@ -23,7 +24,7 @@ fun showConfirmDialog(context: Context, onConfirm: () -> Unit) {
 
     builder.setNegativeButton(
         context.getString(R.string.base_page_dialog_all_btn_cancel),
-        DismissListener()
+        DismissDialogListener(0)
     )
 
     val dialog = builder.create()
@@ -71,7 +72,7 @@ fun BaseActivity.showLeaveDialog() {
     builder.setTitle("確定離開嗎？")
     builder.setMessage("是否要離開熊班企業版？")
 
-    builder.setPositiveButton("確定", LeaveConfirmListener())
+    builder.setPositiveButton("確定", DismissActivityListener(this@showLeaveDialog))
     builder.setNegativeButton(
         "取消", DismissDialogListener(1)
     )
@@ -136,7 +137,7 @@ fun showDeleteDialog(context: Context, onAction: () -> Unit) {
     )
     builder.setNegativeButton(
         context.getString(R.string.base_page_dialog_all_btn_cancel),
-        DeleteCancelListener()
+        DismissDialogListener(0)
     )
 
     val dialog = builder.create()

@@ -1,17 +1,17 @@
 package app.dialog
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import ui.base.BaseBindingDialogFragment
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentHintDialogBinding
 
 /**
- * Two-button hint dialog. Set the texts and actions before it is shown, because setupView copies
+ * Two-button hint dialog. Set the texts and actions before it is shown, because initViews copies
  * them then.
  */
 class HintDialog(
-        val manager: t_2? = null,
+        val manager: FragmentActivity? = null,
 ) : BaseBindingDialogFragment<FragmentHintDialogBinding>(
     FragmentHintDialogBinding::inflate
 ) {
@@ -24,9 +24,10 @@ class HintDialog(
     var positiveAction: (()->Unit)? = null
     var negativeAction: (()->Unit)? = null
 
-    override fun getThemeResId(): Int = R.style.HintDialogTheme
+    override fun getTheme(): Int = R.style.HintDialogTheme
 
-    override fun setupView() {
+    override fun initViews() {
+        val binding = binding!!
         // Values are captured here, so changing the properties after setup doesn't affect the
         // buttons.
         val titleText = title
@@ -35,17 +36,17 @@ class HintDialog(
         val negText = negativeText
         val posiveAct = positiveAction
         val negAct = negativeAction
-        binding.title.text = titleText
-        binding.message.text = messageText
-        binding.positiveButton.text=posiveText
-        binding.positiveButton.setOnDebouncedClickListener {
+        binding.textView1.text = titleText
+        binding.textView.text = messageText
+        binding.goBtn.text=posiveText
+        binding.goBtn.setOnDebouncedClickListener {
             // Both buttons run their action if one was set and always dismiss. A null action just
             // closes the dialog.
             posiveAct.run {  this?.invoke() }
             dismiss()
         }
-        binding.negativeButton.text = negText
-        binding.negativeButton.setOnDebouncedClickListener {
+        binding.cancelBtn.text = negText
+        binding.cancelBtn.setOnDebouncedClickListener {
             negAct.run {   this?.invoke()}
             dismiss()
         }

@@ -81,7 +81,7 @@ internal class RegisterWebViewClient(private val activity: WebActivity) : WebVie
                 }
             } else {
                 // All other http(s) pages stay inside this WebView.
-                activity.binding().webView.loadUrl(url)
+                activity.binding.webView.loadUrl(url)
             }
         } else {
             // Only this branch catches ActivityNotFoundException; the http branches above let it

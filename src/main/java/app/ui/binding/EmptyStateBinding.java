@@ -6,12 +6,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
- * Only the root is kept. The four text views are accepted and discarded, so callers can't reach
- * them through this binding.
+ * The views of the empty_state layout: a title, a message and the confirm and cancel texts of
+ * the DialogBuilder dialog.
  */
 public final class EmptyStateBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final TextView emptyTitle;
+    public final TextView emptyMessage;
+    public final TextView actionConfirm;
+    public final TextView actionCancel;
 
     public EmptyStateBinding(
             ConstraintLayout root,
@@ -21,6 +27,20 @@ public final class EmptyStateBinding implements ViewBinding {
             TextView _infoText
     ) {
         this.root = root;
+        this.emptyTitle = _titleText;
+        this.emptyMessage = _hintText;
+        this.actionConfirm = _symbolText;
+        this.actionCancel = _infoText;
+    }
+
+    /** Binds the views of the empty_state layout (the dialog of app.dialog.DialogBuilder). */
+    public static EmptyStateBinding bind(View rootView) {
+        return new EmptyStateBinding(
+                (ConstraintLayout) rootView,
+                rootView.findViewById(R.id.empty_title),
+                rootView.findViewById(R.id.empty_message),
+                rootView.findViewById(R.id.action_confirm),
+                rootView.findViewById(R.id.action_cancel));
     }
 
     @Override

@@ -17,10 +17,11 @@ import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.AccountRegisterActivityWebBinding
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import app.device.DeviceInfo
-import app.dialog.Dialogs
-import extensions.getStringExtraOrEmpty
-import logging.logDebug
-import navigation.ActivityUtils
+import app.dialog.showBuilderDialog
+import util.readStringExtra
+import logging.logInfo
+import util.ActivityUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import validation.isValidUrl
 import app.register.RegisterWebViewClient
 
@@ -32,8 +33,8 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
     private var needLogin: Boolean = false
     private var needFromApp: Boolean = false
 
-    private val viewModel: MemberViewModel by lazy { MemberViewModel() }
-    private lateinit var loadingDialog: Dialog
+    private val viewModel by viewModel<MemberViewModel>()
+    lateinit var loadingDialog: Dialog
 
     private var url: String = ""
     private var pageTitle: String = ""
@@ -52,7 +53,7 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
         }
     }
 
-    override fun handleBack(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         // The result is RESULT_OK on every back path, including the confirm dialog and plain
         // finish.
         setResult(Activity.RESULT_OK)
@@ -63,7 +64,7 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
                 val confirmActionUrl = "comp-step_pay_creditCard.html"
                 if (curUrl.contains(confirmActionUrl)) {
                     // Leaving the credit card payment step asks for confirmation first
-                    Dialogs.showBuilderDialog(this@WebActivity) { finish() }
+                    showBuilderDialog(this@WebActivity) { finish() }
                     return true
                 }
             }
@@ -86,14 +87,14 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
         return true
     }
 
-    override val bindingInflater: (LayoutInflater) -> AccountRegisterActivityWebBinding
-        get() = AccountRegisterActivityWebBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> AccountRegisterActivityWebBinding =
+        AccountRegisterActivityWebBinding::inflate
 
     private fun setupWebView() {
-        logDebug("WebView url: $url")
+        logInfo("WebView url: $url")
 
         binding.run {
-            title.text = this@WebActivity.title
+            titleText.text = this@WebActivity.title
             webView.webChromeClient = titleChromeClient
             // This client is replaced a few lines below by RegisterWebViewClient, so it has no
             // lasting effect.
@@ -105,12 +106,12 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
             // Pages can recognise the app by this user agent, which carries the installed version
             // name.
             webView.settings.userAgentString =
-                "SampleAppWebView/${DeviceInfo.instance.appVersionName} Android"
+                "SampleAppWebView/${DeviceInfo().getAppVersionName()} Android"
             webView.settings.setSupportZoom(true)
             webView.webViewClient = RegisterWebViewClient(this@WebActivity)
             webView.loadUrl(url)
 
-            backButton.setOnClickListener { handleBack() }
+            closeButton.setOnClickListener { interceptBackPressed() }
         }
     }
 
@@ -125,14 +126,14 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
         viewModel.autoLoginToken.observe(this) {
             setupWebView()
         }
-        url = intent.getStringExtraOrEmpty("URL")
-        pageTitle = intent.getStringExtraOrEmpty("title")
+        url = intent.readStringExtra("URL")
+        pageTitle = intent.readStringExtra("title")
         needLogin = intent.getBooleanExtra("needLogin", false)
         needFromApp = intent.getBooleanExtra("needFromApp", false)
         // A token is requested only for a valid URL; otherwise the page loads directly, even an
         // empty URL.
         if (needLogin && url.isValidUrl()) {
-            viewModel.getAutoLoginToken()
+            viewModel.requestAutoLoginToken()
         } else {
             setupWebView()
         }
@@ -144,7 +145,7 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
             // An explicit title extra wins; page titles fill the toolbar only when the extra is
             // empty.
             if (pageTitle.isEmpty()) {
-                binding.title.text = title
+                binding.titleText.text = title
             }
         }
     }
