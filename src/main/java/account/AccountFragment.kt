@@ -9,21 +9,23 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.DialogFragment
 
-import com.lanvavio.zenvovan.view.base.BaseFragment
+import ui.base.BaseFragment
+import com.lanvavio.zenvovan.R
 import app.view.setOnDebouncedClickListener
 import databinding.AccountBinding
 import app.device.DeviceInfo
-import model.QuotaType
-import preference.Preference
+import com.lanvavio.zenvovan.manager.account.Careers
+import com.lanvavio.zenvovan.utils.preference.Preference
 import rx.applySchedulers
 import app.talent.state.AccountPrefs
 import app.ui.VerifyStatus
-import visibility.setVisible
+import app.common.setVisibleWithCallback
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.login.LoginActivity
@@ -37,12 +39,10 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-
-import okhttp3.MultipartBody
+import network.ApiRequest
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -53,9 +53,9 @@ class AccountFragment : BaseFragment() {
     private val viewModelLazy by activityViewModel<OtherViewModelOld>()
     fun getViewModel() = viewModelLazy
 
-    private val memberViewModelLazy by lazy { ViewModelProvider(requireActivity())[MemberViewModel::class.java] }
+    private val memberViewModelLazy by activityViewModel<MemberViewModel>()
 
-    private var isFirstSeeMidaRen by Preference(true, "clientInfo", "IS_FIRST_SEE_REPORT_INTERVIEW")
+    private var isFirstSeeMidaRen by Preference("clientInfo", "IS_FIRST_SEE_REPORT_INTERVIEW", true)
     private lateinit var companyVerifyLauncher: ActivityResultLauncher<Intent>
 
     private var verifyStatus = ""
@@ -95,15 +95,15 @@ class AccountFragment : BaseFragment() {
         // The registry key is fixed and bound to the view lifecycle, so each recreated view
         // registers again under the same key and the old registration is dropped when its view is
         // destroyed.
-        companyVerifyLauncher = requireActivity().activityResultRegistry.register("AccountFragment_companyVerify", viewLifecycleOwner, g.g_2()) {
+        companyVerifyLauncher = requireActivity().activityResultRegistry.register("AccountFragment_companyVerify", viewLifecycleOwner, ActivityResultContracts.StartActivityForResult()) {
             refreshData()
         }
 
         // These form fields must match the ones sent in refreshData so the first load and later
         // refreshes request the same banner.
-        getViewModel().postBannerAd(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("module", "textBanner").addFormDataPart("action", "getMineBannerAd").addFormDataPart("ver", "1").addFormDataPart("app_version", DeviceInfo().getAppVersionName()).addFormDataPart("os_type", "android").addFormDataPart("app_type", "service").build())
+        getViewModel().postBannerAd(ApiRequest.Builder().setType(ApiRequest.FORM).addFormDataPart("module", "textBanner").addFormDataPart("action", "getMineBannerAd").addFormDataPart("ver", "1").addFormDataPart("app_version", DeviceInfo().getAppVersionName()).addFormDataPart("os_type", "android").addFormDataPart("app_type", "service").build())
 
-        DeviceInfo.instance.getAppVersionName()
+        DeviceInfo().getAppVersionName()
 
         binding.profileHeader.avatarImage.setImageResource(R.drawable.ic_account_profile)
         binding.profileHeader.nameText.text = getString(R.string._account_login_description)
@@ -141,7 +141,7 @@ class AccountFragment : BaseFragment() {
         // duplicate.
         if (isFirstSeeMidaRen) {
             isFirstSeeMidaRen = false
-            val midaRenBottomSheet = childFragmentManager.findFragmentByTag("MidaRenNoviceTeachingBottomSheetDialog") as? BottomSheetDialogFragment
+            val midaRenBottomSheet = childFragmentManager.findFragmentByTag("MidaRenNoviceTeachingBottomSheetDialog") as? DialogFragment
                 ?: AccountMidaRenFragment()
             midaRenBottomSheet.show(childFragmentManager, "MidaRenNoviceTeachingBottomSheetDialog")
         }
@@ -149,13 +149,10 @@ class AccountFragment : BaseFragment() {
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
 
         })
-        binding.settingsView.setOnDebouncedClickListener {
-            activity?.let { SettingsActivity.start(it) }
-        }
         binding.logoutButton.setOnDebouncedClickListener {
             val accountInfo = AccountPrefs.instance.loadAccountInfo()
             if (accountInfo.isLoggedIn) {
-                memberViewModelLazy.onStartLogout()
+                memberViewModelLazy.logout()
             } else {
                 // When logged out, this button opens login and refreshes straight away; the
                 // refresh runs before login has finished, and the result comes back through
@@ -164,144 +161,18 @@ class AccountFragment : BaseFragment() {
                 refreshData()
             }
         }
-        binding.supportView.setOnDebouncedClickListener {
-            ToTalent.tab1()
-        }
-
-        binding.inviteView.setOnDebouncedClickListener {
-            activity?.let { InviteFriendsActivity.start(it) }
-        }
-
-        binding.shareView.setOnDebouncedClickListener {
-            activity?.let { ShareActivity.start(it) }
-        }
-
-        binding.profileHeader.infoLayout.setOnDebouncedClickListener {
-            activity?.let {
-                AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                    if (accountInfo.isLoggedIn) {
-                        MemberActivity.start(it)
-                    } else {
-                        LoginActivity.start(it)
-                    }
-                }
-            }
-        }
-
-        binding.menuRow5.infoLayout.setOnDebouncedClickListener {
-            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                if (accountInfo.isLoggedIn) {
-                    MembershipRightsActivity.start(requireActivity())
-                } else {
-                    activity?.let { LoginActivity.start(it) }
-                }
-            }
-        }
-
-        binding.menuRow4.infoLayout.setOnDebouncedClickListener {
-            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                if (accountInfo.isLoggedIn) {
-                    JobExamHomepageActivity.start(requireActivity())
-                } else {
-                    activity?.let { LoginActivity.start(it) }
-                }
-            }
-        }
-
-        binding.menuRow6.infoLayout.setOnDebouncedClickListener {
-            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                if (accountInfo.isLoggedIn) {
-                    StickyNoteActivity.start(requireActivity())
-                } else {
-                    activity?.let { LoginActivity.start(it) }
-                }
-            }
-        }
-
-        binding.menuRow8.infoLayout.setOnDebouncedClickListener {
-            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                if (accountInfo.isLoggedIn) {
-                    MyCardListActivity.start(requireActivity())
-                } else {
-                    activity?.let { LoginActivity.start(it) }
-                }
-            }
-        }
-
-        binding.menuRow9.infoLayout.setOnDebouncedClickListener {
-            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                if (accountInfo.isLoggedIn) {
-                    JobPoolActivity.start(requireActivity())
-                } else {
-                    activity?.let { LoginActivity.start(it) }
-                }
-            }
-        }
-
-        binding.menuRow3.infoLayout.setOnDebouncedClickListener {
-            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                if (accountInfo.isLoggedIn) {
-                    EmployerListActivity.start(requireActivity(), true)
-                } else {
-                    activity?.let { LoginActivity.start(it) }
-                }
-            }
-        }
-
-        // Opens without a login check, unlike the other menu rows.
-        binding.menuRow10.infoLayout.setOnDebouncedClickListener {
-            EmployerListActivity.startProcessWork(requireActivity())
-        }
-
-        // Results from the verify screen come back through companyVerifyLauncher, which refreshes
-        // the data.
-        binding.menuRow2.infoLayout.setOnDebouncedClickListener {
-            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                if (accountInfo.isLoggedIn) {
-                    // Only accounts whose quota type is NO may open company verification; any
-                    // other value means the company is already checked in and just shows a toast.
-                    if (accountInfo.quotaType == QuotaType.NO.value) {
-                        companyVerifyLauncher.launch(CompanyVerifyActivity.start(requireContext(), true))
-                    } else {
-                        Toaster.toast(getString(R.string.company_have_checked_in))
-                    }
-                } else {
-                    activity?.let { LoginActivity.start(it) }
-                }
-            }
-        }
-
-        binding.menuRow1.infoLayout.setOnDebouncedClickListener {
-            OfficialWebSiteActivity.start(requireContext())
-        }
-
-        binding.menuRow7.infoLayout.setOnDebouncedClickListener {
-            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
-                if (accountInfo.isLoggedIn && accountInfo.isBlocked.not()) {
-                    FormActivity.start(
-                        context = requireActivity(),
-                        listStyle = ListStyle.Full,
-                        detailsStyle = null,
-                        lauchMode = LaunchMode.ROOT
-                    )
-                } else {
-                    activity?.let { LoginActivity.start(it) }
-                }
-            }
-        }
-
         memberViewModelLazy.logoutResult.observe(viewLifecycleOwner) {
             updateUserInfo(binding)
         }
 
-        // The new-version label on row 10 is set only when a recent version string is present;
-        // nothing resets it if a later check returns an empty one.
-        versionCheckManager.onVersionCheckDto().applySchedulers().subscribeBy(onSuccess = { appVersion ->
-            if (appVersion.recently_version.isNotEmpty()) {
-                binding.menuRow10.clLabel.setBackgroundResource(R.drawable.bg_rectangle_c2e5ea)
+        // The new-version label on row 10 is set only when the check reports a newer version;
+        // nothing resets it if a later check reports none.
+        versionCheckManager.onVersionCheckDto().applySchedulers().subscribeBy(onNext = { appVersion ->
+            if (appVersion.isUpdated) {
+                binding.menuRow10.headerLayout.setBackgroundResource(R.drawable.bg_rectangle_c2e5ea)
                 binding.menuRow10.detailText.setText(R.string.account_resume_service_flag_new_version)
             }
-        }).addTo(compositeDisposable)
+        }).addTo(disposables)
 
         // Row 9's detail text always shows the unread count, including zero.
         getViewModel().onUnreadNum.observe(viewLifecycleOwner) { unreadNum ->
@@ -312,7 +183,7 @@ class AccountFragment : BaseFragment() {
         // were.
         getViewModel().onVerifyStatus.observe(viewLifecycleOwner) { response ->
             response?.let {
-                verifyStatus = it.status
+                verifyStatus = it.verifyStatus
                 updateVerifyLabel()
             }
         }
@@ -320,10 +191,6 @@ class AccountFragment : BaseFragment() {
         getViewModel().onBannerAd.observe(viewLifecycleOwner) { response ->
             binding.carousel.isVisible = response != null
         }
-
-        binding.carousel.impressionSubject.subscribeBy(onSuccess = { id ->
-            appEvent(HomeRelatedService.TEXT_BANNER_EVENT_TYPE, HomeRelatedService.EVENT_ID_ACTION_IMPRESSION, id, button = "impression")
-        }).addTo(compositeDisposable)
 
     }
 
@@ -339,13 +206,13 @@ class AccountFragment : BaseFragment() {
         getViewModel().postUnreadNumAndVerifyStatus()
     }
 
-    override fun onRefresh() {
+    override fun clearState() {
         refreshData()
     }
 
     fun refreshData() {
         getViewModel().postUnreadNumAndVerifyStatus()
-        getViewModel().postBannerAd(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("module", "textBanner").addFormDataPart("action", "getMineBannerAd").addFormDataPart("ver", "1").addFormDataPart("app_version", DeviceInfo().getAppVersionName()).addFormDataPart("os_type", "android").addFormDataPart("app_type", "service").build())
+        getViewModel().postBannerAd(ApiRequest.Builder().setType(ApiRequest.FORM).addFormDataPart("module", "textBanner").addFormDataPart("action", "getMineBannerAd").addFormDataPart("ver", "1").addFormDataPart("app_version", DeviceInfo().getAppVersionName()).addFormDataPart("os_type", "android").addFormDataPart("app_type", "service").build())
         updateUserInfo(binding)
     }
 
@@ -365,15 +232,15 @@ class AccountFragment : BaseFragment() {
         // The logged-in flag is read once here, but row 5 and row 7 reload account info
         // separately, so all three agree only while the stored info does not change during this
         // call.
-        val hasCareer = accountInfo.careerCount > 0
-        val photoUrl = accountInfo.avatarUrl
+        val hasCareer = accountInfo.parentId > 0
+        val photoUrl = accountInfo.logoUrl
 
         if (isLoggedIn) {
             // Row 5 is hidden for blocked accounts; logged-out users always see it, with its label
             // hidden.
-            binding.menuRow5.root.setVisible(!accountPrefs.loadAccountInfo().isBlocked)
+            binding.menuRow5.root.setVisibleWithCallback(!accountPrefs.loadAccountInfo().isTestAccount)
 
-            val name = accountInfo.name
+            val name = accountInfo.companyName
             val layoutUnverified = binding.menuRow2
             val layoutVerified = binding.menuRow3
             val subTitleView = binding.companyLabel
@@ -381,7 +248,7 @@ class AccountFragment : BaseFragment() {
             // A career count above zero shows row 3 and hides the company verification row 2; zero
             // careers does the reverse.
             if (hasCareer) {
-                titleView.text = accountInfo.company
+                titleView.text = accountInfo.storeName
                 subTitleView.text = name
                 // An account with careers but an empty company name shows the person's name as the
                 // title and a fixed head-office label as the subtitle.
@@ -406,7 +273,7 @@ class AccountFragment : BaseFragment() {
                 // 顯示預設頭像
                 targetView.setBackgroundResource(R.drawable.circle_background)
             } else {
-                Glide.with(this).load(sourceUrl).b().A(AvatarLoadListener(binding)).into(targetView)
+                Glide.with(this).load(sourceUrl).circleCrop().listener(AvatarLoadListener(binding)).into(targetView)
             }
             titleView.visibility = View.VISIBLE
             binding.loadingView.visibility = View.GONE
@@ -415,7 +282,7 @@ class AccountFragment : BaseFragment() {
             // this state its click handler only ever takes the login branch.
             binding.logoutButton.isEnabled = false
             val badgeImage = binding.badgeImage
-            if (accountInfo.verified) {
+            if (accountInfo.isVerify) {
                 badgeImage.visibility = View.VISIBLE
             } else {
                 badgeImage.visibility = View.GONE
@@ -424,7 +291,7 @@ class AccountFragment : BaseFragment() {
         } else {
             // Logged-out users still load the stored avatar URL, with the circle background as the
             // placeholder.
-            Glide.with(this).load(photoUrl).apply(RequestOptions().o(R.drawable.circle_background)).b().into(binding.userAvatar)
+            Glide.with(this).load(photoUrl).apply(RequestOptions().placeholder(R.drawable.circle_background)).circleCrop().into(binding.userAvatar)
 
             binding.logoutButton.isEnabled = true
             binding.guideView.visibility = View.VISIBLE
@@ -434,27 +301,27 @@ class AccountFragment : BaseFragment() {
             binding.menuRow3.root.visibility = View.GONE
             binding.menuRow2.root.visibility = View.GONE
             binding.menuRow5.root.visibility = View.VISIBLE
-            binding.menuRow5.clLabel.visibility = View.GONE
+            binding.menuRow5.headerLayout.visibility = View.GONE
         }
         // Row 7 is shown only for a logged-in account that is not blocked, which matches the
         // condition its click handler checks before opening the form list.
         this.binding.menuRow7.root.isVisible =
-            accountPrefs.loadAccountInfo().isLoggedIn && !accountPrefs.loadAccountInfo().isBlocked
+            accountPrefs.loadAccountInfo().isLoggedIn && !accountPrefs.loadAccountInfo().isTestAccount
     }
 
     fun updateVerifyLabel() {
         // Account info is reloaded from prefs here rather than passed in, so the result follows
         // whatever was last stored, not the snapshot that updateUserInfo read.
-        val isNotVerified = AccountPrefs.instance.loadAccountInfo().quotaType == QuotaType.NO.value
+        val isNotVerified = AccountPrefs.instance.loadAccountInfo().careers == Careers.NO.value
         // The verification row is shown and its status is still open or failed
         val isVerifyFailure =
             binding.menuRow2.root.isVisible && listOf(VerifyStatus.NOT_VERIFY, VerifyStatus.VERIFYING, VerifyStatus.VERIFY_FAILURE).any { it.status == verifyStatus }
         // The alert needs both an unused quota and no pending or failed verification shown in the
         // verification row.
         val showAlert = isNotVerified && !isVerifyFailure
-        binding.menuRow5.clLabel.isVisible = showAlert
+        binding.menuRow5.headerLayout.isVisible = showAlert
         if (showAlert) {
-            binding.menuRow5.clLabel.setBackgroundResource(R.drawable.ic_membership_rights_red_bg)
+            binding.menuRow5.headerLayout.setBackgroundResource(R.drawable.ic_membership_rights_red_bg)
             binding.menuRow5.bannerImage.setImageResource(R.drawable.ic_info_point_red)
 
 
@@ -472,7 +339,7 @@ class AccountFragment : BaseFragment() {
          * Returning true consumes the failure, so Glide applies no error placeholder of its own;
          * the circle background set here is the only fallback shown.
          */
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             // 顯示預設頭像
             binding.userAvatar.setBackgroundResource(R.drawable.circle_background)
             return true
@@ -482,7 +349,7 @@ class AccountFragment : BaseFragment() {
          * Returning true marks the result as handled, so Glide does not set the drawable on the
          * target itself; this line is therefore the only place the loaded avatar reaches the view.
          */
-        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             binding.userAvatar.setImageDrawable(resource)
             return true
         }

@@ -19,7 +19,7 @@ abstract class SizedBindingDialogFragment<T : ViewBinding>(
 	private val topGapDp: Int,
 ) : DialogFragment() {
 
-	var binding: T? = null
+	lateinit var binding: T
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -27,7 +27,7 @@ abstract class SizedBindingDialogFragment<T : ViewBinding>(
 		savedInstanceState: Bundle?
 	): View {
 		binding = inflate(inflater, container, false)
-		return binding!!.root
+		return binding.root
 	}
 
 	override fun onStart() {
@@ -37,10 +37,5 @@ abstract class SizedBindingDialogFragment<T : ViewBinding>(
 			setLayout(ViewGroup.LayoutParams.MATCH_PARENT, windowHeight - gap)
 			setGravity(Gravity.BOTTOM)
 		}
-	}
-
-	override fun onDestroyView() {
-		super.onDestroyView()
-		binding = null
 	}
 }

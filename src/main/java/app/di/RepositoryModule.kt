@@ -2,6 +2,7 @@ package app.di
 
 import com.lanvavio.zenvovan.model.source.repository.contactUs.ContactUsRepository
 import com.lanvavio.zenvovan.model.old.account.AccountModel
+import com.lanvavio.zenvovan.model.old.other.OtherModel
 import com.lanvavio.zenvovan.model.old.register.RegisterModel
 import com.lanvavio.zenvovan.model.source.repository.collect.CollectRepository
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
@@ -16,6 +17,7 @@ val repositoryModule: Module = module {
     single { AccountModel(get()) }
     single { RegisterModel(get()) }
     single { SettingRepository(get()) }
+    single { OtherModel(get()) }
     single { TextBannerRepository(get()) }
     single { CollectRepository(get()) }
     single { ContactUsRepository(get()) }

@@ -39,6 +39,7 @@ import com.lanvavio.zenvovan.viewModel.messageSearchKeyword.MessageSearchKeyword
 import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModel
+import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
 import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
 import org.koin.core.module.Module
@@ -75,5 +76,6 @@ val viewModelModule: Module = module {
     factory { ApplyTalentsViewModel(ApplyTalentsRepository.getInstance()) }
     factory { CommentViewModel(CommentRepository.getInstance()) }
     factory { OtherViewModel(OtherRepository.getInstance()) }
+    factory { OtherViewModelOld(get(), OtherRepository.getInstance()) }
     factory { TalentViewModel(get(), TalentRepository.getInstance(), GetCompanyVerifyStatusUseCaseImpl.getInstance()) }
 }

@@ -3,6 +3,7 @@ package ui.base
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.lanvavio.zenvovan.R
 import androidx.viewbinding.ViewBinding
@@ -16,10 +17,21 @@ abstract class BaseBindingFragment<T : ViewBinding>(
 	42
 ) {
 	/**
-	 * Final, so every subclass keeps the RoundDialog style set here.
+	 * Final: the style is set here, the one [getLayoutId] names.
 	 */
 	final override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setStyle(0, R.style.RoundDialog)
+		setStyle(0, getLayoutId())
+	}
+
+	/** The dialog's style; RoundDialog unless the sheet names its own. */
+	open fun getLayoutId(): Int = R.style.RoundDialog
+
+	/** Sets up the bound views, once they are made. */
+	open fun setupView() {}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		setupView()
 	}
 }

@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.main
 
 import android.view.LayoutInflater
 import android.view.View
+import account.AccountFragment
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
 import ui.base.BaseBindingActivity
 
@@ -40,14 +41,17 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      * index: 0 (firstMenu) view/jobs/JobsFragment.getInstance(), whose tabLayout ViewStateRunnable
      * and PageChangeRunnable select; 1 (secondMenu) view/talent/TalentFragment, opened by
      * MainPageRunnable case 0; 2 (thirdMenu) view/message/MessageFragment, opened by
-     * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask; 3 (fourthMenu)
-     * view/account/AccountFragment, opened by OpenCompanyVerifyTask, OpenNotificationDetailTask and
-     * NotificationListTask case 0.
+     * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask. 3 (fourthMenu) shows
+     * account/AccountFragment (opened by OpenCompanyVerifyTask, OpenNotificationDetailTask and
+     * NotificationListTask case 0).
      */
     fun onPageChange(view: View) {
         val index = tabMenus.indexOf(view)
         if (index < 0) return
         currentTab = index
         tabMenus.forEachIndexed { i, menu -> menu.isSelected = i == index }
+        if (index == 3) {
+            supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, AccountFragment.Holder.instance).commit()
+        }
     }
 }
