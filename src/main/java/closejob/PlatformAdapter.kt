@@ -1,12 +1,9 @@
 package closejob
 
 import com.lanvavio.zenvovan.R
-import databinding.EditTextItemBinding
-import app.ui.binding.ImageTextBinding
+import com.lanvavio.zenvovan.databinding.ItemCloseJobByOtherMethodBinding
+import com.lanvavio.zenvovan.databinding.ItemCloseJobByOtherPlatformBinding
 import app.view.setOnDebouncedClickListener
-import edittext.EditTextConfig
-import edittext.EditTextManager
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +20,13 @@ class PlatformAdapter(
     enum class ViewType(val viewType: Int){
         NORMAL(1),
         HAS_EDIT_TEXT(2)
+    }
+
+    /** Shows [list] in place of the rows shown so far. */
+    fun reset(list: List<CloseJobPlatform>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -43,16 +47,14 @@ class PlatformAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == ViewType.HAS_EDIT_TEXT.viewType) {
             EditTextViewHolder(
-                binding = EditTextItemBinding.bind(
-                    LayoutInflater.from(parent.context).inflate(R.layout.edit_text_item, parent, false)
-                ),
+                binding = ItemCloseJobByOtherMethodBinding.inflate(LayoutInflater.from(parent.context), parent),
                 clickPlatformCallback = clickPlatformCallback
             )
         } else {
             val view = LayoutInflater.from(parent.context)
-                .inflate(R.layout.image_text_item, parent, false)
+                .inflate(R.layout.item_close_job_by_other_platform, parent, false)
             PlatformViewHolder(
-                binding = ImageTextBinding.bind(view),
+                binding = ItemCloseJobByOtherPlatformBinding.bind(view),
                 clickPlatformCallback = clickPlatformCallback
             )
         }
@@ -69,10 +71,10 @@ class PlatformAdapter(
                     // show the change.
                     holder.binding.let { we ->
                         we.iconImage.setImageResource(
-                            if (item.isSelect) com.lanvavio.zenvovan.R.drawable.icon_checkbox_on
-                            else com.lanvavio.zenvovan.R.drawable.icon_checkbox_off
+                            if (item.isSelect) com.lanvavio.zenvovan.R.drawable.ic_checkbox_checked
+                            else com.lanvavio.zenvovan.R.drawable.ic_checkbox_uncheck
                         )
-                        we.labelText.text = type.title
+                        we.platformText.text = type.title
                         // The listener passes this item; the callback may change isSelect in
                         // place, since the field is a var.
                         we.contentLayout.setOnDebouncedClickListener {
@@ -83,35 +85,18 @@ class PlatformAdapter(
                 is EditTextViewHolder -> {
                     // Read once here so the panel and the checkbox icon agree for this bind.
                     val isSelected = item.isSelect
-                    // A new manager replaces any previous one on every bind; if the context is not
-                    // an Activity, the manager keeps its old value.
-                    holder.apply {
-                        (itemView.context as? Activity)?.let { activity ->
-                            editTextManager = EditTextManager(
-                                activity = activity,
-                                contentLayout = binding.editPanel.contentLayout,
-                                inputField = binding.editPanel.inputField,
-                                titleView = binding.editPanel.titleText,
-                                descriptionView = binding.editPanel.descriptionText
-                            ).also {
-                                // Shows the panel with the title string, no description, and
-                                // opened to match the item's selection.
-                                it.show(EditTextConfig(61,
-                                    itemView.context.getString(com.lanvavio.zenvovan.R.string.title),
-                                    null,
-                                    isSelected
-                                ))
-                            }
-                        }
-                    }
+                    // The text panel shows the title string as its hint and is open only while
+                    // the item is selected.
+                    holder.binding.inputLayout.hint.text = holder.itemView.context.getString(com.lanvavio.zenvovan.R.string.title)
+                    holder.binding.inputLayout.root.visibility = if (isSelected) android.view.View.VISIBLE else android.view.View.GONE
 
                     // Same checkbox icon and click handling as the plain row.
                     holder.binding.let { we ->
                         we.iconImage.setImageResource(
-                            if (item.isSelect) com.lanvavio.zenvovan.R.drawable.icon_checkbox_on
-                            else com.lanvavio.zenvovan.R.drawable.icon_checkbox_off
+                            if (item.isSelect) com.lanvavio.zenvovan.R.drawable.ic_checkbox_checked
+                            else com.lanvavio.zenvovan.R.drawable.ic_checkbox_uncheck
                         )
-                        we.titleText.text = type.title
+                        we.reasonText.text = type.title
                         we.contentLayout.setOnDebouncedClickListener {
                             holder.clickPlatformCallback.invoke(item)
                         }

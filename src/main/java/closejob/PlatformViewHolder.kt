@@ -1,13 +1,13 @@
 package closejob
 
-import app.ui.binding.ImageTextBinding
+import com.lanvavio.zenvovan.databinding.ItemCloseJobByOtherPlatformBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Holder for a checkbox row; clicks report the whole platform item.
  */
 class PlatformViewHolder(
-    val binding: ImageTextBinding,
+    val binding: ItemCloseJobByOtherPlatformBinding,
     val clickPlatformCallback: (CloseJobPlatform) -> Unit
 )
     : RecyclerView.ViewHolder(binding.rootLayout)

@@ -1,7 +1,7 @@
 package closejob
 
 import com.lanvavio.zenvovan.R
-import databinding.ReasonItemBinding
+import com.lanvavio.zenvovan.databinding.ItemCloseJobReasonBinding
 import app.view.setOnDebouncedClickListener
 import android.view.LayoutInflater
 import android.view.View
@@ -15,15 +15,20 @@ class ReasonAdapter(
 
     val items = mutableListOf<CloseJobReason>()
 
+    /** Shows [list] in place of the rows shown so far. */
+    fun reset(list: List<CloseJobReason>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ReasonViewHolder(
-            binding = ReasonItemBinding.bind(
-                LayoutInflater.from(parent.context).inflate(R.layout.reason_item, parent, false)
-            ),
+            binding = ItemCloseJobReasonBinding.inflate(LayoutInflater.from(parent.context), parent),
             callBack = clickReasonCallBack
         )
     }
@@ -39,16 +44,16 @@ class ReasonAdapter(
 
                     // Arrow shown only for reasons that lead to a further page.
                     we.reasonText.text = context.getString(type.reasonStrRes)
-                    we.arrowImage.visibility =
+                    we.arrowIcon.visibility =
                         if (type.hasNextPage) View.VISIBLE
                         else View.GONE
 
                     val isSelect = item.isSelect
                     // Selection is shown through the view's selected state rather than by swapping
                     // the image.
-                    we.checkImage.isSelected = isSelect
+                    we.checkIcon.isSelected = isSelect
 
-                    we.contentLayout.setOnDebouncedClickListener {
+                    we.reasonLayout.setOnDebouncedClickListener {
                         // Reports only the type; the caller decides how isSelect changes.
                         callBack.invoke(item.reasonType)
                     }

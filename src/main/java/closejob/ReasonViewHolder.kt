@@ -1,6 +1,6 @@
 package closejob
 
-import databinding.ReasonItemBinding
+import com.lanvavio.zenvovan.databinding.ItemCloseJobReasonBinding
 import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobReasonFragment2
 import androidx.recyclerview.widget.RecyclerView
 
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Holder for one reason row; a click reports only the reason type.
  */
 class ReasonViewHolder(
-    val binding: ReasonItemBinding,
+    val binding: ItemCloseJobReasonBinding,
     val callBack: (CloseJobReasonFragment2.ReasonType) -> Unit
 )
     : RecyclerView.ViewHolder(binding.root)

@@ -14,6 +14,7 @@ import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationView
 import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
+import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
@@ -64,6 +65,7 @@ val viewModelModule: Module = module {
     factory { PauseJobProcessViewModel(JobsRepository.instance) }
     factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
+    factory { CloseJobsReasonViewModel(JobsRepository.instance) }
     factory { VacanciesPreviewViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
     factory { ContactUsViewModel(get()) }

@@ -141,8 +141,8 @@ class CloseJobsReasonViewModel(private val jobsRepository: JobsRepository) :
             CloseJobReasonFragment2.ReasonType.OTHER_PLATFORM -> CloseJobsParameter(
                 this.jobId,
                 this.selectReasonType.apiParam,
-                platform = this.selectPlatform.platform,
-                otherPlatformDescription = if(this.selectPlatform == CloseJobByOtherPlatformFragment.JobPlatform.OTHER) this.selectOtherMethodDescription else ""
+                otherPlatform = this.selectPlatform.platform,
+                otherMethodDescription = if(this.selectPlatform == CloseJobByOtherPlatformFragment.JobPlatform.OTHER) this.selectOtherMethodDescription else ""
             )
             CloseJobReasonFragment2.ReasonType.NO_FIND, CloseJobReasonFragment2.ReasonType.OTHER -> CloseJobsParameter(
                 this.jobId,
@@ -187,7 +187,7 @@ class CloseJobsReasonViewModel(private val jobsRepository: JobsRepository) :
                     it.body()?.let {
                         // Careers are saved before the login check, so they are stored even when
                         // the response reports a logged-out user.
-                        AccountPrefs.get().saveCareers(it.careers)
+                        AccountPrefs.instance.saveCareers(it.careers)
 
                         val messageDialogStyle = getCloseJobMessageDialogStyle(it.message_data.style)
                         // is_login is checked before success, so a logged-out response is always

@@ -39,7 +39,7 @@ import app.common.ViewUtils
  */
 class JobsRecyclerviewAdapter(
     private val baseBottomSheetDialogItems: List<BaseBTSDialogItem>,
-    private val jobsType: JobsListFragment.JobsType,
+    val jobsType: JobsListFragment.JobsType,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var context: Context
@@ -80,7 +80,7 @@ class JobsRecyclerviewAdapter(
                     ViewUtils.logEvent(analytics, FirebaseMap.copyEvent,FirebaseMap.copyCategory,FirebaseMap.copyLabel)
                     checkPermissionThen(this@JobsRecyclerviewAdapter, itemView, JobActionListener(this@JobsRecyclerviewAdapter, job, 1))
                 }
-                "分享" -> jobsActionInterface.share(job.share_link)
+                "分享" -> jobsActionInterface.onShareLink(job.share_link)
                 "刪除" -> checkPermissionThen(this@JobsRecyclerviewAdapter, itemView, JobActionListener(this@JobsRecyclerviewAdapter, job, 4))
             }
 
@@ -135,7 +135,7 @@ class JobsRecyclerviewAdapter(
                 }
                 holder.updateText.visibility = if (!text.isNullOrEmpty()) View.GONE else View.VISIBLE
                 holder.updateText.text = text
-                holder.mainLayout.setOnClickListener(JobItemClickListener(this, job, position))
+                holder.mainLayout.setOnClickListener(JobItemClickListener(this, job, 2))
                 holder.performanceLayout.setOnClickListener(JobItemClickListener(this, job, 0))
                 // Closed jobs always show the locked image and a fixed label, whatever their rank.
                 if (type==JobsListFragment.JobsType.OFFLINE) {

@@ -8,11 +8,13 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import androidx.core.os.bundleOf
 import ui.base.BaseBindingActivity
-import ui.base.BaseBindingFragment
+import androidx.fragment.app.Fragment
+import app.state.JobActionState
+import com.lanvavio.zenvovan.widget.customToast.CustomToast
 import com.lanvavio.zenvovan.databinding.ActivityBottomSheetCloseJobsBottomBinding
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import app.dialog.MessageDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog.Companion.showCustomCheckDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -51,7 +53,7 @@ class CloseJobBottomSheetActivity : BaseBindingActivity<ActivityBottomSheetClose
 
     val reasonViewModel: CloseJobsReasonViewModel by viewModel()
 
-    fun showFragmentWithTransition(fragment: BaseBindingFragment, tag: String?, mode: FragmentTransitionType) {
+    fun showFragmentWithTransition(fragment: Fragment, tag: String?, mode: FragmentTransitionType) {
         supportFragmentManager.beginTransaction().apply {
             when (mode) {
                 FragmentTransitionType.BACK -> setCustomAnimations(2130772009, 2130772010, 0, 0)
@@ -69,38 +71,47 @@ class CloseJobBottomSheetActivity : BaseBindingActivity<ActivityBottomSheetClose
 
     override fun onCreate(savedInstanceBundle: Bundle?) {
         super.onCreate(savedInstanceBundle)
-        setupStatusBar(binding.root, statusBarColor = 2131034323)
+        setupRootView(binding.root)
 
         // Missing extras fall back to an empty job id and false rather than failing.
         reasonViewModel.initViewModel(
-            targetJobId = intent.extras?.getString(KEY_JOB_ID) ?: "",
-            jobHasAppImpLog = intent.extras?.getBoolean(KEY_HAS_AD) ?: false
+            jobId = intent.extras?.getString(KEY_JOB_ID) ?: "",
+            haveAd = intent.extras?.getBoolean(KEY_HAS_AD) ?: false
         )
         // The selection is cleared on every create so an earlier choice is not shown again.
         reasonViewModel.resetSelected()
-        showFragmentWithTransition(CloseJobReasonFragment(), CLOSE_JOB_REASON_FRAGMENT_TAG, FragmentTransitionType.NONE)
+        showFragmentWithTransition(CloseJobReasonFragment2(), CLOSE_JOB_REASON_FRAGMENT_TAG, FragmentTransitionType.NONE)
 
         reasonViewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
-                showProgressDialog()
+                progressDialog().show()
             } else {
-                dismissProgressDialog()
+                progressDialog().dismiss()
             }
         }
         reasonViewModel.closeJobsResult.observe(this) { modelResult ->
-            when {
-                // A success result is expected to carry data; a null successData here throws.
-                modelResult.isSuccess -> showToast(this, modelResult.successData!!.message)
-                modelResult.isFail -> showToast(this, modelResult.failMessage)
+            when (modelResult) {
+                // A closed job ends the sheet; the list that opened it reloads on its result.
+                is JobActionState.JobActionSuccess -> {
+                    CustomToast().show(this, modelResult.data.message)
+                    setResult(RESULT_OK)
+                    reasonViewModel.dismiss()
+                }
+                is JobActionState.JobActionFailure -> CustomToast().show(this, modelResult.data.message)
+                is JobActionState.JobActionErrorNotLogin -> CustomToast().show(this, modelResult.message)
+                is JobActionState.JobActionError -> CustomToast().show(this, modelResult.message)
+                else -> {}
             }
         }
-        // true moves forward to the reply page and false goes back to the reason page, each with
-        // its own animation.
-        reasonViewModel.nextPageSingleEvent.observe(this) { isNext ->
-            if (isNext) {
-                showFragmentWithTransition(CloseJobReasonReplyFragment(), "CloseJobReasonReplyFragment", FragmentTransitionType.NEXT)
+        // A reason with a follow-up moves forward to its reply page (found through us: the days
+        // and thanks page; another platform: the platform list); any other goes back to the reason
+        // page, each with its own animation.
+        reasonViewModel.nextPageSingleEvent.observe(this) { reason ->
+            if (reason.hasNextPage) {
+                val replyFragment = if (reason == CloseJobReasonFragment2.ReasonType.BEAR) CloseJobReasonFragment() else CloseJobByOtherPlatformFragment()
+                showFragmentWithTransition(replyFragment, "CloseJobReasonReplyFragment", FragmentTransitionType.NEXT)
             } else {
-                showFragmentWithTransition(CloseJobReasonFragment(), CLOSE_JOB_REASON_FRAGMENT_TAG, FragmentTransitionType.BACK)
+                showFragmentWithTransition(CloseJobReasonFragment2(), CLOSE_JOB_REASON_FRAGMENT_TAG, FragmentTransitionType.BACK)
             }
         }
         reasonViewModel.disMissSingleEvent.observe(this) {
@@ -121,8 +132,8 @@ class CloseJobBottomSheetActivity : BaseBindingActivity<ActivityBottomSheetClose
             // presses within the first second after boot.
             val isClickable = SystemClock.elapsedRealtime() >= 1000
             if (isClickable) {
-                MessageDialog.show(this, DialogStyle.CLOSE_JOB_CHECK_BACK_AND_DELETE_CACHE,
-                    goBack = { finish() })
+                showCustomCheckDialog(DialogStyle.CLOSE_JOB_CHECK_BACK_AND_DELETE_CACHE,
+                    dialogOk = { finish() })
             }
             // The key is consumed even when no dialog is shown, so back never closes the sheet
             // directly from a later page.

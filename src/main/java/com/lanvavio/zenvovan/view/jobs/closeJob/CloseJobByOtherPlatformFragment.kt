@@ -4,17 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import ui.base.BaseBindingFragment2
 import closejob.CloseJobPlatform
 import closejob.PlatformAdapter
-import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
-import databinding.FragmentCloseJobByOtherPlatformBinding
+import com.lanvavio.zenvovan.databinding.FragmentCloseJobByOtherPlatformBinding
 import app.view.setOnDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import stateview.StateViewConfig
-import stateview.StateViewHelper
+import androidx.core.widget.doAfterTextChanged
 
 class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByOtherPlatformBinding>() {
     /**
@@ -32,67 +29,55 @@ class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByO
     }
 
     private val viewModelLazy: Lazy<CloseJobsReasonViewModel> = activityViewModel()
-    private val stateViewLazy: Lazy<StateViewHelper> = lazy {
-        StateViewHelper(binding.layoutState)
-    }
     private val platformSelectedCallback: (CloseJobPlatform) -> Unit = { platform ->
         onPlatformSelected(platform.platformType)
 
     }
     // OTHER has its own row below the list, so only the named platforms are listed
     private val platforms = ArrayList(JobPlatform.entries.filter { it != JobPlatform.NONE && it != JobPlatform.OTHER }
-        .map { CloseJobPlatform(it) })
+        .map { CloseJobPlatform(platformType = it) })
     private val adapterLazy: Lazy<PlatformAdapter> = lazy {
         PlatformAdapter(platformSelectedCallback)
     }
-    override val bindingInflater: (LayoutInflater, container: ViewGroup?, Boolean) -> FragmentCloseJobByOtherPlatformBinding
-        get() = FragmentCloseJobByOtherPlatformBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCloseJobByOtherPlatformBinding =
+        { inflater, container, attach -> FragmentCloseJobByOtherPlatformBinding.inflate(inflater, container!!, attach) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The state view is configured once here. onPlatformSelected later shows it for OTHER and
+        // The description box is set up once here. onPlatformSelected later shows it for OTHER and
         // clears and hides it for any listed platform.
-        stateViewLazy.value.showLoadError(StateViewConfig(61, getString(2131624147), null, false))
-        stateViewLazy.value.onRetry = {
-
+        binding!!.commonEditText.hint.text = getString(2131624147)
+        binding!!.commonEditText.root.visibility = View.GONE
+        binding!!.commonEditText.et.doAfterTextChanged {
+            viewModelLazy.value.selectOtherMethodDescription = it?.toString().orEmpty()
+            updateNextButton()
         }
-        with(binding.rvPlatform) {
+        with(binding!!.recyclerView) {
             adapter = adapterLazy.value
             overScrollMode = View.OVER_SCROLL_NEVER
             // The list starts with every listed entry unselected, because `isSelect` is only set
             // in onPlatformSelected.
             adapterLazy.value.reset(platforms)
         }
-        with(binding.layoutOtherPlatform) {
-            tvPlatform.text = JobPlatform.OTHER.title
+        with(binding!!.itemBinding) {
+            platformText.text = JobPlatform.OTHER.title
             // Starts with the image used whenever OTHER is not the selected platform, matching the
             // else branch in onPlatformSelected.
-            ivSelect.setImageResource(2131165624)
-            platformConsLayout.setOnDebouncedClickListener {
+            iconImage.setImageResource(2131165624)
+            contentLayout.setOnDebouncedClickListener {
                 onPlatformSelected(JobPlatform.OTHER)
             }
         }
-        binding.ivClose.setOnDebouncedClickListener {
-            findNavController().navigate(
-                R.id.action_closeJobByOtherPlatformFragment_to_reportReasonOtherFragment
-            )
+        binding!!.jobAlarmLogoNoneImageView.setOnDebouncedClickListener {
+            viewModelLazy.value.nextPage(CloseJobReasonFragment2.ReasonType.NONE)
         }
-        binding.btnNext.setOnDebouncedClickListener {
-            endLoadJob {
-                activityViewModel.otherGa(
-                    "Result_CloseReason_${JobPlatform.OTHER.platform}_End_${viewModelLazy.value.selectJobItem?.description}_$it",
-                    activityViewModel.tempGoalCountGa,
-                    activityViewModel.currentPageCountGa
-                )
-                findNavController().navigate(
-                    R.id.action_reasonByOtherPlatformFragment_to_closeJobDoneFragment
-                )
-            }
+        binding!!.button.setOnDebouncedClickListener {
+            viewModelLazy.value.sendReason(arrayOf(CloseJobReasonFragment2.ReasonType.OTHER_PLATFORM)) {}
         }
         updateNextButton()
     }
 
-    override fun initData() {
+    override fun clearState() {
     }
 
     /**
@@ -101,10 +86,10 @@ class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByO
      */
     fun onPlatformSelected(it: JobPlatform) {
         if (it == JobPlatform.OTHER) {
-            stateViewLazy.value.show(true)
+            binding!!.commonEditText.root.visibility = View.VISIBLE
         } else {
-            with(stateViewLazy.value) {
-                clear()
+            with(binding!!.commonEditText) {
+                et.setText("")
                 root.visibility = View.GONE
             }
         }
@@ -114,8 +99,8 @@ class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByO
         platforms.forEach { platform ->
             platform.isSelect = platform.platformType == it
         }
-        with(binding.layoutOtherPlatform) {
-            ivSelect.setImageResource(
+        with(binding!!.itemBinding) {
+            iconImage.setImageResource(
                 if (it == JobPlatform.OTHER) 2131165623
                 else 2131165624
             )
@@ -129,6 +114,6 @@ class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByO
     }
 
     fun updateNextButton() {
-        binding.btnNext.isEnabled = viewModelLazy.value.isCanSendReasonByOtherPlatform
+        binding!!.button.isEnabled = viewModelLazy.value.isCanSendReasonByOtherPlatform()
     }
 }

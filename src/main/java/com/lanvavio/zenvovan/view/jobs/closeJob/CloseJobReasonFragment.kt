@@ -1,22 +1,18 @@
 package com.lanvavio.zenvovan.view.jobs.closeJob
 
-import F1.ContextColors
-import ui.base.BaseBindingFragment
+import androidx.core.content.ContextCompat as ContextColors
+import ui.base.BaseBindingFragment2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
-import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
-import app.view.setOnClickListenerSafe
-import h6.DialogChannel
-import h6.DialogMessage
+import app.view.setOnDebouncedClickListener as setOnClickListenerSafe
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.ui.binding.FragmentCloseJobBy518FindBinding
+import com.lanvavio.zenvovan.databinding.FragmentCloseJobBy518FindBinding
 
-class CloseJobReasonFragment : BaseBindingFragment<FragmentCloseJobBy518FindBinding>() {
+class CloseJobReasonFragment : BaseBindingFragment2<FragmentCloseJobBy518FindBinding>() {
 
     companion object {
         val THANK_MESSAGES: List<String> = listOf(
@@ -64,16 +60,13 @@ class CloseJobReasonFragment : BaseBindingFragment<FragmentCloseJobBy518FindBind
 
     val viewModel: CloseJobsReasonViewModel by activityViewModel()
 
-    val dialogChannel =
-        lazy { DialogChannel(this) }
-
-    override fun p(): (
+    override fun getBindingInflater(): (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentCloseJobBy518FindBinding = FragmentCloseJobBy518FindBinding::inflate
+    ) -> FragmentCloseJobBy518FindBinding = { inflater, container, attach -> FragmentCloseJobBy518FindBinding.inflate(inflater, container!!, attach) }
 
-    override fun m() {/*do nothing*/
+    override fun clearState() {/*do nothing*/
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,43 +75,40 @@ class CloseJobReasonFragment : BaseBindingFragment<FragmentCloseJobBy518FindBind
         // Insertion order matches the button order on screen; NONE has no button, so selecting it
         // marks every entry as unselected.
         dayCountViewMap = linkedMapOf(
-            DayCount.THREE_DAY to binding!!.btn3Day,
-            DayCount.ONE_WEEK to binding!!.btn1Week,
-            DayCount.TWO_WEEK to binding!!.btn2Week,
-            DayCount.THREE_WEEK to binding!!.btn3Week,
-            DayCount.ONE_MONTH to binding!!.btn1Month,
-            DayCount.NOT_SURE to binding!!.btnNotSure
+            DayCount.THREE_DAY to binding!!.button1,
+            DayCount.ONE_WEEK to binding!!.button2,
+            DayCount.TWO_WEEK to binding!!.button3,
+            DayCount.THREE_WEEK to binding!!.button4,
+            DayCount.ONE_MONTH to binding!!.button5,
+            DayCount.NOT_SURE to binding!!.button6
         )
 
         // NONE resets any selection kept in the activity-scoped view model from an earlier visit,
         // so the send button starts from a fresh state.
-        viewModel.setSelectDayCount(DayCount.NONE)
+        viewModel.selectDayCount = DayCount.NONE
         selectDayCount(DayCount.NONE)
 
         for ((dayCount, textView) in dayCountViewMap) {
             textView.setOnClickListenerSafe { selectDayCount(dayCount) }
         }
 
-        // A random message is picked on each view creation and stored in the view model, so the
-        // screen reached through btnSend gets the same text as the dialog.
+        // A random message is picked on each view creation and stored in the view model; it fills
+        // the message box, which btnSend sends as it then reads.
         val message = THANK_MESSAGES.random()
-        viewModel.setThankMessage(message)
+        viewModel.thankMessage = message
 
-        dialogChannel.value.send(
-            DialogMessage(
-                121,
-                getString(2131624135),
-                message,
-                false
-            )
-        )
+        binding!!.commonEditText.hint.text = getString(2131624135)
+        binding!!.commonEditText.et.setText(message)
 
         // The first updateSendButton call runs before any tap, so btnSend shows the view model's
         // state at once.
         updateSendButton()
 
-        binding!!.topBack.setOnClickListenerSafe { findNavController().popBackStack() }
-        binding!!.btnSend.setOnClickListenerSafe { findNavController().navigate(R.id.closeJobExcuseFragment) }
+        binding!!.imageView.setOnClickListenerSafe { viewModel.nextPage(CloseJobReasonFragment2.ReasonType.NONE) }
+        binding!!.button.setOnClickListenerSafe {
+            viewModel.thankMessage = binding!!.commonEditText.et.text.toString()
+            viewModel.sendReason(arrayOf(CloseJobReasonFragment2.ReasonType.BEAR)) {}
+        }
     }
 
     /**
@@ -126,7 +116,7 @@ class CloseJobReasonFragment : BaseBindingFragment<FragmentCloseJobBy518FindBind
      * reset, so calling this again with another value never leaves two views highlighted.
      */
     fun selectDayCount(dayCount: DayCount) {
-        viewModel.setSelectDayCount(dayCount)
+        viewModel.selectDayCount = dayCount
         for ((selectDayCount, textView) in dayCountViewMap) {
             if (selectDayCount == dayCount) {
                 textView.setTextColor(ContextColors.getColor(requireContext(), 2131034167))
@@ -142,6 +132,6 @@ class CloseJobReasonFragment : BaseBindingFragment<FragmentCloseJobBy518FindBind
     }
 
     fun updateSendButton() {
-        binding!!.btnSend.isEnabled = viewModel.isCanSendReasonBy518
+        binding!!.button.isEnabled = viewModel.isCanSendReasonBy518()
     }
 }

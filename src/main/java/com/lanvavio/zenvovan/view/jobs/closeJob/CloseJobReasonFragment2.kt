@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import ui.base.BaseBindingFragment2
 import closejob.CloseJobReason
 import closejob.ReasonAdapter
-import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
-import databinding.FragmentCloseJobReasonBinding
+import com.lanvavio.zenvovan.databinding.FragmentCloseJobReasonBinding
 import app.view.setOnDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -56,48 +54,34 @@ class CloseJobReasonFragment2 : BaseBindingFragment2<FragmentCloseJobReasonBindi
      * NONE is the unselected state and is never offered as a choice.
      */
     private val reasons = ArrayList(ReasonType.entries.filter { it != ReasonType.NONE }
-        .map { CloseJobReason(it) })
+        .map { CloseJobReason(reasonType = it) })
 
-    override val bindingInflater: (LayoutInflater, container: ViewGroup?, Boolean) -> FragmentCloseJobReasonBinding
-        get() = FragmentCloseJobReasonBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCloseJobReasonBinding =
+        { inflater, container, attach -> FragmentCloseJobReasonBinding.inflate(inflater, container!!, attach) }
 
-    override fun initData() {
+    override fun clearState() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(binding.rvReason){
+        with(binding!!.recyclerView){
             adapter = adapterLazy.value
             overScrollMode = View.OVER_SCROLL_NEVER
             adapterLazy.value.reset(reasons)
         }
 
         // The ad area is shown only when the view model reports an ad.
-        binding.layoutAd.visibility = if (reasonViewModel.haveAd) View.VISIBLE else View.GONE
+        binding!!.layout.visibility = if (reasonViewModel.haveAd) View.VISIBLE else View.GONE
 
         updateNextButton()
 
-        // Closing also runs endLoadJob but sends no analytics event before going to the done
-        // screen.
-        binding.ivClose.setOnDebouncedClickListener {
-            endLoadJob{
-                findNavController().navigate(
-                    R.id.action_reasonFragment_to_closeJobDoneFragmentFromReason,
-                )
-            }
-
+        // Closing leaves the sheet without closing the job.
+        binding!!.jobAlarmLogoNoneImageView.setOnDebouncedClickListener {
+            reasonViewModel.dismiss()
         }
-        binding.btnNext.setOnDebouncedClickListener {
-            endLoadJob {
-                activityViewModel.otherGa(
-                    "Result_CloseReason_${reasonViewModel.selectReasonType.apiParam}_End_${reasonViewModel.selectJobItem?.description}_$it",
-                    activityViewModel.tempGoalCountGa,
-                    activityViewModel.currentPageCountGa
-                )
-                findNavController().navigate(
-                    R.id.action_reasonFragment_to_closeJobDoneFragmentFromReason
-                )
-            }
+        // Next closes the job with the reason chosen here (not found, or other).
+        binding!!.button.setOnDebouncedClickListener {
+            reasonViewModel.sendReason(arrayOf(reasonViewModel.selectReasonType)) {}
         }
     }
 
@@ -105,6 +89,6 @@ class CloseJobReasonFragment2 : BaseBindingFragment2<FragmentCloseJobReasonBindi
      * Next stays disabled until the view model reports that the reason can be sent.
      */
     fun updateNextButton() {
-        binding.btnNext.isEnabled = reasonViewModel.isCanSendReasonByNotFoundOrOther
+        binding!!.button.isEnabled = reasonViewModel.isCanSendReasonByNotFoundOrOther()
     }
 }
