@@ -43,6 +43,10 @@ import com.lanvavio.zenvovan.viewModel.other.OtherViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
 import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
+import com.lanvavio.zenvovan.model.source.repository.company.CompanyRepository
+import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyViewModel
+import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
+import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -80,4 +84,7 @@ val viewModelModule: Module = module {
     factory { OtherViewModel(OtherRepository.getInstance()) }
     factory { OtherViewModelOld(get(), OtherRepository.getInstance()) }
     factory { TalentViewModel(get(), TalentRepository.getInstance(), GetCompanyVerifyStatusUseCaseImpl.getInstance()) }
+    factory { CompanyVerifyViewModel(CompanyRepository.getInstance()) }
+    factory { LanbeVikViewModel(CompanyRepository.getInstance()) }
+    factory { EditCompanyDescriptionTextViewModel(CompanyRepository.getInstance()) }
 }

@@ -21,6 +21,8 @@ import android.webkit.MimeTypeMap
 import android.widget.LinearLayout
 import android.widget.Toast
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
 import com.lanvavio.zenvovan.R
@@ -36,15 +38,9 @@ import ui.base.BaseBindingActivity
 
 import toast.ToastHolder
 
-import permissions.PermissionRequester
-
 import presenter.ToastPresenter
 
-import compat.ContextColors
-
 import helper.EmptyStateHelper
-
-import exif.ExifReader
 
 import logging.ErrorLogger
 
@@ -94,7 +90,7 @@ class FileUploadUtil(private val callback: FileSelectListener) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On Android 13+ the callback picks the images itself, so pickFileNum is ignored on
             // this path.
-            callback.openPhotoPicker()
+            callback.onAddPhotoClicked()
         } else {
             val requestCode = if (pickFileNum == SINGLE_IMAGE_SELECTION) {
                 GALLERY_REQUEST_CODE
@@ -165,7 +161,7 @@ class FileUploadUtil(private val callback: FileSelectListener) {
 
     @Suppress("NestedBlockDepth")
     private fun rotateAndCompressBitmap(
-        activity: BaseBindingActivity,
+        activity: BaseBindingActivity<*>,
         photoFile: File,
         bitmap: Bitmap,
         targetWidth: Int
@@ -175,10 +171,10 @@ class FileUploadUtil(private val callback: FileSelectListener) {
         try {
             input = activity.contentResolver.openInputStream(Uri.fromFile(photoFile))
             if (input != null) {
-                val exif = ExifReader(input)
+                val exif = ExifInterface(input)
                 // Only the three pure rotations are handled. Mirrored or transposed orientations
                 // leave rotateAngle at 0.
-                when (exif.orientation) {
+                when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                     ExifInterface.ORIENTATION_ROTATE_90 -> {
                         rotateAngle = 90
                     }
@@ -256,7 +252,7 @@ class FileUploadUtil(private val callback: FileSelectListener) {
     }
 
     fun onActivityResult(
-        activity: BaseBindingActivity,
+        activity: BaseBindingActivity<*>,
         requestCode: Int,
         resultCode: Int,
         data: Intent?
@@ -326,7 +322,7 @@ class FileUploadUtil(private val callback: FileSelectListener) {
                         }
                     }
                 }
-                callback.onFilesSelected(selectedFiles.toList())
+                callback.onPhotosSelected(selectedFiles.toList())
             }
         }
     }
@@ -358,7 +354,7 @@ class FileUploadUtil(private val callback: FileSelectListener) {
         ToastHolder.toast = toast
         val labelBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
         val richContent = MessageUtils.bindToast(labelBinding.title, message, toast)
-        (labelBinding.container as LinearLayout).also { parent ->
+        (labelBinding.rootView as LinearLayout).also { parent ->
             ToastPresenter.present(parent, richContent, toast, parent, 0)
         }
         toast.setGravity(
@@ -427,11 +423,11 @@ class FileUploadUtil(private val callback: FileSelectListener) {
             }
             // && binds tighter than ||, so Android 13+ always opens the picker without asking for
             // storage permissions. Below 13, both READ and WRITE must be granted.
-            if (ContextColors.checkPermission(
+            if (ContextCompat.checkSelfPermission(
                     ServiceTalentApplication.AppContext.getAppContext(),
                     STORAGE_READ_PERMISSION
                 ) == PackageManager.PERMISSION_GRANTED &&
-                ContextColors.checkPermission(
+                ContextCompat.checkSelfPermission(
                     ServiceTalentApplication.AppContext.getAppContext(),
                     STORAGE_WRITE_PERMISSION
                 ) == PackageManager.PERMISSION_GRANTED ||
@@ -442,13 +438,13 @@ class FileUploadUtil(private val callback: FileSelectListener) {
                 // Stored so the caller can reopen the picker with the same count after the
                 // permission result arrives.
                 fileUpload.pendingRequestCode = fileNum
-                PermissionRequester.requestPermissions(
-                    STORAGE_PERMISSION_REQUEST_CODE,
+                ActivityCompat.requestPermissions(
                     activity,
                     arrayOf(
                         STORAGE_READ_PERMISSION,
                         STORAGE_WRITE_PERMISSION
-                    )
+                    ),
+                    STORAGE_PERMISSION_REQUEST_CODE
                 )
             }
         }

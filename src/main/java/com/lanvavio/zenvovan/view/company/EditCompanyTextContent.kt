@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.R
 import components.ToastMessage
 import locals.LocalFirebaseHub
 import screens.ScreenContentScaffold
-import state.EditCompanyTextState
+import uistate.EditCompanyTextState
 import app.bear.colors.BearColors
 
 /**

@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadFileParam
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult
 import com.lanvavio.zenvovan.model.source.repository.company.CompanyRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import event.CompanyVerifyEvent
+import company.verify.result.CompanyVerifyEvent
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import logging.ErrorLogger
 import rx.applySchedulers
@@ -158,7 +158,7 @@ class CompanyVerifyViewModel(private val companyVerifyRepository: CompanyReposit
                     .applySchedulers()
                     .subscribeBy(
                         onError = { ErrorLogger.log(it) },
-                        onSuccess = { response ->
+                        onNext = { response ->
                             response.body()?.let { uploadPhotoResult ->
                                 if (uploadPhotoResult.success) {
                                     removeLocalFile(data.filePath)
@@ -177,27 +177,27 @@ class CompanyVerifyViewModel(private val companyVerifyRepository: CompanyReposit
                 .applySchedulers()
                 .doAfterTerminate {
                     isLoading.value = false
-                    _companyVerifyEvent.value = CompanyVerifyEvent.Completed
+                    _companyVerifyEvent.value = CompanyVerifyEvent.CompanyVerifyRefreshed
                 }
                 .subscribeBy(
                     onError = {
                         isLoading.value = false
                         ErrorLogger.log(it)
                     },
-                    onSuccess = {
+                    onNext = {
                         isLoading.value = false
                         it.body()?.let { data ->
                             if (!data.isLogin) {
                                 _companyVerifyEvent.value = CompanyVerifyEvent.NotLoggedIn
-                            } else if (AccountPrefs.Shared.loadAccountInfo().limitCount > 0) {
+                            } else if ((AccountPrefs.instance.loadAccountInfo().forbid.toIntOrNull() ?: 0) > 0) {
                                 _companyVerifyEvent.value = CompanyVerifyEvent.LimitExceeded
                             } else if (data.messageStyle == "1" && data.message_data.content.isNotEmpty()) {
-                                _companyVerifyEvent.value = CompanyVerifyEvent.ShowMessage(
+                                _companyVerifyEvent.value = CompanyVerifyEvent.Failure(
                                     data.message_data.content
                                 )
                             } else {
                                 setRemoteData(data.data)
-                                _companyVerifyEvent.value = CompanyVerifyEvent.DataLoaded(
+                                _companyVerifyEvent.value = CompanyVerifyEvent.Success(
                                     data.data
                                 )
                             }
@@ -226,7 +226,7 @@ class CompanyVerifyViewModel(private val companyVerifyRepository: CompanyReposit
                         isLoading.value = false
                         ErrorLogger.log(it)
                     },
-                    onSuccess = { response ->
+                    onNext = { response ->
                         isLoading.value = false
                         response.body()?.let { uploadPhotoResult ->
                             _fileUploadResult.value = uploadPhotoResult

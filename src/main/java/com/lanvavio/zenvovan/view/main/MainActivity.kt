@@ -1,8 +1,10 @@
 package com.lanvavio.zenvovan.view.main
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import account.AccountFragment
+import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
 import ui.base.BaseBindingActivity
 
@@ -32,6 +34,19 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         tabMenus.forEach { menu -> menu.setOnClickListener { onPageChange(it) } }
         onPageChange(tabMenus[currentTab])
+        openTarget(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openTarget(intent)
+    }
+
+    /** A tapped push notification names its screen in target_page (app.ui.PageType numbers). */
+    private fun openTarget(intent: Intent?) {
+        when (intent?.getStringExtra("target_page")) {
+            "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
+        }
     }
 
     /**

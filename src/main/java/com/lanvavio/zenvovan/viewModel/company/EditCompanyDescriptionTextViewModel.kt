@@ -97,7 +97,7 @@ class EditCompanyDescriptionTextViewModel(
      */
     fun saveCompanyIntro(intro: String) {
         val param = SaveCompanyIntroParameter(
-            text = intro
+            intro = intro
         )
         companyRepository.saveCompanyIntro(param)
             .subscribeOn(Schedulers.io())
@@ -108,14 +108,14 @@ class EditCompanyDescriptionTextViewModel(
             .subscribeBy(
                 // 錯誤處理
                 onError = { throwable ->
-                    showAPIToast(message = throwable.message.toString())
+                    showAPIToast(msg = throwable.message.toString())
                 },
                 // 成功處理
                 onNext = { response ->
                     response.body()?.let { result ->
                         //顯示API回傳的文字訊息
                         setAPIMessageData(
-                            messageStyle = result.messageStyle,
+                            messageDataStyle = result.messageStyle,
                             messageData = result.messageData
                         )
                         //成功行為
@@ -143,7 +143,7 @@ class EditCompanyDescriptionTextViewModel(
      */
     fun saveCompanyService(service: String) {
         val param = SaveCompanyServiceParameter(
-            text =  service
+            services = service
         )
         // Unlike saveCompanyIntro, the API message is not shown here; only success triggers the
         // signal.
@@ -156,7 +156,7 @@ class EditCompanyDescriptionTextViewModel(
             .subscribeBy(
                 // 錯誤處理
                 onError = { throwable ->
-                    showAPIToast(message = throwable.message.toString())
+                    showAPIToast(msg = throwable.message.toString())
                 },
                 // 成功處理
                 onNext = { response ->

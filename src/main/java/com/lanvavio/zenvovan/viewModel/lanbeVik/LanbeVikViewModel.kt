@@ -225,9 +225,9 @@ class LanbeVikViewModel(
         val postExtra = Gson().toJson(extras.map { PostExtraItem(it.first, it.second) })
 
         val parameter = GenerateCompanyDescriptionAIParameter(
-            mainBusinessApi = state.mainBusiness.text,
-            mainBusinessYearApi = foundedYears,
-            post_extra = postExtra
+            business = state.mainBusiness.text,
+            foundedYears = foundedYears,
+            extra = postExtra
         )
 
         // Unlike fetchStatus and onImport this request does not toggle loadingMask; the GENERATING

@@ -1,0 +1,42 @@
+package com.lanvavio.zenvovan.view.main
+
+import android.content.Intent
+import android.os.Looper
+import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A tapped push notification opens MainActivity with the push data as extras; the main screen opens the target. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityPushTest {
+
+    private fun tapped(vararg data: Pair<String, String>) =
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply { data.forEach { (k, v) -> putExtra(k, v) } }
+
+    @Test
+    fun aNotificationPushOpensThatNotificationOverTheAccountTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "12", "notification_id" to "2")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(NotificationCenterDetailActivity::class.java.name, started.component?.className)
+        assertEquals("2", started.getStringExtra("notification_id"))
+        assertTrue(activity.binding.fourthMenu.root.isSelected)
+    }
+
+    @Test
+    fun aPushWithoutATargetOnlyShowsTheMainScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("title" to "早安")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(activity.binding.firstMenu.root.isSelected)
+    }
+}
