@@ -19,16 +19,18 @@ import app.ui.binding.LabelBinding
 import logging.ErrorLogger
 import toast.ToastHolder
 import com.lanvavio.zenvovan.R
-import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
+
+// Named by class name until the in-app web page (view.autoLoginUrl.AutoLoginUrl) is in the build.
+private const val AUTO_LOGIN_URL = "com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl"
 
 /**
- * Opens a fixed web page in [AutoLoginUrl].
+ * Opens a fixed web page in AutoLoginUrl.
  * @param context The context from which to start the web page.
  */
 fun openHomeWeb(context: Context) {
     // No FLAG_ACTIVITY_NEW_TASK is added, so context should be an Activity.
     val intent = Intent()
-    intent.setClass(context, AutoLoginUrl::class.java)
+    intent.setClassName(context, AUTO_LOGIN_URL)
     AppConfigHolder.Holder.instance.serviceUrl
     intent.putExtra("webUrl", "https://www.jobbank.example/24589-11237?token=")
     intent.putExtra("needFromApp", true)
@@ -51,7 +53,7 @@ fun Context.openWebWithParams(param: Boolean) {
     // The URL comes from the build summary, app version name and Android ID plus param. Unlike the
     // other launchers here, this one sets webOpenType but not needFromApp.
     val intent = Intent()
-    intent.setClass(this, AutoLoginUrl::class.java)
+    intent.setClassName(this, AUTO_LOGIN_URL)
     val urlConfig = AppConfigHolder.Holder.instance
     val deviceInfo = DeviceInfo()
     val urlBuilder = urlConfig.serviceUrl
@@ -72,7 +74,7 @@ fun Context.openWebWithParams(param: Boolean) {
  */
 fun Context.openInAppUrl(url: String) {
     val intent = Intent()
-    intent.setClass(this, AutoLoginUrl::class.java)
+    intent.setClassName(this, AUTO_LOGIN_URL)
     intent.putExtra("webUrl", url)
     intent.putExtra("webOpenType", LinkTarget.IN_APP.getTarget())
     intent.putExtra("needFromApp", true)
@@ -88,7 +90,7 @@ fun Context.openUrlSafely(url: String) {
     // the receiver is an Activity. Any other context fails silently.
     try {
         val intent = Intent()
-        intent.setClass(this, AutoLoginUrl::class.java)
+        intent.setClassName(this, AUTO_LOGIN_URL)
         intent.putExtra("webUrl", url)
         intent.putExtra("needFromApp", true)
         startActivity(intent)

@@ -130,6 +130,11 @@ class AccountPrefs {
         .apply()
   }
 
+  /** Writes the fields [block] puts, in one apply. */
+  fun withEditor(block: SharedPreferences.Editor.() -> Unit) {
+    prefs.edit().apply(block).apply()
+  }
+
   fun clearAccount() {
     SessionStore.autoLoginToken = ""
     // The "system" push switch is left as it was, and every other push switch is set false;

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lanvavio.zenvovan.view.login.LoginFragment
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
 import kotlin.NoWhenBranchMatchedException
 import app.actions.LoginFragmentAction
 import app.state.LoginState
@@ -110,11 +111,7 @@ class LoginResultObserver(
                             // and origin are passed on, and the result comes back with request
                             // code 200.
                             if (login.need2fa) {
-                                // Named by class name until the two-step check screen is in the build.
-                                val i = Intent().setClassName(
-                                    fragment.requireContext(),
-                                    "com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity"
-                                )
+                                val i = Intent(fragment.requireContext(), DoubleVerificationActivity::class.java)
                                 i.putExtra("maskEmail", login.maskMail)
                                 i.putExtra("pendingToken", login.pendingToken)
                                 i.putExtra("from", fragment.fromPage)

@@ -9,17 +9,23 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.common.BrowserLauncher
+import app.common.openWebWithParams
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.data.callApiResult.member.MobileStatusForEmailChange
 import com.lanvavio.zenvovan.view.base.BaseActivity
-import com.lanvavio.zenvovan.view.editAccountEmail.EditAccountEmailActivity
 import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
-import navigation.ActivityUtils
+import utils.ActivityUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.talent.state.AccountPrefs
-import theme.showBearColors
+import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.cynolio.PanelSurface
+import app.verification.DoubleVerificationScreen
 
 /**
  * 雙重驗證檢查頁面。
@@ -140,7 +146,8 @@ class DoubleVerificationActivity : BaseActivity() {
                     when (mobileResult.statusType) {
                         MobileStatusForEmailChange.HAS_MOBILE -> {
                             val mobile = mobileResult.mobile
-                            val eaeIntent = Intent(context, EditAccountEmailActivity::class.java)
+                            // Named by class name until the email-change screen is in the build.
+                            val eaeIntent = Intent().setClassName(context, "com.lanvavio.zenvovan.view.editAccountEmail.EditAccountEmailActivity")
                             eaeIntent.putExtra("mobile", mobile)
                             eaeIntent.putExtra("pendingToken", savedPendingToken)
                             startActivity(eaeIntent)
@@ -153,7 +160,7 @@ class DoubleVerificationActivity : BaseActivity() {
                         // so the browser is opened instead.
                         MobileStatusForEmailChange.NO_MOBILE,
                         MobileStatusForEmailChange.PASS_MOBILE -> {
-                            BrowserLauncher.launch(context, true)
+                            context.openWebWithParams(true)
                         }
 
                         // An INVALID status sends the user back to the login page, the same target
@@ -166,19 +173,23 @@ class DoubleVerificationActivity : BaseActivity() {
                 }
             }
 
-            showBearColors {
-                DoubleVerificationContent(
-                    activity = activity,
-                    keyboardController = keyboardController,
+            BearTheme {
+                DoubleVerificationScreen(
+                    modifier = Modifier.fillMaxSize().background(Color.White).systemBarsPadding(),
                     screenState = screenState.value,
-                    isConfirmEnabled = isConfirmEnabled.value,
-                    isHintVisible = isHintVisible.value,
-                    onInputChanged = viewModel::onInputChanged,
-                    onInputBlur = viewModel::onInputBlur,
-                    onConfirmClick = viewModel::onConfirmClick,
-                    onSendVerifyCode = viewModel::onSendVerifyCode,
-                    onMenuClick = viewModel::onMenuClick,
+                    maskedEmail = maskEmail,
+                    isContinueEnabled = isConfirmEnabled.value,
+                    isResendEnabled = isHintVisible.value,
+                    onContinueClick = { ActivityUtils.finishPage(this@DoubleVerificationActivity) },
+                    onOtpChange = viewModel::onOtpValueChange,
+                    onResendClick = { keyboardController?.hide() },
+                    onBackClick = { viewModel.onResend(pendingToken) },
+                    onTryAnotherAccount = { viewModel.checkVerifyCodeWhenLogin(pendingToken, screenState.value.codes.joinToString("")) },
+                    onCantAccessAccount = { ActivityUtils.finishPage(this@DoubleVerificationActivity) },
+                    onNeedHelp = { viewModel.checkMobileStatusForEmailChange(pendingToken) },
                 )
+                // Drawn after the screen so the loading mask lies above it.
+                PanelSurface(visible = screenState.value.loading)
             }
         }
     }
