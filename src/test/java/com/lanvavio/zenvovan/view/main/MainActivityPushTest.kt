@@ -6,7 +6,10 @@ import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import stubserver.StubServer
+import android.provider.Settings
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +19,12 @@ import org.robolectric.Shadows.shadowOf
 /** A tapped push notification opens MainActivity with the push data as extras; the main screen opens the target. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityPushTest {
+
+    @Before
+    fun device() {
+        StubServer.shared().reset()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
 
     private fun tapped(vararg data: Pair<String, String>) =
         Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply { data.forEach { (k, v) -> putExtra(k, v) } }
