@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
-import app.util.showCenterToast
+import toast.ToastHolder
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.view.login.LoginFragment
@@ -28,7 +28,7 @@ class OpenAutoLoginClickListener(val loginFragment: LoginFragment) :
         } catch (e: ActivityNotFoundException) {
             // A failed launch only shows a toast; the dialog is still dismissed below.
             e.printStackTrace()
-            (loginFragment.activity as Activity).showCenterToast(loginFragment.getString(R.string.under_development))
+            ToastHolder.show(loginFragment.activity as Activity, loginFragment.getString(R.string.under_development))
         }
         dialog.dismiss()
     }

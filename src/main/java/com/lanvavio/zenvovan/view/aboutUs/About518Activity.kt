@@ -11,14 +11,14 @@ class About518Activity : BaseBindingActivity<ActivityAbout518Binding>() {
     /**
      * The base class uses this reference to inflate the layout and expose it as binding.
      */
-    override val bindingInflater: (LayoutInflater) -> ActivityAbout518Binding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityAbout518Binding =
         ActivityAbout518Binding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The debounced listener keeps a quick double tap from calling finish more than once.
-        binding.image.setOnDebouncedClickListener {
+        binding.tvAbout518.setOnDebouncedClickListener {
             finish()
         }
     }

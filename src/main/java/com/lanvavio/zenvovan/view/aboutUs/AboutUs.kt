@@ -11,28 +11,28 @@ import com.lanvavio.zenvovan.databinding.ActivityAboutUsBinding
 
 class AboutUs : BaseBindingActivity<ActivityAboutUsBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> ActivityAboutUsBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityAboutUsBinding =
         ActivityAboutUsBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding.apply {
-            image.setOnDebouncedClickListener {
+            ivAboutUsTypeImage.setOnDebouncedClickListener {
                 // The debounced click keeps repeated taps from stacking several About518Activity
                 // screens.
                 startActivity(Intent(this@AboutUs, About518Activity::class.java))
             }
 
-            developerItem.title.text = getString(R.string.developed_by)
-            developerItem.container.setOnDebouncedClickListener {
+            aboutUs518Item.title.text = getString(R.string.developed_by)
+            aboutUs518Item.root.setOnDebouncedClickListener {
                 // ACTION_VIEW on a web URI lets the system choose which app opens the page.
                 val uri = "https://support.example/developer".toUri()
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
 
-            contactItem.title.text = getString(R.string.contact_us)
-            contactItem.container.setOnDebouncedClickListener {
+            aboutUsItem.title.text = getString(R.string.contact_us)
+            aboutUsItem.root.setOnDebouncedClickListener {
                 // ACTION_SENDTO with a mailto URI limits the choice to email apps, and the subject
                 // is prefilled from the query part.
                 Intent(Intent.ACTION_SENDTO).apply {

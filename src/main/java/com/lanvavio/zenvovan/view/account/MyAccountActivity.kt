@@ -31,50 +31,50 @@ class MyAccountActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMyAccountBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setViewBinding(binding.root)
+        setupRootView(binding.root)
         // An empty avatar URL never reaches Glide and shows the default image directly.
-        if (profile.avatarUrl == "") {
-            binding.imgHead.setImageResource(R.drawable.default_error)
+        if (profile.logoUrl == "") {
+            binding.avatarImage.setImageResource(R.drawable.default_error)
         } else {
-            val request = Glide.with(this).load(profile.avatarUrl).b()
+            val request = Glide.with(this).load(profile.logoUrl).circleCrop()
             // Both callbacks return false, which tells Glide the event was not consumed. Glide
             // then still applies the loaded image or the error handling to the target itself.
-            request.A(object : RequestListener<Drawable> {
+            request.listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     p0: GlideException?,
                     p1: Any?,
-                    p2: Target<Drawable>?,
+                    p2: Target<Drawable>,
                     p3: Boolean
                 ): Boolean {
                     return false
                 }
 
                 override fun onResourceReady(
-                    p0: Drawable?,
-                    p1: Any?,
+                    p0: Drawable,
+                    p1: Any,
                     p2: Target<Drawable>?,
-                    p3: DataSource?,
+                    p3: DataSource,
                     p4: Boolean
                 ): Boolean {
                     return false
                 }
             })
-            request.into(binding.imgHead)
+            request.into(binding.avatarImage)
         }
 
-        binding.btnItem1.text = profile.name
-        binding.btnItem2.text = profile.email
+        binding.nameText.text = profile.contactName
+        binding.emailText.text = profile.email
 
-        binding.btnItem4.text = profile.phone
-        binding.btnItem6.text = profile.loginMethod
+        binding.phoneText.text = profile.phone
+        binding.genderText.text = profile.account
         // The birthday is always shown masked. It is never read from the profile here.
-        binding.cgBirthday.text = "***********"
+        binding.birthdayText.text = "***********"
 
-        setOnDebouncedClickListener(binding.imgItem) {
+        binding.editIcon.setOnDebouncedClickListener {
             finish()
         }
 
-        setOnDebouncedClickListener(binding.btnItem) {
+        binding.addressTextView.setOnDebouncedClickListener {
             startActivity(
                 Intent(this@MyAccountActivity, MyEditAccountActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -1,29 +1,26 @@
 package com.lanvavio.zenvovan.view.autoLoginUrl
 
-import Ob.y_2
 import app.talent.state.AccountPrefs
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.view.register.WebActivity
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import app.device.DeviceInfo
 import app.session.SessionStore
-import web.WebOpenType
-import widget.toast
+import app.listing.model.LinkTarget as WebOpenType
+import validation.isValidUrl
 
 /**
  * Holds no UI of its own; it forwards the incoming url, with an auto-login token when possible,
  * then finishes.
  */
 class AutoLoginUrl : BaseActivity() {
-    private val memberViewModel: MemberViewModel by lazy {
-        ViewModelProvider(this)[MemberViewModel::class.java]
-    }
+    private val memberViewModel: MemberViewModel by viewModel()
 
     private var url: String = ""
     private var openType = WebOpenType.OUTSIDE.target
@@ -36,7 +33,7 @@ class AutoLoginUrl : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty_layout)
 
-        setLazyHelper(true)
+        setupWindow(true)
 
         url = intent.getStringExtra("webUrl") ?: ""
         openType = intent.getIntExtra("webOpenType", WebOpenType.OUTSIDE.target)
@@ -75,10 +72,10 @@ class AutoLoginUrl : BaseActivity() {
         }
 
         // Only logged-in members get a token appended to supported urls
-        if (AccountPrefs.instance.loadAccountInfo().token != "") {
-            // Only urls accepted by y_2.j get a token; others open directly even for logged-in
+        if (AccountPrefs.instance.loadAccountInfo().loginKey != "") {
+            // Only valid urls get a token; others open directly even for logged-in
             // users.
-            if (y_2.j(url)) {
+            if (url.isValidUrl()) {
                 if (SessionStore.autoLoginToken.isNotEmpty()) {
                     memberViewModel.verifyAutoLoginToken(SessionStore.autoLoginToken)
                 } else {
@@ -99,9 +96,9 @@ class AutoLoginUrl : BaseActivity() {
      */
     private fun buildUrlWithToken(token: String) {
         url = if (url.contains("?", false)) {
-            "$url&token=${token}&device_id=${DeviceInfo.getInstance().getAndroidId()}"
+            "$url&token=${token}&device_id=${DeviceInfo().getAndroidId()}"
         } else {
-            "$url?token=${token}&device_id=${DeviceInfo.getInstance().getAndroidId()}"
+            "$url?token=${token}&device_id=${DeviceInfo().getAndroidId()}"
         }
         // By this point the url always has a "?" from the token step, so "&from=app" is the right
         // separator.
@@ -124,7 +121,7 @@ class AutoLoginUrl : BaseActivity() {
                         startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()
-                        toast(getString(R.string.cannot_open_browser))
+                        showMessage(getString(R.string.cannot_open_browser))
                     }
                 }
                 WebOpenType.IN_APP.target -> {
@@ -136,7 +133,7 @@ class AutoLoginUrl : BaseActivity() {
                 }
             }
         } else {
-            toast("無法取得網址")
+            showMessage("無法取得網址")
         }
         // Finishing on every path, including the empty-url toast, keeps this empty-layout activity
         // from staying behind the opened page.

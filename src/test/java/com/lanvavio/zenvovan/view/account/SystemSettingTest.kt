@@ -67,7 +67,7 @@ class SystemSettingTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         val position = screen.systemSettingListAdapter.items.indexOfFirst { it.holderData == account.SystemViewType.SYSTEM }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.toggle_button)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<Switch>(R.id.toggle_button)!!
     }
 
     private fun <T : Any> waitFor(result: () -> T?): T {

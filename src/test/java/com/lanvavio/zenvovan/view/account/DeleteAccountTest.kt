@@ -1,0 +1,40 @@
+package com.lanvavio.zenvovan.view.account
+
+import account.SystemViewType
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Deleting the account from the settings screen: its delete row opens the notice, whose confirm
+ * button leads to the closed-account page and leaves the notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeleteAccountTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Test
+    fun theDeleteRowLeadsThroughTheNoticeToTheClosedAccountPage() {
+        SeededLogin.logIn(server)
+        val settings = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val list = settings.binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val position = settings.systemSettingListAdapter.items.indexOfFirst { it.holderData == SystemViewType.DELETE_ACCOUNT }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals(DeleteAccountActivity::class.java.name, opened.component?.className)
+
+        val notice = Robolectric.buildActivity(DeleteAccountActivity::class.java, opened).setup().get()
+        notice.binding.confirmButton.performClick()
+        assertEquals(ForbidEmptyActivity::class.java.name, shadowOf(notice).nextStartedActivity.component?.className)
+        assertTrue(notice.isFinishing)
+    }
+}

@@ -1,0 +1,63 @@
+package com.lanvavio.zenvovan.view.autoLoginUrl
+
+import android.content.Intent
+import android.os.Looper
+import app.listing.model.LinkTarget
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.register.WebActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * A web page opened in the app: a logged-in account gets the stand-in server's one-time token and
+ * its device id appended and the page loads in the app's web screen; a logged-out one opens the
+ * address as given.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutoLoginUrlTest {
+
+    private val server = StubServer.shared().reset()
+    private val page = "https://www.jobsite.example/20552"
+
+    @Test
+    fun aLoggedInAccountOpensThePageWithTheServersToken() {
+        SeededLogin.logIn(server)
+        val web = open()
+        val url = web.getStringExtra("URL")!!
+        assertEquals(true, Regex("\\Q$page\\E\\?token=[0-9a-f-]{36}&device_id=device-1").matches(url))
+
+        val screen = Robolectric.buildActivity(WebActivity::class.java, web).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(url, shadowOf(screen.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aLoggedOutDeviceOpensThePageAsGiven() {
+        SeededLogin.newDevice()
+        assertEquals(page, open().getStringExtra("URL"))
+    }
+
+    private fun open(): Intent {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AutoLoginUrl::class.java)
+            .putExtra("webUrl", page)
+            .putExtra("webOpenType", LinkTarget.IN_APP.target)
+        val screen = Robolectric.buildActivity(AutoLoginUrl::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(screen).nextStartedActivity?.let {
+                assertEquals(WebActivity::class.java.name, it.component?.className)
+                return it
+            }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no page opened within 15 s")
+    }
+}
