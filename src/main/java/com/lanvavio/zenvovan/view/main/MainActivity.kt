@@ -66,7 +66,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         currentTab = index
         tabMenus.forEachIndexed { i, menu -> menu.isSelected = i == index }
         if (index == 3) {
-            supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, AccountFragment.Holder.instance).commit()
+            supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, AccountFragment()).commit()
         }
     }
 }

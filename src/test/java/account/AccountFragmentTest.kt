@@ -1,0 +1,141 @@
+package account
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import java.time.Duration
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.model.source.remote.other.OtherRemoteDataSource
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The account tab of the main screen, with the account the stand-in server holds. */
+@RunWith(RobolectricTestRunner::class)
+class AccountFragmentTest {
+
+    private val server = StubServer.shared().reset()
+
+    private fun openAccountTab(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.fourthMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun MainActivity.rowDetail(row: Int) =
+        findViewById<View>(row)!!.findViewById<TextView>(R.id.second_text_98f)!!
+
+    private fun MainActivity.awaitUnreadCount(): String {
+        val detail = rowDetail(R.id.account_menu_row9)
+        val end = System.currentTimeMillis() + 10_000
+        while (detail.text.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return detail.text.toString()
+    }
+
+    @Test
+    fun theTabShowsTheLoggedInCompany() {
+        val login = SeededLogin.logIn(server)
+
+        val activity = openAccountTab()
+
+        assertTrue(activity.binding.fourthMenu.root.isSelected)
+        assertEquals(login.data.company_name, activity.text(R.id.account_name_label))
+        assertEquals(activity.getString(R.string.rich_content_outer_link_to_company_verify), activity.text(R.id.account_company_label))
+        assertFalse(activity.findViewById<Button>(R.id.account_logout_button)!!.isEnabled)
+    }
+
+    @Test
+    fun aStoreAccountShowsTheStoreOverItsCompany() {
+        val login = SeededLogin.logIn(server)
+        login.data.parent_id = 7
+        AccountPrefs.instance.saveAccountData(login)
+
+        val activity = openAccountTab()
+
+        assertEquals(login.data.store_name, activity.text(R.id.account_name_label))
+        assertEquals(login.data.company_name, activity.text(R.id.account_company_label))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.account_menu_row3)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.account_menu_row2)!!.visibility)
+    }
+
+    @Test
+    fun loggedOutTheTabAsksToLogInAndItsButtonOpensTheLogin() {
+        SeededLogin.newDevice()
+
+        val activity = openAccountTab()
+
+        assertEquals(activity.getString(R.string.str_click_login_to_fill_your_information), activity.text(R.id.account_company_label))
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.account_name_label)!!.visibility)
+        val button = activity.findViewById<Button>(R.id.account_logout_button)!!
+        assertTrue(button.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        button.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theInterviewCountIsTheServers() {
+        SeededLogin.logIn(server)
+        val expected = OtherRemoteDataSource.instance.getUnreadNum().blockingFirst().body()!!.interviewNotReportedNum
+
+        val activity = openAccountTab()
+
+        assertEquals(expected.toString(), activity.awaitUnreadCount())
+    }
+
+    @Test
+    fun withoutAPlanAPendingVerificationHidesThePlanAlert() {
+        SeededLogin.logIn(server)
+        AccountPrefs.instance.saveCareers("no")
+
+        val activity = openAccountTab()
+        activity.awaitUnreadCount()
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.account_menu_row5)!!.findViewById<View>(R.id.header_layout_1f6)!!.visibility)
+    }
+
+    @Test
+    fun withoutAPlanAStoreAccountSeesThePlanAlert() {
+        val login = SeededLogin.logIn(server)
+        login.data.parent_id = 7
+        AccountPrefs.instance.saveAccountData(login)
+        AccountPrefs.instance.saveCareers("no")
+
+        val activity = openAccountTab()
+        activity.awaitUnreadCount()
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.account_menu_row5)!!.findViewById<View>(R.id.header_layout_1f6)!!.visibility)
+        assertEquals(activity.getString(R.string.str_member_alert_3), activity.rowDetail(R.id.account_menu_row5).text.toString())
+    }
+
+    @Test
+    fun theInterviewReportTeachingShowsOnTheFirstVisitOnly() {
+        SeededLogin.logIn(server)
+
+        val first = openAccountTab()
+        val tag = "MidaRenNoviceTeachingBottomSheetDialog"
+        assertNotNull(first.supportFragmentManager.findFragmentById(first.binding.fragmentContainer.id)!!.childFragmentManager.findFragmentByTag(tag))
+
+        val second = openAccountTab()
+        assertNull(second.supportFragmentManager.findFragmentById(second.binding.fragmentContainer.id)!!.childFragmentManager.findFragmentByTag(tag))
+    }
+}
