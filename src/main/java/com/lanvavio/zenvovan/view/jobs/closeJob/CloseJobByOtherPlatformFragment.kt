@@ -53,6 +53,7 @@ class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByO
             updateNextButton()
         }
         with(binding!!.recyclerView) {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             adapter = adapterLazy.value
             overScrollMode = View.OVER_SCROLL_NEVER
             // The list starts with every listed entry unselected, because `isSelect` is only set

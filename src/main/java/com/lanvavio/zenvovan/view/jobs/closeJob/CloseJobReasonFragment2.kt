@@ -65,6 +65,7 @@ class CloseJobReasonFragment2 : BaseBindingFragment2<FragmentCloseJobReasonBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding!!.recyclerView){
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             adapter = adapterLazy.value
             overScrollMode = View.OVER_SCROLL_NEVER
             adapterLazy.value.reset(reasons)

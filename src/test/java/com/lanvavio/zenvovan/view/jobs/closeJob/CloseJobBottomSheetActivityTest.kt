@@ -1,0 +1,82 @@
+package com.lanvavio.zenvovan.view.jobs.closeJob
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Closing an open job from its close sheet: the reason list, the reason sent, the job closed. */
+@RunWith(RobolectricTestRunner::class)
+class CloseJobBottomSheetActivityTest {
+    private val server = StubServer.shared().reset()
+
+    private fun openSheet(jobId: String) =
+        Robolectric.buildActivity(
+            CloseJobBottomSheetActivity::class.java,
+            CloseJobBottomSheetActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, false),
+        ).setup().get().also { idle() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The app's buttons drop a tap within a second of the last one: let the clock pass first. */
+    private fun tap(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.performClick()
+        idle()
+    }
+
+    private fun reasonPage(activity: Activity) =
+        activity.supportFragmentManagerOf().findFragmentByTag("CloseJobReasonFragment") as CloseJobReasonFragment2
+
+    private fun Activity.supportFragmentManagerOf() = (this as CloseJobBottomSheetActivity).supportFragmentManager
+
+    /** Taps the reason row at [index] (the list: found through us, another platform, not found, other). */
+    private fun chooseReason(page: CloseJobReasonFragment2, index: Int) {
+        val list = page.binding!!.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        (list as RecyclerView).findViewHolderForAdapterPosition(index)!!.itemView
+            .findViewById<android.view.View>(com.lanvavio.zenvovan.R.id.reason_layout)!!.let { tap(it) }
+    }
+
+    @Test
+    fun aJobClosedWithTheReasonNotFoundIsInTheClosedList() {
+        SeededLogin.logIn(server)
+        val activity = openSheet("501")
+        val page = reasonPage(activity)
+
+        chooseReason(page, 2)
+        tap(page.binding!!.button)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(50)
+        }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val closed = JobsRepository.instance.CloseJobsList(JobsParameter("1")).blockingFirst().body()!!.data
+        assertTrue(closed.any { it.job_id == 501 })
+    }
+
+    @Test
+    fun withNoReasonChosenTheSendButtonIsOff() {
+        SeededLogin.logIn(server)
+        val page = reasonPage(openSheet("501"))
+
+        assertFalse((page.binding!!.button as Button).isEnabled)
+    }
+}
