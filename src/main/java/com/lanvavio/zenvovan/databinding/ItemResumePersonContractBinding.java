@@ -20,14 +20,14 @@ import com.lanvavio.zenvovan.R;
 public final class ItemResumePersonContractBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ImageView icon;
+    public final ImageView ivVallaRiaContract;
 
-    public final TextView title;
+    public final TextView tvVallaRiaContract;
 
     private ItemResumePersonContractBinding(ConstraintLayout rootView, ImageView icon, TextView title) {
         this.rootView = rootView;
-        this.icon = icon;
-        this.title = title;
+        this.ivVallaRiaContract = icon;
+        this.tvVallaRiaContract = title;
     }
 
     @Override

@@ -18,11 +18,11 @@ import com.lanvavio.zenvovan.R;
 public final class ItemResumePersonLinkBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ImageView imageView;
+    public final ImageView ivResumePersonLinkIcon;
 
     private ItemResumePersonLinkBinding(ConstraintLayout rootView, ImageView imageView) {
         this.rootView = rootView;
-        this.imageView = imageView;
+        this.ivResumePersonLinkIcon = imageView;
     }
 
     @Override

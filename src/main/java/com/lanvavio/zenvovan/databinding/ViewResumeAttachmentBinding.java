@@ -19,17 +19,17 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewResumeAttachmentBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clResumeAttachment;
 
-  public final ImageView imageView;
+  public final ImageView ivResumeAttachment;
 
-  public final TextView textView;
+  public final TextView tvResumeAttachment;
 
   private ViewResumeAttachmentBinding(ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, CardView cardView, ImageView imageView, TextView textView) {
     this.root = constraintLayout1;
-    this.contentLayout = constraintLayout2;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.clResumeAttachment = constraintLayout2;
+    this.ivResumeAttachment = imageView;
+    this.tvResumeAttachment = textView;
   }
 
   /**

@@ -16,17 +16,17 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewResumeEducationBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final TextView firstText;
+  public final TextView tvResumeEducationTitle;
 
-  public final TextView secondText;
+  public final TextView tvResumeEducationDuringTime;
 
-  public final TextView thirdText;
+  public final TextView tvResumeEducationContent;
 
   private ViewResumeEducationBinding(ConstraintLayout constraintLayout, TextView textView1, TextView textView2, TextView textView3) {
     this.root = constraintLayout;
-    this.firstText = textView1;
-    this.secondText = textView2;
-    this.thirdText = textView3;
+    this.tvResumeEducationTitle = textView1;
+    this.tvResumeEducationDuringTime = textView2;
+    this.tvResumeEducationContent = textView3;
   }
 
   /**

@@ -16,17 +16,17 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewResumeStudentBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final TextView firstText;
+  public final TextView tvResumeStudentTitle;
 
-  public final TextView secondText;
+  public final TextView tvResumeStudentTime;
 
-  public final TextView thirdText;
+  public final TextView tvResumeStudentContent;
 
   private ViewResumeStudentBinding(ConstraintLayout constraintLayout, TextView textView1, TextView textView2, TextView textView3) {
     this.root = constraintLayout;
-    this.firstText = textView1;
-    this.secondText = textView2;
-    this.thirdText = textView3;
+    this.tvResumeStudentTitle = textView1;
+    this.tvResumeStudentTime = textView2;
+    this.tvResumeStudentContent = textView3;
   }
 
   /**

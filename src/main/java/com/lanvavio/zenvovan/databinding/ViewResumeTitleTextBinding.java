@@ -16,14 +16,14 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewResumeTitleTextBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final TextView firstText;
+  public final TextView tvResumeTitleTextTitle;
 
-  public final TextView secondText;
+  public final TextView tvResumeTitleTextText;
 
   private ViewResumeTitleTextBinding(ConstraintLayout constraintLayout, TextView textView1, TextView textView2) {
     this.root = constraintLayout;
-    this.firstText = textView1;
-    this.secondText = textView2;
+    this.tvResumeTitleTextTitle = textView1;
+    this.tvResumeTitleTextText = textView2;
   }
 
   /**

@@ -22,24 +22,24 @@ public final class ViewResumeWorkExpBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvResumeWorkExpTitle;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvResumeWorkExpSubTitle;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvResumeWorkExpDuringTime;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvResumeWorkExpContent;
 
     private ViewResumeWorkExpBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView1,
             @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
         this.rootView = rootView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.tvResumeWorkExpTitle = textView1;
+        this.tvResumeWorkExpSubTitle = textView2;
+        this.tvResumeWorkExpDuringTime = textView3;
+        this.tvResumeWorkExpContent = textView4;
     }
 
     @Override

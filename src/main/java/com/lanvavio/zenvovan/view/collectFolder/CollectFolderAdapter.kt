@@ -69,11 +69,11 @@ class CollectFolderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Only the EDIT_MODE value builds an edit holder; EMPTY and NORMAL both produce the normal
         // folder holder.
         return if (viewType == 1) {
-            val binding = ItemCollectFolderEditBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = ItemCollectFolderEditBinding.inflate(LayoutInflater.from(parent.context), parent)
 
             CollectFolderEditViewHolder(binding)
         } else {
-            val binding = ItemCollectFolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = ItemCollectFolderBinding.inflate(LayoutInflater.from(parent.context), parent)
 
             CollectFolderViewHolder(binding)
         }

@@ -31,8 +31,7 @@ class HistoricalRecordOpeningMenuAdapter(historicalRecordList: ArrayList<RecordL
         HistoricaRecordOpeningMenuViewHolder(
             HistoricalRecordOpeningMenuItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
         )
 

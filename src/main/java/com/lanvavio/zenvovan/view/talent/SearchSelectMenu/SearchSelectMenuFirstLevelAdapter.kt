@@ -32,8 +32,7 @@ class SearchSelectMenuFirstLevelAdapter(
         return SearchSelectMenuFirstLevelViewHolder(
             JobSearchConditionFirstLevelItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
         )
     }

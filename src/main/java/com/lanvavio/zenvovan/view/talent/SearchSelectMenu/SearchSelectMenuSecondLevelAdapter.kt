@@ -35,8 +35,7 @@ class SearchSelectMenuSecondLevelAdapter(
         SearchSelectMenuSecondLevelViewHolder(
             JobSearchConditionSecondLevelItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
         )
 

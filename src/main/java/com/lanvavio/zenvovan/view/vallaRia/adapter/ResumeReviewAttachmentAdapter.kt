@@ -57,7 +57,7 @@ class ResumeReviewAttachmentAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         context = parent.context
         val inflater = LayoutInflater.from(parent.context)
-        return AttachmentViweHolder(ViewResumeAttachmentBinding.inflate(inflater, parent, false))
+        return AttachmentViweHolder(ViewResumeAttachmentBinding.inflate(inflater, parent))
     }
 
 }

@@ -90,7 +90,7 @@ class ResumeReviewEduactionAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ViewResumeEducationBinding.inflate(inflater, parent, false)
+        val binding = ViewResumeEducationBinding.inflate(inflater, parent)
         return EduactionViweHolder(binding = binding)
     }
 

@@ -48,7 +48,7 @@ class ResumeReviewHopeJobAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return HopeJobViewHolder(
-            ViewResumeTitleTextBinding.inflate(layoutInflater, parent, false)
+            ViewResumeTitleTextBinding.inflate(layoutInflater, parent)
         )
     }
 }

@@ -35,7 +35,7 @@ class ResumeReviewPersonContractAdapter(): RecyclerView.Adapter<ResumeReviewPers
         viewType: Int
     ): ResumeReviewPersonContractViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return ResumeReviewPersonContractViewHolder(ItemResumePersonContractBinding.inflate(inflater, parent, false))
+        return ResumeReviewPersonContractViewHolder(ItemResumePersonContractBinding.inflate(inflater, parent))
     }
 
 

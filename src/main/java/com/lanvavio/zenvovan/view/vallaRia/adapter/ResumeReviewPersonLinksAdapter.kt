@@ -35,7 +35,7 @@ class ResumeReviewPersonLinksAdapter(private val talentBaseInfoCallback: TalentB
         parent: ViewGroup,
         viewType: Int
     ): ResumeReviewPersonLinksViewHolder {
-        return ResumeReviewPersonLinksViewHolder(ItemResumePersonLinkBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return ResumeReviewPersonLinksViewHolder(ItemResumePersonLinkBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 
 }

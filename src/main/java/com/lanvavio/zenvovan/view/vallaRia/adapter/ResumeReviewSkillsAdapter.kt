@@ -29,7 +29,7 @@ class ResumeReviewSkillsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         val layoutInflater = LayoutInflater.from(parent.context)
 
         return SkillsViewHolder(
-            ViewResumeTitleTextBinding.inflate(layoutInflater, parent, false)
+            ViewResumeTitleTextBinding.inflate(layoutInflater, parent)
         )
     }
 }

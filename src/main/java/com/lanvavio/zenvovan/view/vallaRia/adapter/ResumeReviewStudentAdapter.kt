@@ -70,7 +70,7 @@ class ResumeReviewStudentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return StudentViweHolder(
-            ViewResumeStudentBinding.inflate(layoutInflater, parent, false)
+            ViewResumeStudentBinding.inflate(layoutInflater, parent)
         )
     }
 }

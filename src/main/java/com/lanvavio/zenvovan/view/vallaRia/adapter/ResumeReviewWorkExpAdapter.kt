@@ -123,7 +123,7 @@ class ResumeReviewWorkExpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return WorkExpViewHolder(
-            ViewResumeWorkExpBinding.inflate(layoutInflater, parent, false)
+            ViewResumeWorkExpBinding.inflate(layoutInflater, parent)
         )
     }
 }

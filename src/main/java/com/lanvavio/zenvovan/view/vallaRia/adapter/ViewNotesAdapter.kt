@@ -39,14 +39,14 @@ class ViewNotesAdapter (private val onCommentClickCallback: OnCommentClickCallba
             ViewHolderType.DEFAULT.value -> {
                 return ViewNotesViewHolder(
                     ItemViewnotesBinding
-                        .inflate(layoutInflater, parent, false)
+                        .inflate(layoutInflater, parent)
                 )
             }
 
             else -> {
                 return ViewNotesViewHolder(
                     ItemViewnotesBinding
-                        .inflate(layoutInflater, parent, false)
+                        .inflate(layoutInflater, parent)
                 )
             }
         }
