@@ -11,8 +11,9 @@ import checkchange.CheckChangeListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ItemMessageGroupsBinding
 import com.lanvavio.zenvovan.dto.response.MessageGroupsData
-import com.lanvavio.zenvovan.extension.UserPhotoLockIconSetting
-import com.lanvavio.zenvovan.extension.UserPhotoSetting
+import app.common.PhotoLockIconSetting
+import app.common.PhotoSetting
+import app.common.loadPhotoIcon
 
 import longclick.ItemLongClickListener
 
@@ -22,11 +23,9 @@ import holderclick.ViewHolderClickListener
 
 import menuclick.SubMenuClickListener
 
-import viewutils.hide
+import app.common.hide
 import viewutils.setConstraintText
-import viewutils.show
-
-import userphoto.setOnPhotoLoader
+import app.common.show
 
 class MessageGroupsViewHolder(val binding: ItemMessageGroupsBinding) :
   RecyclerView.ViewHolder(binding.root) {
@@ -102,9 +101,9 @@ class MessageGroupsViewHolder(val binding: ItemMessageGroupsBinding) :
         }
       }
 
-      photoUser.setOnPhotoLoader(
-        UserPhotoSetting(dto.photo_style, dto.photo_url, dto.m_id, 50, dto.isLocked),
-        UserPhotoLockIconSetting(constraintLayout = itemApplyConsApplyMain))
+      photoUser.loadPhotoIcon(
+        PhotoSetting(dto.photo_style, dto.m_id, 50, dto.isLocked, dto.photo_url),
+        PhotoLockIconSetting(constraintLayout = itemApplyConsApplyMain))
       iconImage.isGone = !dto.hasSticky
 
       cbSelectItem.apply {
