@@ -46,6 +46,7 @@ import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
 import com.lanvavio.zenvovan.model.source.repository.company.CompanyRepository
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyViewModel
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
+import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
 import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -87,4 +88,5 @@ val viewModelModule: Module = module {
     factory { CompanyVerifyViewModel(CompanyRepository.getInstance()) }
     factory { LanbeVikViewModel(CompanyRepository.getInstance()) }
     factory { EditCompanyDescriptionTextViewModel(CompanyRepository.getInstance()) }
+    factory { EditCompanyPhotosViewModel(CompanyRepository.getInstance()) }
 }

@@ -2,6 +2,7 @@ package app.company.photo
 
 import app.fileupload.FileUploadUtil.MultipleFile
 import com.lanvavio.zenvovan.model.data.callApiResult.company.CompanyPhotosData
+import com.lanvavio.zenvovan.view.company.data.CompanyPhotoUploadStatus as PhotoUploadStatus
 
 /**
  * Either apiCompanyPhoto or localCompanyPhoto may be null; uploadStatus is var so the status can

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.company.photo.CompanyPhotoShowData
-import app.company.photo.PhotoUploadStatus
+import com.lanvavio.zenvovan.view.company.data.CompanyPhotoUploadStatus as PhotoUploadStatus
 import rx.applySchedulers
 import app.state.CommonPhotoState
 import app.state.CompanyUploadPhotoState
@@ -46,9 +46,9 @@ class EditCompanyPhotosViewModel(
     val uploadPhotoLoading: LiveData<PhotoUploadState> get() = _uploadPhotoLoading
 
     /**
-     * True only while a batch is running. Cancelled, Interrupted or Failure make it false.
+     * True only while a batch is running. Cancelled or Failure make it false.
      */
-    fun isUploadPhotoLoading(): Boolean = uploadPhotoLoading.getValue() == PhotoUploadState.Uploading
+    fun isUploadPhotoLoading(): Boolean = uploadPhotoLoading.getValue() == PhotoUploadState.Loading
 
     fun deletePhoto(photoId: String) {
         isLoading.postValue(true)
@@ -56,10 +56,10 @@ class EditCompanyPhotosViewModel(
         // doFinally and onSuccess both hide the loading flag, so isLoading gets false twice;
         // posting it again has no other effect.
         val disposable = flow.doFinally { hideDeleteLoading() }.subscribeBy(
-            onSuccess = { response ->
+            onNext = { response ->
                 hideDeleteLoading()
                 val result = response.body() ?: return@subscribeBy
-               if(!result.isLogin()) {
+               if(!result.isLogin) {
                     // 如果没有登录，显示错误信息
                     _deletePhotoStatus.postValue(CommonPhotoState.ErrorNotLogin(result.messageData.content))
                     return@subscribeBy
@@ -92,7 +92,7 @@ class EditCompanyPhotosViewModel(
                 onNext = { response ->
                     hideSetCoverLoading()
                     val result = response.body() ?: return@subscribeBy
-                    if(!result.isLogin()) {
+                    if(!result.isLogin) {
                         _setPhotoCoverStatus.postValue(CommonPhotoState.ErrorNotLogin(result.messageData.content))
                         return@subscribeBy
                     }
@@ -118,18 +118,18 @@ class EditCompanyPhotosViewModel(
         isLoading.postValue(true)
         val flow = companyRepository.getPhotos().applySchedulers()
         val disposable = flow.doFinally { hideGetPhotosLoading() }.subscribeBy(
-            onSuccess = { response ->
+            onNext = { response ->
                 hideGetPhotosLoading()
                 val result = response.body() ?: return@subscribeBy
-                if(!result.isLogin()) {
+                if(!result.isLogin) {
                     // 如果没有登录，显示错误信息
                     _companyPhotosStatus.postValue(ListPageState.ErrorNotLogin(result.messageData.content))
                     return@subscribeBy
                 }
 
-                var showList = result.companyPhotosData.map { data -> CompanyPhotoShowData(remotePhotoData = data)  }
+                var showList = result.companyPhotosData.map { data -> CompanyPhotoShowData(apiCompanyPhoto = data)  }
                 cacheApiShowList = showList
-                _companyPhotosStatus.postValue(ListPageState.Success(total = result.total, data = showList))
+                _companyPhotosStatus.postValue(ListPageState.Success(total = result.total, dataList = ArrayList(showList)))
             },
             onError = {
                 handlePhotosError(it)
@@ -151,7 +151,7 @@ class EditCompanyPhotosViewModel(
      * 上传多张照片，会依照每一张都生成WAITING, LOADING, SUCCESS 或失败的状态。然后透过callApi依次上传
      */
     fun uploadMultiplePhotos(multipleFileList: List<FileUploadUtil.MultipleFile>) {
-        _uploadPhotoLoading.postValue(PhotoUploadState.Uploading)
+        _uploadPhotoLoading.postValue(PhotoUploadState.Loading)
         fakeShowList.clear()
         // Starts the display list from the last fetched API photos, so a getPhotos call is needed
         // first or the existing photos and the 10-photo cap ignore them.
@@ -170,7 +170,7 @@ class EditCompanyPhotosViewModel(
             index++
             CompanyPhotoShowData(
                 localFileName = serverColumnName,
-                file = multipleFile,
+                localCompanyPhoto = multipleFile,
                 uploadStatus = PhotoUploadStatus.WAITING
             )
         }
@@ -230,7 +230,7 @@ class EditCompanyPhotosViewModel(
                 _uploadPhotoLoading.postValue(PhotoUploadState.Cancelled)
                 return
             }
-            currentPhotoFile = fakeShowList.getOrNull(currentIndex)?.file ?: run {
+            currentPhotoFile = fakeShowList.getOrNull(currentIndex)?.localCompanyPhoto ?: run {
                 _uploadPhotoLoading.postValue(PhotoUploadState.Failure())
                 return@uploadPhotoWhenPreviousSuccess
             }
@@ -256,11 +256,11 @@ class EditCompanyPhotosViewModel(
         val fileUri = file.toURI().toURL()
         val filename = file.name
         return UploadFileParam(
-            serverColumnName = "photo",
-            filepath = filepath,
-            fileUri = fileUri.toString(),
-            filename = filename,
-            file = file,
+            fileField = "photo",
+            filePath = filepath,
+            fileUrl = fileUri.toString(),
+            fileName = filename,
+            localFile = file,
             mimeType = mimeType
         )
     }
@@ -271,13 +271,13 @@ class EditCompanyPhotosViewModel(
         flow.subscribe(
             { response ->
                 val commonResult = response.body() ?: return@subscribe
-                if(!commonResult.isLogin()) {
+                if(!commonResult.isLogin) {
                     // 如果没有登录，显示错误信息
                     _uploadPhotoStatus.postValue(CompanyUploadPhotoState.ErrorNotLogin(commonResult.messageData.content))
-                    // Interrupted is posted on not-logged-in, a failed result, or an error, and
+                    // Failure is posted on not-logged-in, a failed result, or an error, and
                     // the chain does not go on. A success posts only Success; the caller must call
                     // uploadPhotoWhenPreviousSuccess again to move to the next file.
-                    _uploadPhotoLoading.postValue(PhotoUploadState.Interrupted)
+                    _uploadPhotoLoading.postValue(PhotoUploadState.Failure())
                     return@subscribe
                 }
 
@@ -285,14 +285,14 @@ class EditCompanyPhotosViewModel(
                     _uploadPhotoStatus.postValue(CompanyUploadPhotoState.Success(commonResult))
                 } else {
                     _uploadPhotoStatus.postValue(CompanyUploadPhotoState.Error(commonResult.messageData.content))
-                    _uploadPhotoLoading.postValue(PhotoUploadState.Interrupted)
+                    _uploadPhotoLoading.postValue(PhotoUploadState.Failure())
                 }
             },
             { throwable ->
                 // 处理错误响应
                 val message = throwable.message ?: ""
-                _uploadPhotoStatus.postValue(CompanyUploadPhotoState.Error(content = message))
-                _uploadPhotoLoading.postValue(PhotoUploadState.Interrupted)
+                _uploadPhotoStatus.postValue(CompanyUploadPhotoState.Error(message = message))
+                _uploadPhotoLoading.postValue(PhotoUploadState.Failure())
             }
         ).let { compositeDisposable.add(it) }
     }

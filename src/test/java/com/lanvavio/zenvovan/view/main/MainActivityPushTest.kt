@@ -2,28 +2,29 @@ package com.lanvavio.zenvovan.view.main
 
 import android.content.Intent
 import android.os.Looper
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import stubserver.StubServer
-import android.provider.Settings
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** A tapped push notification opens MainActivity with the push data as extras; the main screen opens the target. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityPushTest {
 
+    private val server = StubServer.shared().reset()
+
     @Before
-    fun device() {
-        StubServer.shared().reset()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    fun logIn() {
+        SeededLogin.logIn(server)
     }
 
     private fun tapped(vararg data: Pair<String, String>) =
