@@ -27,7 +27,7 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final CircleImageView photoUser;
+    public final CircleImageView avatarImage;
 
     @NonNull
     public final TextView badgeText;
@@ -37,13 +37,13 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
      * parameters. Changing one changes the other.
      */
     @NonNull
-    public final ConstraintLayout itemApplyConsApplyMain;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final TextView countText;
 
     @NonNull
-    public final TextView tvLastTalkAt;
+    public final TextView dateText;
 
     @NonNull
     public final View dividerView;
@@ -55,19 +55,19 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView age;
+    public final TextView nameText;
 
     @NonNull
     public final TextView priceText;
 
     @NonNull
-    public final CheckBox cbSelectItem;
+    public final CheckBox selectCheckBox;
 
     @NonNull
     public final TextView subtitleText;
 
     @NonNull
-    public final TextView tagText;
+    public final TextView titleText;
 
     /**
      * The barrier parameter is required at inflate time but has no field. Removing it from the
@@ -76,15 +76,15 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     private ItemMessageGroupsBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerView, @NonNull TextView titleText, @NonNull Barrier barrier, @NonNull CheckBox selectCheckBox, @NonNull TextView badgeText, @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage, @NonNull CircleImageView avatarImage, @NonNull TextView nameText, @NonNull TextView subtitleText, @NonNull TextView dateText, @NonNull TextView countText, @NonNull TextView priceText, @NonNull TextView footerText) {
         this.rootView = rootView;
         this.dividerView = dividerView;
-        this.tagText = titleText;
-        this.cbSelectItem = selectCheckBox;
+        this.titleText = titleText;
+        this.selectCheckBox = selectCheckBox;
         this.badgeText = badgeText;
-        this.itemApplyConsApplyMain = contentLayout;
+        this.contentLayout = contentLayout;
         this.iconImage = iconImage;
-        this.photoUser = avatarImage;
-        this.age = nameText;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
         this.subtitleText = subtitleText;
-        this.tvLastTalkAt = dateText;
+        this.dateText = dateText;
         this.countText = countText;
         this.priceText = priceText;
         this.footerText = footerText;
@@ -93,16 +93,6 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
-    }
-
-    @NonNull
-    public static ItemMessageGroupsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        ItemMessageGroupsBinding binding = inflate(inflater, parent);
-        if (attachToParent) {
-            parent.addView(binding.getRoot());
-        }
-        return binding;
     }
 
     @NonNull

@@ -32,112 +32,112 @@ public final class MessageFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final Button btnMessageFilterTypeNotRead;
+    public final Button firstButton;
 
     @NonNull
-    public final Button buttonFilterApplied;
+    public final Button secondButton;
 
     @NonNull
-    public final Button buttonFilterClear;
+    public final Button thirdButton;
 
     @NonNull
-    public final Button buttonFilterConfirm;
+    public final Button fourthButton;
 
     @NonNull
-    public final Button buttonFilterInterviewed;
+    public final Button fifthButton;
 
     @NonNull
-    public final Button buttonFilterRejected;
+    public final Button sixthButton;
 
     @NonNull
-    public final ConstraintLayout consLayoutSearchCondition;
+    public final ConstraintLayout firstLayout;
 
     @NonNull
-    public final ConstraintLayout clMessagesAdBanner;
+    public final ConstraintLayout secondLayout;
 
     @NonNull
-    public final ConstraintLayout clMessageFilterTypeMain;
+    public final ConstraintLayout thirdLayout;
 
     @NonNull
-    public final ConstraintLayout clVacancies;
+    public final ConstraintLayout fourthLayout;
 
     @NonNull
-    public final ConstraintLayout midaRenHintConstraintLayout;
+    public final ConstraintLayout fifthLayout;
 
     @NonNull
-    public final EditText etHeaderSearchBar;
+    public final EditText searchInput;
 
     @NonNull
-    public final View btnSearchConfirm;
+    public final View firstDivider;
 
     @NonNull
-    public final ViewEmptyScrollPageWithBannerPublicBinding includeMessageEmptyPage;
+    public final ViewEmptyScrollPageWithBannerPublicBinding emptyPageBinding;
 
     @NonNull
-    public final ImageView ivClearSearch;
+    public final ImageView firstImage;
 
     @NonNull
-    public final ImageView ivEditChat;
+    public final ImageView secondImage;
 
     @NonNull
-    public final ImageView ivMessagesAdBannerCancel;
+    public final ImageView thirdImage;
 
     @NonNull
-    public final View goToReplyInterviewClickView;
+    public final View secondDivider;
 
     @NonNull
-    public final MessageSearchMenuBinding includeMessageMenu;
+    public final MessageSearchMenuBinding searchMenuBinding;
 
     @NonNull
-    public final ConstraintLayout searchPanelLayout;
+    public final ConstraintLayout sixthLayout;
 
     @NonNull
-    public final ImageView midaRenHintCancelImageView;
+    public final ImageView fourthImage;
 
     @NonNull
-    public final ConstraintLayout clMessageFilter;
+    public final ConstraintLayout seventhLayout;
 
     @NonNull
-    public final TextView midaRenHintTextView;
+    public final TextView firstText;
 
     @NonNull
-    public final XRecyclerView rvMessageGroups;
+    public final XRecyclerView messageList;
 
     @NonNull
-    public final RecyclerView rvSearchHistory;
+    public final RecyclerView searchResultList;
 
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
     @NonNull
-    public final TextView textMessageFilter;
+    public final TextView secondText;
 
     @NonNull
-    public final TextView textVacancies;
+    public final TextView thirdText;
 
     @NonNull
-    public final TextView tvClearHistory;
+    public final TextView fourthText;
 
     @NonNull
-    public final TextView tvFilterNotReadTag;
+    public final TextView fifthText;
 
     @NonNull
-    public final TextView tvFilterStatusTag;
+    public final TextView sixthText;
 
     @NonNull
-    public final TextView tvMessagesAdBannerAction;
+    public final TextView seventhText;
 
     @NonNull
-    public final TextView tvMessagesAdBannerTitle;
+    public final TextView eighthText;
 
     @NonNull
-    public final TextView tvNotHistoryHint;
+    public final TextView ninthText;
 
     @NonNull
     public final TextView tenthText;
 
     @NonNull
-    public final View messageFilterCancelView;
+    public final View thirdDivider;
 
     /**
      * The constructor takes every view that inflate looked up, but keeps only some as fields.
@@ -172,65 +172,55 @@ public final class MessageFragmentBinding implements ViewBinding {
             @NonNull TextView txtShowTipsNumber, @NonNull TextView txtShowTipsNumberInBackground,
             @NonNull View viewHeader, @NonNull View viewIvBackD) {
         this.root = root;
-        this.btnMessageFilterTypeNotRead = firstButton;
-        this.buttonFilterApplied = secondButton;
-        this.buttonFilterClear = thirdButton;
-        this.buttonFilterConfirm = fourthButton;
-        this.buttonFilterInterviewed = fifthButton;
-        this.buttonFilterRejected = sixthButton;
-        this.consLayoutSearchCondition = firstLayout;
-        this.clMessagesAdBanner = secondLayout;
-        this.clMessageFilterTypeMain = thirdLayout;
-        this.clVacancies = fourthLayout;
-        this.midaRenHintConstraintLayout = fifthLayout;
-        this.etHeaderSearchBar = searchInput;
-        // Field names differ from the layout ids. btnSearchConfirm is the view with id divider, and
-        // goToReplyInterviewClickView is the View found under img_view_search.
-        this.btnSearchConfirm = divider;
-        this.includeMessageEmptyPage = emptyPage;
-        // imgSend is looked up and required but not stored; ivMessagesAdBannerCancel holds img_speech_input.
-        this.ivClearSearch = imgCancel;
-        this.ivEditChat = imgReload;
-        this.ivMessagesAdBannerCancel = imgSpeechInput;
-        this.goToReplyInterviewClickView = imgViewSearch;
-        this.includeMessageMenu = includeMessageSearchMenu;
-        // searchPanelLayout is the same object as root, since inflate passes the cast root view for this
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.fifthButton = fifthButton;
+        this.sixthButton = sixthButton;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.fifthLayout = fifthLayout;
+        this.searchInput = searchInput;
+        // Field names differ from the layout ids. firstDivider is the view with id divider, and
+        // secondDivider is the View found under img_view_search.
+        this.firstDivider = divider;
+        this.emptyPageBinding = emptyPage;
+        // imgSend is looked up and required but not stored; thirdImage holds img_speech_input.
+        this.firstImage = imgCancel;
+        this.secondImage = imgReload;
+        this.thirdImage = imgSpeechInput;
+        this.secondDivider = imgViewSearch;
+        this.searchMenuBinding = includeMessageSearchMenu;
+        // sixthLayout is the same object as root, since inflate passes the cast root view for this
         // parameter.
-        this.searchPanelLayout = messageListConnectionIssueWhiteLayoutBackground;
-        this.midaRenHintCancelImageView = ivMessageListConnectionIssueWhiteBackground;
-        // clMessageFilter holds the view found under layout_back, not a view with a login id.
-        this.clMessageFilter = loginLayout;
-        this.midaRenHintTextView = messageListConnectionIssueWhiteText;
-        this.rvMessageGroups = msgRv;
-        this.rvSearchHistory = searchResultRecyclerView;
+        this.sixthLayout = messageListConnectionIssueWhiteLayoutBackground;
+        this.fourthImage = ivMessageListConnectionIssueWhiteBackground;
+        // seventhLayout holds the view found under layout_back, not a view with a login id.
+        this.seventhLayout = loginLayout;
+        this.firstText = messageListConnectionIssueWhiteText;
+        this.messageList = msgRv;
+        this.searchResultList = searchResultRecyclerView;
         this.shimmerLayout = shimmerFrameLayout;
-        this.textMessageFilter = tvMsgNotPosed;
-        this.textVacancies = tvSettingsNotNotification;
-        this.tvClearHistory = txtDescriptionHomeBackPress;
-        this.tvFilterNotReadTag = txtDescriptionSettingNotification;
-        this.tvFilterStatusTag = txtMsgGiant;
-        this.tvMessagesAdBannerAction = txtSearchResult;
-        this.tvMessagesAdBannerTitle = txtShieldAd;
-        this.tvNotHistoryHint = txtShieldEncrypt;
+        this.secondText = tvMsgNotPosed;
+        this.thirdText = tvSettingsNotNotification;
+        this.fourthText = txtDescriptionHomeBackPress;
+        this.fifthText = txtDescriptionSettingNotification;
+        this.sixthText = txtMsgGiant;
+        this.seventhText = txtSearchResult;
+        this.eighthText = txtShieldAd;
+        this.ninthText = txtShieldEncrypt;
         this.tenthText = txtShieldRule;
-        // messageFilterCancelView holds view_header; viewIvBackD is required but not kept.
-        this.messageFilterCancelView = viewHeader;
+        // thirdDivider holds view_header; viewIvBackD is required but not kept.
+        this.thirdDivider = viewHeader;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return root;
-    }
-
-    @NonNull
-    public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        MessageFragmentBinding binding = inflate(inflater, parent);
-        if (attachToParent) {
-            parent.addView(binding.getRoot());
-        }
-        return binding;
     }
 
     @NonNull
@@ -416,7 +406,7 @@ public final class MessageFragmentBinding implements ViewBinding {
                     View viewIvBackD = ViewBindings.findChildViewById(root, id);
                     if (viewIvBackD != null) {
                         // Only reached when every lookup above returned non-null. root is cast
-                        // again for the root field, so root and searchPanelLayout are the same view.
+                        // again for the root field, so root and sixthLayout are the same view.
                         return new MessageFragmentBinding((ConstraintLayout) root, firstButton, secondButton, thirdButton, fourthButton, guideline, fifthButton, sixthButton, title, settingsNotNotification, privacySettingNotification, activityNotification, firstLayout, searchResultNotification, secondLayout, missingLocationNotification, thirdLayout, fourthLayout, fifthLayout, searchInput, divider, filterTextView, magnifyGuideLine, guideline2, emptyPage, imgCancel, imgReload, imgSend, imgSpeechInput, imgViewSearch, includeMessageSearchMenuBinding, messageListConnectionIssueWhiteLayoutBackground, ivMessageListConnectionIssueWhiteBackground, loginLayout, messageListConnectionIssueWhiteText, msgRv, searchResultRecyclerView, shimmerFrameLayout, sv, tvMsgNotPosed, tvSettingsNotNotification, tvTitleContact, txtDescriptionHomeBackPress, txtDescriptionSettingNotification, txtMsgGiant, txtMsgTips, txtPrivacySettingNotification, txtSearchResult, txtShieldAd, txtShieldEncrypt, txtShieldRule, txtShowTipsNumber, txtShowTipsNumberInBackground, viewHeader, viewIvBackD);
                     }
                     }

@@ -24,13 +24,13 @@ public final class MessageOpeningMenuItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ImageView checkIcon;
+    public final ImageView firstImage;
 
     @NonNull
-    public final ImageView unreadDot;
+    public final ImageView secondImage;
 
     @NonNull
-    public final TextView menuText;
+    public final TextView titleText;
 
     /**
      * layoutBg is accepted but not stored, because it is the root view itself and is passed in
@@ -39,25 +39,15 @@ public final class MessageOpeningMenuItemBinding implements ViewBinding {
     private MessageOpeningMenuItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView imgItemBgBottom,
             @NonNull ConstraintLayout layoutBg, @NonNull ImageView imgItemBgMiddle, @NonNull TextView txtTitle) {
         this.root = root;
-        this.checkIcon = imgItemBgBottom;
-        this.unreadDot = imgItemBgMiddle;
-        this.menuText = txtTitle;
+        this.firstImage = imgItemBgBottom;
+        this.secondImage = imgItemBgMiddle;
+        this.titleText = txtTitle;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return root;
-    }
-
-    @NonNull
-    public static MessageOpeningMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        MessageOpeningMenuItemBinding binding = inflate(inflater, parent);
-        if (attachToParent) {
-            parent.addView(binding.getRoot());
-        }
-        return binding;
     }
 
     @NonNull

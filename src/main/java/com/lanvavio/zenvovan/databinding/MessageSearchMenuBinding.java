@@ -25,25 +25,25 @@ public final class MessageSearchMenuBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final Button btnMenuClear;
+    public final Button firstButton;
 
     @NonNull
-    public final Button btnMenuConfirm;
+    public final Button secondButton;
 
     @NonNull
-    public final ConstraintLayout consLayoutMessageMenu;
+    public final ConstraintLayout menuLayout;
 
     @NonNull
-    public final EditText etMenuSearch;
+    public final EditText searchInput;
 
     @NonNull
-    public final RecyclerView rvMenuJobs;
+    public final RecyclerView resultList;
 
     @NonNull
-    public final TextView tvMenuSearchEmpty;
+    public final TextView titleText;
 
     @NonNull
-    public final ConstraintLayout clMenuJobList;
+    public final View divider;
 
     /**
      * Several found views (imgSearch, the guidelines, the inner containers and view2) are required
@@ -56,15 +56,16 @@ public final class MessageSearchMenuBinding implements ViewBinding {
             @NonNull ConstraintLayout rvSearchInclude, @NonNull RecyclerView rvSearch,
             @NonNull TextView searchTitleTextView, @NonNull View view1, @NonNull View view2) {
         this.root = root;
-        this.btnMenuClear = btnClear;
-        this.btnMenuConfirm = btnSearch;
-        // consLayoutMessageMenu receives clSerchTitle, which is the root view itself, so it and root
+        this.firstButton = btnClear;
+        this.secondButton = btnSearch;
+        // menuLayout receives clSerchTitle, which is the root view itself, so menuLayout and root
         // refer to one object.
-        this.consLayoutMessageMenu = clSerchTitle;
-        this.etMenuSearch = searchTitle;
-        this.rvMenuJobs = rvSearch;
-        this.tvMenuSearchEmpty = searchTitleTextView;
-        this.clMenuJobList = rvSearchInclude;
+        this.menuLayout = clSerchTitle;
+        this.searchInput = searchTitle;
+        this.resultList = rvSearch;
+        this.titleText = searchTitleTextView;
+        // divider keeps only the first of the two plain views; the view under view6 is dropped.
+        this.divider = view1;
     }
 
     @Override

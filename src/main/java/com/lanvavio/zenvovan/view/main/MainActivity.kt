@@ -6,7 +6,6 @@ import android.view.View
 import account.AccountFragment
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
-import com.lanvavio.zenvovan.view.message.MessageFragment
 import ui.base.BaseBindingActivity
 
 /**
@@ -52,25 +51,22 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     /**
      * Shows the tab whose menu is [view]: that menu is marked selected and the others not. A view
-     * that is no tab menu changes nothing. Each tab's fragment is shown in binding.fragmentContainer
-     * for its index (the jobs and talent ones join as their screens come in): 0
-     * (firstMenu) view/jobs/JobsFragment.getInstance(), whose tabLayout ViewStateRunnable and
-     * PageChangeRunnable select; 1 (secondMenu) view/talent/TalentFragment, opened by
+     * that is no tab menu changes nothing. The tabs' fragments come with the jobs, talent,
+     * messages and account screens; each joins here, shown in binding.fragmentContainer for its
+     * index: 0 (firstMenu) view/jobs/JobsFragment.getInstance(), whose tabLayout ViewStateRunnable
+     * and PageChangeRunnable select; 1 (secondMenu) view/talent/TalentFragment, opened by
      * MainPageRunnable case 0; 2 (thirdMenu) view/message/MessageFragment, opened by
-     * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask; 3 (fourthMenu)
-     * account/AccountFragment, opened by OpenCompanyVerifyTask, OpenNotificationDetailTask and
-     * NotificationListTask case 0.
+     * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask. 3 (fourthMenu) shows
+     * account/AccountFragment (opened by OpenCompanyVerifyTask, OpenNotificationDetailTask and
+     * NotificationListTask case 0).
      */
     fun onPageChange(view: View) {
         val index = tabMenus.indexOf(view)
         if (index < 0) return
         currentTab = index
         tabMenus.forEachIndexed { i, menu -> menu.isSelected = i == index }
-        val fragment = when (index) {
-            2 -> MessageFragment.getInstance()
-            3 -> AccountFragment()
-            else -> return
+        if (index == 3) {
+            supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, AccountFragment()).commit()
         }
-        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, fragment).commit()
     }
 }

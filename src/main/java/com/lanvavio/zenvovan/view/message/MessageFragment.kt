@@ -44,26 +44,27 @@ import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageOpeningMenuAdapter
 import com.lanvavio.zenvovan.view.messageKeywordSearch.adapter.MessageSearchKeywordHistoryAdapter
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.viewModel.message.MessageViewModel
 import com.lanvavio.zenvovan.widget.bottomSheetDialog.HomeMessageBottomSheetDialog
 import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.android.material.snackbar.Snackbar
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import app.common.ViewUtils
-import app.common.hide as gone
+import ext.gone
+import ext.sendEvent
 import ext.setDefaultArrow
-import extensions.visibility as setVisible
-import listener.ItemClickListener
-import messagecallback.MessageGroupsCallback
+import ext.setVisible
+import grouplist.GroupClickListener
+import messagegroup.MessageActionListener
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import callback.SocketCallback
+import socket.SocketCallback
 
 /**
  * Message list screen. Filter state (filterType, filterStatus, searchKeyword, selectedJobs) is
  * held here and sent as one MessageParameter on every load; each load replaces the whole query.
  */
-class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallback, SocketCallback, ItemClickListener {
+class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListener, SocketCallback, GroupClickListener {
 
     lateinit var binding: MessageFragmentBinding
     private var openingMenuAdapter: MessageOpeningMenuAdapter? = null
@@ -109,7 +110,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
     /**
      * Read once when the fragment is constructed, so it does not follow a later login change.
      */
-    private var memberId: String? = AccountManagerProvider.get(MemberLocalDataSource.Companion).mId
+    private var memberId: String? = AccountManagerProvider.getMemberInfo(MemberLocalDataSource.Companion).memberId
     private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
     private var searchKeyword = ""
     /**
@@ -120,7 +121,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         resetSearchState()
         reloadData()
     })
-    private val sameDayTimeChecker by lazy { SameDayTimeChecker("messageMidaRenHintTime") }
+    private val sameDayTimeChecker by lazy { SameDayTimeChecker() }
 
     // Filters the job menu by the typed text
     private val mTextWatcher = object : TextWatcher {
@@ -296,7 +297,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         val isReportHintShown = binding.midaRenHintConstraintLayout.isVisible
         val hasBannerText = binding.tvMessagesAdBannerTitle.text.isNotEmpty()
         val shouldHideAd = getMessageViewModel().isLogin().value == false ||
-            (getMessageViewModel().getMessageResult().value as? MessageStatus.WithConditionSuccess)?.messageResult?.is_vip == true
+            AccountManagerProvider.getMemberInfo(MemberLocalDataSource.Companion).isVipCompany
         binding.clMessagesAdBanner.visibility =
             if (isSuccess && hasBannerText && !isReportHintShown && showMessageAdTips && !shouldHideAd) View.VISIBLE else View.GONE
     }
@@ -331,7 +332,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         binding.shimmerLayout?.visibility = View.GONE
         binding.consLayoutSearchCondition.visibility = if (show) View.VISIBLE else View.GONE
         binding.rvMessageGroups.visibility = if (show) View.VISIBLE else View.GONE
-        emptyPage?.setVisible(!show)
+        emptyPage?.showEmptyPage(!show)
     }
 
     fun updateSearchHistory() {
@@ -348,25 +349,18 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
 
     override fun onChatSelected(chatId: String, valid: Boolean) {}
 
-    /** A keyword tapped in the search history is searched again. */
-    override fun invoke(keyword: String) {
-        binding.etHeaderSearchBar.setText(keyword)
-        addSearchHistory()
-        searchMessages()
-    }
-
     override fun showMessageActions(msgGroupsData: MessageGroupsData) {
         bottomSheetDialog = HomeMessageBottomSheetDialog(requireContext(), this, msgGroupsData)
         bottomSheetDialog?.show()
     }
 
-    override fun onEvent(jsonObject: JSONObject?, client: OkHttpClient) {}
+    override fun onSocketMessage(obj: JSONObject?, client: OkHttpClient) {}
 
     override fun onGroupClick(position: Int) {
-        ViewUtils.logEvent(analytics, FirebaseMap.CATEGORY_MESSAGE, FirebaseMap.ACTION_CLICK, FirebaseMap.LABEL_MESSAGE_GROUP)
+        analytics.sendEvent(FirebaseMap.CATEGORY_MESSAGE, FirebaseMap.ACTION_CLICK, FirebaseMap.LABEL_MESSAGE_GROUP)
         val intent = Intent()
         context?.let {
-            intent.setClassName(it, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
+            intent.setClass(it, MessagesActivity::class.java)
             // The cast is nullable, so a position past the end or an item of another type gives no
             // extras and an unread count of 0.
             val data = messageGroupsAdapter.items.getOrNull(position) as MessageGroupsData?
@@ -392,7 +386,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 302) {
-            loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
+            setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
             hideMessageList()
             loadMessages(1, true)
         }
@@ -436,11 +430,11 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         }
         binding.tvNotHistoryHint.setVisible(getMessageViewModel().getSearchHistory().isEmpty())
         emptyPage = EmptyPage(binding.includeMessageEmptyPage)
-        emptyPage?.showState(EnumEmptyPage.NO_MESSAGE)
+        emptyPage?.setEmptyType(EnumEmptyPage.NO_MESSAGE)
         emptyPage?.callBack = object : ActionCallback {
             override fun onAction() {
                 context?.let {
-                    LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("switchToSearchTalentFragment"))
+                    AccountManagerProvider.sendLocalBroadcast("switchToSearchTalentFragment", LocalBroadcastManager.getInstance(it))
                 }
             }
         }
@@ -484,13 +478,13 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         updateSearchHistory()
         binding.rvMessageGroups.setLoadingListener(object : XRecyclerView.LoadingListener {
             override fun onRefresh() {
-                loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
+                setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
                 hideMessageList()
                 loadMessages(1, true)
             }
 
             override fun onLoadMore() {
-                loadingMode = XRecyclerLoadingMode.LOAD_MORE
+                setLoadingMode(XRecyclerLoadingMode.LOAD_MORE)
                 // The counter is incremented before the call, so the request asks for the next
                 // page.
                 loadMessages(++pageNumber, false)
@@ -608,7 +602,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         val layoutParams = binding.btnSearchConfirm.layoutParams
         // The confirm button collapses to height 0 while the keyboard is hidden and returns to
         // wrap content while it is shown.
-        val onShowKeyboard = { _: Int ->
+        val onShowKeyboard = {
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.btnSearchConfirm.layoutParams = layoutParams
         }
@@ -620,7 +614,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
             it.viewTreeObserver.addOnGlobalLayoutListener(KeyboardShowHideListener(it, onShowKeyboard, onHideKeyboard))
         }
         // Only the false value ends the pull or load-more indicator; null is ignored.
-        getMessageViewModel().isLoading.observe(viewLifecycleOwner) { isLoading ->
+        getMessageViewModel().isLoading().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == false) updateLoadingState()
         }
         getMessageViewModel().isLogin().observe(viewLifecycleOwner) {
@@ -636,8 +630,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
             updateLoadingState()
             when (status) {
                 is MessageStatus.WithConditionSuccess -> {
-                    val messageGroupsData = status.messageResult.data
-                    emptyPage?.showState(EnumEmptyPage.NO_MESSAGE_FILTER)
+                    val messageGroupsData = status.messageResult.data.originalData?.data
+                    emptyPage?.setEmptyType(EnumEmptyPage.NO_SEARCH_RESULT)
                     emptyPage?.callBack = ResetAndReloadCallback(this)
                     if (messageGroupsData.isNullOrEmpty()) {
                         // Clears the list only when the first page is empty. An empty later page
@@ -648,14 +642,14 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                         setSearchConditionVisible(false)
                     } else {
                         setSearchConditionVisible(true)
-                        messageGroupsAdapter.update(messageGroupsData, refreshFlag == 0)
+                        messageGroupsAdapter.update(messageGroupsData)
                         // For example, with a page size of 30, a page of 12 items marks the end of
                         // the list.
                         binding.rvMessageGroups.setNoMore(messageGroupsData.size < pageSize)
                     }
                     updateAdBanner(!messageGroupsData.isNullOrEmpty())
                     hideEditButton()
-                    val jobs = ArrayList(status.messageResult.jobs ?: arrayListOf())
+                    val jobs = ArrayList(status.messageResult.data.jobList?.list ?: arrayListOf())
                     allJobs = jobs
                     // The menu adapter is rebuilt on every successful load, so the ticks shown
                     // come from the server's job data and not from selectedJobs.
@@ -669,7 +663,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                     setSearchConditionVisible(false)
                     updateAdBanner(false)
                     hideEditButton()
-                    emptyPage?.showState(EnumEmptyPage.NO_MESSAGE)
+                    emptyPage?.setEmptyType(EnumEmptyPage.NO_MESSAGE)
                     emptyPage?.callBack = SearchTalentAction(this)
                 }
 
@@ -690,7 +684,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
             // Loading states are ignored; success and failure both close the sheet and refresh.
             if (it is DeleteMessagesStatus.Loading) return@observe
             bottomSheetDialog?.dismiss()
-            loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
+            setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
             hideMessageList()
             getMessageViewModel().getUnReadCount()
             loadMessages(1, true)
@@ -698,12 +692,12 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         getMessageViewModel().getPinMessageResult().observe(viewLifecycleOwner) {
             if (it is PinMessageStatus.Loading) return@observe
             bottomSheetDialog?.dismiss()
-            loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
+            setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
             hideMessageList()
             loadMessages(1, true)
         }
         getMessageViewModel().getUnreadCount().observe(viewLifecycleOwner) {
-            updateMidaRenHint(it.interviewNotReportedNum)
+            updateMidaRenHint(it.midaRenCount)
         }
         getMessageViewModel().getMsgAdBannerInfo().observe(viewLifecycleOwner) {
             binding.tvMessagesAdBannerTitle.text = it.title
@@ -715,7 +709,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         // another. The socket may deliver off the main thread, so the reload is posted to the UI
         // thread.
         SocketConnect.socketCallbacks[SocketUsePage.MESSAGE_FRAGMENT] = object : SocketCallback {
-            override fun onEvent(jsonObject: JSONObject?, client: OkHttpClient) {
+            override fun onSocketMessage(obj: JSONObject?, client: OkHttpClient) {
                 activity?.runOnUiThread { reloadData() }
             }
         }
@@ -725,7 +719,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
      * Leaves all filters in place and reloads the first page and the unread counts.
      */
     override fun reloadData() {
-        emptyPage?.setVisible(false)
+        emptyPage?.showEmptyPage(false)
         hideMessageList()
         getMessageViewModel().getUnReadCount()
         loadMessages(1, true)

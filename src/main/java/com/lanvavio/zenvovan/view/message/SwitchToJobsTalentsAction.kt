@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.message
 
+import account.AccountManagerProvider
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import callback.ActionCallback
@@ -18,7 +19,7 @@ class SwitchToJobsTalentsAction : ActionCallback {
         ServiceTalentApplication.instance?.let {
             LocalBroadcastManager.getInstance(it)
                 .sendBroadcast(Intent("switchToJobsTalentsFragment"))
-            LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("jobsPage2"))
+            AccountManagerProvider.sendLocalBroadcast("jobsPage2", LocalBroadcastManager.getInstance(it))
         }
     }
 }

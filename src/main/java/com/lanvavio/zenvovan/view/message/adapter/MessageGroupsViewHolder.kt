@@ -11,9 +11,8 @@ import checkchange.CheckChangeListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ItemMessageGroupsBinding
 import com.lanvavio.zenvovan.dto.response.MessageGroupsData
-import app.common.PhotoLockIconSetting
-import app.common.PhotoSetting
-import app.common.loadPhotoIcon
+import com.lanvavio.zenvovan.extension.UserPhotoLockIconSetting
+import com.lanvavio.zenvovan.extension.UserPhotoSetting
 
 import longclick.ItemLongClickListener
 
@@ -23,9 +22,11 @@ import holderclick.ViewHolderClickListener
 
 import menuclick.SubMenuClickListener
 
-import app.common.hide
+import viewutils.hide
 import viewutils.setConstraintText
-import app.common.show
+import viewutils.show
+
+import userphoto.setOnPhotoLoader
 
 class MessageGroupsViewHolder(val binding: ItemMessageGroupsBinding) :
   RecyclerView.ViewHolder(binding.root) {
@@ -101,9 +102,9 @@ class MessageGroupsViewHolder(val binding: ItemMessageGroupsBinding) :
         }
       }
 
-      photoUser.loadPhotoIcon(
-        PhotoSetting(dto.photo_style, dto.m_id, 50, dto.isLocked, dto.photo_url),
-        PhotoLockIconSetting(constraintLayout = itemApplyConsApplyMain))
+      photoUser.setOnPhotoLoader(
+        UserPhotoSetting(dto.photo_style, dto.photo_url, dto.m_id, 50, dto.isLocked),
+        UserPhotoLockIconSetting(constraintLayout = itemApplyConsApplyMain))
       iconImage.isGone = !dto.hasSticky
 
       cbSelectItem.apply {
