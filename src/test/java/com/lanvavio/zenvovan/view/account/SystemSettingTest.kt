@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.account
 import android.os.Looper
 import android.provider.Settings
 import android.widget.Switch
+import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import api.security.EncryptingApiInterceptor
 import app.api2.TalentClient
 import app.talent.state.AccountPrefs
@@ -15,6 +16,7 @@ import network.api.JobsApi
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,11 @@ import stubserver.StubServer
 class SystemSettingTest {
 
     private val server = StubServer.shared().reset()
+
+    @After
+    fun clearWhiteList() {
+        EncryptingApiInterceptor.encryptWhiteList = EncryptWhiteList()
+    }
 
     @Before
     fun loggedIn() {

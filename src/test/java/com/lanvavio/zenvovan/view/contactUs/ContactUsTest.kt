@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.contactUs
 
 import android.os.Looper
 import android.provider.Settings
+import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import api.security.EncryptingApiInterceptor
 import app.api2.TalentClient
 import app.talent.state.AccountPrefs
@@ -11,6 +12,7 @@ import network.ApiRequest
 import network.api.JobsApi
 import okhttp3.Request
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,11 @@ import stubserver.StubServer
 class ContactUsTest {
 
     private val server = StubServer.shared().reset()
+
+    @After
+    fun clearWhiteList() {
+        EncryptingApiInterceptor.encryptWhiteList = EncryptWhiteList()
+    }
 
     @Before
     fun loggedIn() {
