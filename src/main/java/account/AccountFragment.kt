@@ -28,6 +28,7 @@ import app.ui.VerifyStatus
 import app.common.setVisibleWithCallback
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.view.account.SystemSettingActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
@@ -149,6 +150,9 @@ class AccountFragment : BaseFragment() {
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
 
         })
+        binding.settingsView.setOnDebouncedClickListener {
+            activity?.let { it.startActivity(Intent(it, SystemSettingActivity::class.java)) }
+        }
         binding.logoutButton.setOnDebouncedClickListener {
             val accountInfo = AccountPrefs.instance.loadAccountInfo()
             if (accountInfo.isLoggedIn) {
@@ -161,6 +165,7 @@ class AccountFragment : BaseFragment() {
                 refreshData()
             }
         }
+
         memberViewModelLazy.logoutResult.observe(viewLifecycleOwner) {
             updateUserInfo(binding)
         }

@@ -9,6 +9,7 @@ import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.remote.other.OtherRemoteDataSource
+import com.lanvavio.zenvovan.view.account.SystemSettingActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -93,6 +94,17 @@ class AccountFragmentTest {
     }
 
     @Test
+    fun theSettingsEntryOpensTheSettingsScreen() {
+        SeededLogin.logIn(server)
+        val activity = openAccountTab()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.account_settings_view)!!.performClick()
+
+        assertEquals(SystemSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun theInterviewCountIsTheServers() {
         SeededLogin.logIn(server)
         val expected = OtherRemoteDataSource.instance.getUnreadNum().blockingFirst().body()!!.interviewNotReportedNum
@@ -137,5 +149,19 @@ class AccountFragmentTest {
 
         val second = openAccountTab()
         assertNull(second.supportFragmentManager.findFragmentById(second.binding.fragmentContainer.id)!!.childFragmentManager.findFragmentByTag(tag))
+    }
+
+    @Test
+    fun theTeachingSheetClosesFromItsCloseIcon() {
+        SeededLogin.logIn(server)
+        val activity = openAccountTab()
+        val tab = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)!!
+        val sheet = tab.childFragmentManager.findFragmentByTag("MidaRenNoviceTeachingBottomSheetDialog") as AccountMidaRenFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertTrue(sheet.isAdded)
+        sheet.binding.ivClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
     }
 }
