@@ -15,6 +15,7 @@ import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
+import com.lanvavio.zenvovan.viewModel.dataPerformance.DataPerformanceViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
@@ -71,6 +72,7 @@ val viewModelModule: Module = module {
     factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { CloseJobsReasonViewModel(JobsRepository.instance) }
+    factory { DataPerformanceViewModel(JobsRepository.instance) }
     factory { VacanciesPreviewViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
     factory { ContactUsViewModel(get()) }

@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.GetJobRecruitmentParame
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.viewModel.dataPerformance.DataPerformanceViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.BearTheme
+import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
 import util.ActivityUtils
 
 class DataPerformanceActivity : BaseActivity() {
@@ -42,7 +42,7 @@ class DataPerformanceActivity : BaseActivity() {
 
         // The initial status is set before the first load so the first state collected already
         // reflects the close-page flag and account status.
-        viewModel.updateStatusWhenScreenInit(fromJobClosePage, AccountPrefs.getInstance().loadAccountInfo().accountStatus)
+        viewModel.updateStatusWhenScreenInit(fromJobClosePage, AccountPrefs.instance.loadAccountInfo().isTestAccount)
         viewModel.getJobRecruitment(GetJobRecruitmentParameter(jobId))
 
         setContent {
@@ -54,9 +54,9 @@ class DataPerformanceActivity : BaseActivity() {
 
     }
 
-    override fun onBackAction(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         // Returning true marks the back action as handled here.
-        ActivityUtils.finishPage(this)
+        ActivityUtils.close(this)
         return true
     }
 

@@ -14,11 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import dimens.scaledDp
+import androidx.compose.ui.graphics.Color
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import jobs.JobStatusCard
 import loading.LoadingMask
-import screenstate.JobEffectivenessScreenState
-import theme.LocalBearColors
+import job.effectiveness.JobEffectivenessScreenState
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 
 /**
  * Shows the job status card over a masked background, with a loading mask drawn before it.
@@ -33,15 +34,15 @@ fun JobEffectivenessContent(
 
             // LoadingMask is placed before the Column, so the Column is drawn on top of it.
             LoadingMask(
-                isLoading = screenData.isLoading,
-                maskColor = LocalBearColors.current.maskColor
+                isLoading = screenData.loading,
+                maskColor = Color(LocalBearColors.current.maskColor.toULong())
             )
 
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(
-                        color = LocalBearColors.current.maskColor,
+                        color = Color(LocalBearColors.current.maskColor.toULong()),
                         shape = RectangleShape
                     ),
                 verticalArrangement = Arrangement.Top,
@@ -63,7 +64,7 @@ fun JobEffectivenessContent(
                         .fillMaxHeight(0.9f)
                         .clip(RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)))
                         .background(
-                            color = LocalBearColors.current.white,
+                            color = Color(LocalBearColors.current.white.toULong()),
                             shape = RectangleShape
                         ),
                     activity.viewModel,

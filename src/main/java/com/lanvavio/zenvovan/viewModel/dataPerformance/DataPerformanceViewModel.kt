@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import jobeffectiveness.JobEffectivenessScreenState
-import jobeffectiveness.TotalCounts
+import job.effectiveness.JobEffectivenessScreenState
+import job.effectiveness.RangeTotalCountData as TotalCounts
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +39,7 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
 
     // Blocked during the initial status or when the loaded result reports a logged-out user
     val blockPayLink: StateFlow<Boolean> = jobEffectivenessScreenState
-        .map { state -> state.initStatus || state.result?.isLogin == false }
+        .map { state -> state.isTestAccount || state.jobRecruitmentResultData?.isLogin == false }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     /**
@@ -83,15 +83,15 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
 
             _jobEffectivenessScreenState.update { current ->
                 current.copy(
-                    viewSteps = calculatePercentageSteps(maxViews),
-                    applySteps = calculatePercentageSteps(maxGraphData),
-                    pageCount = pageCount,
-                    dates = dates,
-                    shortDates = shortDates,
-                    quickRecruitFlags = quickRecruitFlag,
-                    viewPercentages = viewPercentages,
-                    applyPercentages = applyPercentages,
-                    chatPercentages = chatPercentages,
+                    chartViewList = calculatePercentageSteps(maxViews),
+                    chartApplyOrTalkList = calculatePercentageSteps(maxGraphData),
+                    totalChartPage = pageCount,
+                    chartDateList = dates,
+                    dateForHint = shortDates,
+                    chartFocusList = quickRecruitFlag,
+                    viewLineChartList = viewPercentages,
+                    applyLineChartList = applyPercentages,
+                    chatLineChartList = chatPercentages,
                 )
             }
         }
@@ -145,7 +145,7 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
 
     private fun setLoadingMask(loadingMask: Boolean) {
         _jobEffectivenessScreenState.update { current ->
-            current.copy(loadingMask = loadingMask)
+            current.copy(loading = loadingMask)
         }
     }
 
@@ -189,7 +189,7 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
 
     private fun updateJobRecruitmentResult(result: GetJobRecruitmentResult?) {
         val screenResult = result?.toUiModel()
-        _jobEffectivenessScreenState.update { it.copy(result = screenResult) }
+        _jobEffectivenessScreenState.update { it.copy(jobRecruitmentResultData = screenResult) }
 
     }
 
@@ -217,7 +217,7 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
         }
         _jobEffectivenessScreenState.update {
             it.copy(
-                totalCounts = TotalCounts(
+                totalCountData = TotalCounts(
                     if (view == 0) "-" else view.toString(),
                     if (apply == 0) "-" else apply.toString(),
                     if (chat == 0) "-" else chat.toString()
@@ -229,8 +229,8 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
     fun updateStatusWhenScreenInit(isScreenInitialized: Boolean, initStatus: Boolean) {
         _jobEffectivenessScreenState.update {
             it.copy(
-                isScreenInitialized = isScreenInitialized,
-                initStatus = initStatus
+                fromCloseJobPage = isScreenInitialized,
+                isTestAccount = initStatus
             )
         }
     }
