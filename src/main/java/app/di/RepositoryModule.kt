@@ -4,6 +4,7 @@ import com.lanvavio.zenvovan.model.source.repository.contactUs.ContactUsReposito
 import com.lanvavio.zenvovan.model.old.account.AccountModel
 import com.lanvavio.zenvovan.model.old.other.OtherModel
 import com.lanvavio.zenvovan.model.old.register.RegisterModel
+import com.lanvavio.zenvovan.model.old.talent.TalentModel
 import com.lanvavio.zenvovan.model.source.repository.collect.CollectRepository
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
 import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerRepository
@@ -18,6 +19,7 @@ val repositoryModule: Module = module {
     single { RegisterModel(get()) }
     single { SettingRepository(get()) }
     single { OtherModel(get()) }
+    single { TalentModel(get()) }
     single { TextBannerRepository(get()) }
     single { CollectRepository(get()) }
     single { ContactUsRepository(get()) }

@@ -42,6 +42,7 @@ import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
+import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
 import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
 import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
 import com.lanvavio.zenvovan.model.source.repository.company.CompanyRepository
@@ -86,6 +87,7 @@ val viewModelModule: Module = module {
     factory { CommentViewModel(CommentRepository.getInstance()) }
     factory { OtherViewModel(OtherRepository.getInstance()) }
     factory { OtherViewModelOld(get(), OtherRepository.getInstance()) }
+    factory { TalentViewModelOld(get()) }
     factory { TalentViewModel(get(), TalentRepository.getInstance(), GetCompanyVerifyStatusUseCaseImpl.getInstance()) }
     factory { CompanyVerifyViewModel(CompanyRepository.getInstance()) }
     factory { LanbeVikViewModel(CompanyRepository.getInstance()) }

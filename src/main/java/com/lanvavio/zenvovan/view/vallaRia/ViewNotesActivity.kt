@@ -19,8 +19,9 @@ class ViewNotesActivity : BaseBindingActivity<ActivityViewnotesBinding>() {
     private var resumeId: String = ""
     private var jobId: String = ""
 
-    object IntentFactory {
-        fun createIntent(
+    companion object {
+        @JvmStatic
+        fun newIntent(
             context: Context,
             talentId: String,
             resumeId: String,

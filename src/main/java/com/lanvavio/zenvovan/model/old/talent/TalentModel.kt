@@ -6,10 +6,10 @@ import com.lanvavio.zenvovan.dto.response.TalentsResumeResult
 import com.lanvavio.service_talent_android.dto.response.CollectResult
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult
 import converter.convert
-import reactive.AsyncResult
-import request.ApiRequest
-import response.ApiResponse
-import talentapi.TalentApi
+import io.reactivex.rxjava3.core.Observable as AsyncResult
+import okhttp3.RequestBody as ApiRequest
+import retrofit2.Response as ApiResponse
+import app.api2.ApiService as TalentApi
 
 /**
  * Each method forwards one ApiRequest to a TalentApi call and returns its converted result.
@@ -17,7 +17,7 @@ import talentapi.TalentApi
 class TalentModel(val service: TalentApi) {
 
     fun postCollect(collectBo: ApiRequest): AsyncResult<ApiResponse<CollectResult>> {
-        return service.collect(collectBo).convert()
+        return service.collectSecond(collectBo).convert()
     }
 
     /**
@@ -25,7 +25,7 @@ class TalentModel(val service: TalentApi) {
      * handle them with the same code.
      */
     fun postCollectRefresh(collectTalentsBo: ApiRequest): AsyncResult<ApiResponse<CollectTalentsResult>> {
-        return service.collectRefresh(collectTalentsBo).convert()
+        return service.collectTalents(collectTalentsBo).convert()
     }
 
     fun postCollectTalents(talentsBo: ApiRequest): AsyncResult<ApiResponse<CollectTalentsResult>> {
@@ -37,7 +37,7 @@ class TalentModel(val service: TalentApi) {
     }
 
     fun postSearchTalents(searchtalentsBo: ApiRequest): AsyncResult<ApiResponse<TalentsResult>> {
-        return service.searchTalents(searchtalentsBo).convert()
+        return service.fetchTalents(searchtalentsBo).convert()
     }
 
     /**
@@ -45,11 +45,11 @@ class TalentModel(val service: TalentApi) {
      * endpoint they reach.
      */
     fun postTalent(talentsBo: ApiRequest): AsyncResult<ApiResponse<TalentsResult>> {
-        return service.fetchTalents(talentsBo).convert()
+        return service.fetchTalentsSecond(talentsBo).convert()
     }
 
     fun postTalentRefresh(talentsBo: ApiRequest): AsyncResult<ApiResponse<TalentsResult>> {
-        return service.fetchTalentsRefresh(talentsBo).convert()
+        return service.fetchTalentsSecond(talentsBo).convert()
     }
 
     fun postVallaRia(VallaRiaBo: ApiRequest): AsyncResult<ApiResponse<TalentsResumeResult>> {
@@ -60,14 +60,14 @@ class TalentModel(val service: TalentApi) {
      * Uses the same CollectResult type as postCollect, so one handler can deal with both results.
      */
     fun postUnCollect(collectBo: ApiRequest): AsyncResult<ApiResponse<CollectResult>> {
-        return service.unCollect(collectBo).convert()
+        return service.collect(collectBo).convert()
     }
 
     fun postVistit(talentsBo: ApiRequest): AsyncResult<ApiResponse<TalentsResult>> {
-        return service.visit(talentsBo).convert()
+        return service.fetchTalentsThird(talentsBo).convert()
     }
 
     fun postVistitRefresh(talentsBo: ApiRequest): AsyncResult<ApiResponse<TalentsResult>> {
-        return service.visitRefresh(talentsBo).convert()
+        return service.fetchTalentsThird(talentsBo).convert()
     }
 }

@@ -56,7 +56,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class TalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), FolderSelectListener {
+class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), FolderSelectListener {
 
     lateinit var binding: ShimmerListBinding
     lateinit var headerBinding: HeaderCardBinding
@@ -263,7 +263,7 @@ class TalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), Folder
                 // fragment can see which talent the collect call was for.
                 collectTalentId = talentId
                 collectResumeId = resumeId
-                this@TalentFragment.talentId = talentId
+                this@RecommendTalentFragment.talentId = talentId
                 // Reads the folder stored by onActivityResult under "folder_id", defaulting to "0"
                 // when none was ever picked; a null from the preferences becomes an empty string.
                 val savedFolderId = ServiceTalentApplication.appContext!!
@@ -274,13 +274,13 @@ class TalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), Folder
             }
             // An already collected talent is uncollected by the same button, so this click toggles
             // the state.
-            this@TalentFragment.talentId = talentId
-            talentViewModel.uncollectTalent(this@TalentFragment.talentId)
+            this@RecommendTalentFragment.talentId = talentId
+            talentViewModel.uncollectTalent(this@RecommendTalentFragment.talentId)
         }
 
         override fun onUncollectClick(talentId: String) {
-            this@TalentFragment.talentId = talentId
-            talentViewModel.uncollectTalent(this@TalentFragment.talentId)
+            this@RecommendTalentFragment.talentId = talentId
+            talentViewModel.uncollectTalent(this@RecommendTalentFragment.talentId)
         }
 
         override fun onViewResumeClick(position: Int, talentId: String, resumeId: String) {
