@@ -47,6 +47,7 @@ import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
 import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
 import com.lanvavio.zenvovan.model.source.repository.company.CompanyRepository
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyViewModel
+import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
 import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
@@ -93,4 +94,5 @@ val viewModelModule: Module = module {
     factory { LanbeVikViewModel(CompanyRepository.getInstance()) }
     factory { EditCompanyDescriptionTextViewModel(CompanyRepository.getInstance()) }
     factory { EditCompanyPhotosViewModel(CompanyRepository.getInstance()) }
+    factory { CompanyViewModel(CompanyRepository.getInstance()) }
 }

@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.R
 import components.ToastMessage
 import locals.LocalFirebaseHub
 import screens.ScreenContentScaffold
-import uistate.EditCompanyTextState
+import app.ui.state.EditCompanyDescriptionTextScreenState as EditCompanyTextState
 import app.bear.colors.BearColors
 
 /**
@@ -26,7 +26,7 @@ class EditCompanyTextContent(
     operator fun invoke() {
         val analytics = LocalFirebaseHub.current
         // The toast reads the current state text, so it follows every uiState update.
-        ToastMessage(text = uiState.value.text)
+        ToastMessage(text = uiState.value.contentText)
 
         // imePadding comes after the background so the keyboard inset shrinks the content while
         // the white fill still covers the whole screen.

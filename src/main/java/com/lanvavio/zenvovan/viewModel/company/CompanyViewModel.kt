@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.MutableLiveData
 
-import converter.BasicInfoConverter
+import com.lanvavio.zenvovan.utils.converter.BasicInfoConverter
 
 import com.lanvavio.zenvovan.model.data.callApiParameter.SaveCompanyBasicParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.SaveCompanyWelfareParameter
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import screenstate.ScreenState
+import com.lanvavio.zenvovan.compose.ui.state.BasicInfoScreenState as ScreenState
 
 import app.state.CompanyBasicEditState
 import app.state.CompanyEditState
@@ -87,7 +87,7 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
     }
 
     private fun updateErrorMessageStatus(data: SaveCompanyBasicResult.BasicResultMessagesData) {
-        _screenState.update { it.copy(messages = data) }
+        _screenState.update { it.copy(errorMessages = data) }
     }
 
     private fun updateLoading(isLoading: Boolean) {
@@ -421,7 +421,7 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
                             // which doFinally resets.
                             it.body()?.let { response ->
                                 setAPIMessageData(
-                                    messageStyle = response.messageStyle,
+                                    messageDataStyle = response.messageStyle,
                                     messageData = response.messageData
                                 )
                                 // On failure, the per-field messages from the response replace the
@@ -464,18 +464,18 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
                     {
                         it.body()?.let { response ->
                             handleMessageData(
-                                messageStyle = response.messageStyle,
-                                messageData = response.messageData
+                                messageDataStyle = response.messageStyle,
+                                data = response.messageData
                             )
                             // A body with success false becomes Failure, which carries the
                             // response. A thrown error becomes Error with no payload.
                             if (response.success) {
                                 saveCompanyResult.value = SaveCompanyWelfareState.Success(
-                                    saveCompanyWelfareResult = response
+                                    data = response
                                 )
                             } else {
                                 saveCompanyResult.value = SaveCompanyWelfareState.Failure(
-                                    saveCompanyWelfareResult = response
+                                    data = response
                                 )
                             }
                         }

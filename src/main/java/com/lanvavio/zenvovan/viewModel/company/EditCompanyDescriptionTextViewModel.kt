@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import uistate.EditCompanyTextState
+import app.ui.state.EditCompanyDescriptionTextScreenState as EditCompanyTextState
 
 /**
  * EditCompanyDescriptionTextViewModel
@@ -77,7 +77,7 @@ class EditCompanyDescriptionTextViewModel(
     fun isContentModified(): Boolean {
         // A plain string comparison: typing text and then restoring the exact original counts as
         // unmodified.
-        return _screenState.value.text != originalText
+        return _screenState.value.contentText != originalText
     }
     /**
      * 載入初始文字並更新畫面
@@ -181,7 +181,7 @@ class EditCompanyDescriptionTextViewModel(
         // update retries the lambda on concurrent writes, so text and isLoading changes never
         // overwrite each other.
         _screenState.update {
-            it.copy(text = text)
+            it.copy(contentText = text)
         }
     }
 

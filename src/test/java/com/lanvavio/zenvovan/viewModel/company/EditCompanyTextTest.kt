@@ -43,7 +43,7 @@ class EditCompanyTextTest {
 
         val reading = editor()
         reading.getCompanyIntroEdit()
-        waitFor { reading.screenState.value.text == "我們是一家在地烘焙坊，天天現烤。" }
+        waitFor { reading.screenState.value.contentText == "我們是一家在地烘焙坊，天天現烤。" }
         assertFalse(reading.isContentModified())
     }
 

@@ -50,7 +50,7 @@ class LanbeVikTest {
         waitFor { viewModel.apiMessageData.toastMessage.value == "已匯入公司介紹" }
         val editor: EditCompanyDescriptionTextViewModel = GlobalContext.get().get()
         editor.getCompanyIntroEdit()
-        waitFor { editor.screenState.value.text == description }
+        waitFor { editor.screenState.value.contentText == description }
     }
 
     @Test
