@@ -11,6 +11,7 @@ import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.member.MemberRepository1
 import com.lanvavio.zenvovan.viewModel.companyInfo.CompanyInfoViewModel
 import com.lanvavio.zenvovan.viewModel.doubleVerification.DoubleVerificationViewModel
+import com.lanvavio.zenvovan.viewModel.editAccountEmail.EditAccountEmailViewModel
 import com.lanvavio.zenvovan.viewModel.login.LoginViewModel
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
@@ -66,6 +67,7 @@ val viewModelModule: Module = module {
     factory { TextBannerViewModel(get()) }
     factory { MainShareViewModel() }
     factory { DoubleVerificationViewModel(MemberRepository1.instance) }
+    factory { EditAccountEmailViewModel(MemberRepository1.instance) }
     factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
     factory { SystemSettingViewModel(get()) }
     factory { CollectFolderViewModel(get()) }

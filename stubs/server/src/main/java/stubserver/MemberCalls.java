@@ -30,7 +30,7 @@ final class MemberCalls {
         r.put("members/resendVerifyCode", MemberCalls::sendVerifyCode);
         r.put("members/register", MemberCalls::registerMember);
         r.put("members/checkMobileStatusForEmailChange", MemberCalls::checkMobileStatus);
-        r.put("members/sendSmsForEmailChange", c -> resendCode(c));
+        r.put("members/sendSmsForEmailChange", MemberCalls::sendSms);
         r.put("members/verifySmsForEmailChange", MemberCalls::verifySms);
         r.put("members/sendEmailVerifyCodeForChange", MemberCalls::sendEmailCode);
         r.put("members/verifyEmailCodeAndUpdateEmail", MemberCalls::updateEmail);
@@ -128,7 +128,9 @@ final class MemberCalls {
             o.add("message_data", Call.messageData("登入失敗", text));
             return o;
         }
-        if (flag(member, "need2fa") && !c.get("trust_token").equals(str(member, "trust_token"))) {
+        // A device is trusted only with the token this member's last check handed out.
+        String trusted = str(member, "trust_token");
+        if (flag(member, "need2fa") && (trusted.isEmpty() || !c.get("trust_token").equals(trusted))) {
             String token = UUID.randomUUID().toString();
             JsonObject pending = new JsonObject();
             pending.addProperty("m_id", str(member, "m_id"));
@@ -250,9 +252,23 @@ final class MemberCalls {
             return o;
         }
         JsonObject member = c.state.memberById(str(pending, "m_id"));
-        o.addProperty("status", str(member, "phone").isEmpty() ? "0" : "1");
+        o.addProperty("status", str(member, "phone").isEmpty() ? "no_mobile" : "has_mobile");
         o.addProperty("mobile", mask(str(member, "phone")));
         return o;
+    }
+
+    // The identity code for an e-mail change goes to the mobile by SMS: four digits.
+    static JsonObject sendSms(Call c) {
+        JsonObject pending = c.state.pending.get(c.get("pending_token"));
+        if (pending == null) {
+            JsonObject o = c.refuse("驗證已逾時，請重新操作");
+            o.addProperty("expired_message", "驗證已逾時，請重新操作");
+            return o;
+        }
+        String code = c.state.newCode().substring(2);
+        c.state.lastCode = code;
+        pending.addProperty("code", code);
+        return c.ok("驗證碼已傳送");
     }
 
     static JsonObject verifySms(Call c) {

@@ -89,6 +89,11 @@ abstract class BaseActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, !edgeToEdge)
     }
 
+    /** Dark status-bar icons for a light screen ([light] true), light icons otherwise. */
+    fun setStatusBarLight(light: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
+    }
+
     /** Keeps [view] clear of the system bars, and of the keyboard when [applyImePadding]. */
     fun setupRootView(view: View, applyImePadding: Boolean = true) {
         ViewCompat.setOnApplyWindowInsetsListener(view, SystemBarsPaddingListener(applyImePadding))

@@ -14,8 +14,8 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import app.talent.state.AccountPrefs
-import screen.EmailEditStep
-import theme.AppTheme
+import app.editaccount.EditAccountEmailStep as EmailEditStep
+import com.lanvavio.zenvovan.compose.ui.theme.BearTheme as AppTheme
 
 @OptIn(KoinInternalApi::class)
 class EditAccountEmailActivity : BaseActivity() {
@@ -27,7 +27,7 @@ class EditAccountEmailActivity : BaseActivity() {
         resolveViewModel(EditAccountEmailViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, getKoinScope(), null)
     }
     val emailViewModel get() = viewModelLazy.value
-    val userSessionStore: AccountPrefs = AccountPrefs.Holder.instance
+    val userSessionStore: AccountPrefs = AccountPrefs.InstanceHolder.instance
     /**
      * Resolved lazily and only once, when an email update completes and the version check runs.
      */

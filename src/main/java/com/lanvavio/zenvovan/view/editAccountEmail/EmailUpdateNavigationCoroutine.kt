@@ -1,11 +1,10 @@
 package com.lanvavio.zenvovan.view.editAccountEmail
 
 import android.content.Intent
-import androidx.core.content.edit
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lanvavio.zenvovan.model.data.callApiResult.member.VerifyEmailCodeAndUpdateEmailResult
 import kotlinx.coroutines.flow.FlowCollector
-import util.ActivityUtils
+import utils.ActivityUtils
 
 /** Collects email-update completed events and stores the user session */
 suspend fun EditAccountEmailActivity.navigateAfterEmailUpdate() {
@@ -25,7 +24,7 @@ private class EmailUpdateResultCollector(private val activity: EditAccountEmailA
             clearAccount()
             val data = result.data
             // All fields go in one edit block, so they are committed together.
-            preferences.edit {
+            withEditor {
                 putBoolean("isLogin", result.isLogin).putString("careers", data.careers).putString("company_name", data.companyName)
                     .putString("store_name", data.storeName).putString("contact_name", data.contactName).putString("logo_url", data.logoUrl)
                     .putBoolean("is_verify", data.isVerify).putString("email", data.email).putString("industry", data.industry)
@@ -43,6 +42,6 @@ private class EmailUpdateResultCollector(private val activity: EditAccountEmailA
         }
         activity.versionCheckerLazy.value.checkVersion()
         // The activity closes only after the session is saved and broadcasts are sent.
-        ActivityUtils.closeActivity(activity)
+        ActivityUtils.finishPage(activity)
     }
 }

@@ -1,0 +1,143 @@
+package com.lanvavio.zenvovan.view.login
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
+import org.junit.After
+import org.junit.Before
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.RuntimeEnvironment
+import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Logging in through the login screen as the start opens it (from the splash page), against the
+ * stand-in server: the two-step check.
+ */
+@OptIn(InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class LoginTwoStepCheckTest {
+
+    private val server = StubServer.shared().reset()
+
+    // The code cells' cursor blinks forever; as under the Compose test rule, that animation waits
+    // here instead of asking for frames without end while the paused looper is idled.
+    private val noInfiniteAnimations = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+    @Before
+    fun screensWithoutEndlessAnimations() {
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(noInfiniteAnimations)
+        }
+    }
+
+    @After
+    fun restoreWindowRecomposers() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
+        val intent = Intent(app, LoginActivity::class.java)
+            .putExtra("from", "SPLASH_PAGE")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        return activity to fragment
+    }
+
+    private fun logIn(fragment: LoginFragment, password: String) {
+        fragment.binding.account.setText(server.seededAccount())
+        fragment.binding.password.setText(password)
+        fragment.binding.loginButton.performClick()
+    }
+
+    /**
+     * The app's calls run on RxJava's IO threads and the screen waits on the main looper's clock:
+     * move the clock on until [what] is there.
+     */
+    private fun <T> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun nodes(activity: DoubleVerificationActivity): List<SemanticsNode> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    private fun texts(activity: DoubleVerificationActivity): List<String> =
+        nodes(activity).flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+    /** Logs in with the two-step check on, opens the check screen the login started and types [code] there. */
+    private fun checkScreenWithCode(code: (String) -> String): DoubleVerificationActivity {
+        server.setTwoStepCheck(true)
+        val (activity, fragment) = loginScreen()
+        logIn(fragment, server.seededPassword())
+
+        val check = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(DoubleVerificationActivity::class.java.name, check.component!!.className)
+        val second = Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The code box takes one digit per edit, as typing gives them.
+        val typed = code(server.lastVerifyCode())
+        for (length in 1..typed.length) {
+            val field = nodes(second).first { it.config.contains(SemanticsActions.SetText) }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed.take(length)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val next = nodes(second).first { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                node.children.any { child -> child.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "繼續" } }
+        }
+        assertFalse(next.config.contains(SemanticsProperties.Disabled))
+        next.config[SemanticsActions.OnClick].action!!.invoke()
+        return second
+    }
+
+    @Test
+    fun twoStepCheckTakesTheMailedCodeAndThenOpensTheMainScreen() {
+        val second = checkScreenWithCode { it }
+
+        val started = waitFor { shadowOf(second).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersMessage() {
+        val second = checkScreenWithCode { mailed -> if (mailed == "000000") "111111" else "000000" }
+
+        waitFor { texts(second).firstOrNull { it == "驗證碼錯誤" } }
+        assertNotEquals(true, second.isFinishing)
+    }
+}
