@@ -62,6 +62,31 @@ class AccountFragmentTest {
         assertEquals(login.data.company_name, activity.text(R.id.account_name_label))
         assertEquals(activity.getString(R.string.rich_content_outer_link_to_company_verify), activity.text(R.id.account_company_label))
         assertFalse(activity.findViewById<Button>(R.id.account_logout_button)!!.isEnabled)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.account_badge_image)!!.visibility)
+    }
+
+    @Test
+    fun aStoreWithoutANameShowsItsCompanyOverTheHeadOffice() {
+        val login = SeededLogin.logIn(server)
+        login.data.parent_id = 7
+        login.data.store_name = ""
+        AccountPrefs.instance.saveAccountData(login)
+
+        val activity = openAccountTab()
+
+        assertEquals(login.data.company_name, activity.text(R.id.account_name_label))
+        assertEquals("總公司", activity.text(R.id.account_company_label))
+    }
+
+    @Test
+    fun aTestAccountSeesNeitherThePlanRowNorTheFormRow() {
+        SeededLogin.logIn(server)
+        AccountPrefs.instance.prefs.edit().putBoolean("isTestAccountOrNot", true).commit()
+
+        val activity = openAccountTab()
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.account_menu_row5)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.account_menu_row7)!!.visibility)
     }
 
     @Test
