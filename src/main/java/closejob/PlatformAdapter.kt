@@ -71,8 +71,8 @@ class PlatformAdapter(
                     // show the change.
                     holder.binding.let { we ->
                         we.iconImage.setImageResource(
-                            if (item.isSelect) com.lanvavio.zenvovan.R.drawable.ic_checkbox_checked
-                            else com.lanvavio.zenvovan.R.drawable.ic_checkbox_uncheck
+                            if (item.isSelect) com.lanvavio.zenvovan.R.drawable.icon_checkbox_on
+                            else com.lanvavio.zenvovan.R.drawable.icon_checkbox_off
                         )
                         we.platformText.text = type.title
                         // The listener passes this item; the callback may change isSelect in
@@ -93,8 +93,8 @@ class PlatformAdapter(
                     // Same checkbox icon and click handling as the plain row.
                     holder.binding.let { we ->
                         we.iconImage.setImageResource(
-                            if (item.isSelect) com.lanvavio.zenvovan.R.drawable.ic_checkbox_checked
-                            else com.lanvavio.zenvovan.R.drawable.ic_checkbox_uncheck
+                            if (item.isSelect) com.lanvavio.zenvovan.R.drawable.icon_checkbox_on
+                            else com.lanvavio.zenvovan.R.drawable.icon_checkbox_off
                         )
                         we.reasonText.text = type.title
                         we.contentLayout.setOnDebouncedClickListener {

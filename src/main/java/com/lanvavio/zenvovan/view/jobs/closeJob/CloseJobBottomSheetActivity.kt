@@ -11,6 +11,7 @@ import ui.base.BaseBindingActivity
 import androidx.fragment.app.Fragment
 import app.state.JobActionState
 import com.lanvavio.zenvovan.widget.customToast.CustomToast
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityBottomSheetCloseJobsBottomBinding
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
@@ -56,8 +57,8 @@ class CloseJobBottomSheetActivity : BaseBindingActivity<ActivityBottomSheetClose
     fun showFragmentWithTransition(fragment: Fragment, tag: String?, mode: FragmentTransitionType) {
         supportFragmentManager.beginTransaction().apply {
             when (mode) {
-                FragmentTransitionType.BACK -> setCustomAnimations(2130772009, 2130772010, 0, 0)
-                FragmentTransitionType.NEXT -> setCustomAnimations(2130772015, 2130772016, 0, 0)
+                FragmentTransitionType.BACK -> setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, 0, 0)
+                FragmentTransitionType.NEXT -> setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0)
                 FragmentTransitionType.NONE -> Unit
             }
             // replace keeps only one step fragment in the container; the tag lets the back-key

@@ -79,4 +79,33 @@ class CloseJobBottomSheetActivityTest {
 
         assertFalse((page.binding!!.button as Button).isEnabled)
     }
+
+    @Test
+    fun foundThroughUsOpensItsPageWhichSendsOnlyOnceADayCountIsChosen() {
+        SeededLogin.logIn(server)
+        val activity = openSheet("501")
+
+        chooseReason(reasonPage(activity), 0)
+        val page = activity.supportFragmentManagerOf().findFragmentByTag("CloseJobReasonReplyFragment") as CloseJobReasonFragment
+        assertFalse(page.binding!!.button.isEnabled)
+        tap(page.binding!!.button2)
+
+        assertTrue(page.binding!!.button.isEnabled)
+        assertEquals("7", activity.reasonViewModel.selectDayCount.dayCount)
+    }
+
+    @Test
+    fun anotherPlatformOfKindOtherSendsOnlyWithADescription() {
+        SeededLogin.logIn(server)
+        val activity = openSheet("501")
+
+        chooseReason(reasonPage(activity), 1)
+        val page = activity.supportFragmentManagerOf().findFragmentByTag("CloseJobReasonReplyFragment") as CloseJobByOtherPlatformFragment
+        tap(page.binding!!.itemBinding.contentLayout)
+        assertFalse(page.binding!!.button.isEnabled)
+        page.binding!!.commonEditText.et.setText("報紙")
+        idle()
+
+        assertTrue(page.binding!!.button.isEnabled)
+    }
 }
