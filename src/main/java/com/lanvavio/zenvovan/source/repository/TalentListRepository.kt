@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.source.repository
 
-import helper.RequestParamsHelper
+import app.common.addCommonParams
 
 import com.lanvavio.zenvovan.dto.request.CollectBo
 import com.lanvavio.zenvovan.dto.request.MenuBo
@@ -10,20 +10,19 @@ import okhttp3.MultipartBody
 object TalentListRepository {
 
     /**
-     * The header fields come from RequestParamsHelper with module "folder", action "collect" and
+     * The common fields come from addCommonParams with module "folder", action "collect" and
      * the value "2", followed by the three ids.
      */
     fun buildCollectBody(bo: CollectBo): MultipartBody {
         val bodyBuilder = MultipartBody.Builder().apply {
-            RequestParamsHelper.addHeaderInfo(
-                this,
+            addCommonParams(
                 "folder",
                 "collect",
                 "2"
             )
-            addFormDataPart("folder_id", bo.folderId)
-            addFormDataPart("talent_id", bo.talentId)
-            addFormDataPart("resume_id", bo.resumeId)
+            addFormDataPart("folder_id", bo.folder_id)
+            addFormDataPart("talent_id", bo.talent_id)
+            addFormDataPart("resume_id", bo.resume_id)
         }
         return bodyBuilder.build()
     }
@@ -34,8 +33,7 @@ object TalentListRepository {
      */
     fun buildUncollectBody(talentId: String): MultipartBody {
         val bodyBuilder = MultipartBody.Builder().apply {
-            RequestParamsHelper.addHeaderInfo(
-                this,
+            addCommonParams(
                 "folder",
                 "uncollect",
                 "2"
@@ -51,8 +49,7 @@ object TalentListRepository {
      */
     fun buildMenuBody(bo: MenuBo): MultipartBody {
         val bodyBuilder = MultipartBody.Builder().apply {
-            RequestParamsHelper.addHeaderInfo(
-                this,
+            addCommonParams(
                 "menu",
                 bo.action,
                 ""

@@ -9,7 +9,9 @@ import app.api2.TalentClient
 import app.common.addCommonParams
 import app.state.TalentListState3
 import com.lanvavio.zenvovan.model.data.callApiParameter.CollectListParameter
+import com.lanvavio.zenvovan.source.repository.TalentListRepository
 import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.dto.request.CollectBo
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
 import java.time.Duration
@@ -66,8 +68,17 @@ class TalentViewModelOldTest {
     }
 
     @Test
+    fun searchWhileLoggedOutPostsNoLogin() {
+        AccountPrefs.instance.clearAccount()
+        viewModel.postSearchTalents(form("talentSearch", "getSearchTalents", "ad" to "咖啡", "page" to "1", "per_page" to "30"), 1, "咖啡")
+
+        assertTrue(waitFor(viewModel.onNoLogin))
+        assertNull(viewModel.onTalent.value)
+    }
+
+    @Test
     fun collectedTalentIsInTheFolder() {
-        viewModel.postCollect(form("folder", "collect", "folder_id" to "1", "talent_id" to "9001", "resume_id" to "70001"))
+        viewModel.postCollect(TalentListRepository.buildCollectBody(CollectBo("1", "9001", "70001")))
         assertTrue(waitFor(viewModel.onCollect).success)
 
         val talents: TalentViewModel = GlobalContext.get().get()
