@@ -27,7 +27,7 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView photoUser;
 
     @NonNull
     public final TextView badgeText;
@@ -37,13 +37,13 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
      * parameters. Changing one changes the other.
      */
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout itemApplyConsApplyMain;
 
     @NonNull
     public final TextView countText;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView tvLastTalkAt;
 
     @NonNull
     public final View dividerView;
@@ -55,19 +55,19 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView age;
 
     @NonNull
     public final TextView priceText;
 
     @NonNull
-    public final CheckBox selectCheckBox;
+    public final CheckBox cbSelectItem;
 
     @NonNull
     public final TextView subtitleText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tagText;
 
     /**
      * The barrier parameter is required at inflate time but has no field. Removing it from the
@@ -76,15 +76,15 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     private ItemMessageGroupsBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerView, @NonNull TextView titleText, @NonNull Barrier barrier, @NonNull CheckBox selectCheckBox, @NonNull TextView badgeText, @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage, @NonNull CircleImageView avatarImage, @NonNull TextView nameText, @NonNull TextView subtitleText, @NonNull TextView dateText, @NonNull TextView countText, @NonNull TextView priceText, @NonNull TextView footerText) {
         this.rootView = rootView;
         this.dividerView = dividerView;
-        this.titleText = titleText;
-        this.selectCheckBox = selectCheckBox;
+        this.tagText = titleText;
+        this.cbSelectItem = selectCheckBox;
         this.badgeText = badgeText;
-        this.contentLayout = contentLayout;
+        this.itemApplyConsApplyMain = contentLayout;
         this.iconImage = iconImage;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.photoUser = avatarImage;
+        this.age = nameText;
         this.subtitleText = subtitleText;
-        this.dateText = dateText;
+        this.tvLastTalkAt = dateText;
         this.countText = countText;
         this.priceText = priceText;
         this.footerText = footerText;
@@ -93,6 +93,16 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemMessageGroupsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        ItemMessageGroupsBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 
     @NonNull

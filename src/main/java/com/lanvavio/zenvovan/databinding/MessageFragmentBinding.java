@@ -32,112 +32,112 @@ public final class MessageFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final Button firstButton;
+    public final Button btnMessageFilterTypeNotRead;
 
     @NonNull
-    public final Button secondButton;
+    public final Button buttonFilterApplied;
 
     @NonNull
-    public final Button thirdButton;
+    public final Button buttonFilterClear;
 
     @NonNull
-    public final Button fourthButton;
+    public final Button buttonFilterConfirm;
 
     @NonNull
-    public final Button fifthButton;
+    public final Button buttonFilterInterviewed;
 
     @NonNull
-    public final Button sixthButton;
+    public final Button buttonFilterRejected;
 
     @NonNull
-    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout consLayoutSearchCondition;
 
     @NonNull
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout clMessagesAdBanner;
 
     @NonNull
-    public final ConstraintLayout thirdLayout;
+    public final ConstraintLayout clMessageFilterTypeMain;
 
     @NonNull
-    public final ConstraintLayout fourthLayout;
+    public final ConstraintLayout clVacancies;
 
     @NonNull
-    public final ConstraintLayout fifthLayout;
+    public final ConstraintLayout midaRenHintConstraintLayout;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText etHeaderSearchBar;
 
     @NonNull
-    public final View firstDivider;
+    public final View btnSearchConfirm;
 
     @NonNull
-    public final ViewEmptyScrollPageWithBannerPublicBinding emptyPageBinding;
+    public final ViewEmptyScrollPageWithBannerPublicBinding includeMessageEmptyPage;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivClearSearch;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivEditChat;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivMessagesAdBannerCancel;
 
     @NonNull
-    public final View secondDivider;
+    public final View goToReplyInterviewClickView;
 
     @NonNull
-    public final MessageSearchMenuBinding searchMenuBinding;
+    public final MessageSearchMenuBinding includeMessageMenu;
 
     @NonNull
-    public final ConstraintLayout sixthLayout;
+    public final ConstraintLayout searchPanelLayout;
 
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView midaRenHintCancelImageView;
 
     @NonNull
-    public final ConstraintLayout seventhLayout;
+    public final ConstraintLayout clMessageFilter;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView midaRenHintTextView;
 
     @NonNull
-    public final XRecyclerView messageList;
+    public final XRecyclerView rvMessageGroups;
 
     @NonNull
-    public final RecyclerView searchResultList;
+    public final RecyclerView rvSearchHistory;
 
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView textMessageFilter;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView textVacancies;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvClearHistory;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView tvFilterNotReadTag;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView tvFilterStatusTag;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView tvMessagesAdBannerAction;
 
     @NonNull
-    public final TextView eighthText;
+    public final TextView tvMessagesAdBannerTitle;
 
     @NonNull
-    public final TextView ninthText;
+    public final TextView tvNotHistoryHint;
 
     @NonNull
     public final TextView tenthText;
 
     @NonNull
-    public final View thirdDivider;
+    public final View messageFilterCancelView;
 
     /**
      * The constructor takes every view that inflate looked up, but keeps only some as fields.
@@ -172,55 +172,65 @@ public final class MessageFragmentBinding implements ViewBinding {
             @NonNull TextView txtShowTipsNumber, @NonNull TextView txtShowTipsNumberInBackground,
             @NonNull View viewHeader, @NonNull View viewIvBackD) {
         this.root = root;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
-        this.sixthButton = sixthButton;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.searchInput = searchInput;
-        // Field names differ from the layout ids. firstDivider is the view with id divider, and
-        // secondDivider is the View found under img_view_search.
-        this.firstDivider = divider;
-        this.emptyPageBinding = emptyPage;
-        // imgSend is looked up and required but not stored; thirdImage holds img_speech_input.
-        this.firstImage = imgCancel;
-        this.secondImage = imgReload;
-        this.thirdImage = imgSpeechInput;
-        this.secondDivider = imgViewSearch;
-        this.searchMenuBinding = includeMessageSearchMenu;
-        // sixthLayout is the same object as root, since inflate passes the cast root view for this
+        this.btnMessageFilterTypeNotRead = firstButton;
+        this.buttonFilterApplied = secondButton;
+        this.buttonFilterClear = thirdButton;
+        this.buttonFilterConfirm = fourthButton;
+        this.buttonFilterInterviewed = fifthButton;
+        this.buttonFilterRejected = sixthButton;
+        this.consLayoutSearchCondition = firstLayout;
+        this.clMessagesAdBanner = secondLayout;
+        this.clMessageFilterTypeMain = thirdLayout;
+        this.clVacancies = fourthLayout;
+        this.midaRenHintConstraintLayout = fifthLayout;
+        this.etHeaderSearchBar = searchInput;
+        // Field names differ from the layout ids. btnSearchConfirm is the view with id divider, and
+        // goToReplyInterviewClickView is the View found under img_view_search.
+        this.btnSearchConfirm = divider;
+        this.includeMessageEmptyPage = emptyPage;
+        // imgSend is looked up and required but not stored; ivMessagesAdBannerCancel holds img_speech_input.
+        this.ivClearSearch = imgCancel;
+        this.ivEditChat = imgReload;
+        this.ivMessagesAdBannerCancel = imgSpeechInput;
+        this.goToReplyInterviewClickView = imgViewSearch;
+        this.includeMessageMenu = includeMessageSearchMenu;
+        // searchPanelLayout is the same object as root, since inflate passes the cast root view for this
         // parameter.
-        this.sixthLayout = messageListConnectionIssueWhiteLayoutBackground;
-        this.fourthImage = ivMessageListConnectionIssueWhiteBackground;
-        // seventhLayout holds the view found under layout_back, not a view with a login id.
-        this.seventhLayout = loginLayout;
-        this.firstText = messageListConnectionIssueWhiteText;
-        this.messageList = msgRv;
-        this.searchResultList = searchResultRecyclerView;
+        this.searchPanelLayout = messageListConnectionIssueWhiteLayoutBackground;
+        this.midaRenHintCancelImageView = ivMessageListConnectionIssueWhiteBackground;
+        // clMessageFilter holds the view found under layout_back, not a view with a login id.
+        this.clMessageFilter = loginLayout;
+        this.midaRenHintTextView = messageListConnectionIssueWhiteText;
+        this.rvMessageGroups = msgRv;
+        this.rvSearchHistory = searchResultRecyclerView;
         this.shimmerLayout = shimmerFrameLayout;
-        this.secondText = tvMsgNotPosed;
-        this.thirdText = tvSettingsNotNotification;
-        this.fourthText = txtDescriptionHomeBackPress;
-        this.fifthText = txtDescriptionSettingNotification;
-        this.sixthText = txtMsgGiant;
-        this.seventhText = txtSearchResult;
-        this.eighthText = txtShieldAd;
-        this.ninthText = txtShieldEncrypt;
+        this.textMessageFilter = tvMsgNotPosed;
+        this.textVacancies = tvSettingsNotNotification;
+        this.tvClearHistory = txtDescriptionHomeBackPress;
+        this.tvFilterNotReadTag = txtDescriptionSettingNotification;
+        this.tvFilterStatusTag = txtMsgGiant;
+        this.tvMessagesAdBannerAction = txtSearchResult;
+        this.tvMessagesAdBannerTitle = txtShieldAd;
+        this.tvNotHistoryHint = txtShieldEncrypt;
         this.tenthText = txtShieldRule;
-        // thirdDivider holds view_header; viewIvBackD is required but not kept.
-        this.thirdDivider = viewHeader;
+        // messageFilterCancelView holds view_header; viewIvBackD is required but not kept.
+        this.messageFilterCancelView = viewHeader;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        MessageFragmentBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 
     @NonNull
@@ -406,7 +416,7 @@ public final class MessageFragmentBinding implements ViewBinding {
                     View viewIvBackD = ViewBindings.findChildViewById(root, id);
                     if (viewIvBackD != null) {
                         // Only reached when every lookup above returned non-null. root is cast
-                        // again for the root field, so root and sixthLayout are the same view.
+                        // again for the root field, so root and searchPanelLayout are the same view.
                         return new MessageFragmentBinding((ConstraintLayout) root, firstButton, secondButton, thirdButton, fourthButton, guideline, fifthButton, sixthButton, title, settingsNotNotification, privacySettingNotification, activityNotification, firstLayout, searchResultNotification, secondLayout, missingLocationNotification, thirdLayout, fourthLayout, fifthLayout, searchInput, divider, filterTextView, magnifyGuideLine, guideline2, emptyPage, imgCancel, imgReload, imgSend, imgSpeechInput, imgViewSearch, includeMessageSearchMenuBinding, messageListConnectionIssueWhiteLayoutBackground, ivMessageListConnectionIssueWhiteBackground, loginLayout, messageListConnectionIssueWhiteText, msgRv, searchResultRecyclerView, shimmerFrameLayout, sv, tvMsgNotPosed, tvSettingsNotNotification, tvTitleContact, txtDescriptionHomeBackPress, txtDescriptionSettingNotification, txtMsgGiant, txtMsgTips, txtPrivacySettingNotification, txtSearchResult, txtShieldAd, txtShieldEncrypt, txtShieldRule, txtShowTipsNumber, txtShowTipsNumberInBackground, viewHeader, viewIvBackD);
                     }
                     }

@@ -24,13 +24,13 @@ public final class MessageOpeningMenuItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView checkIcon;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView unreadDot;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView menuText;
 
     /**
      * layoutBg is accepted but not stored, because it is the root view itself and is passed in
@@ -39,15 +39,25 @@ public final class MessageOpeningMenuItemBinding implements ViewBinding {
     private MessageOpeningMenuItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView imgItemBgBottom,
             @NonNull ConstraintLayout layoutBg, @NonNull ImageView imgItemBgMiddle, @NonNull TextView txtTitle) {
         this.root = root;
-        this.firstImage = imgItemBgBottom;
-        this.secondImage = imgItemBgMiddle;
-        this.titleText = txtTitle;
+        this.checkIcon = imgItemBgBottom;
+        this.unreadDot = imgItemBgMiddle;
+        this.menuText = txtTitle;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static MessageOpeningMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        MessageOpeningMenuItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 
     @NonNull

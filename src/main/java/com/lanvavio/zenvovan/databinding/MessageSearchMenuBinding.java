@@ -25,25 +25,25 @@ public final class MessageSearchMenuBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final Button firstButton;
+    public final Button btnMenuClear;
 
     @NonNull
-    public final Button secondButton;
+    public final Button btnMenuConfirm;
 
     @NonNull
-    public final ConstraintLayout menuLayout;
+    public final ConstraintLayout consLayoutMessageMenu;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText etMenuSearch;
 
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView rvMenuJobs;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvMenuSearchEmpty;
 
     @NonNull
-    public final View divider;
+    public final ConstraintLayout clMenuJobList;
 
     /**
      * Several found views (imgSearch, the guidelines, the inner containers and view2) are required
@@ -56,16 +56,15 @@ public final class MessageSearchMenuBinding implements ViewBinding {
             @NonNull ConstraintLayout rvSearchInclude, @NonNull RecyclerView rvSearch,
             @NonNull TextView searchTitleTextView, @NonNull View view1, @NonNull View view2) {
         this.root = root;
-        this.firstButton = btnClear;
-        this.secondButton = btnSearch;
-        // menuLayout receives clSerchTitle, which is the root view itself, so menuLayout and root
+        this.btnMenuClear = btnClear;
+        this.btnMenuConfirm = btnSearch;
+        // consLayoutMessageMenu receives clSerchTitle, which is the root view itself, so it and root
         // refer to one object.
-        this.menuLayout = clSerchTitle;
-        this.searchInput = searchTitle;
-        this.resultList = rvSearch;
-        this.titleText = searchTitleTextView;
-        // divider keeps only the first of the two plain views; the view under view6 is dropped.
-        this.divider = view1;
+        this.consLayoutMessageMenu = clSerchTitle;
+        this.etMenuSearch = searchTitle;
+        this.rvMenuJobs = rvSearch;
+        this.tvMenuSearchEmpty = searchTitleTextView;
+        this.clMenuJobList = rvSearchInclude;
     }
 
     @Override

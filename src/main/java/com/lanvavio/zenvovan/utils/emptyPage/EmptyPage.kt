@@ -81,7 +81,7 @@ class EmptyPage() {
         }
     }
 
-    private var callBack: ActionCallback? = null
+    var callBack: ActionCallback? = null
     /**
      * retryCount is never reset here, so the limit spans the whole life of this object.
      */

@@ -6,6 +6,7 @@ import android.view.View
 import account.AccountFragment
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
+import com.lanvavio.zenvovan.view.message.MessageFragment
 import ui.base.BaseBindingActivity
 
 /**
@@ -51,10 +52,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     /**
      * Shows the tab whose menu is [view]: that menu is marked selected and the others not. A view
-     * that is no tab menu changes nothing. The tabs' fragments come with the jobs, talent,
-     * messages and account screens; each joins here, shown in binding.fragmentContainer for its
-     * index: 0 (firstMenu) view/jobs/JobsFragment.getInstance(), whose tabLayout ViewStateRunnable
-     * and PageChangeRunnable select; 1 (secondMenu) view/talent/TalentFragment, opened by
+     * that is no tab menu changes nothing. Each tab's fragment is shown in binding.fragmentContainer
+     * for its index (the jobs and talent ones join as their screens come in): 0
+     * (firstMenu) view/jobs/JobsFragment.getInstance(), whose tabLayout ViewStateRunnable and
+     * PageChangeRunnable select; 1 (secondMenu) view/talent/TalentFragment, opened by
      * MainPageRunnable case 0; 2 (thirdMenu) view/message/MessageFragment, opened by
      * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask. 3 (fourthMenu) shows
      * account/AccountFragment (opened by OpenCompanyVerifyTask, OpenNotificationDetailTask and
@@ -65,6 +66,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (index < 0) return
         currentTab = index
         tabMenus.forEachIndexed { i, menu -> menu.isSelected = i == index }
+        if (index == 2) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.fragmentContainer.id, MessageFragment.getInstance()).commit()
+        }
         if (index == 3) {
             supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, AccountFragment()).commit()
         }

@@ -44,33 +44,37 @@ import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageOpeningMenuAdapter
 import com.lanvavio.zenvovan.view.messageKeywordSearch.adapter.MessageSearchKeywordHistoryAdapter
-import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.viewModel.message.MessageViewModel
 import com.lanvavio.zenvovan.widget.bottomSheetDialog.HomeMessageBottomSheetDialog
 import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.android.material.snackbar.Snackbar
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import ext.gone
-import ext.sendEvent
+import app.common.ViewUtils
+import app.common.hide as gone
 import ext.setDefaultArrow
-import ext.setVisible
-import grouplist.GroupClickListener
-import messagegroup.MessageActionListener
+import extensions.visibility as setVisible
+import listener.ItemClickListener
+import messagecallback.MessageGroupsCallback
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import socket.SocketCallback
+import callback.SocketCallback
 
 /**
  * Message list screen. Filter state (filterType, filterStatus, searchKeyword, selectedJobs) is
  * held here and sent as one MessageParameter on every load; each load replaces the whole query.
  */
-class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListener, SocketCallback, GroupClickListener {
+class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallback, SocketCallback, ItemClickListener {
 
     lateinit var binding: MessageFragmentBinding
     private var openingMenuAdapter: MessageOpeningMenuAdapter? = null
     private lateinit var messageGroupsAdapter: MessageGroupsAdapter
     private var searchHistoryAdapter: MessageSearchKeywordHistoryAdapter? = null
-    private val viewModel by lazy { ViewModelProvider(this, this.defaultViewModelProviderFactory)[MessageViewModel::class.java] }
+    /**
+     * Looked up on each use: the tab is one fragment object for the whole process, and each time
+     * it is shown again it gets a new view model store, so a kept view model would be a cleared one.
+     */
+    private val viewModel: MessageViewModel
+        get() = ViewModelProvider(this, this.defaultViewModelProviderFactory)[MessageViewModel::class.java]
     private var allJobs: ArrayList<Job>? = null
     /**
      * Job ids as strings, the working selection while the job menu is open. selectedJobList keeps
@@ -110,7 +114,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
     /**
      * Read once when the fragment is constructed, so it does not follow a later login change.
      */
-    private var memberId: String? = AccountManagerProvider.getMemberInfo(MemberLocalDataSource.Companion).memberId
+    private var memberId: String? = AccountManagerProvider.get(MemberLocalDataSource.Companion).mId
     private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
     private var searchKeyword = ""
     /**
@@ -121,7 +125,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         resetSearchState()
         reloadData()
     })
-    private val sameDayTimeChecker by lazy { SameDayTimeChecker() }
+    private val sameDayTimeChecker by lazy { SameDayTimeChecker("messageMidaRenHintTime") }
 
     // Filters the job menu by the typed text
     private val mTextWatcher = object : TextWatcher {
@@ -297,7 +301,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         val isReportHintShown = binding.midaRenHintConstraintLayout.isVisible
         val hasBannerText = binding.tvMessagesAdBannerTitle.text.isNotEmpty()
         val shouldHideAd = getMessageViewModel().isLogin().value == false ||
-            AccountManagerProvider.getMemberInfo(MemberLocalDataSource.Companion).isVipCompany
+            (getMessageViewModel().getMessageResult().value as? MessageStatus.WithConditionSuccess)?.messageResult?.is_vip == true
         binding.clMessagesAdBanner.visibility =
             if (isSuccess && hasBannerText && !isReportHintShown && showMessageAdTips && !shouldHideAd) View.VISIBLE else View.GONE
     }
@@ -332,7 +336,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         binding.shimmerLayout?.visibility = View.GONE
         binding.consLayoutSearchCondition.visibility = if (show) View.VISIBLE else View.GONE
         binding.rvMessageGroups.visibility = if (show) View.VISIBLE else View.GONE
-        emptyPage?.showEmptyPage(!show)
+        emptyPage?.setVisible(!show)
     }
 
     fun updateSearchHistory() {
@@ -349,18 +353,25 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
 
     override fun onChatSelected(chatId: String, valid: Boolean) {}
 
+    /** A keyword tapped in the search history is searched again. */
+    override fun invoke(keyword: String) {
+        binding.etHeaderSearchBar.setText(keyword)
+        addSearchHistory()
+        searchMessages()
+    }
+
     override fun showMessageActions(msgGroupsData: MessageGroupsData) {
         bottomSheetDialog = HomeMessageBottomSheetDialog(requireContext(), this, msgGroupsData)
         bottomSheetDialog?.show()
     }
 
-    override fun onSocketMessage(obj: JSONObject?, client: OkHttpClient) {}
+    override fun onEvent(jsonObject: JSONObject?, client: OkHttpClient) {}
 
     override fun onGroupClick(position: Int) {
-        analytics.sendEvent(FirebaseMap.CATEGORY_MESSAGE, FirebaseMap.ACTION_CLICK, FirebaseMap.LABEL_MESSAGE_GROUP)
+        ViewUtils.logEvent(analytics, FirebaseMap.CATEGORY_MESSAGE, FirebaseMap.ACTION_CLICK, FirebaseMap.LABEL_MESSAGE_GROUP)
         val intent = Intent()
         context?.let {
-            intent.setClass(it, MessagesActivity::class.java)
+            intent.setClassName(it, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
             // The cast is nullable, so a position past the end or an item of another type gives no
             // extras and an unread count of 0.
             val data = messageGroupsAdapter.items.getOrNull(position) as MessageGroupsData?
@@ -386,7 +397,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 302) {
-            setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
+            loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
             hideMessageList()
             loadMessages(1, true)
         }
@@ -430,11 +441,11 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         }
         binding.tvNotHistoryHint.setVisible(getMessageViewModel().getSearchHistory().isEmpty())
         emptyPage = EmptyPage(binding.includeMessageEmptyPage)
-        emptyPage?.setEmptyType(EnumEmptyPage.NO_MESSAGE)
+        emptyPage?.showState(EnumEmptyPage.NO_MESSAGE)
         emptyPage?.callBack = object : ActionCallback {
             override fun onAction() {
                 context?.let {
-                    AccountManagerProvider.sendLocalBroadcast("switchToSearchTalentFragment", LocalBroadcastManager.getInstance(it))
+                    LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("switchToSearchTalentFragment"))
                 }
             }
         }
@@ -478,13 +489,13 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         updateSearchHistory()
         binding.rvMessageGroups.setLoadingListener(object : XRecyclerView.LoadingListener {
             override fun onRefresh() {
-                setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
+                loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
                 hideMessageList()
                 loadMessages(1, true)
             }
 
             override fun onLoadMore() {
-                setLoadingMode(XRecyclerLoadingMode.LOAD_MORE)
+                loadingMode = XRecyclerLoadingMode.LOAD_MORE
                 // The counter is incremented before the call, so the request asks for the next
                 // page.
                 loadMessages(++pageNumber, false)
@@ -602,7 +613,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         val layoutParams = binding.btnSearchConfirm.layoutParams
         // The confirm button collapses to height 0 while the keyboard is hidden and returns to
         // wrap content while it is shown.
-        val onShowKeyboard = {
+        val onShowKeyboard = { _: Int ->
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.btnSearchConfirm.layoutParams = layoutParams
         }
@@ -614,7 +625,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
             it.viewTreeObserver.addOnGlobalLayoutListener(KeyboardShowHideListener(it, onShowKeyboard, onHideKeyboard))
         }
         // Only the false value ends the pull or load-more indicator; null is ignored.
-        getMessageViewModel().isLoading().observe(viewLifecycleOwner) { isLoading ->
+        getMessageViewModel().isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == false) updateLoadingState()
         }
         getMessageViewModel().isLogin().observe(viewLifecycleOwner) {
@@ -630,8 +641,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
             updateLoadingState()
             when (status) {
                 is MessageStatus.WithConditionSuccess -> {
-                    val messageGroupsData = status.messageResult.data.originalData?.data
-                    emptyPage?.setEmptyType(EnumEmptyPage.NO_SEARCH_RESULT)
+                    val messageGroupsData = status.messageResult.data
+                    emptyPage?.showState(EnumEmptyPage.NO_MESSAGE_FILTER)
                     emptyPage?.callBack = ResetAndReloadCallback(this)
                     if (messageGroupsData.isNullOrEmpty()) {
                         // Clears the list only when the first page is empty. An empty later page
@@ -642,14 +653,14 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
                         setSearchConditionVisible(false)
                     } else {
                         setSearchConditionVisible(true)
-                        messageGroupsAdapter.update(messageGroupsData)
+                        messageGroupsAdapter.update(messageGroupsData, refreshFlag == 0)
                         // For example, with a page size of 30, a page of 12 items marks the end of
                         // the list.
                         binding.rvMessageGroups.setNoMore(messageGroupsData.size < pageSize)
                     }
                     updateAdBanner(!messageGroupsData.isNullOrEmpty())
                     hideEditButton()
-                    val jobs = ArrayList(status.messageResult.data.jobList?.list ?: arrayListOf())
+                    val jobs = ArrayList(status.messageResult.jobs ?: arrayListOf())
                     allJobs = jobs
                     // The menu adapter is rebuilt on every successful load, so the ticks shown
                     // come from the server's job data and not from selectedJobs.
@@ -663,7 +674,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
                     setSearchConditionVisible(false)
                     updateAdBanner(false)
                     hideEditButton()
-                    emptyPage?.setEmptyType(EnumEmptyPage.NO_MESSAGE)
+                    emptyPage?.showState(EnumEmptyPage.NO_MESSAGE)
                     emptyPage?.callBack = SearchTalentAction(this)
                 }
 
@@ -684,7 +695,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
             // Loading states are ignored; success and failure both close the sheet and refresh.
             if (it is DeleteMessagesStatus.Loading) return@observe
             bottomSheetDialog?.dismiss()
-            setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
+            loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
             hideMessageList()
             getMessageViewModel().getUnReadCount()
             loadMessages(1, true)
@@ -692,12 +703,12 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         getMessageViewModel().getPinMessageResult().observe(viewLifecycleOwner) {
             if (it is PinMessageStatus.Loading) return@observe
             bottomSheetDialog?.dismiss()
-            setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
+            loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
             hideMessageList()
             loadMessages(1, true)
         }
         getMessageViewModel().getUnreadCount().observe(viewLifecycleOwner) {
-            updateMidaRenHint(it.midaRenCount)
+            updateMidaRenHint(it.interviewNotReportedNum)
         }
         getMessageViewModel().getMsgAdBannerInfo().observe(viewLifecycleOwner) {
             binding.tvMessagesAdBannerTitle.text = it.title
@@ -709,7 +720,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
         // another. The socket may deliver off the main thread, so the reload is posted to the UI
         // thread.
         SocketConnect.socketCallbacks[SocketUsePage.MESSAGE_FRAGMENT] = object : SocketCallback {
-            override fun onSocketMessage(obj: JSONObject?, client: OkHttpClient) {
+            override fun onEvent(jsonObject: JSONObject?, client: OkHttpClient) {
                 activity?.runOnUiThread { reloadData() }
             }
         }
@@ -719,7 +730,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageActionListene
      * Leaves all filters in place and reloads the first page and the unread counts.
      */
     override fun reloadData() {
-        emptyPage?.showEmptyPage(false)
+        emptyPage?.setVisible(false)
         hideMessageList()
         getMessageViewModel().getUnReadCount()
         loadMessages(1, true)

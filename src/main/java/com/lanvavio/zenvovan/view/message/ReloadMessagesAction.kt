@@ -14,7 +14,7 @@ class ReloadMessagesAction(private val fragment: MessageFragment) : ActionCallba
      * 执行重新加载消息的动作
      */
     override fun onAction() {
-        fragment.emptyPage?.showEmptyPage(false)     // 隐藏空页面
+        fragment.emptyPage?.setVisible(false)     // 隐藏空页面
         fragment.hideMessageList()       // 隐藏消息列表
         // Passes false, so this is recorded as a load-more even though it requests page 1.
         fragment.loadMessages(1, false)   // 重新加载消息列表

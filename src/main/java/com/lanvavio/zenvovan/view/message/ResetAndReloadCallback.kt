@@ -16,7 +16,7 @@ class ResetAndReloadCallback(private val fragment: MessageFragment) : ActionCall
     override fun onAction() {
         // Clears every filter and keyword before reloading, so the empty search result is replaced
         // by the full list.
-        fragment.emptyPage?.showEmptyPage(false) // 设置空页面为不可见
+        fragment.emptyPage?.setVisible(false) // 设置空页面为不可见
         fragment.hideMessageList() // 隐藏消息列表
         fragment.resetSearchState() // 重置搜索状态
         fragment.loadMessages(1, true) // 加载消息，页码为1，刷新列表

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.message
 
-import account.AccountManagerProvider
+import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import callback.ActionCallback
 
@@ -19,7 +19,7 @@ class SearchTalentAction(private val fragment: MessageFragment) : ActionCallback
         // Does nothing when the fragment is detached and context is null.
         fragment.context?.let {
             // 使用 AccountManagerProvider 发送命令到 LocalBroadcastManager，启动搜索人才的碎片
-            AccountManagerProvider.sendLocalBroadcast("switchToSearchTalentFragment", LocalBroadcastManager.getInstance(it))
+            LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("switchToSearchTalentFragment"))
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan.view.message
 
-import account.AccountManagerProvider
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import callback.ActionCallback
@@ -19,7 +18,7 @@ class SwitchToJobsTalentsAction : ActionCallback {
         ServiceTalentApplication.instance?.let {
             LocalBroadcastManager.getInstance(it)
                 .sendBroadcast(Intent("switchToJobsTalentsFragment"))
-            AccountManagerProvider.sendLocalBroadcast("jobsPage2", LocalBroadcastManager.getInstance(it))
+            LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("jobsPage2"))
         }
     }
 }

@@ -46,6 +46,7 @@ class MessageViewModel(
     private val pinMessageResult = MutableLiveData<PinMessageStatus>()
     private val unreadCount = MutableLiveData<UnreadNumResult>()
     private val msgAdBannerInfo = MutableLiveData<MsgAdBannerInfo>()
+    private val addMessageNinetyDaysTips = MutableLiveData<String>()
 
     init {
         historyList.addAll(messageSearchHistory.split(",").filter { it.isNotBlank() })
@@ -57,6 +58,7 @@ class MessageViewModel(
     fun getPinMessageResult(): MutableLiveData<PinMessageStatus> = pinMessageResult
     fun getUnreadCount(): MutableLiveData<UnreadNumResult> = unreadCount
     fun getMsgAdBannerInfo(): MutableLiveData<MsgAdBannerInfo> = msgAdBannerInfo
+    fun getAddMessageNinetyDaysTips(): MutableLiveData<String> = addMessageNinetyDaysTips
 
     /**
      * Loads one page of groups. An empty first page with no job, filter or keyword means the

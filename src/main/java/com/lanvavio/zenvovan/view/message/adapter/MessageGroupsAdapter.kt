@@ -61,6 +61,15 @@ class MessageGroupsAdapter(
     }
   }
 
+  /**
+   * A first page (replace) takes the place of the rows shown; a later page is added after them.
+   */
+  fun update(list: ArrayList<MessageGroupsData>, replace: Boolean = true) {
+    if (replace) items.clear()
+    items.addAll(list)
+    notifyDataSetChanged()
+  }
+
   // Appends the 90-day tip row once, unless the last row already is that tip
   fun addNinetyDaysTip(position: Int) {
     // Needs at least one row and a list no shorter than position; an empty list never gets the

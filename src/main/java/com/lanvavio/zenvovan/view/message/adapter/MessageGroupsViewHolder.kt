@@ -22,9 +22,9 @@ import holderclick.ViewHolderClickListener
 
 import menuclick.SubMenuClickListener
 
-import viewutils.hide
+import app.common.hide
 import viewutils.setConstraintText
-import viewutils.show
+import app.common.show
 
 import userphoto.setOnPhotoLoader
 

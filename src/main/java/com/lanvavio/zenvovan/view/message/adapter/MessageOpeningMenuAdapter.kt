@@ -9,22 +9,24 @@ import menuclick.SubMenuClickListener
 
 import com.lanvavio.zenvovan.databinding.MessageOpeningMenuItemBinding
 import com.lanvavio.zenvovan.dto.response.Job
-import com.lanvavio.zenvovan.view.message.MessageJobsCallback
+import chat.ChatSelectListener as MessageJobsCallback
 
 /**
- * Holds a fixed job list; keyword is read at bind time, so changing it needs a rebind to refresh
+ * Holds the job list (the message list refills it while the menu is filtered); keyword is read at bind time, so changing it needs a rebind to refresh
  * the highlight.
  */
-class MessageOpeningMenuAdapter(private val MessageOpeningMenuList: List<Job>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: MessageJobsCallback? = null
-    var keyword: CharSequence = ""
+class MessageOpeningMenuAdapter(
+    var listener: MessageJobsCallback?,
+    var keyword: CharSequence,
+    val jobs: ArrayList<Job>
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    override fun getItemCount(): Int = MessageOpeningMenuList.size
+    override fun getItemCount(): Int = jobs.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is MessageOpeningMenuViewHolder -> {
-                holder.bind(MessageOpeningMenuList[position], keyword)
+                holder.bind(jobs[position], keyword)
                 // The adapter itself is passed as the click target, with the row position and 4.
                 holder.itemView.setOnClickListener(SubMenuClickListener(this, position, 4))
             }

@@ -1,0 +1,122 @@
+package com.lanvavio.zenvovan.view.message
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.sealed.MessageStatus
+import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
+import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * The main screen's messages tab against the stand-in server, logged in with the seeded account:
+ * it lists the company's conversations, a keyword narrows them, and a long press pins or deletes
+ * one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessageTabTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+
+    /**
+     * The tab is one fragment object for the process and keeps its filters: they are cleared and
+     * the screen that shows it is closed after each test.
+     */
+    @After
+    fun closeMainScreen() {
+        MessageFragment.getInstance().takeIf { it.isAdded }?.resetSearchState()
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun openTab(): MessageFragment {
+        val main = mainScreen.setup().get()
+        main.binding.thirdMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MessageFragment
+    }
+
+    private fun adapter(tab: MessageFragment) = tab.binding.rvMessageGroups.adapter as MessageGroupsAdapter
+
+    private fun row(tab: MessageFragment, position: Int): MessageGroupsViewHolder {
+        val holder = adapter(tab).createViewHolder(FrameLayout(tab.requireContext()), 0) as MessageGroupsViewHolder
+        adapter(tab).bindViewHolder(holder, position)
+        return holder
+    }
+
+    @Test
+    fun theTabListsTheConversations() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+
+        assertEquals(listOf("陳怡君"), adapter(tab).items.map { it.name })
+        assertEquals(View.VISIBLE, tab.binding.rvMessageGroups.visibility)
+    }
+
+    @Test
+    fun aKeywordWithoutMatchLeavesTheListEmpty() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+
+        tab.binding.etHeaderSearchBar.setText("沒有這個人")
+        tab.binding.btnSearchConfirm.performClick()
+        waitFor { adapter(tab).items.isEmpty() }
+
+        assertEquals(View.GONE, tab.binding.rvMessageGroups.visibility)
+        assertEquals(listOf("沒有這個人"), tab.getMessageViewModel().getSearchHistory())
+    }
+
+    @Test
+    fun aLongPressPinsTheConversation() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+
+        row(tab, 0).binding.itemApplyConsApplyMain.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_group_sticky)!!.performClick()
+
+        waitFor { adapter(tab).items.firstOrNull()?.hasSticky == true }
+    }
+
+    @Test
+    fun aConfirmedDeleteRemovesTheConversation() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+
+        row(tab, 0).binding.itemApplyConsApplyMain.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_group_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor { tab.getMessageViewModel().getMessageResult().value == MessageStatus.NoMessage }
+        assertEquals(View.GONE, tab.binding.rvMessageGroups.visibility)
+    }
+}
