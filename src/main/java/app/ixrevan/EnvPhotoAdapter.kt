@@ -2,8 +2,8 @@ package app.ixrevan
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.viewpager.widget.ViewPager
-import app.pager.ViewPagerAdapter
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import app.ui.binding.ItemEnvphotoBinding
 import com.lanvavio.zenvovan.view.companyIxreVan.CompanyIxreVan
 import com.bumptech.glide.Glide
@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
  * Pages are built per position from imageUrls; context must be assigned before the first page is
  * instantiated, or the lateinit access throws.
  */
-class EnvPhotoAdapter : ViewPagerAdapter() {
+class EnvPhotoAdapter : PagerAdapter() {
     lateinit var context: CompanyIxreVan
     var imageUrls: ArrayList<String> = arrayListOf()
 
@@ -25,7 +25,7 @@ class EnvPhotoAdapter : ViewPagerAdapter() {
     }
 
     public override fun instantiateItem(
-        container: ViewPager,
+        container: ViewGroup,
         position: Int
     ): Any {
         val binding = ItemEnvphotoBinding.inflate(LayoutInflater.from(context), container, false)
@@ -46,7 +46,7 @@ class EnvPhotoAdapter : ViewPagerAdapter() {
      * The page root view is the key object returned by instantiateItem, so the cast always holds
      * for pages this adapter created.
      */
-    override fun destroyItem(container: ViewPager, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
 }

@@ -27,10 +27,14 @@ import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
 /** Koin as ServiceTalentApplication starts it: what the screens ask for is there, and every definition resolves. */
 @RunWith(RobolectricTestRunner::class)
 class KoinStartTest {
+
+    /** Clients built while resolving keep their base URL for the whole run, so they point at the stand-in. */
+    private val server = StubServer.shared()
 
     @OptIn(KoinInternalApi::class)
     @Test

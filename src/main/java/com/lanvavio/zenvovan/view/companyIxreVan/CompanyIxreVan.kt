@@ -4,22 +4,21 @@ import app.ixrevan.EnvPhotoAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewpager.widget.ViewPager
-import ui.base.BaseBindingActivity
-import app.ui.binding.ActivityCompanyIxreVanBinding
-import com.lanvavio.zenvovan.view.base.BaseActivity
+import com.lanvavio.zenvovan.view.base.ViewBindingBaseActivity
+import com.lanvavio.zenvovan.databinding.ActivityCompanyIxreVanBinding
 import app.view.setOnDebouncedClickListener
 
-class CompanyIxreVan : BaseBindingActivity<ActivityCompanyIxreVanBinding>() {
+class CompanyIxreVan : ViewBindingBaseActivity<ActivityCompanyIxreVanBinding>() {
 
     private val pagerAdapter by lazy { EnvPhotoAdapter() }
     private var imageUrls = arrayListOf<String>()
     private var position = DEFAULT_POSITION
 
-    override val inflater: (LayoutInflater) -> ActivityCompanyIxreVanBinding
-        get() = ActivityCompanyIxreVanBinding::inflate
+    override fun inflateBindingInflater(): (LayoutInflater) -> ActivityCompanyIxreVanBinding =
+        ActivityCompanyIxreVanBinding::inflate
 
-    override fun applyInsets() {
-        BaseActivity.applyWindowInsets(this, binding.clCompanyIxreVanBaseLayout, 20)
+    override fun applyWindowInsets() {
+        setupRootView(binding.contentLayout)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,28 +32,28 @@ class CompanyIxreVan : BaseBindingActivity<ActivityCompanyIxreVanBinding>() {
 
         // Position is zero-based while the counter is one-based: position 2 of 5 images shows
         // "3/5".
-        binding.textPager.text = "${position + 1}/${imageUrls.size}"
+        binding.titleView.text = "${position + 1}/${imageUrls.size}"
         // The adapter gets its context and urls before being attached to the pager.
         pagerAdapter.context = this
         pagerAdapter.imageUrls = imageUrls
-        binding.pager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // The start page is set after the adapter is attached, since the pager needs the items to
         // select it.
-        binding.pager.currentItem = position
-        binding.pager
+        binding.viewPager.currentItem = position
+        binding.viewPager
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
                 override fun onPageSelected(position: Int) {
                     // The counter text changes only on page selection, not while a swipe is in
                     // progress.
-                    binding.textPager.text = "${position + 1}/${imageUrls.size}"
+                    binding.titleView.text = "${position + 1}/${imageUrls.size}"
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
             })
 
-        binding.tvBack.setOnDebouncedClickListener {
+        binding.imageView.setOnDebouncedClickListener {
             finish()
         }
     }
