@@ -274,7 +274,7 @@ final class MemberCalls {
     static JsonObject verifySms(Call c) {
         JsonObject pending = c.state.pending.get(c.get("pending_token"));
         if (pending == null) return c.refuse("驗證已逾時，請重新操作");
-        if (!str(pending, "code").equals(c.get("verify_code"))) {
+        if (!str(pending, "code").equals(c.get("sms_code"))) {
             JsonObject o = c.refuse("驗證碼錯誤");
             o.add("messages", field("verify_code", "驗證碼錯誤"));
             return o;
@@ -300,7 +300,7 @@ final class MemberCalls {
 
     static JsonObject updateEmail(Call c) {
         JsonObject pending = c.state.pending.get(c.get("pending_token"));
-        if (pending == null || !str(pending, "code").equals(c.get("verify_code"))) {
+        if (pending == null || !str(pending, "code").equals(c.get("email_code"))) {
             JsonObject o = c.refuse("驗證碼錯誤");
             o.add("messages", field("verify_code", "驗證碼錯誤"));
             return o;

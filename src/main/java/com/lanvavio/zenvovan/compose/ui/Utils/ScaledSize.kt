@@ -19,3 +19,15 @@ fun scaledDp(value: Number): Dp = (value.toFloat() * LocalConfiguration.current.
 @Composable
 @ReadOnlyComposable
 fun scaledSp(value: Number): TextUnit = (value.toFloat() * LocalConfiguration.current.screenWidthDp / 375f).sp
+
+/** [scaledDp] in the form the Compose files write it: `8.scaledDp`. */
+val Number.scaledDp: Dp
+    @Composable
+    @ReadOnlyComposable
+    get() = scaledDp(this)
+
+/** [scaledSp] in the form the Compose files write it: `16.scaledSp`. */
+val Number.scaledSp: TextUnit
+    @Composable
+    @ReadOnlyComposable
+    get() = scaledSp(this)

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.compose.view.InputBox
 
-import androidx.compose.foundation.layout.P_2
+import androidx.compose.foundation.layout.RowScope as P_2
 import androidx.compose.runtime.Composable
 
 // Empty composable slot.

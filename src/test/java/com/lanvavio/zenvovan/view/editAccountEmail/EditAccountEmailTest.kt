@@ -1,0 +1,156 @@
+package com.lanvavio.zenvovan.view.editAccountEmail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.login.LoginFragment
+import kotlinx.coroutines.awaitCancellation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Changing the account email from the two-step check, when the old email cannot be reached: the
+ * mobile's code, the new email, the code mailed to it; then the account is logged in with it.
+ */
+@OptIn(InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class EditAccountEmailTest {
+
+    private val server = StubServer.shared().reset()
+
+    // The code cells' cursor blinks forever; that animation waits here instead of asking for
+    // frames without end while the paused looper is idled.
+    private val noInfiniteAnimations = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    @Before
+    fun screensWithoutEndlessAnimations() {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(noInfiniteAnimations) }
+    }
+
+    @After
+    fun restoreWindowRecomposers() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    /** Clicks the clickable node that shows [label] itself or in a child. */
+    private fun click(activity: Activity, label: String) {
+        val node = waitFor {
+            nodes(activity).firstOrNull { node ->
+                node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Disabled) &&
+                    (label in node.texts() || node.children.any { label in it.texts() })
+            }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Types [text] into the [index]th text field, one character per edit as typing gives them. */
+    private fun type(activity: Activity, text: String, index: Int = 0) {
+        for (length in 1..text.length) {
+            val field = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }[index]
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(length)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun checkScreen(): DoubleVerificationActivity {
+        server.setTwoStepCheck(true)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java).putExtra("from", "SPLASH_PAGE")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        fragment.binding.account.setText(server.seededAccount())
+        fragment.binding.password.setText(server.seededPassword())
+        fragment.binding.loginButton.performClick()
+        val check = waitFor { shadowOf(login).nextStartedActivity }
+        return Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).setup().get()
+    }
+
+    @Test
+    fun theMobileCodeAndTheMailedCodeChangeTheEmailAndLogIn() {
+        val check = checkScreen()
+        click(check, "更換帳號信箱")
+        val opened = waitFor { shadowOf(check).nextStartedActivity }
+        assertEquals(EditAccountEmailActivity::class.java.name, opened.component!!.className)
+        val edit = Robolectric.buildActivity(EditAccountEmailActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click(edit, "發送簡訊驗證碼")
+        waitFor { nodes(edit).firstOrNull { it.config.contains(SemanticsActions.SetText) } }
+        type(edit, server.lastVerifyCode())
+        click(edit, "確認")
+        waitFor { nodes(edit).firstOrNull { "新的帳號信箱" in it.texts() } }
+        type(edit, "new-owner@sunrise-cafe.example")
+        click(edit, "寄送信箱驗證碼")
+        waitFor { nodes(edit).firstOrNull { "完成變更" in it.texts() } }
+        type(edit, server.lastVerifyCode())
+        click(edit, "完成變更")
+
+        waitFor { if (edit.isFinishing) true else null }
+        assertEquals("new-owner@sunrise-cafe.example", AccountPrefs.instance.loadAccountInfo().email)
+        assertTrue(AccountPrefs.instance.loadAccountInfo().isLogin)
+    }
+
+    @Test
+    fun aWrongMobileCodeStaysOnTheFirstStepWithTheServersMessage() {
+        val check = checkScreen()
+        click(check, "更換帳號信箱")
+        val edit = Robolectric.buildActivity(EditAccountEmailActivity::class.java, waitFor { shadowOf(check).nextStartedActivity }).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click(edit, "發送簡訊驗證碼")
+        waitFor { nodes(edit).firstOrNull { it.config.contains(SemanticsActions.SetText) } }
+        type(edit, if (server.lastVerifyCode() == "0000") "1111" else "0000")
+        click(edit, "確認")
+
+        waitFor { nodes(edit).firstOrNull { "驗證碼錯誤" in it.texts() } }
+        assertTrue(nodes(edit).none { "新的帳號信箱" in it.texts() })
+    }
+}
