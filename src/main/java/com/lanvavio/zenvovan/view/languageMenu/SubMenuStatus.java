@@ -1,7 +1,5 @@
 package com.lanvavio.zenvovan.view.languageMenu;
 
-import text.StringBuilderHelper;
-
 /**
  * Value object: two instances with the same isSelect are equal and hash the same.
  */
@@ -23,7 +21,7 @@ final public class SubMenuStatus {
 
   @Override
   public final String toString() {
-    return StringBuilderHelper.appendAndClose(new StringBuilder("SubMenuStatus(isSelect="), isSelect, ')');
+    return "SubMenuStatus(isSelect=" + isSelect + ')';
   }
 
   @Override
