@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
 import com.lanvavio.zenvovan.R
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import app.bear.colors.textLight
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 

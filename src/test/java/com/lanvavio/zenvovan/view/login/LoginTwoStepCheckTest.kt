@@ -99,8 +99,8 @@ class LoginTwoStepCheckTest {
     private fun texts(activity: DoubleVerificationActivity): List<String> =
         nodes(activity).flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
 
-    /** Logs in with the two-step check on, opens the check screen the login started and types [code] there. */
-    private fun checkScreenWithCode(code: (String) -> String): DoubleVerificationActivity {
+    /** Logs in with the two-step check on and opens the check screen the login started. */
+    private fun checkScreen(): DoubleVerificationActivity {
         server.setTwoStepCheck(true)
         val (activity, fragment) = loginScreen()
         logIn(fragment, server.seededPassword())
@@ -109,6 +109,12 @@ class LoginTwoStepCheckTest {
         assertEquals(DoubleVerificationActivity::class.java.name, check.component!!.className)
         val second = Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return second
+    }
+
+    /** The check screen with [code] typed there and its continue button pressed. */
+    private fun checkScreenWithCode(code: (String) -> String): DoubleVerificationActivity {
+        val second = checkScreen()
         // The code box takes one digit per edit, as typing gives them.
         val typed = code(server.lastVerifyCode())
         for (length in 1..typed.length) {
@@ -139,5 +145,21 @@ class LoginTwoStepCheckTest {
 
         waitFor { texts(second).firstOrNull { it == "驗證碼錯誤" } }
         assertNotEquals(true, second.isFinishing)
+    }
+
+    @Test
+    fun theCodeIsMailedAgainOnlyAfterTheCountdown() {
+        val second = checkScreen()
+        val mailed = server.lastVerifyCode()
+        fun resend() = nodes(second).firstOrNull { node ->
+            node.config.contains(SemanticsActions.OnClick) && node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "重新發送" }
+        }
+        assertEquals(null, resend())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95))
+        resend()!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { if (server.lastVerifyCode() != mailed) true else null }
+        waitFor { texts(second).firstOrNull { it == "重新發送（90 秒）" } }
     }
 }
