@@ -40,6 +40,8 @@ import com.lanvavio.zenvovan.viewModel.apply.ApplyViewModel
 import com.lanvavio.zenvovan.viewModel.comment.CommentViewModel
 import com.lanvavio.zenvovan.viewModel.messageSearchKeyword.MessageSearchKeywordViewModel
 import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
+import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
+import com.lanvavio.zenvovan.model.usecase.other.CountContactMethodUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
@@ -84,6 +86,7 @@ val viewModelModule: Module = module {
     factory { ZalmeLinDetailViewModel(ZalmeLinRepository.getInstance()) }
     factory { ZalmeLinViewModel(ZalmeLinRepository.getInstance()) }
     factory { MessagesJobsViewModel(MessagesJobsRepository.instance) }
+    factory { MessagesViewModel(MessagesRepository.instance, CountContactMethodUseCaseImpl.getInstance()) }
     factory { MessageSearchKeywordViewModel(MessageRepository.instance, MessagesRepository.instance) }
     factory { ApplyViewModel(ApplyRepository.getInstance()) }
     factory { ApplyTalentsViewModel(ApplyTalentsRepository.getInstance()) }

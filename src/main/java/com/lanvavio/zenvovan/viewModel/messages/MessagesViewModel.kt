@@ -24,8 +24,8 @@ import app.state.ChangeInterviewStatusState
 import app.state.DeclineApplyState
 import app.state.DeleteMessagesState
 import app.state.MessagesState
-import app.state.MessagesUiEvent
-import state.ReportTalentState
+import com.lanvavio.zenvovan.sealed.BlockTalentStatus as MessagesUiEvent
+import com.lanvavio.zenvovan.sealed.ReportTalentStatus as ReportTalentState
 import app.state.SendMessageState
 import app.state.StickyState
 import app.state.UnBlockTalentState
@@ -145,7 +145,7 @@ class MessagesViewModel(
      * that sendMessage reads for prev_id; both must be updated together.
      */
     fun setReplyMode(contentData: MessagesResult.MessagesData) {
-        _currentSendMode.value = ReplyState.Content(contentData)
+        _currentSendMode.value = ReplyState.Reply(contentData)
         _currentReplyContentData.value = contentData
     }
 
@@ -158,8 +158,8 @@ class MessagesViewModel(
         // it stays as it is unless an observer clears it.
         maskLoading.value = true
         Messages(
-            talent_id = talent_id,
-            job_id = job_id,
+            talentId = talent_id,
+            jobId = job_id,
             perPage = perPage
         ).also { request ->
             messagesRepository.getMessages(request)
@@ -196,7 +196,7 @@ class MessagesViewModel(
                     if(reloadCount >= 3) {
                         reloadCount = 0
                         maskLoading.value = false
-                        messageResult.value = MessagesState.ErrorRetryExceeded(it.message.toString())
+                        messageResult.value = MessagesState.ErrorReloadOverThrree(it.message.toString())
                     }else {
                         reloadCount += 1
                         maskLoading.value = false
@@ -213,8 +213,8 @@ class MessagesViewModel(
     ) {
         //回自動呼叫
         NewMessages(
-            talent_id = talent_id,
-            job_id = job_id,
+            talentId = talent_id,
+            jobId = job_id,
             perPage = perPage
         ).also { request ->
             messagesRepository.getNewMessages(request)
@@ -247,8 +247,8 @@ class MessagesViewModel(
         perPage: String
     ) {
         val messages = NewMessages(
-            talent_id = talent_id,
-            job_id = job_id,
+            talentId = talent_id,
+            jobId = job_id,
             perPage = perPage
         ).also { request ->
             messagesRepository.getNewMessages(request)
@@ -278,7 +278,7 @@ class MessagesViewModel(
                     if(reloadCount >= 3) {
                         reloadCount = 0
                         isLoading.value = false
-                        messageResult.value = MessagesState.ErrorRetryExceeded(it.message.toString())
+                        messageResult.value = MessagesState.ErrorReloadOverThrree(it.message.toString())
                     }else{
                         reloadCount += 1
                         isLoading.value = false
@@ -297,9 +297,9 @@ class MessagesViewModel(
         // prev_id.
         val replyQuoteId = _currentReplyContentData.value?.id?.toString() ?: ""
         SendMessageParameter(
-            talent_id = talent_id,
-            job_id = job_id,
-            prev_id = replyQuoteId,
+            talentId = talent_id,
+            jobId = job_id,
+            replyToMessageId = replyQuoteId,
             content = content
         ).also { request ->
             messagesRepository.sendMessage(request)
@@ -330,9 +330,9 @@ class MessagesViewModel(
 
     fun setBlock(talentId: String, jobId: String, resumeId: String) {
         BlockTalent(
-            talent_id = talentId,
-            job_id = jobId,
-            resume_id = resumeId
+            talentId = talentId,
+            jobId = jobId,
+            resumeId = resumeId
         ).also { request ->
             isLoading.value = true
             messagesRepository.setBlock(request)
@@ -346,7 +346,7 @@ class MessagesViewModel(
                         // A null body emits nothing, so the screen gets no block result in that
                         // case, although isLoading is still cleared above.
                         if(it.success) blockTalentResult.value = MessagesUiEvent.Success
-                        else blockTalentResult.value = MessagesUiEvent.Error
+                        else blockTalentResult.value = MessagesUiEvent.Failure
                     }
                 }, {
                     isLoading.value = false
@@ -362,9 +362,9 @@ class MessagesViewModel(
 
     fun setUnBlock(talentId: String, jobId: String, resumeId: String) {
         UnBlockTalent(
-            talent_id = talentId,
-            job_id = jobId,
-            resume_id = resumeId
+            talentId = talentId,
+            jobId = jobId,
+            resumeId = resumeId
         ).also { request ->
             isLoading.value = true
             messagesRepository.setUnBlock(request)
@@ -415,7 +415,7 @@ class MessagesViewModel(
      */
     fun pinMessage(groupId: String) {
         StickyParameter(
-            talent_group_id = groupId
+            groupId = groupId
         ).also { request ->
             isLoading.value = true
             // This chain has no doFinally, so isLoading is cleared only inside the two subscribe
@@ -438,7 +438,7 @@ class MessagesViewModel(
 
     fun unpinMessage(groupId: String) {
         StickyParameter(
-            talent_group_id = groupId
+            groupId = groupId
         ).also { request ->
             isLoading.value = true
             messagesRepository.removeSticky(request)
@@ -459,8 +459,8 @@ class MessagesViewModel(
 
     fun inviteUpgradeResume(talentId: String, jobId: String) {
         InviteUpgradResumeParameter(
-            talent_id = talentId,
-            job_id = jobId
+            talentId = talentId,
+            jobId = jobId
         ).also { requset ->
             isLoading.value = true
             // Errors from this request are dropped, so inviteUpgradResumeResult only changes when
@@ -502,8 +502,8 @@ class MessagesViewModel(
     }
      fun countContactMethod(talentId: String, countContactType: CountContactType){
          CountContactMethodParameter(
-             talent_id = talentId,
-             countContactType = countContactType
+             talentId = talentId,
+             contactType = countContactType
          ).also {
              // The result is only logged; nothing is published to the view, and errors are logged
              // instead of being shown.
