@@ -96,9 +96,10 @@ class SystemSettingActivity : BaseBindingActivity<ActivitySystemSettingBinding>(
             viewModel.postLogout(MemberRepository().buildLogoutBody(LogoutBo()))
         }
 
-        // After logout, MainActivity is brought to the front, and every activity above it in the
-        // task is removed.
+        // After logout the saved login is cleared, MainActivity is brought to the front, and every
+        // activity above it in the task is removed.
         viewModel.onLogoutSuccess.observe(this) {
+            AccountPrefs.instance.clearAccount()
             startActivity(
                 Intent(this@SystemSettingActivity, MainActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
