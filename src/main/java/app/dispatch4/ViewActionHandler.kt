@@ -75,7 +75,7 @@ public class ViewActionHandler(private val action: Int, private val target: Any?
         }
         1 -> {
             val fragment = target as AccountFragment
-            val intent = CompanyVerifyActivity.createIntent(fragment.requireActivity(), false)
+            val intent = CompanyVerifyActivity.newIntent(fragment.requireActivity(), false)
             // The launcher is nullable; if it is not registered yet the tap does nothing, though
             // the intent is still built.
             fragment.verifyLauncher?.launch(intent)

@@ -3,7 +3,7 @@ package company.verify
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
 import app.common.BrowserLauncher
 

@@ -89,7 +89,7 @@ class LambdaDispatcher(
                 // still dismissed.
                 if (listener != null) {
                     val context: Context = listener.activity
-                    context.startActivity(CompanyVerifyActivity.createIntent(context, false))
+                    context.startActivity(CompanyVerifyActivity.newIntent(context, false))
                 }
                 this_.dismiss()
                 return Unit

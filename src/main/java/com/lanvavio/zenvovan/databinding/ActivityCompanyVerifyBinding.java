@@ -24,10 +24,10 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final Button buttonFirst;
+  public final Button submitButton;
 
   @NonNull
-  public final Button buttonSecond;
+  public final Button cancelButton;
 
   @NonNull
   public final ConstraintLayout companyVerifyButtonLayout;
@@ -42,7 +42,7 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
   public final ConstraintLayout companyVerifyContentLayout;
 
   @NonNull
-  public final ViewEmptyPagePublicBinding includeEmptyPage;
+  public final ViewEmptyPagePublicBinding emptyPage;
 
   @NonNull
   public final LayoutCompanyVerifyHintBinding includeHintHeaderLayout;
@@ -69,7 +69,7 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
   public final NestedScrollView nestedScrollview;
 
   @NonNull
-  public final RecyclerView recyclerViewCompanyVerifyDocs;
+  public final RecyclerView photoList;
 
   @NonNull
   public final TextView textViewButtonHint;
@@ -93,15 +93,15 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
    * The argument list in inflate must follow this exact order. Most neighbours share a type, such
    * as ConstraintLayout, ImageView or TextView, so a swap would still compile.
    */
-  private ActivityCompanyVerifyBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonFirst,
-      @NonNull Button buttonSecond, @NonNull ConstraintLayout companyVerifyButtonLayout,
+  private ActivityCompanyVerifyBinding(@NonNull ConstraintLayout rootView, @NonNull Button submitButton,
+      @NonNull Button cancelButton, @NonNull ConstraintLayout companyVerifyButtonLayout,
       @NonNull ConstraintLayout companyVerifyConfirmLayout,
       @NonNull ConstraintLayout companyVerifyCopyLayout,
       @NonNull ConstraintLayout companyVerifyMailLayout,
       @NonNull ConstraintLayout companyVerifySubmitLayout,
       @NonNull ConstraintLayout companyVerifyContentLayout,
       @NonNull ConstraintLayout companyVerifyHeaderLayout,
-      @NonNull ViewEmptyPagePublicBinding includeEmptyPage,
+      @NonNull ViewEmptyPagePublicBinding emptyPage,
       @NonNull LayoutCompanyVerifyUploadHintBinding companyVerifyUploadHint,
       @NonNull LayoutCompanyVerifyHintBinding includeHintHeaderLayout,
       @NonNull ImageView imageviewMail, @NonNull ImageView imageviewMailCheck,
@@ -111,7 +111,7 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
       @NonNull LinearLayout linearLayoutVerifyComponent,
       @NonNull LinearLayout linearLayoutContent,
       @NonNull NestedScrollView nestedScrollview,
-      @NonNull RecyclerView recyclerViewCompanyVerifyDocs, @NonNull TextView textViewButtonHint,
+      @NonNull RecyclerView photoList, @NonNull TextView textViewButtonHint,
       @NonNull TextView textViewClipboard, @NonNull TextView textViewCompanyVerifyConfirm,
       @NonNull TextView textViewCompanyVerifyDocs, @NonNull TextView textViewCompanyVerifyTitle,
       @NonNull TextView textViewMail, @NonNull TextView textViewMailHint,
@@ -121,13 +121,13 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
       @NonNull View viewGradient) {
     // The inflated ConstraintLayout root is kept as rootLayout, and getRoot returns it.
     this.rootLayout = rootView;
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
+    this.submitButton = submitButton;
+    this.cancelButton = cancelButton;
     this.companyVerifyButtonLayout = companyVerifyButtonLayout;
     this.companyVerifyCopyLayout = companyVerifyCopyLayout;
     this.companyVerifyMailLayout = companyVerifyMailLayout;
     this.companyVerifyContentLayout = companyVerifyContentLayout;
-    this.includeEmptyPage = includeEmptyPage;
+    this.emptyPage = emptyPage;
     this.includeHintHeaderLayout = includeHintHeaderLayout;
     this.imageviewMail = imageviewMail;
     this.imageviewMailCheck = imageviewMailCheck;
@@ -136,7 +136,7 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
     this.linearLayoutConfirmHint = linearLayoutConfirmHint;
     this.linearLayoutContent = linearLayoutContent;
     this.nestedScrollview = nestedScrollview;
-    this.recyclerViewCompanyVerifyDocs = recyclerViewCompanyVerifyDocs;
+    this.photoList = photoList;
     this.textViewButtonHint = textViewButtonHint;
     this.textViewClipboard = textViewClipboard;
     this.textViewCompanyVerifyDocs = textViewCompanyVerifyDocs;
@@ -164,14 +164,14 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
       // Assign id before the lookup so a break leaves the id of the view that was absent. That id
       // is what the exception message reports.
       id = 2131231023;
-      Button buttonFirst = ViewBindings.findChildViewById(root, 2131231023);
-      if (buttonFirst == null) {
+      Button submitButton = ViewBindings.findChildViewById(root, 2131231023);
+      if (submitButton == null) {
         break missingId;
       }
 
       id = 2131231024;
-      Button buttonSecond = ViewBindings.findChildViewById(root, 2131231024);
-      if (buttonSecond == null) {
+      Button cancelButton = ViewBindings.findChildViewById(root, 2131231024);
+      if (cancelButton == null) {
         break missingId;
       }
 
@@ -220,13 +220,13 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
       }
 
       id = 2131231801;
-      View includeEmptyPage = ViewBindings.findChildViewById(root, 2131231801);
-      if (includeEmptyPage == null) {
+      View emptyPage = ViewBindings.findChildViewById(root, 2131231801);
+      if (emptyPage == null) {
         break missingId;
       }
       // The empty page include is bound only after its container view is confirmed present. bind
       // therefore never sees null from this path.
-      ViewEmptyPagePublicBinding binding_includeEmptyPage = ViewEmptyPagePublicBinding.bind(includeEmptyPage);
+      ViewEmptyPagePublicBinding binding_emptyPage = ViewEmptyPagePublicBinding.bind(emptyPage);
 
       id = 2131231802;
       View companyVerifyUploadHint = ViewBindings.findChildViewById(root, 2131231802);
@@ -301,8 +301,8 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
       }
 
       id = 2131232574;
-      RecyclerView recyclerViewCompanyVerifyDocs = ViewBindings.findChildViewById(root, 2131232574);
-      if (recyclerViewCompanyVerifyDocs == null) {
+      RecyclerView photoList = ViewBindings.findChildViewById(root, 2131232574);
+      if (photoList == null) {
         break missingId;
       }
 
@@ -388,14 +388,14 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
 
       // Reached only after every lookup succeeded. The root is cast to ConstraintLayout, and a
       // different root type throws ClassCastException here.
-      return new ActivityCompanyVerifyBinding((ConstraintLayout) root, buttonFirst, buttonSecond,
+      return new ActivityCompanyVerifyBinding((ConstraintLayout) root, submitButton, cancelButton,
           companyVerifyButtonLayout, companyVerifyConfirmLayout, companyVerifyCopyLayout,
           companyVerifyMailLayout, companyVerifySubmitLayout, companyVerifyContentLayout,
-          companyVerifyHeaderLayout, binding_includeEmptyPage, binding_companyVerifyUploadHint,
+          companyVerifyHeaderLayout, binding_emptyPage, binding_companyVerifyUploadHint,
           binding_includeHintHeaderLayout, imageviewMail, imageviewMailCheck, imageviewSubmit,
           imageviewSubmitCheck, imageviewStatus, linearLayoutConfirmHint,
           linearLayoutVerifyComponent, linearLayoutContent, nestedScrollview,
-          recyclerViewCompanyVerifyDocs, textViewButtonHint, textViewClipboard,
+          photoList, textViewButtonHint, textViewClipboard,
           textViewCompanyVerifyConfirm, textViewCompanyVerifyDocs, textViewCompanyVerifyTitle,
           textViewMail, textViewMailHint, textViewMailHintTitle, textViewMailTitle, textViewSubmit,
           textViewSubmitHint, textViewSubmitTitle, viewGradient);

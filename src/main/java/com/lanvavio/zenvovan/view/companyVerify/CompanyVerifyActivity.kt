@@ -21,29 +21,28 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.DialogUtils
 import ui.base.BaseBindingActivity
-import click.onDebouncedClick
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.databinding.ActivityCompanyVerifyBinding
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult
-import app.grid.GridSpacingItemDecoration
+import com.lanvavio.zenvovan.utils.recyclerView.GridSpacingItemDecoration
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import dialog.LoadingDialog
 import app.dialog.MessageDialog
 import empty.page.EmptyPageViewHolder
 import filter.CompanyPhoto
 import filter.FilterDialog
 import filter.FilterOption
-import g.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import media.CompanyVerifyMediaHelper
 import app.fileupload.FileType
 import media.PhotoPickerRequestsCallback
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scheduler.applySchedulers
+import rx.applySchedulers
 import company.verify.CompanyVerifySpan
-import app.common.NetworkUtils
+import app.common.showLeaveDialog
 import util.invisible
 import app.ui.CompanyVerifyAction
 import java.io.File
@@ -79,10 +78,10 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
      * Must be registered as a property so registration happens before the activity starts. A null
      * uri, from a cancelled pick, is ignored.
      */
-    val filePickerLauncher = registerForActivityResult(e_2()) { uri ->
+    val filePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         uri?.let { mediaHelper.onPickerResult(this, it) }
     }
-    val loadingDialog by lazy { LoadingDialog(this) }
+    val loadingDialog by lazy { createLoadingDialog(this) }
     val photoAdapter by lazy { CompanyVerifyFileAdapter(this) }
     val optionsDialog by lazy { FilterDialog(this, pickerOptions, CompanyVerifyOptionClickHandler()) }
     /**
@@ -126,7 +125,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             // Without LinkMovementMethod, the span would not receive taps.
             dividerView.movementMethod = LinkMovementMethod.getInstance()
 
-            iconView.onDebouncedClick { DialogUtils().showHowToDetail(this@CompanyVerifyActivity) }
+            iconView.setOnDebouncedClickListener { DialogUtils().showHowToDetail(this@CompanyVerifyActivity) }
         }
 
         // 設定 RecyclerView
@@ -138,10 +137,10 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
         // In block-back mode the add entry is hidden, so this view cannot open the options dialog.
         binding.emptyView.visibility = if (isBlockBack) View.GONE else View.VISIBLE
         // 設定 Listeners
-        binding.emptyView.onDebouncedClick { optionsDialog.show() }
-        binding.submitButton.onDebouncedClick { viewModel.submitCompanyVerify() }
-        binding.cancelButton.onDebouncedClick { finish() }
-        binding.backButton.onDebouncedClick {
+        binding.emptyView.setOnDebouncedClickListener { optionsDialog.show() }
+        binding.submitButton.setOnDebouncedClickListener { viewModel.submitCompanyVerifyFile() }
+        binding.cancelButton.setOnDebouncedClickListener { finish() }
+        binding.backButton.setOnDebouncedClickListener {
             handleBackPress()
         }
         // System back and the toolbar back button both go through handleBackPress, so neither one
@@ -172,7 +171,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
                 CompanyVerifyAction.SHOW_OPTIONS_DIALOG -> optionsDialog.show()
                 CompanyVerifyAction.SHOW_UPLOAD_MESSAGE -> event.uploadResult?.let { showUploadMessage(it) }
                 CompanyVerifyAction.SUBMIT_SUCCESS -> {
-                    event.message?.let { showToast(it) }
+                    event.message?.let { showMessage(it) }
                     // The result is set before finish so that the caller receives RESULT_OK.
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -185,7 +184,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
                 }
 
                 CompanyVerifyAction.SHOW_TOAST -> {
-                    event.message?.let { showToast(it) }
+                    event.message?.let { showMessage(it) }
                 }
 
                 CompanyVerifyAction.APPEND_PHOTOS -> {
@@ -200,7 +199,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             compositeDisposable.add(
                 versionCheckManager.onUnfinishStepDto()
                     .applySchedulers()
-                    .subscribe({ NetworkUtils.showLeaveDialog(this) }, { it.printStackTrace() })
+                    .subscribe({ showLeaveDialog(this) }, { it.printStackTrace() })
             )
         }
 
@@ -215,7 +214,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
         // Toasts only for message style "1" with non-empty content. Other styles show nothing
         // here.
         if (result.messageStyle == "1" && result.messageData.content.isNotEmpty()) {
-            showToast(result.messageData.content)
+            showMessage(result.messageData.content)
         }
     }
 
@@ -235,7 +234,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             )
         } else {
             if (isBlockBack) {
-                NetworkUtils.showLeaveDialog(this)
+                showLeaveDialog(this)
             } else {
                 finish()
             }
@@ -376,7 +375,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             // A false return from addFile means the file was not added, so the limit toast is
             // shown.
             if (!success) {
-                showToast("檔案最多上傳6份")
+                showMessage("檔案最多上傳6份")
             }
         }
 

@@ -355,7 +355,7 @@ class RecommendFragment(private val viewPager: ViewPager2? = null) : BaseFragmen
         }
 
         override fun openCompanyVerify(verifyStatus: String) {
-            val intent = CompanyVerifyActivity.createIntent(requireActivity(), false)
+            val intent = CompanyVerifyActivity.newIntent(requireActivity(), false)
             companyVerifyLauncher.launch(intent)
         }
 
