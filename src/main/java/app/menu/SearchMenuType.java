@@ -1,6 +1,6 @@
 package app.menu;
 
-import P.n0_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum SearchMenuType {
     LANGUAGE(313), AREA(314), AREA_NOT_CHINA(314), INDUSTRY(315), JOB_INDUSTRY(316), SUBJECT(317),
     SKILL(318), COMPANY_WELFARE(319), WORK_EXP_DETAIL(320), EMPLOYEE_WELFARE(321);
 
-    private static final EnumEntries $ENTRIES = n0_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resultCode;
     private SearchMenuType(int resultCode) {
         this.resultCode = resultCode;

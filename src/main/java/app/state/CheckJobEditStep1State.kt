@@ -1,7 +1,7 @@
 package app.state
 
 import com.lanvavio.zenvovan.model.data.callApiResult.job.CheckJobEditStep1Result
-import com.lanvavio.zenvovan.view.job.JobActivity.CheckMode
+import com.lanvavio.zenvovan.view.job.JobActivity.ExitAction as CheckMode
 
 /**
  * Failure keeps the full result and check mode alongside Success; only Error reduces to a message.

@@ -1,7 +1,7 @@
 package app.state
 
 import com.lanvavio.zenvovan.model.data.callApiResult.job.CheckJobEditStep2Result
-import com.lanvavio.zenvovan.view.job.JobActivity.CheckMode
+import com.lanvavio.zenvovan.view.job.JobActivity.ExitAction as CheckMode
 
 /**
  * Same shape as step one: Success and Failure carry result plus check mode.

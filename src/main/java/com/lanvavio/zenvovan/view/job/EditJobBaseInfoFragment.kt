@@ -14,7 +14,7 @@ import app.form.adapter.JobEditAdapter
 import app.ui.binding.JobFormBinding
 import app.form.model.JobItem
 import t5.FormValidator
-import t5.JobEditCallback
+import callback.JobEditCallback
 
 class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator {
     private val editViewModelLazy = viewModel<EditJobBaseInfoViewModel>()

@@ -19,18 +19,19 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiParameter.JobContentSampleParameter
 import com.lanvavio.zenvovan.utils.licenseMenu.ResumeLicenseActivity
 import com.lanvavio.zenvovan.viewModel.job.JobViewModel
-import databinding.ActivityJobBinding
+import com.lanvavio.zenvovan.databinding.ActivityJobBinding
 import app.ui.binding.LabelBinding
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
-import extensions.bindToast
+import app.util.MessageUtils
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
 import form.OtherCaseItems
 import app.menu.SearchMenuType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presenter.ToastPresenter
-import sample.SampleSelection
+import com.lanvavio.zenvovan.model.data.callApiResult.job.JobContentSampleData as SampleSelection
+import app.state.SaveJobState
 import app.ui.job.JobRequirementSheet
 import app.ui.job.JobSkillSheet
 import app.ui.job.SampleContentFragment
@@ -115,7 +116,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
 
     fun showSheet(targetSheet: JobBaseFragment<*>?) {
         // The back control is hidden on the first page, because there is no previous step.
-        mBinding.d.visibility = if (viewModel.curryPage == 0) View.GONE else View.VISIBLE
+        binding.subtitleView.visibility = if (viewModel.curryPage == 0) View.GONE else View.VISIBLE
         updateStepText(viewModel.curryPage + 1)
 
         // Every attached fragment is hidden except the target sheet. The target is added to the
@@ -127,7 +128,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                         if (fragment == sheet) show(fragment) else hide(fragment)
                     }
                     if (!sheet.isAdded && !sheet.isVisible) {
-                        add(R.id.fragment_container, sheet, null)
+                        add(R.id.frameLayout2, sheet, null)
                     }
                     commit()
                 }
@@ -138,8 +139,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
     private var sampleSelection: SampleSelection? = null
 
 
-    override val viewBindingInflater: (LayoutInflater) -> ActivityJobBinding
-        get() = ActivityJobBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityJobBinding = ActivityJobBinding::inflate
 
     private var jobConditionSheet: JobEditListController? = null
     private var skillConditionSheet: JobEditListController? = null
@@ -191,11 +191,11 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
     fun isCreatingNewJob(): Boolean = jobIdLazyValue.isEmpty() || isCloneLazy
 
     fun updateStepText(step: Int) {
-        mBinding.e.text = when {
+        binding.detailView.text = when {
             // onlyAllowEditJobStep2 takes priority and shows a fixed title. Otherwise "x" in the
             // title is replaced by the step number, so step 2 gives the title with "2" in place of
             // "x".
-            viewModel.storePermissions.onlyAllowEditJobStep2 -> getString(R.string.job_edit_step2_title)
+            viewModel.getStorePermissions().onlyAllowEditJobStep2 -> getString(R.string.job_edit_step2_title)
             isCreatingNewJob() -> getString(R.string.title_first_edit).replace(
                 "x",
                 step.toString()
@@ -218,8 +218,8 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
             LayoutInflater.from(applicationContext),
         )
 
-        val content = customBinding.b.bindToast(message, toast)
-        val container = customBinding.c as LinearLayout
+        val content = MessageUtils.bindToast(customBinding.title, message, toast)
+        val container = customBinding.root as LinearLayout
         ToastPresenter.present(container, content, toast, container, 0)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
@@ -268,8 +268,8 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                 jobConditionSheet?.let {
                     val first = it.editJobParameterCopy.baseInfoData
                     val index =
-                        it.errorList.indexOfFirst { item -> item.key == "workPeriodTime" }
-                    // The workPeriodTime check runs only when that key is present in errorList. If
+                        it.items.indexOfFirst { item -> item.fieldName == "workPeriodTime" }
+                    // The workPeriodTime check runs only when that key is present in items. If
                     // interval checking is "1" and no interval is given, the error is shown, the
                     // list scrolls to it and the method returns early, so the sheet stays open and
                     // the base info is not reset.
@@ -277,21 +277,21 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                         val isErrorShow =
                             first.workPeriodIntervalCheck.value == "1" && first.workPeriodInterval.value.isEmpty()
                         if (isErrorShow) {
-                            it.errorList[index].errorText =
+                            it.items[index].errorMsg =
                                 it.context?.getString(R.string.job_edit_work_period_error_text)
                                     ?: "必填！說明詳細空班時間。例：空班2小時"
 
                             it.recyclerView.layoutManager?.scrollToPosition(index)
 
-                            it.getAdapter().notifyDataChanged()
+                            it.adapter.notifyDataSetChanged()
                             return
                         } else {
                             // The error is cleared, and the adapter is notified, only if text was
                             // showing, which avoids a needless redraw.
-                            if (it.errorList[index].errorText.isNotEmpty()) {
-                                it.errorList[index].errorText = ""
+                            if (it.items[index].errorMsg.isNotEmpty()) {
+                                it.items[index].errorMsg = ""
 
-                                it.getAdapter().notifyDataChanged()
+                                it.adapter.notifyDataSetChanged()
 
                             }
                         }
@@ -329,7 +329,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
             isLoading.observe(this@JobActivity) {
                 // The top button is disabled while loading is true, and enabled again for false or
                 // null.
-                mBinding.b.isEnabled = it != true
+                binding.button.isEnabled = it != true
             }
             getEditJobDataSuccessEvent.observe(this@JobActivity) {
                 // After the edit data loads, the view jumps to the requested editStep, which is 0
@@ -340,7 +340,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
             }
 
             saveJobResult.observe(this@JobActivity) {
-                when (it) {
+                when ((it as? SaveJobState.Success)?.checkMode) {
                     ExitAction.BY_BACK -> finish()
                     ExitAction.BY_SELF_TO_SAVE -> {
                         MessageDialog.show(
@@ -348,7 +348,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                             DialogStyle.CreateOrEditSuccess,
                             message = when {
                                 isCloneLazy -> getString(R.string.job_edit_clone_succeed_content)
-                                viewModel.storePermissions.onlyAllowEditJobStep2 -> getString(R.string.job_edit_step2_appeal_succeed_content)
+                                viewModel.getStorePermissions().onlyAllowEditJobStep2 -> getString(R.string.job_edit_step2_appeal_succeed_content)
                                 else -> getString(R.string.job_edit_save_succeed_content)
                             },
                             onNeutralCallBack = {
@@ -365,6 +365,8 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                             onNeutralCallBack = ::onNext
                         )
                     }
+
+                    null -> {}
                 }
             }
 
@@ -383,19 +385,19 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
             }
 
             otherCaseErrorList.observe(this@JobActivity) {
-                jobConditionSheet?.initErrorList(ArrayList(it ?: emptyList()))
+                jobConditionSheet?.applyErrors(ArrayList(it ?: emptyList()))
             }
         }
 
-        mBinding.c.setOnClickListener {
+        binding.titleView.setOnClickListener {
             showToast(getString(R.string.navigation_edit_editing_text))
         }
 
-        mBinding.d.setOnClickListener {
+        binding.subtitleView.setOnClickListener {
             handleBack()
         }
 
-        mBinding.b.setOnClickListener {
+        binding.button.setOnClickListener {
             MessageDialog.show(
                 this@JobActivity,
                 DialogStyle.DropEdit,
@@ -407,7 +409,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
 
         // Data is fetched only when the cache is empty. This keeps data already held by the view
         // model, for example across recreation, from being overwritten.
-        if (viewModel.cacheEditData.isEmpty()) {
+        if (viewModel.cacheEditData.isBaseInfoEmpty()) {
             viewModel.getJobEditStepAll(jobIdLazyValue, isCloneLazy)
         }
 
@@ -445,7 +447,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
         imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
         // Move focus to the step title
-        mBinding.e.requestFocus()
+        binding.detailView.requestFocus()
 
         val resultLauncher = resultLauncher
         when (menuType) {
@@ -610,7 +612,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                 otherCaseSheet?.apply {
                     editJobParameter.let { data ->
                         conditionItems = OtherCaseItems.create()
-                        callback = this@JobActivity
+                        jobActivity = this@JobActivity
                         filterItems = viewModel.otherCaseErrorList.value ?: emptyList()
                         selection = data
                         title = "新增職缺條件"
@@ -655,36 +657,36 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                 skillCaseSheet?.apply {
                     skillItems = arrayListOf(
                         OtherCaseItem(
-                            key = "education",
-                            type = 1,
+                            fieldName = "education",
+                            viewType = 1,
                             title = "教育程度",
-                            hint = null
+                            hintText = ""
                         ),
                         OtherCaseItem(
-                            key = "subject",
-                            type = 2,
+                            fieldName = "subject",
+                            viewType = 2,
                             title = "科系限制",
-                            hint = "請選擇",
-                            maxSelect = 3
+                            hintText = "請選擇",
+                            maxSel = 3
                         ),
-                        OtherCaseItem(key = "language", type = 2, title = "語言能力", hint = "請選擇"),
-                        OtherCaseItem(key = "expertise", type = 2, title = "電腦專長", hint = "請選擇"),
-                        OtherCaseItem(key = "skill", type = 2, title = "工作技能", hint = "請選擇"),
-                        OtherCaseItem(key = "license", type = 2, title = "所需證照", hint = "請選擇"),
+                        OtherCaseItem(fieldName = "language", viewType = 2, title = "語言能力", hintText = "請選擇"),
+                        OtherCaseItem(fieldName = "expertise", viewType = 2, title = "電腦專長", hintText = "請選擇"),
+                        OtherCaseItem(fieldName = "skill", viewType = 2, title = "工作技能", hintText = "請選擇"),
+                        OtherCaseItem(fieldName = "license", viewType = 2, title = "所需證照", hintText = "請選擇"),
                         OtherCaseItem(
-                            key = "carLicense",
-                            type = 1,
+                            fieldName = "carLicense",
+                            viewType = 1,
                             title = "所需駕照",
-                            hint = null
+                            hintText = ""
                         ),
                         OtherCaseItem(
-                            key = "otherCondition",
-                            type = 6,
+                            fieldName = "otherCondition",
+                            viewType = 6,
                             title = "其他條件",
-                            hint = "可補充說明，其他技能條件"
+                            hintText = "可補充說明，其他技能條件"
                         )
                     )
-                    callback = this@JobActivity
+                    jobActivity = this@JobActivity
                     selection = editJobParameter
                     title = "新增技能條件"
                 }
@@ -720,7 +722,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
             var allow = false
 
             val storePermissions =
-                com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl.instance.getStorePermissions()
+                com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl.getInstance().getStorePermissions()
             // An intent is built only when edit permission exists. Without it, allow stays false
             // and the toast is shown.
             val intent = if (storePermissions.hasEditPermission()) {
@@ -760,8 +762,8 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                     LayoutInflater.from(applicationContext),
                 )
 
-                val content = customBinding.b.bindToast(msg, toast)
-                val container = customBinding.c as LinearLayout
+                val content = MessageUtils.bindToast(customBinding.title, msg, toast)
+                val container = customBinding.root as LinearLayout
                 ToastPresenter.present(container, content, toast, container, 0)
                 toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()

@@ -7,19 +7,20 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import com.lanvavio.zenvovan.view.job.JobActivity.CheckMode
+import com.lanvavio.zenvovan.view.job.JobActivity.ExitAction as CheckMode
 import com.lanvavio.zenvovan.viewModel.job.JobViewModel
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
-import M4.ToastPresenter
+import presenter.ToastPresenter
+import androidx.viewbinding.ViewBinding
 import ui.base.BaseBindingFragment2
 import toast.ToastHolder
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.binding.LabelBinding
-import t5.JobEditCallback
+import callback.JobEditCallback
 import app.util.MessageUtils
 
-abstract class JobBaseFragment<T : H2.a_2> : BaseBindingFragment2<T>() {
+abstract class JobBaseFragment<T : ViewBinding> : BaseBindingFragment2<T>() {
     var isCloneJob: Boolean = false
     var jobId: String = ""
     @JvmField
@@ -96,7 +97,7 @@ abstract class JobBaseFragment<T : H2.a_2> : BaseBindingFragment2<T>() {
             CheckMode.BY_BACK -> listener?.onPrevious()
             // Saving passes an empty first argument along with the save mode from the check
             // result.
-            CheckMode.BY_SELF_TO_SAVE -> jobViewModel.saveJob( "", saveMode, checkMode)
+            CheckMode.BY_SELF_TO_SAVE -> jobViewModel.saveJob( "", saveMode.orEmpty(), checkMode)
             CheckMode.BY_SELF_TO_NEXT_STEP -> listener?.onNext()
         }
     }

@@ -19,7 +19,7 @@ import databinding.ContactRow
 import app.ui.binding.InputBinding
 import com.lanvavio.zenvovan.view.job.JobPage2Binding
 import listener.JobContactPageInterface
-import listener.JobEditCallback
+import callback.JobEditCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.talent.state.AccountPrefs
 import util.dp

@@ -10,22 +10,22 @@ import app.form.model.OtherCaseItem
 import app.ui.KeyboardDismissScrollListener
 
 @SuppressLint("NotifyDataSetChanged")
-internal class JobEditListController(
-    private val context: Context?,
-    private val recyclerView: RecyclerView,
+class JobEditListController(
+    val context: Context?,
+    val recyclerView: RecyclerView,
     private val jobInterface: JobActivity,
     private val editJobParameter: EditJobParameter
 ) {
-    private val adapter by lazy {
+    val adapter by lazy {
         JobEditAdapter2()
     }
-    private var items: ArrayList<OtherCaseItem> = arrayListOf()
+    var items: ArrayList<OtherCaseItem> = arrayListOf()
     /**
      * Each field of baseInfoData is copied one level down, so the adapter edits this copy and the
      * caller's editJobParameter stays unchanged until resetBaseInfo runs. A field left out here
      * would be shared with the original, and edits to it would leak through before that call.
      */
-    private val editJobParameterCopy: EditJobParameter =
+    val editJobParameterCopy: EditJobParameter =
         editJobParameter.copy(
             baseInfoData = editJobParameter.baseInfoData.copy(
                 cumExperience = editJobParameter.baseInfoData.cumExperience.copy(),

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import callbacks.JobEditCallback
+import callback.JobEditCallback
 import com.lanvavio.zenvovan.R
 import app.ui.binding.FragmentJobPage3Binding
 import app.ui.binding.QuestionRowBinding

@@ -138,13 +138,13 @@ class JobViewModel(
                     onError = {
                         isLoading.value = false
                         jobContentSampleResult.value =
-                            ContentSampleState.ContentSampleError(it.message.toString())
+                            ContentSampleState.Error(it.message.toString())
                     },
                     onNext = {
                         isLoading.value = false
                         it.body()?.let { data ->
                             jobContentSampleResult.value =
-                                ContentSampleState.ContentSampleSuccess(data)
+                                ContentSampleState.Success(data)
                         }
                     }
                 )
