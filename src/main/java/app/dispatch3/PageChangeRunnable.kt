@@ -2,7 +2,7 @@ package app.dispatch3
 
 import androidx.appcompat.widget.Toolbar
 import app.ui.binding.MessagesBinding
-import com.lanvavio.zenvovan.view.jobs.JobsFragment
+import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
@@ -16,7 +16,7 @@ class PageChangeRunnable(private val caseId: Int, private val target: Any?) : Ru
     when (caseId) {
       0 -> (owner as MainActivity).run {
         onPageChange(binding.firstMenu.root)
-        JobsFragment.getInstance().binding.tabLayout.selectTab(1)
+        JobsListFragment.getInstance().binding.tabLayout.selectTab(1)
       }
       // Scrolls the message list to its last entry
       1 -> (owner as MessagesActivity).run {

@@ -3,7 +3,7 @@ package app.dispatch3
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.lanvavio.zenvovan.view.jobs.JobsFragment
+import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.main.MainActivity
 
 /**
@@ -15,7 +15,7 @@ class ViewStateRunnable(private val caseId: Int, private val target: Any?) : Run
     when (caseId) {
       0 -> (target as MainActivity).run {
         onPageChange(binding.firstMenu.root)
-        JobsFragment.getInstance().binding.tabLayout.selectTab(0)
+        JobsListFragment.getInstance().binding.tabLayout.selectTab(0)
       }
       1 -> (target as View).setClickable(true)
       // Delayed pause/stop dispatch of the process lifecycle

@@ -25,14 +25,14 @@ public final class EmptyLayoutNoWifiBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnReloadPage;
+  public final Button buttonGoWifi;
 
   private EmptyLayoutNoWifiBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button btnReloadPage, @NonNull ConstraintLayout consNoData,
+      @NonNull Button buttonGoWifi, @NonNull ConstraintLayout consNoData,
       @NonNull Guideline guideLine, @NonNull ImageView ivExceptionIcon, @NonNull TextView textView49,
       @NonNull TextView tvHint) {
     this.rootView = rootView;
-    this.btnReloadPage = btnReloadPage;
+    this.buttonGoWifi = buttonGoWifi;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class EmptyLayoutNoWifiBinding implements ViewBinding {
     missingId: {
       // This literal id must match the reload button in this layout.
       id = 2131231039;
-      Button btnReloadPage = ViewBindings.findChildViewById(root, id);
-      if (btnReloadPage == null) { break missingId; }
+      Button buttonGoWifi = ViewBindings.findChildViewById(root, id);
+      if (buttonGoWifi == null) { break missingId; }
 
       // consNoData is the root itself, so it needs no lookup or null check.
       ConstraintLayout consNoData = (ConstraintLayout) root;
@@ -75,11 +75,20 @@ public final class EmptyLayoutNoWifiBinding implements ViewBinding {
       if (tvHint == null) { break missingId; }
 
       // The root is passed both as rootView and as consNoData.
-      return new EmptyLayoutNoWifiBinding((ConstraintLayout) root, btnReloadPage, consNoData,
+      return new EmptyLayoutNoWifiBinding((ConstraintLayout) root, buttonGoWifi, consNoData,
           guideLine, ivExceptionIcon, textView49, tvHint);
     }
     // id holds the first id whose lookup returned null.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The root is added to parent when attachToParent is set. */
+  public static EmptyLayoutNoWifiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    EmptyLayoutNoWifiBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

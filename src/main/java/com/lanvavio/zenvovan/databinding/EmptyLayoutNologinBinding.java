@@ -25,18 +25,18 @@ public final class EmptyLayoutNologinBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnReloadPage;
+  public final Button buttonGoToLogin;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvTitleEmptyContent;
 
   private EmptyLayoutNologinBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button btnReloadPage, @NonNull ConstraintLayout consNoData,
+      @NonNull Button buttonGoToLogin, @NonNull ConstraintLayout consNoData,
       @NonNull Guideline guideLine, @NonNull ImageView ivExceptionIcon, @NonNull TextView textView49,
-      @NonNull TextView tvHint) {
+      @NonNull TextView tvTitleEmptyContent) {
     this.rootView = rootView;
-    this.btnReloadPage = btnReloadPage;
-    this.tvHint = tvHint;
+    this.buttonGoToLogin = buttonGoToLogin;
+    this.tvTitleEmptyContent = tvTitleEmptyContent;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class EmptyLayoutNologinBinding implements ViewBinding {
       // This literal id must match the reload button in this layout. It differs from the one used
       // in the other empty-state bindings.
       id = 2131231035;
-      Button btnReloadPage = ViewBindings.findChildViewById(root, id);
-      if (btnReloadPage == null) { break missingId; }
+      Button buttonGoToLogin = ViewBindings.findChildViewById(root, id);
+      if (buttonGoToLogin == null) { break missingId; }
 
       // consNoData is the root itself, so no lookup is needed.
       ConstraintLayout consNoData = (ConstraintLayout) root;
@@ -76,15 +76,24 @@ public final class EmptyLayoutNologinBinding implements ViewBinding {
       if (textView49 == null) { break missingId; }
 
       id = R.id.tvHint;
-      TextView tvHint = ViewBindings.findChildViewById(root, id);
-      if (tvHint == null) { break missingId; }
+      TextView tvTitleEmptyContent = ViewBindings.findChildViewById(root, id);
+      if (tvTitleEmptyContent == null) { break missingId; }
 
       // The root is passed twice, once as rootView and once as consNoData.
-      return new EmptyLayoutNologinBinding((ConstraintLayout) root, btnReloadPage, consNoData,
-          guideLine, ivExceptionIcon, textView49, tvHint);
+      return new EmptyLayoutNologinBinding((ConstraintLayout) root, buttonGoToLogin, consNoData,
+          guideLine, ivExceptionIcon, textView49, tvTitleEmptyContent);
     }
     // id holds the first id whose lookup returned null.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The root is added to parent when attachToParent is set. */
+  public static EmptyLayoutNologinBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    EmptyLayoutNologinBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

@@ -25,14 +25,14 @@ public final class EmptyLayoutReloadOverThreeNoNetworkBinding implements ViewBin
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnReloadPage;
+  public final Button buttonGoFacebook;
 
   private EmptyLayoutReloadOverThreeNoNetworkBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button btnReloadPage, @NonNull ConstraintLayout consNoData,
+      @NonNull Button buttonGoFacebook, @NonNull ConstraintLayout consNoData,
       @NonNull Guideline guideLine, @NonNull ImageView ivExceptionIcon, @NonNull TextView textView49,
       @NonNull TextView tvHint) {
     this.rootView = rootView;
-    this.btnReloadPage = btnReloadPage;
+    this.buttonGoFacebook = buttonGoFacebook;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class EmptyLayoutReloadOverThreeNoNetworkBinding implements ViewBin
     missingId: {
       // This literal id must match the reload button in this layout.
       id = 2131231034;
-      Button btnReloadPage = ViewBindings.findChildViewById(root, id);
-      if (btnReloadPage == null) { break missingId; }
+      Button buttonGoFacebook = ViewBindings.findChildViewById(root, id);
+      if (buttonGoFacebook == null) { break missingId; }
 
       // consNoData is the root itself, so no lookup is needed.
       ConstraintLayout consNoData = (ConstraintLayout) root;
@@ -76,10 +76,19 @@ public final class EmptyLayoutReloadOverThreeNoNetworkBinding implements ViewBin
 
       // The root must be a ConstraintLayout, since it is cast for both rootView and consNoData.
       return new EmptyLayoutReloadOverThreeNoNetworkBinding((ConstraintLayout) root,
-          btnReloadPage, consNoData, guideLine, ivExceptionIcon, textView49, tvHint);
+          buttonGoFacebook, consNoData, guideLine, ivExceptionIcon, textView49, tvHint);
     }
     // id holds the first id whose lookup returned null.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The root is added to parent when attachToParent is set. */
+  public static EmptyLayoutReloadOverThreeNoNetworkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    EmptyLayoutReloadOverThreeNoNetworkBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

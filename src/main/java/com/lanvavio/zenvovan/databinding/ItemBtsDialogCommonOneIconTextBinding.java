@@ -17,11 +17,11 @@ import com.lanvavio.zenvovan.R;
 
 /**
  * Binds item_bts_dialog_common_one_icon_text; the root ConstraintLayout also serves as
- * layoutViceContent.
+ * itemMainConstraintLayout.
  */
 public final class ItemBtsDialogCommonOneIconTextBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ImageView iconImage;
@@ -30,21 +30,21 @@ public final class ItemBtsDialogCommonOneIconTextBinding implements ViewBinding 
   public final TextView labelText;
 
   @NonNull
-  public final ConstraintLayout layoutViceContent;
+  public final ConstraintLayout itemMainConstraintLayout;
 
-  private ItemBtsDialogCommonOneIconTextBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconImage, @NonNull ConstraintLayout layoutViceContent,
+  private ItemBtsDialogCommonOneIconTextBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull ImageView iconImage, @NonNull ConstraintLayout itemMainConstraintLayout,
       @NonNull TextView labelText) {
-    this.rootView = rootView;
+    this.rootLayout = rootLayout;
     this.iconImage = iconImage;
-    this.layoutViceContent = layoutViceContent;
+    this.itemMainConstraintLayout = itemMainConstraintLayout;
     this.labelText = labelText;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull
@@ -59,8 +59,8 @@ public final class ItemBtsDialogCommonOneIconTextBinding implements ViewBinding 
       if (iconImage == null) {
         break missingId;
       }
-      // The root is the content layout, so rootView and layoutViceContent are the same object.
-      ConstraintLayout layoutViceContent = (ConstraintLayout) root;
+      // The root is the content layout, so rootLayout and itemMainConstraintLayout are the same object.
+      ConstraintLayout itemMainConstraintLayout = (ConstraintLayout) root;
 
       id = 2131232846;
       TextView labelText = ViewBindings.findChildViewById(root, id);
@@ -68,8 +68,8 @@ public final class ItemBtsDialogCommonOneIconTextBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ItemBtsDialogCommonOneIconTextBinding(layoutViceContent, iconImage,
-          layoutViceContent, labelText);
+      return new ItemBtsDialogCommonOneIconTextBinding(itemMainConstraintLayout, iconImage,
+          itemMainConstraintLayout, labelText);
     }
     // id still holds the lookup that failed, so the message names the missing view.
     String missingId = root.getResources().getResourceName(id);

@@ -15,25 +15,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds item_jobs_list; field names and resource IDs don't line up one to one, as firstText comes
- * from list_first_tv but thirdText from list_fourth_tv.
+ * Binds item_jobs_list; field names and resource IDs don't line up one to one, as
+ * jobsListTxtvJobApplyCount comes from list_first_tv but jobsListTxtvJobSalary from list_fourth_tv.
  */
 public final class ItemJobsListBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
-    public final LinearLayoutCompat actionsLayout;
-    public final ConstraintLayout contentLayout;
-    public final TextView eighthText;
-    public final TextView fifthText;
-    public final ImageView firstIcon;
-    public final TextView firstText;
-    public final TextView fourthText;
-    public final TextView ninthText;
-    public final TextView secondText;
-    public final ImageView secondIcon;
-    public final TextView sixthText;
-    public final TextView thirdText;
-    public final ImageView thirdIcon;
+    public final LinearLayoutCompat llcJobListDataPerformance;
+    public final ConstraintLayout jobsListConsMain;
+    public final TextView tvDataPerformance;
+    public final TextView jobsListTxtvJobUpdate;
+    public final ImageView ivDataPerformance;
+    public final TextView jobsListTxtvJobApplyCount;
+    public final TextView jobsListTxtvJobType;
+    public final TextView tvExposedTag;
+    public final TextView jobsListTxtvJobName;
+    public final ImageView ivJobListEdit;
+    public final TextView jobsListTxtvJobViewsCount;
+    public final TextView jobsListTxtvJobSalary;
+    public final ImageView jobsListImgAction;
     public final TextView seventhText;
 
     /**
@@ -42,42 +42,42 @@ public final class ItemJobsListBinding implements ViewBinding {
      */
     private ItemJobsListBinding(
         ConstraintLayout rootLayout,
-        ImageView firstIcon,
-        ImageView secondIcon,
+        ImageView ivDataPerformance,
+        ImageView ivJobListEdit,
         ConstraintLayout fourthLayout,
-        ImageView thirdIcon,
+        ImageView jobsListImgAction,
         TextView spareText,
-        TextView firstText,
-        TextView secondText,
+        TextView jobsListTxtvJobApplyCount,
+        TextView jobsListTxtvJobName,
         TextView spareTextTow,
-        TextView thirdText,
-        TextView fourthText,
-        TextView fifthText,
-        TextView sixthText,
+        TextView jobsListTxtvJobSalary,
+        TextView jobsListTxtvJobType,
+        TextView jobsListTxtvJobUpdate,
+        TextView jobsListTxtvJobViewsCount,
         TextView spareTextThree,
         TextView seventhText,
-        LinearLayoutCompat actionsLayout,
+        LinearLayoutCompat llcJobListDataPerformance,
         View divider,
-        TextView eighthText,
-        TextView ninthText
+        TextView tvDataPerformance,
+        TextView tvExposedTag
     ) {
         this.rootLayout = rootLayout;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        // contentLayout ends up as the same view as rootLayout, since inflate passes the root for
-        // both.
-        this.contentLayout = fourthLayout;
-        this.thirdIcon = thirdIcon;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.ivDataPerformance = ivDataPerformance;
+        this.ivJobListEdit = ivJobListEdit;
+        // jobsListConsMain ends up as the same view as rootLayout, since inflate passes the root
+        // for both.
+        this.jobsListConsMain = fourthLayout;
+        this.jobsListImgAction = jobsListImgAction;
+        this.jobsListTxtvJobApplyCount = jobsListTxtvJobApplyCount;
+        this.jobsListTxtvJobName = jobsListTxtvJobName;
+        this.jobsListTxtvJobSalary = jobsListTxtvJobSalary;
+        this.jobsListTxtvJobType = jobsListTxtvJobType;
+        this.jobsListTxtvJobUpdate = jobsListTxtvJobUpdate;
+        this.jobsListTxtvJobViewsCount = jobsListTxtvJobViewsCount;
         this.seventhText = seventhText;
-        this.actionsLayout = actionsLayout;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
+        this.llcJobListDataPerformance = llcJobListDataPerformance;
+        this.tvDataPerformance = tvDataPerformance;
+        this.tvExposedTag = tvExposedTag;
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class ItemJobsListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.first_icon;
-            ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-            if (firstIcon == null) {
+            ImageView ivDataPerformance = ViewBindings.findChildViewById(rootView, id);
+            if (ivDataPerformance == null) {
                 break missingId;
             }
 
             id = R.id.second_icon;
-            ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-            if (secondIcon == null) {
+            ImageView ivJobListEdit = ViewBindings.findChildViewById(rootView, id);
+            if (ivJobListEdit == null) {
                 break missingId;
             }
 
@@ -107,8 +107,8 @@ public final class ItemJobsListBinding implements ViewBinding {
             ConstraintLayout fourthLayout = (ConstraintLayout) rootView;
 
             id = R.id.third_icon;
-            ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
-            if (thirdIcon == null) {
+            ImageView jobsListImgAction = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListImgAction == null) {
                 break missingId;
             }
 
@@ -121,14 +121,14 @@ public final class ItemJobsListBinding implements ViewBinding {
             }
 
             id = R.id.list_first_tv;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView jobsListTxtvJobApplyCount = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListTxtvJobApplyCount == null) {
                 break missingId;
             }
 
             id = R.id.list_second_tv;
-            TextView secondText = ViewBindings.findChildViewById(rootView, id);
-            if (secondText == null) {
+            TextView jobsListTxtvJobName = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListTxtvJobName == null) {
                 break missingId;
             }
 
@@ -140,26 +140,26 @@ public final class ItemJobsListBinding implements ViewBinding {
             }
 
             id = R.id.list_fourth_tv;
-            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            TextView jobsListTxtvJobSalary = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListTxtvJobSalary == null) {
                 break missingId;
             }
 
             id = R.id.list_fifth_tv;
-            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-            if (fourthText == null) {
+            TextView jobsListTxtvJobType = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListTxtvJobType == null) {
                 break missingId;
             }
 
             id = R.id.list_sixth_tv;
-            TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-            if (fifthText == null) {
+            TextView jobsListTxtvJobUpdate = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListTxtvJobUpdate == null) {
                 break missingId;
             }
 
             id = R.id.list_seventh_tv;
-            TextView sixthText = ViewBindings.findChildViewById(rootView, id);
-            if (sixthText == null) {
+            TextView jobsListTxtvJobViewsCount = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListTxtvJobViewsCount == null) {
                 break missingId;
             }
 
@@ -176,8 +176,8 @@ public final class ItemJobsListBinding implements ViewBinding {
             }
 
             id = R.id.actions_layout;
-            LinearLayoutCompat actionsLayout = ViewBindings.findChildViewById(rootView, id);
-            if (actionsLayout == null) {
+            LinearLayoutCompat llcJobListDataPerformance = ViewBindings.findChildViewById(rootView, id);
+            if (llcJobListDataPerformance == null) {
                 break missingId;
             }
 
@@ -187,29 +187,37 @@ public final class ItemJobsListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // list_tenth_tv and list_eleventh_tv feed eighthText and ninthText, which are named
-            // one step off from their IDs.
+            // list_tenth_tv and list_eleventh_tv feed tvDataPerformance and tvExposedTag.
             id = R.id.list_tenth_tv;
-            TextView eighthText = ViewBindings.findChildViewById(rootView, id);
-            if (eighthText == null) {
+            TextView tvDataPerformance = ViewBindings.findChildViewById(rootView, id);
+            if (tvDataPerformance == null) {
                 break missingId;
             }
 
             id = R.id.list_eleventh_tv;
-            TextView ninthText = ViewBindings.findChildViewById(rootView, id);
-            if (ninthText == null) {
+            TextView tvExposedTag = ViewBindings.findChildViewById(rootView, id);
+            if (tvExposedTag == null) {
                 break missingId;
             }
 
             // The root goes in twice, as root and as content layout, and the nineteen arguments
             // must follow the constructor's order.
-            return new ItemJobsListBinding(fourthLayout, firstIcon, secondIcon,
-                    fourthLayout, thirdIcon, spareText, firstText, secondText, spareTextTow,
-                    thirdText, fourthText, fifthText, sixthText, spareTextThree, seventhText,
-                    actionsLayout, divider, eighthText, ninthText);
+            return new ItemJobsListBinding(fourthLayout, ivDataPerformance, ivJobListEdit,
+                    fourthLayout, jobsListImgAction, spareText, jobsListTxtvJobApplyCount, jobsListTxtvJobName, spareTextTow,
+                    jobsListTxtvJobSalary, jobsListTxtvJobType, jobsListTxtvJobUpdate, jobsListTxtvJobViewsCount, spareTextThree, seventhText,
+                    llcJobListDataPerformance, divider, tvDataPerformance, tvExposedTag);
         }
         // id holds the last ID tried, which is the one that was missing.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The root is added to parent when attachToParent is set. */
+    public static ItemJobsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ItemJobsListBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }

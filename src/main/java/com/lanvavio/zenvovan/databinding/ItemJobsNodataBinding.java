@@ -21,25 +21,25 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemJobsNodataBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
-    public final Button actionButton;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final Button btnAddJob;
+    public final TextView jobsListNodataTxtvSubTitle;
+    public final TextView jobsListNodataTxtvTitle;
+    public final TextView tvPausePlan;
 
     private ItemJobsNodataBinding(
         ConstraintLayout rootLayout,
-        Button actionButton,
+        Button btnAddJob,
         Guideline guideline,
         ImageView iconView,
-        TextView firstText,
-        TextView secondText,
-        TextView thirdText
+        TextView jobsListNodataTxtvSubTitle,
+        TextView jobsListNodataTxtvTitle,
+        TextView tvPausePlan
     ) {
         this.rootLayout = rootLayout;
-        this.actionButton = actionButton;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.btnAddJob = btnAddJob;
+        this.jobsListNodataTxtvSubTitle = jobsListNodataTxtvSubTitle;
+        this.jobsListNodataTxtvTitle = jobsListNodataTxtvTitle;
+        this.tvPausePlan = tvPausePlan;
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class ItemJobsNodataBinding implements ViewBinding {
         missingId:
         {
             id = R.id.action_button;
-            Button actionButton = ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
+            Button btnAddJob = ViewBindings.findChildViewById(rootView, id);
+            if (btnAddJob == null) {
                 break missingId;
             }
 
@@ -74,31 +74,40 @@ public final class ItemJobsNodataBinding implements ViewBinding {
             }
 
             id = R.id.nodata_first_text;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView jobsListNodataTxtvSubTitle = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListNodataTxtvSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.nodata_second_text;
-            TextView secondText = ViewBindings.findChildViewById(rootView, id);
-            if (secondText == null) {
+            TextView jobsListNodataTxtvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (jobsListNodataTxtvTitle == null) {
                 break missingId;
             }
 
             // The ID is third_text, with no nodata_ prefix like the two IDs before it; it has to
             // match the layout exactly.
             id = R.id.third_text;
-            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            TextView tvPausePlan = ViewBindings.findChildViewById(rootView, id);
+            if (tvPausePlan == null) {
                 break missingId;
             }
 
             // The cast assumes the layout root is a ConstraintLayout.
-            return new ItemJobsNodataBinding((ConstraintLayout) rootView, actionButton, guideline,
-                    iconView, firstText, secondText, thirdText);
+            return new ItemJobsNodataBinding((ConstraintLayout) rootView, btnAddJob, guideline,
+                    iconView, jobsListNodataTxtvSubTitle, jobsListNodataTxtvTitle, tvPausePlan);
         }
         // Only the first missing ID in lookup order gets reported.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The root is added to parent when attachToParent is set. */
+    public static ItemJobsNodataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ItemJobsNodataBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }

@@ -25,10 +25,13 @@ public final class JobsListFragmentBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivCheckList;
 
   @NonNull
   public final ImageView rightIcon;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -46,17 +49,17 @@ public final class JobsListFragmentBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   /**
-   * titleText and container are required but not stored; titleText is checked for presence only,
-   * and container is the root.
+   * container is required but not stored; it is the root.
    */
-  private JobsListFragmentBinding(@NonNull ConstraintLayout root, @NonNull ImageView leftIcon,
+  private JobsListFragmentBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivCheckList,
       @NonNull ImageView rightIcon, @NonNull TextView titleText, @NonNull TabLayout tabLayout,
       @NonNull ConstraintLayout toolbarLayout, @NonNull ImageView searchIcon,
       @NonNull TextView subtitleText, @NonNull ViewPager2 viewPager,
       @NonNull ConstraintLayout container) {
     this.root = root;
-    this.leftIcon = leftIcon;
+    this.ivCheckList = ivCheckList;
     this.rightIcon = rightIcon;
+    this.titleText = titleText;
     this.tabLayout = tabLayout;
     this.toolbarLayout = toolbarLayout;
     this.searchIcon = searchIcon;
@@ -79,8 +82,8 @@ public final class JobsListFragmentBinding implements ViewBinding {
       // Eight children are looked up in order; the first missing one ends the search and is named
       // in the exception.
       id = R.id.left_icon;
-      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
-      if (leftIcon == null) {
+      ImageView ivCheckList = ViewBindings.findChildViewById(rootView, id);
+      if (ivCheckList == null) {
         break missingId;
       }
 
@@ -90,7 +93,6 @@ public final class JobsListFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // title_text must exist although the binding keeps no reference to it.
       id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
@@ -132,11 +134,20 @@ public final class JobsListFragmentBinding implements ViewBinding {
       // Taken from the root by cast after all lookups; id still holds viewPager at this point.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      return new JobsListFragmentBinding((ConstraintLayout) rootView, leftIcon, rightIcon,
+      return new JobsListFragmentBinding((ConstraintLayout) rootView, ivCheckList, rightIcon,
           titleText, tabLayout, toolbarLayout, searchIcon, subtitleText, viewPager, container);
     }
     // Reached only from a break; id names whichever lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The root is added to parent when attachToParent is set. */
+  public static JobsListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    JobsListFragmentBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

@@ -15,21 +15,21 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * actionButton is the only child kept; it is the view found as the back-to-plan-select button.
+ * btnStartPlan is the only child kept; it is the view found as the back-to-plan-select button.
  */
 public final class LayoutPlanPauseBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final Button actionButton;
+    public final Button btnStartPlan;
 
     /**
      * content is always the root itself, so the root and content arguments are the same object.
      */
     private LayoutPlanPauseBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonBackPlanSelect, @NonNull ConstraintLayout content, @NonNull Guideline guideline, @NonNull ImageView infoIcon, @NonNull TextView title, @NonNull TextView message) {
         this.root = rootView;
-        this.actionButton = buttonBackPlanSelect;
+        this.btnStartPlan = buttonBackPlanSelect;
     }
 
     @Override
@@ -81,5 +81,14 @@ public final class LayoutPlanPauseBinding implements ViewBinding {
         }
         String missingViewName = resourceView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
+    }
+
+    /** The root is added to parent when attachToParent is set. */
+    public static LayoutPlanPauseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        LayoutPlanPauseBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }

@@ -31,7 +31,7 @@ class BindingLayoutsTest {
         assertSame(binding.subtitle, binding.root.findViewById(2131233425))
         // the plan-pause card shares the guideline, icon, title and message numbers
         val pause = LayoutPlanPauseBinding.inflate(inflater, FrameLayout(inflater.context))
-        assertEquals(2131231011, pause.actionButton.id)
+        assertEquals(2131231011, pause.btnStartPlan.id)
     }
 
     @Test

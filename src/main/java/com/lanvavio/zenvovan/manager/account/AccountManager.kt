@@ -28,5 +28,6 @@ data class AccountManager(
     val account: String = "",
     val isRememberMe: Boolean = false,
     val isTestAccount: Boolean = false,
-    val trustToken: String = ""
+    val trustToken: String = "",
+    val role: String = ""
 )

@@ -25,7 +25,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListCareers
 import com.lanvavio.zenvovan.storage.MemberLocalDataSource
 import com.lanvavio.zenvovan.utils.FirebaseMap
 import com.lanvavio.zenvovan.utils.customDialog.CustomDialog
-import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog.Companion.showCustomNoRemainDialog
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import com.lanvavio.zenvovan.utils.preference.Preference
 import com.lanvavio.zenvovan.view.base.BaseFragment
@@ -59,7 +59,7 @@ class JobsListFragment : BaseFragment() {
     private var fragments: ArrayList<Fragment> = ArrayList()
     private lateinit var jobsListViewPagerAdapter: JobsListViewPagerAdapter
     private lateinit var mLocalBroadcastManager: LocalBroadcastManager
-    private lateinit var binding: JobsListFragmentBinding
+    lateinit var binding: JobsListFragmentBinding
     private val statusLabels = arrayListOf("開啟中", "關閉中")
     /**
      * Stored under "clientInfo" and set false the first time the guide is shown, so the guide
@@ -158,7 +158,7 @@ class JobsListFragment : BaseFragment() {
                 JobsOfflineFragment.getInstance()
         )
 
-        jobsListViewPagerAdapter.setData(fragments)
+        jobsListViewPagerAdapter.fragments = fragments
 
         try {
             binding.run {
@@ -268,8 +268,8 @@ class JobsListFragment : BaseFragment() {
         // The quota check comes first, so a store at its job limit sees the no-quota dialog even
         // when job creation is allowed.
         if (getJobsViewModel().isArriveJobLimitMax()) {
-            CustomNoRemainDialog.showCustomNoRemainDialog(requireActivity(), DialogStyle.NO_QUOTA)
-        } else if (getJobsViewModel().getStorePermissions().allowCreateJob) {
+            requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
+        } else if (getJobsViewModel().storePermissions.allowCreateJob) {
             activity?.let { fragmentActivity ->
                 JobActivity.createIntent(fragmentActivity, "")?.let {
                     // Request code 30 identifies this launch, so the hosting activity receives the
@@ -325,7 +325,7 @@ class JobsListFragment : BaseFragment() {
                     context?.let {
                         val backgroundColor = ContextCompat.getColor(it, R.color.colorRedLight)
                         binding.toolbarLayout.setBackgroundColor(backgroundColor)
-                        val textColor = ContextCompat.getColor(it, R.color.colorRedDigit)
+                        val textColor = ContextCompat.getColor(it, R.color.pink_accent_color)
                         binding.titleText.setTextColor(textColor)
                     }
                 } else {
@@ -353,9 +353,9 @@ class JobsListFragment : BaseFragment() {
     }
 
     /**
-     * Despite the parameter name, this toggles rightIcon, the add-job button, and not ivCheckList.
+     * Shows or hides rightIcon, the add-job button.
      */
-    fun setCheckListVisible(isCheckListVisible: Boolean) {
+    fun setCreateButtonVisible(isCheckListVisible: Boolean) {
         if (isCheckListVisible) {
             binding.rightIcon.isVisible = true
         } else {

@@ -53,10 +53,12 @@ class JobsOfflineFragment : BaseFragment() {
          * Action sheet entries, shared by all instances; their order is the order the sheet shows.
          */
         val bottomSheetItems = listOf(
-            BaseBTSDialogItem(title = "複製", imageResource = R.drawable.svg_icon_copy_jobs),
-            BaseBTSDialogItem(title = "開啟", imageResource = R.drawable.svg_icon_open_jobs),
-            BaseBTSDialogItem(title = "刪除", imageResource = R.drawable.svg_icon_delete_jobs)
+            BaseBTSDialogItem("複製", R.drawable.svg_icon_copy_jobs),
+            BaseBTSDialogItem("開啟", R.drawable.svg_icon_open_jobs),
+            BaseBTSDialogItem("刪除", R.drawable.svg_icon_delete_jobs)
         )
+
+        fun getInstance(): JobsOfflineFragment = InstanceHolder.instance
     }
 
     /**
@@ -83,7 +85,7 @@ class JobsOfflineFragment : BaseFragment() {
     private val pauseJobProcessViewModel: PauseJobProcessViewModel by viewModel<PauseJobProcessViewModel>()
 
     private val jobsAdapter by lazy {
-        JobsRecyclerviewAdapter()
+        JobsRecyclerviewAdapter(bottomSheetItems, JobsListFragment.JobsType.OFFLINE)
     }
 
     private lateinit var binding: JobsFragmentBinding
@@ -161,7 +163,7 @@ class JobsOfflineFragment : BaseFragment() {
 
             // Each action checks its own store permission first and shows the no-permission toast
             // when it is missing.
-            jobsAdapter.jobsActionInterface = object : JobsActionHandler{
+            jobsAdapter.jobsActionInterface = object : JobsActionInterface {
 
                 fun getStorePermissions(): StorePermissions {
                     return StorePermissionUseCaseImpl.getInstance().getStorePermissions()
@@ -185,7 +187,7 @@ class JobsOfflineFragment : BaseFragment() {
                             confirmCallback = positon@ { agree ->
                                 if (agree) {
                                     this@JobsOfflineFragment.closeJobsViewModel
-                                        .setDeleteJobsList(jobId)
+                                        .setDeleteJobs(jobId)
                                 }
                             }
                         )
@@ -211,8 +213,7 @@ class JobsOfflineFragment : BaseFragment() {
 
                         // The job id is stored on the view model so the open result handler and
                         // the preview callback can read it back.
-                        this@JobsOfflineFragment.closeJobsViewModel
-                            .setJobId(jobId)
+                        this@JobsOfflineFragment.closeJobsViewModel.jobId = jobId
                         // No share link or ad URL is known here, so empty strings are passed.
                         this@JobsOfflineFragment.startOpenJob(jobId, "", "")
                     }else {
@@ -255,7 +256,7 @@ class JobsOfflineFragment : BaseFragment() {
                     }
                     // Stored before any branch so the id survives into the no-quota dialog or the
                     // job screen.
-                    closeJobsViewModel.setJobId(jobId)
+                    closeJobsViewModel.jobId = jobId
                     keepGoingAction = if (clone) {
                         JobsListFragment.KeepGoingAction.CLONE_JOB
                     } else {
@@ -327,15 +328,14 @@ class JobsOfflineFragment : BaseFragment() {
                 }
 
                 override fun onPreviewJob(jobId: String) {
-                    this@JobsOfflineFragment.closeJobsViewModel
-                        .setJobId(jobId)
+                    this@JobsOfflineFragment.closeJobsViewModel.jobId = jobId
                     this@JobsOfflineFragment.context?.let {
                         // Request code 30, shared with JobsOfflinePreviewCallback, marks results
                         // that come back from the preview screen.
                         startActivityForResult(
                             VacanciesPreviewActivity.createIntent(
                                 it,
-                                this@JobsOfflineFragment.closeJobsViewModel.getJobId(),
+                                this@JobsOfflineFragment.closeJobsViewModel.jobId,
                                 isOpenBuy = false,
                                 isJobsPage = false
                             ),
@@ -393,7 +393,7 @@ class JobsOfflineFragment : BaseFragment() {
                 if (it == true) loadingDialog?.show() else loadingDialog?.dismiss()
             })
 
-            getCloseJobsListResult().observe(viewLifecycleOwner, Observer {
+            closeJobsListResult.observe(viewLifecycleOwner, Observer {
                 // The spinner is stopped for whichever action started the load; loadType is never
                 // reset, so it stays at its last value.
                 if (loadType == LoadType.REFRESH)
@@ -402,7 +402,7 @@ class JobsOfflineFragment : BaseFragment() {
                     binding.recyclerView.loadMoreComplete()
             })
 
-            getDeleteJobsResult().observe(viewLifecycleOwner, Observer {
+            deleteJobsResult.observe(viewLifecycleOwner, Observer {
                 when (it.status) {
                     Status.SUCCESS -> {
                         CustomToast().show(requireActivity(), it.result?.message.orEmpty())
@@ -426,7 +426,7 @@ class JobsOfflineFragment : BaseFragment() {
                 }
             })
 
-            getOpenJobsResult().observe(viewLifecycleOwner, Observer {
+            openJobsResult.observe(viewLifecycleOwner, Observer {
                 // Result code 0 counts as success whatever the status is: reload from page 1 and
                 // skip the other handling.
                 if (it.result?.resultCode == 0) {
@@ -465,7 +465,7 @@ class JobsOfflineFragment : BaseFragment() {
                                 fun setListener(confirmCallback: ActionCallback?) {
                                     it.result?.let { messageData ->
                                         messageData.jobId =
-                                            this@JobsOfflineFragment.closeJobsViewModel.getJobId()
+                                            this@JobsOfflineFragment.closeJobsViewModel.jobId
                                         // The confirm callback runs before the event is posted, so
                                         // any dialog action finishes first.
                                         confirmCallback?.onConfirm()
@@ -538,7 +538,7 @@ class JobsOfflineFragment : BaseFragment() {
                 }
             })
 
-            getViewpagerScrollEndalbe().observe(viewLifecycleOwner, Observer {
+            viewpagerScrollEndalbe.observe(viewLifecycleOwner, Observer {
             })
         }
 
@@ -592,7 +592,7 @@ class JobsOfflineFragment : BaseFragment() {
     /**
      * Reloads from page 1 without changing loadType, so no spinner is stopped by this reload.
      */
-    override fun reloadData() {
+    public override fun reloadData() {
         currentPage = 1
         closeJobsViewModel.getCloseJobsList(currentPage)
     }

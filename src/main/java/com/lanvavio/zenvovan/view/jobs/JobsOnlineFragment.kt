@@ -155,7 +155,7 @@ class JobsOnlineFragment : BaseFragment() {
     }
 
     /** Reloads from page 1. */
-    override fun reloadData() {
+    public override fun reloadData() {
         page = 1
         openJobsViewModel.getOpenJobsList(page)
     }

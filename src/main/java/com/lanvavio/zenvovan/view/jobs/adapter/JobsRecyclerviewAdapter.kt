@@ -29,7 +29,7 @@ import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
-import member.AccountManagerProvider
+import account.AccountManagerProvider
 import app.common.ViewUtils
 
 /**
@@ -207,13 +207,13 @@ class JobsRecyclerviewAdapter(
         fun checkPermissionThen(adapter: JobsRecyclerviewAdapter, view: View, action: ActionCallback){
             // Only "viewer", "admin" and "editor" are handled. Any other role, or none, does
             // nothing and shows no message.
-            val role = AccountManagerProvider.provide(MemberLocalDataSource).role
+            val role = AccountManagerProvider.get(MemberLocalDataSource).role
             when (role) {
                 "viewer" -> {
                    // CustomToast needs an Activity. With any other context the plain system toast
                    // is shown using the clicked view's context.
                    adapter.context.takeIf { it is Activity }?.let {
-                        CustomToast.show(it as Activity, "權限不足無法操作")
+                        CustomToast().show(it as Activity, "權限不足無法操作")
                     } ?: run {
                         Toast.makeText(view.context, "權限不足無法操作", Toast.LENGTH_SHORT).show()
                     }

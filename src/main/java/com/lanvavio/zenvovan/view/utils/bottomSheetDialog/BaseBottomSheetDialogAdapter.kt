@@ -29,7 +29,7 @@ class BaseBottomSheetDialogAdapter(private val itemCallback: BaseBTSDialogItemCa
         val item = items.getOrNull(position) ?: return
         when (holder) {
             is BaseBottomSheetDialogViewHolder -> holder.bind(item)
-            else -> Timber.a("NoFindViewHolderType")
+            else -> Timber.d("NoFindViewHolderType")
         }
     }
 
