@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.zenvovan.lambdas.ResultDispatcher
-import app.pager.TabPagerAdapter
 import app.talent.CollectTalentFragment
 import app.talent.RecommendTalentFragment
 import app.talent.TalentSearchFragment
@@ -17,13 +16,14 @@ import app.talent.VisitTalentFragment
 import app.ui.binding.MainTabsBinding
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.base.BaseFragment
+import com.lanvavio.zenvovan.view.talent.adapter.TalentViewPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class MainTabsFragment : BaseFragment() {
 
     private var fragments: ArrayList<Fragment> = ArrayList()
-    private var pagerAdapter: TabPagerAdapter? = null
+    private var pagerAdapter: TalentViewPagerAdapter? = null
     private lateinit var binding: MainTabsBinding
 
     // 整頁 refresh：依序刷新各分頁
@@ -85,8 +85,8 @@ class MainTabsFragment : BaseFragment() {
         val binding = this.binding
         // Adapter starts empty and receives the four tab fragments below before it is attached to
         // the pager.
-        val adapter = TabPagerAdapter(this, 0)
-        adapter.items = ArrayList()
+        val adapter = TalentViewPagerAdapter(this)
+        adapter.fragments = ArrayList()
         pagerAdapter = adapter
 
         val pager = binding.pager
@@ -100,7 +100,7 @@ class MainTabsFragment : BaseFragment() {
         val visitFragment = VisitTalentFragment(pager)
 
         fragments = arrayListOf(similarFragment, searchFragment, collectFragment, visitFragment)
-        pagerAdapter?.items = fragments
+        pagerAdapter?.fragments = fragments
 
         val binding2 = this.binding
         val pager2 = binding2.pager
