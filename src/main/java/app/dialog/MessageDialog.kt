@@ -9,6 +9,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.Toast
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import account.ViewClickHandler
 import app.callbacks2.ClickActionLambda
 import app.dialog.actions.DialogCancelAction

@@ -161,7 +161,12 @@ public enum DialogStyle {
     /**
      * 刪除公司照片
      */
-    DELETE_PHOTO_TIP;
+    DELETE_PHOTO_TIP,
+
+    /**
+     * 職缺建立或編輯成功
+     * */
+    CreateOrEditSuccess;
 
     /**
      * Built once from values(), so any constant added above appears in getEntries automatically.
