@@ -44,7 +44,7 @@ import format.IntFormatUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import loading.LoadState
+import app.state.LoadState
 import network.ApiRequest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.condition.RecordList
