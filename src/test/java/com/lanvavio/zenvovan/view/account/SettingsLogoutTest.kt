@@ -1,19 +1,14 @@
 package com.lanvavio.zenvovan.view.account
 
-import android.os.Looper
 import android.provider.Settings
 import api.security.EncryptingApiInterceptor
-import app.api2.TalentClient
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.dto.request.LogoutBo
-import com.lanvavio.zenvovan.dto.response.Login
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import network.ApiRequest
 import com.lanvavio.zenvovan.dto.response.PushChangeItem
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import com.lanvavio.zenvovan.source.repository.MemberRepository
-import java.time.Duration
-import network.ApiRequest
-import network.api.JobsApi
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -43,37 +37,16 @@ class SettingsLogoutTest {
     fun logoutEndsTheSessionAtTheServer() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
-        AccountPrefs.instance.saveAccountData(login())
+        AccountPrefs.instance.saveAccountData(ClientLogin.logIn(server))
         val viewModel = GlobalContext.get().get<SystemSettingViewModel>()
 
         viewModel.postLogout(MemberRepository().buildLogoutBody(LogoutBo()))
-        assertEquals("已登出", waitFor { viewModel.onLogoutSuccess.value }.message)
+        assertEquals("已登出", ClientLogin.waitFor { viewModel.onLogoutSuccess.value }.message)
 
         val account = AccountPrefs.instance.loadAccountInfo()
         viewModel.postPushChange(form("members", "pushChange", "m_id" to account.mId, "login_key" to account.loginKey,
             "push_type" to "system", "push_status" to "2"), PushChangeItem())
-        assertEquals("登入逾時，請重新登入", waitFor { viewModel.onPushChangeFailed.value }.message)
-    }
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            result()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer within 15 s")
-    }
-
-    /** The seeded account logs in at the stand-in server as the app's client sends it. */
-    private fun login(): Login {
-        val version = TalentClient.create(JobsApi::class.java).checkVersion(form("other", "checkVersion")).blockingFirst().body()!!
-        EncryptingApiInterceptor.encryptWhiteList = version.encryptWhiteList
-        val body = form("members", "login", "account" to server.seededAccount(), "password" to server.seededPassword())
-        val request = Request.Builder().url(TalentClient.baseUrl().resolve("index.php")!!).post(body).build()
-        TalentClient.callFactory().newCall(request).execute().use { response ->
-            return TalentClient.responseBodyConverter<Login>(Login::class.java, arrayOf()).convert(response.body!!)!!
-        }
+        assertEquals("登入逾時，請重新登入", ClientLogin.waitFor { viewModel.onPushChangeFailed.value }.message)
     }
 
     private fun form(module: String, action: String, vararg extra: Pair<String, String>): ApiRequest =
