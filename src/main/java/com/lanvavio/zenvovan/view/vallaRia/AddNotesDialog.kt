@@ -6,16 +6,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import callbacks.RecordDao
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.AddNotesDilaogBinding
-import com.google.android.gms.internal.common.CommonViewUtils
+import com.lanvavio.zenvovan.view.vallaRia.adapter.AddNotesCallback
 
 /**
  * Builds the add-notes dialog with a 300-character counter.
  */
 class AddNotesDialog(val context: Context,
-                     private val addNotesCallback: RecordDao) {
+                     private val addNotesCallback: AddNotesCallback) {
 
     lateinit var dialog: Dialog
     lateinit var binding: AddNotesDilaogBinding
@@ -36,7 +35,7 @@ class AddNotesDialog(val context: Context,
         binding = AddNotesDilaogBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding.root)
 
-        dialog.setOnShowListener(DialogShowListener(this, DEFAULT_COUNT))
+        dialog.setOnShowListener { refreshCounter(this, DEFAULT_COUNT) }
 
         // The 290dp width is converted to px, and +0.5f rounds to the nearest pixel. For example,
         // density 3.0 gives 870px.
@@ -57,8 +56,11 @@ class AddNotesDialog(val context: Context,
             binding.editText.clearFocus()
         }
 
-        binding.firstButton.setOnClickListener(TalentReadedDao(this, DEFAULT_COUNT))
-        CommonViewUtils.setOnClickListener(binding.buttonReportConfirm, ConfirmClickAction(this, DEFAULT_COUNT))
+        binding.firstButton.setOnClickListener { dialog.dismiss() }
+        binding.buttonReportConfirm.setOnClickListener {
+            addNotesCallback.onAddNotes(binding.editText.text.toString())
+            dialog.dismiss()
+        }
         binding.editText.addTextChangedListener(AddNotesTextWatcher(this))
 
         return dialog

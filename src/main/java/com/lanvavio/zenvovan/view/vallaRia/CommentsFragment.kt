@@ -1,7 +1,5 @@
 package com.lanvavio.zenvovan.view.vallaRia
 
-import app.talent.state.AccountPrefs
-import app.attachment.CommentsAdapter
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -10,19 +8,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.BaseBindingFragment2
+import app.state.CommentCreateState
+import app.state.CommentListState
+import callback.OnCommentClickCallback
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentViewnotesBinding
+import com.lanvavio.zenvovan.dto.response.CommentsData
 import com.lanvavio.zenvovan.model.data.callApiParameter.CommentParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCommentParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteCommentParameter
+import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
+import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
+import com.lanvavio.zenvovan.view.vallaRia.adapter.AddNotesCallback
+import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesAdapter
 import com.lanvavio.zenvovan.viewModel.comment.CommentViewModel
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import image.AvatarLoader
-import image.AvatarRequest
-import image.AvatarTarget
-import util.IntFormatUtils
-import empty.page.EmptyPageViewHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
     companion object {
@@ -32,28 +35,23 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
         private const val ARGS_TITLE_TYPE = "TITLE_TYPE"
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentViewnotesBinding {
-        return FragmentViewnotesBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentViewnotesBinding {
+        return { inflater, container, attach -> FragmentViewnotesBinding.inflate(inflater, container!!, attach) }
     }
 
-    private lateinit var viewNotesAdapter: CommentsAdapter
+    private lateinit var viewNotesAdapter: ViewNotesAdapter
     private var talentId: String = ""
     private var resumeId: String = ""
     private var jobId: String = ""
     private var pageNumber = 1
     private val pageSize = 30
-    private var comments: ArrayList<Any> = ArrayList()
+    private var comments: ArrayList<CommentsData> = ArrayList()
     /**
      * Null means no caller callback; the default is a no-op.
      */
     private var resultCallback: (() -> Unit)? = {}
-    private val talentAccount by lazy {
-        AccountPrefs.getAccount()
-    }
-
-    private val viewModel: CommentViewModel by lazy {
-        ViewModelProvider(this)[CommentViewModel::class.java]
-    }
+    private val viewModel: CommentViewModel by viewModel()
+    private var emptyPageHolder: EmptyPage? = null
 
     enum class TitleType {
         ACTIVITY,
@@ -62,7 +60,7 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
 
     private var dialog: Dialog? = null
 
-    override fun initView() {
+    override fun clearState() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,13 +76,12 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
         }
 
         binding!!.let { viewBinding ->
-            emptyPageHolder = EmptyPageViewHolder(viewBinding.buttonImage)
-            viewBinding.layout.setBackgroundResource(R.drawable.round_rect_white)
+            emptyPageHolder = EmptyPage(viewBinding.emptyPage)
 
             // The first page is requested before the list's adapter is attached; it is set further
             // down within this same block.
             refreshComments()
-            viewBinding.commentList.setLoadingListener(object : XRecyclerView.LoadingListener {
+            viewBinding.recyclerView.setLoadingListener(object : XRecyclerView.LoadingListener {
                 override fun onRefresh() {
                     refreshComments()
                 }
@@ -93,65 +90,55 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
                     // The page is advanced before the request, so the observer sees a number above
                     // 1 and appends rather than clears.
                     pageNumber++
-                    viewModel.getComments(CommentParameter(talentId, resumeId, jobId, pageNumber, pageSize.toString()), compositeDisposable)
+                    viewModel.getComments(CommentParameter(talentId, resumeId, jobId, pageNumber, pageSize.toString()), XRecyclerLoadingMode.LOAD_MORE)
                 }
             })
-            viewBinding.commentList.layoutManager = LinearLayoutManager(requireActivity())
-            viewNotesAdapter = CommentsAdapter().apply {
-                commentClickCallback = NoteItemListener()
+            viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+            viewNotesAdapter = ViewNotesAdapter(NoteItemListener())
+
+            viewBinding.recyclerView.adapter = viewNotesAdapter
+            viewBinding.firstTextView.setOnClickListener {
+                // A note confirmed in the dialog is created; the action result reloads the list.
+                AddNotesDialog(requireContext(), object : AddNotesCallback {
+                    override fun onAddNotes(content: String) {
+                        viewModel.createComment(CreateCommentParameter(talentId, resumeId, jobId, content))
+                    }
+                }).buildDialog().show()
             }
 
-            viewBinding.commentList.adapter = viewNotesAdapter
-            viewBinding.addButton.setOnClickListener {
-                // A comment added in the child dialog triggers a reload from the first page.
-                AddCommentFragment.Factory().newInstance(talentId, resumeId, jobId) {
-                    refreshComments()
-                }.show(childFragmentManager, "addCommentFragment")
-            }
-
-            viewBinding.emptyRetry.setOnClickListener {
-                refreshComments()
-            }
-
-            viewBinding.closeButton.setOnClickListener {
+            viewBinding.secondImageView.setOnClickListener {
                 parentFragmentManager.popBackStack()
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer<Boolean> {
-            // The binding may be gone once the view is destroyed, so the update is skipped then.
-            binding?.run {
-                if (it) {
-                    emptyPageHolder.showProgress()
-                    emptyRetry.visibility = View.GONE
-                } else {
-                    emptyPageHolder.hideProgress()
-                }
-            }
-        })
-        viewModel.getCommentsResult().observe(viewLifecycleOwner, Observer<List<Any>?> { result ->
+        viewModel.commentsResult.observe(viewLifecycleOwner, Observer<CommentListState> { state ->
             binding?.let { viewBinding ->
+                val result = when (state) {
+                    is CommentListState.Success -> state.data.data
+                    is CommentListState.EmptyData -> state.data.data
+                    else -> null
+                }
                 if (pageNumber == 1) {
                     comments.clear()
                 }
                 result?.let { comments.addAll(it) }
-                viewNotesAdapter.setDatas(comments)
+                viewNotesAdapter.updateComments(ArrayList(comments), XRecyclerLoadingMode.NONE)
                 // Both calls are made on every result, since this observer cannot tell whether a
                 // pull-to-refresh or a load-more triggered it.
-                viewBinding.commentList.refreshComplete()
-                viewBinding.commentList.loadMoreComplete()
+                viewBinding.recyclerView.refreshComplete()
+                viewBinding.recyclerView.loadMoreComplete()
                 // The header is shown only while at least one comment is loaded.
-                viewBinding.headerLayout.visibility = if (comments.isNotEmpty()) View.VISIBLE else View.GONE
+                viewBinding.footerLayout.visibility = if (comments.isNotEmpty()) View.VISIBLE else View.GONE
                 // Further pages are offered only when this batch filled a whole page; a short,
                 // empty or null result turns load-more off.
-                viewBinding.commentList.setLoadingMoreEnabled(result?.size == pageSize)
+                viewBinding.recyclerView.setLoadingMoreEnabled(result?.size == pageSize)
             }
         })
 
         // After a comment action, the caller's callback runs first and then the list is reloaded
         // from page 1.
-        viewModel.getCommentsActionResult().observe(viewLifecycleOwner, Observer<Any?> {
-            resultCallback?.invoke()
+        viewModel.commentsActionResult.observe(viewLifecycleOwner, Observer<CommentCreateState> {
+            if (it is CommentCreateState.Success) resultCallback?.invoke()
             refreshComments()
         })
     }
@@ -161,37 +148,29 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
         // Request code 100 resets to page 1 and reloads the list.
         if (requestCode == 100) {
             pageNumber = 1
-            viewModel.getComments(CommentParameter(talentId, resumeId, jobId, pageNumber, pageSize.toString()), compositeDisposable)
-        }
-    }
-
-    private fun loadAvatar(photo: String, name: String, inputCover: Boolean) {
-        binding!!.run {
-            AvatarLoader.load(avatar, AvatarRequest(
-                photo = photo,
-                talentId = IntFormatUtils.parse(talentId),
-                width = 90,
-                inputCover = inputCover,
-                name = name
-            ), AvatarTarget(headerLayout))
+            viewModel.getComments(CommentParameter(talentId, resumeId, jobId, pageNumber, pageSize.toString()), XRecyclerLoadingMode.NONE)
         }
     }
 
     /**
-     * The adapter reports an Int; only 1 turns on the cover option for the avatar.
+     * The row's action deletes that note; the action result reloads the list.
      */
-    private inner class NoteItemListener : CommentsAdapter.CommentClickCallback {
-        override fun onLoadResume(item: Int) {
-            loadAvatar(talentAccount.getPhoto(), talentAccount.getName(), item == 1)
+    private inner class NoteItemListener : OnCommentClickCallback {
+        override fun onCommentClick(data: CommentsData) {
+            // A note opens its application record or interview; those screens are not in the
+            // build yet.
+        }
+
+        override fun onActionClick(position: Int) {
+            viewModel.deleteComment(DeleteCommentParameter(talentId, comments[position].id.toString()))
         }
     }
 
     private fun refreshComments() {
-        AccountPrefs.Manager.loadAccountInfo()
         // Resetting to page 1 makes the next result replace the whole list instead of appending to
         // it.
         pageNumber = 1
-        viewModel.getComments(CommentParameter(talentId, resumeId, jobId, pageNumber, pageSize.toString()), compositeDisposable)
+        viewModel.getComments(CommentParameter(talentId, resumeId, jobId, pageNumber, pageSize.toString()), XRecyclerLoadingMode.NONE)
     }
 
     /**

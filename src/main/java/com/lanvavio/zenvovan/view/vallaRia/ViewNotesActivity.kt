@@ -55,26 +55,24 @@ class ViewNotesActivity : BaseBindingActivity<ActivityViewnotesBinding>() {
             jobId = bundle.getString("JOB_ID") ?: ""
         }
 
-        CommentsFragment.Factory
-            .create(
+        CommentsFragment.Factory()
+            .newInstance(
                 talentId = talentId,
                 resumeId = resumeId,
                 jobId = jobId,
                 titleType = CommentsFragment.TitleType.ACTIVITY,
-                onFinished = { isUpdated ->
-                    if (isUpdated == true) {
-                        // Only an update ends the screen with RESULT_OK. Otherwise the activity
-                        // stays open and sets no result.
-                        setResult(RESULT_OK)
-                        finish()
-                    }
+                callback = {
+                    // The fragment calls back after a note was added or deleted: the screen then
+                    // closes with RESULT_OK.
+                    setResult(RESULT_OK)
+                    finish()
                 }
             )
             .run {
                 // allowStateLoss lets the add go through even if the activity state has already
                 // been saved.
                 supportFragmentManager.commit(allowStateLoss = true) {
-                    add(R.id.commentFragmentContainer, this@run, "ViewNotesFragment")
+                    add(R.id.second_layout, this@run, "ViewNotesFragment")
                 }
             }
 

@@ -62,14 +62,14 @@ class ViewNotesAdapter (private val onCommentClickCallback: OnCommentClickCallba
                     // a single row hides both. Both are set either way because holders are
                     // recycled.
                     if (position == 0){
-                        holder.binding.bottomDivider.visibility = View.GONE
+                        holder.binding.bottomDividerLine.visibility = View.GONE
                     }else{
-                        holder.binding.bottomDivider.visibility = View.VISIBLE
+                        holder.binding.bottomDividerLine.visibility = View.VISIBLE
                     }
                     if (comments != null &&  position == comments!!.size-1){
-                        holder.binding.topDivider.visibility = View.GONE
+                        holder.binding.topDividerLine.visibility = View.GONE
                     }else{
-                        holder.binding.topDivider.visibility = View.VISIBLE
+                        holder.binding.topDividerLine.visibility = View.VISIBLE
                     }
                     holder.bind(it, position, onCommentClickCallback)
                 }

@@ -18,24 +18,24 @@ class ViewNotesViewHolder(val binding: ItemViewnotesBinding): RecyclerView.ViewH
     }
 
     fun bind(data: CommentsData, position: Int, onCommentClickCallback: OnCommentClickCallback) {
-        binding.commentText.text = data.commit
+        binding.noteContent.text = data.commit
         if (data.apply_id > 0) {
-            binding.commentText.setTextColor(ContextCompat.getColor(itemView.context, 2131034166))
+            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, 2131034166))
         } else {
-            binding.commentText.setTextColor(ContextCompat.getColor(itemView.context, 2131034261))
+            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, 2131034261))
         }
         // Checked after apply_id, so interview_id > 0 sets the first color whatever apply_id
         // chose.
         if (data.interview_id > 0) {
-            binding.commentText.setTextColor(ContextCompat.getColor(itemView.context, 2131034166))
+            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, 2131034166))
         } else {
             ContextCompat.getColor(itemView.context, 2131034261)
         }
-        binding.timeText.text = data.create_time
-        binding.commentButton.setOnClickListener {
+        binding.noteDate.text = data.create_time
+        binding.noteContentLayout.setOnClickListener {
             onCommentClickCallback.onCommentClick(data)
         }
-        binding.actionButton.setOnClickListener {
+        binding.noteName.setOnClickListener {
             // Passes the position from bind time, not the holder's current one.
             onCommentClickCallback.onActionClick(position)
         }

@@ -1,0 +1,58 @@
+package com.lanvavio.zenvovan.view.vallaRia
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesAdapter
+import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** The notes on a talent (talent 9002 has one seeded note): the list shows them, and a note added in the dialog is saved and listed. */
+@RunWith(RobolectricTestRunner::class)
+class ViewNotesActivityTest {
+    private val server = StubServer.shared().reset()
+
+    private fun notes(adapter: ViewNotesAdapter): List<String> = (0 until adapter.itemCount).map { position ->
+        val holder = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0) as ViewNotesViewHolder
+        adapter.bindViewHolder(holder, position)
+        holder.binding.noteContent.text.toString()
+    }
+
+    private fun openNotes(): Pair<ViewNotesActivity, ViewNotesAdapter> {
+        val intent = ViewNotesActivity.newIntent(RuntimeEnvironment.getApplication(), "9002", "", "")
+        val activity = Robolectric.buildActivity(ViewNotesActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
+        return activity to fragment.binding!!.recyclerView.adapter as ViewNotesAdapter
+    }
+
+    @Test
+    fun anAddedNoteIsSavedAndListed() {
+        SeededLogin.logIn(server)
+        val (activity, adapter) = openNotes()
+        assertEquals(listOf("面談表現穩定，可列入店長人選。"), ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } })
+
+        val fragment = activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
+        fragment.binding!!.firstTextView.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_text)!!.setText("可安排二面")
+        dialog.findViewById<View>(R.id.button_report_confirm)!!.performClick()
+        ClientLogin.waitFor { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        val (_, reopened) = openNotes()
+        val listed = ClientLogin.waitFor { notes(reopened).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("可安排二面", "面談表現穩定，可列入店長人選。"), listed)
+    }
+}
