@@ -2,7 +2,6 @@ package com.lanvavio.zenvovan.view.main
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -10,19 +9,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import org.robolectric.RuntimeEnvironment
 import api.security.EncryptingApiInterceptor
-import app.api2.TalentClient
+import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.VersionCheckState
-import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.view.forcedUpdate.ForcedUpdateActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.maintain.MaintainActivity
-import java.time.Duration
-import network.ApiRequest
-import network.api.JobsApi
-import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +37,11 @@ class SplashStartTest {
 
     private val server = StubServer.shared().reset()
 
+    @After
+    fun clearWhiteList() {
+        EncryptingApiInterceptor.encryptWhiteList = EncryptWhiteList()
+    }
+
     @Test
     fun loggedOutTheStartGoesOnToLogin() {
         assertEquals(LoginActivity::class.java.name, screenAfterStart().component?.className)
@@ -48,7 +49,7 @@ class SplashStartTest {
 
     @Test
     fun loggedInTheStartReachesTheMainScreen() {
-        AccountPrefs().saveAccountData(login())
+        AccountPrefs().saveAccountData(ClientLogin.logIn(server))
         assertEquals(MainActivity::class.java.name, screenAfterStart().component?.className)
     }
 
@@ -78,7 +79,7 @@ class SplashStartTest {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
         val start = Robolectric.buildActivity(launcher, launch).setup().get()
-        return waitFor { shadowOf(start).nextStartedActivity }
+        return ClientLogin.waitFor { shadowOf(start).nextStartedActivity }
     }
 
     /**
@@ -96,34 +97,7 @@ class SplashStartTest {
         val before = answers
         if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        waitFor { if (answers > before) Unit else null }
+        ClientLogin.waitFor { if (answers > before) Unit else null }
         ServiceTalentApplication.versionCheckState.removeObserver(counter)
     }
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            result()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("the app went on to nothing within 15 s")
-    }
-
-    /** The seeded account logs in at the stand-in server as the app's client sends it. */
-    private fun login(): Login {
-        val version = TalentClient.create(JobsApi::class.java).checkVersion(form("other", "checkVersion")).blockingFirst().body()!!
-        EncryptingApiInterceptor.encryptWhiteList = version.encryptWhiteList
-        val body = form("members", "login", "account" to server.seededAccount(), "password" to server.seededPassword())
-        val request = Request.Builder().url(TalentClient.baseUrl().resolve("index.php")!!).post(body).build()
-        TalentClient.callFactory().newCall(request).execute().use { response ->
-            return TalentClient.responseBodyConverter<Login>(Login::class.java, arrayOf()).convert(response.body!!)!!
-        }
-    }
-
-    private fun form(module: String, action: String, vararg extra: Pair<String, String>): ApiRequest =
-        ApiRequest.Builder(0).apply {
-            listOf("ver" to "2", "module" to module, "action" to action, "m_id" to "", "os_type" to "android",
-                "login_key" to "", "app_type" to "service").plus(extra).forEach { (name, value) -> addParam(name, value) }
-        }.build()
 }
