@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobContentSampleData
-import com.lanvavio.zenvovan.view.account.ItemFactory
+import com.lanvavio.zenvovan.view.job.adapter.JobSampleAdapter
 
 /**
  * 上班內容範例
@@ -16,8 +16,8 @@ class JobSample(
     private val ivBottomSheetContextSampleLeft: ImageView,
     private val ivBottomSheetContextSampleRight: ImageView
 ) {
-    private val itemFactory: ItemFactory by lazy {
-        ItemFactory()
+    private val itemFactory: JobSampleAdapter by lazy {
+        JobSampleAdapter()
     }
 
     var sampleList: ArrayList<JobContentSampleData> = ArrayList()

@@ -45,8 +45,7 @@ class JobGridListAdapter(
         return ViewHolderMenuItem(
             ItemJobFeatureItemBinding.inflate(
                 inflater,
-                parent,
-                false
+                parent
             )
         )
     }
@@ -98,7 +97,7 @@ class JobGridListAdapter(
 
     class ViewHolderMenuItem(binding: ItemJobFeatureItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val textView = binding.itemJobFeatureTxtvText
-        val rootLayout = binding.itemJobFeatureConsMain
+        val textView = binding.text
+        val rootLayout = binding.container
     }
 }

@@ -26,8 +26,8 @@ import com.lanvavio.zenvovan.databinding.ItemJobSectionBinding
 import com.lanvavio.zenvovan.databinding.ItemJobSelectGroupBinding
 import com.lanvavio.zenvovan.databinding.ItemJobTipBinding
 import com.lanvavio.zenvovan.dto.response.Data
-import com.lanvavio.zenvovan.storage.AppVersionCheckManager
-import com.lanvavio.zenvovan.utils.sharedParameter.ListType
+import app.talent.state.TalentMenuStore
+import app.menu.MenuType
 import com.lanvavio.zenvovan.view.job.JobBaseInfoBaseInfoPageFragment
 import com.lanvavio.zenvovan.view.job.data.EditJobParameter
 import com.lanvavio.zenvovan.view.job.data.JobItem
@@ -68,8 +68,7 @@ class JobPage1Adapter() :
                 JobAreaAddressViewHolder(
                     ItemJobAreaAddressBinding.inflate(
                         LayoutInflater.from(parent.context),
-                        parent,
-                        false
+                        parent
                     )
                 )
             }
@@ -78,8 +77,7 @@ class JobPage1Adapter() :
                 JobInputViewHolder(
                     ItemJobInputBinding.inflate(
                         LayoutInflater.from(parent.context),
-                        parent,
-                        false
+                        parent
                     )
                 )
             }
@@ -88,8 +86,7 @@ class JobPage1Adapter() :
                 JobMenuViewHolder(
                     ItemJobMenuBinding.inflate(
                         LayoutInflater.from(parent.context),
-                        parent,
-                        false
+                        parent
                     )
                 )
             }
@@ -98,8 +95,7 @@ class JobPage1Adapter() :
                 JobOtherCaseViewHolder(
                     ItemJobOtherCaseBinding.inflate(
                         LayoutInflater.from(parent.context),
-                        parent,
-                        false
+                        parent
                     )
                 )
             }
@@ -109,7 +105,7 @@ class JobPage1Adapter() :
                     ItemJobSectionBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent, false
+                        ), parent
                     )
                 )
             }
@@ -130,7 +126,7 @@ class JobPage1Adapter() :
                     ItemJobTipBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent, false
+                        ), parent
                     )
                 )
             }
@@ -140,7 +136,7 @@ class JobPage1Adapter() :
                     ItemJobInputBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent, false
+                        ), parent
                     )
                 )
             }
@@ -150,7 +146,7 @@ class JobPage1Adapter() :
                     ItemJobRequirePeopleBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent, false
+                        ), parent
                     )
                 )
             }
@@ -160,7 +156,7 @@ class JobPage1Adapter() :
                     ItemJobGrideBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent, false
+                        ), parent
                     )
                 )
             }
@@ -170,7 +166,7 @@ class JobPage1Adapter() :
                     ItemJobCheckboxBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent, false
+                        ), parent
                     )
                 )
             }
@@ -194,7 +190,7 @@ class JobPage1Adapter() :
 
             val isMustFill = item.mustFill
             val fieldName = item.fieldName
-            val appMenu = AppVersionCheckManager.getAppMenu()
+            val appMenu = TalentMenuStore.getAppMenu()
             val paymentMethod: ArrayList<Data> =
                 when (fieldName) {
                     "jobGrade" -> {
@@ -422,7 +418,7 @@ class JobPage1Adapter() :
                 // An unset type falls back to the list entry whose value is "3", and writes it
                 // into editParam so later reads see a concrete type.
                 if (people.type.value.isEmpty()) {
-                    AppVersionCheckManager.getSalaryList(ListType.JOB_REQUIRE_PEOPLE)
+                    TalentMenuStore.getSalaryMenuList(MenuType.JOB_REQUIRE_PEOPLE)
                         .firstOrNull { it.value == "3" }?.also {
                             people.also { people ->
                                 people.type.text = it.text
@@ -430,7 +426,7 @@ class JobPage1Adapter() :
                             }
                         }
                 } else if (people.type.value == "2") {//不拘
-                    AppVersionCheckManager.getSalaryList(ListType.JOB_REQUIRE_PEOPLE)
+                    TalentMenuStore.getSalaryMenuList(MenuType.JOB_REQUIRE_PEOPLE)
                         .firstOrNull {
                             it.value == "2"
                         }?.also { data ->
@@ -442,8 +438,8 @@ class JobPage1Adapter() :
                     // Any other type only fills in text when it is missing, keeping an existing
                     // label untouched.
                     if (people.type.text.isEmpty()) {
-                        AppVersionCheckManager
-                            .getSalaryList(ListType.JOB_REQUIRE_PEOPLE)
+                        TalentMenuStore
+                            .getSalaryMenuList(MenuType.JOB_REQUIRE_PEOPLE)
                             .firstOrNull { it.value == people.type.value }?.also { data ->
                                 people.type.text = data.text
                             }
@@ -493,7 +489,7 @@ class JobPage1Adapter() :
                     binding.thirdInput.filters = filters
                     binding.firstInput.filters = filters
                 } catch (e: Exception) {
-                    Timber.b(e)
+                    Timber.e(e)
                 }
                 CommonViewUtils.setOnClickListener(
                     binding.clItemJobRequirePeopleSelectMain,
@@ -810,7 +806,7 @@ class JobPage1Adapter() :
                             editTextFilter.etItemJobSelectGroupSalaryLower.filters = filters
                             editTextFilter.firstEditText.filters = filters
                         } catch (e: Exception) {
-                            Timber.b(e)
+                            Timber.e(e)
                         }
                         bind.etItemJobSelectGroupSalaryLower.also {
                             it.setText(param.baseInfoData.salary.salaryMin.text)

@@ -26,8 +26,7 @@ class JobSampleAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return PagerViewHolder(
             ItemJobSampleBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
         )
     }

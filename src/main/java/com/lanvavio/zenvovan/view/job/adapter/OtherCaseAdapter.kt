@@ -20,7 +20,7 @@ import com.lanvavio.zenvovan.databinding.ItemOtherCaseStaffUniformBinding
 import com.lanvavio.zenvovan.databinding.ItemOtherCaseTimeSelectBinding
 import com.lanvavio.zenvovan.databinding.ItemOtherCaseTripGridListBinding
 import com.lanvavio.zenvovan.databinding.ItemOtherCaseWorkSchedulingUpdateBinding
-import com.lanvavio.zenvovan.storage.AppVersionCheckManager
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenuCheckedListener
 import com.lanvavio.zenvovan.view.job.ItemFocusChangeListener
 import com.lanvavio.zenvovan.view.job.data.EditJobParameter
@@ -93,7 +93,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // The nested list shows the app menu's jobIentity entries, and the same parameter
                 // object is passed down so checks made there land in the shared form data.
-                adapter.items = AppVersionCheckManager.getAppMenu().jobIentity
+                adapter.items = TalentMenuStore.getAppMenu().jobIentity
 
                 adapter.editJobParameter = parameter
                 binding.recyclerView.adapter = adapter
@@ -279,15 +279,15 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Must list the same field names as the visibility switch above; the two switches
                 // are kept apart, and a name missing here throws.
                 adapter.items = when (fieldName) {
-                    "cumExperience" -> AppVersionCheckManager.getAppMenu().jobWorkExp
-                    "vacation" -> AppVersionCheckManager.getAppMenu().jobVacation
-                    "workPeriod" -> AppVersionCheckManager.getAppMenu().jobWorkPeriod
-                    "education" -> AppVersionCheckManager.getAppMenu().jobEducation
-                    "manageResponse" -> AppVersionCheckManager.getAppMenu().manageResponse
-                    "trip" -> AppVersionCheckManager.getAppMenu().businessTrip
-                    "workSchedulingMethod" -> AppVersionCheckManager.getAppMenu().workSchedulingMethod
-                    "carLicense" -> AppVersionCheckManager.getAppMenu().carLicense
-                    "tripTime" -> AppVersionCheckManager.getAppMenu().businessTripTime
+                    "cumExperience" -> TalentMenuStore.getAppMenu().jobWorkExp
+                    "vacation" -> TalentMenuStore.getAppMenu().jobVacation
+                    "workPeriod" -> TalentMenuStore.getAppMenu().jobWorkPeriod
+                    "education" -> TalentMenuStore.getAppMenu().jobEducation
+                    "manageResponse" -> TalentMenuStore.getAppMenu().manageResponse
+                    "trip" -> TalentMenuStore.getAppMenu().businessTrip
+                    "workSchedulingMethod" -> TalentMenuStore.getAppMenu().workSchedulingMethod
+                    "carLicense" -> TalentMenuStore.getAppMenu().carLicense
+                    "tripTime" -> TalentMenuStore.getAppMenu().businessTripTime
                     else -> throw Exception("menu type not found!!")
                 }
 
@@ -511,7 +511,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.secondTextView, ClearClickListener(parameter, otherCaseInterface, 1)
                 )
                 val adapter = holder.lazyHolder.value
-                adapter.items= AppVersionCheckManager.getAppMenu().workSchedulingUpdate
+                adapter.items= TalentMenuStore.getAppMenu().workSchedulingUpdate
                 adapter.editJobParameter = parameter
                 adapter.otherCaseInterface = otherCaseInterface
                 adapter.otherCaseItem= item
@@ -557,7 +557,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.firstText, ClearClickListener(parameter, otherCaseInterface, 0)
                 )
                 val adapter = holder.lazyHolder.value
-                adapter.items = AppVersionCheckManager.getAppMenu().staffUniform
+                adapter.items = TalentMenuStore.getAppMenu().staffUniform
                 adapter.editJobParameter = parameter
                 adapter.otherCaseInterface = otherCaseInterface
                 adapter.otherCaseItem = item
@@ -591,18 +591,18 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ItemOtherCaseGridListBinding.inflate(
                         LayoutInflater.from(
                             parent.context
-                        ), parent, false
+                        ), parent
                     )
                 )
             }
             2 -> { OtherCaseMenuViewHolder(
-                ItemOtherCaseMenuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemOtherCaseMenuBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
             }
             3 -> {
                 // 根據 viewType 決定使用哪個 ViewHolder
                 OtherCaseCheckBoxViewHolder(
-                    ItemOtherCaseCheckBoxBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ItemOtherCaseCheckBoxBinding.inflate(LayoutInflater.from(parent.context), parent)
                 )
             }
                 //工作時間
@@ -625,7 +625,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             6 -> {
                 OtherCaseEditTextViewHolder(
                     ItemOtherCaseInputBinding.inflate(
-                    LayoutInflater.from(parent.context), parent, false)
+                    LayoutInflater.from(parent.context), parent)
                 )
             }
             //職務異動
@@ -638,7 +638,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             8 -> {
                 OtherCaseStaffUniformViewHolder(
                 ItemOtherCaseStaffUniformBinding.inflate(
-                    LayoutInflater.from(parent.context), parent, false))
+                    LayoutInflater.from(parent.context), parent))
             }
             else -> {
                 throw Exception("view type not found!!")

@@ -26,7 +26,7 @@ class OtherCaseCheckBoxListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHol
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return OtherCaseCheckBoxListViewHolder(
-            ItemOtherCaseCheckBoxListBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+            ItemOtherCaseCheckBoxListBinding.inflate(LayoutInflater.from(parent.context),parent)
         )
     }
 

@@ -57,8 +57,7 @@ class OtherCaseGridListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         return OtherCaseGridViewHolder(
             ItemOtherCaseGridBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
         )
     }
@@ -75,7 +74,7 @@ class OtherCaseGridListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 }
                 val d = items[position] as Data
                 viewHolder.binding.run {
-                    tvOtherCaseGridTitle.text = d.text
+                    labelText.text = d.text
                     var isEnable = false
                     fieldOptions.forEach {
                         if (it.key == d.value) {
@@ -88,18 +87,18 @@ class OtherCaseGridListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
                     viewHolder.itemView.context.let { context ->
                         if (isEnable) {
-                            llOtherCaseGrid.setBackgroundResource(R.drawable.bg_23ce79_corner_6)
-                            tvOtherCaseGridTitle.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
+                            gridLayout.setBackgroundResource(R.drawable.bg_23ce79_corner_6)
+                            labelText.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
                         } else {
-                            llOtherCaseGrid.setBackgroundResource(R.drawable.bg_fefefe_corner_6)
-                            tvOtherCaseGridTitle.setTextColor(ContextCompat.getColor(context, R.color.color_909090))
+                            gridLayout.setBackgroundResource(R.drawable.bg_fefefe_corner_6)
+                            labelText.setTextColor(ContextCompat.getColor(context, R.color.color_909090))
 
                         }
                     }
 
                     // fieldOptions is the map captured at bind time; the tap edits that copy and
                     // writes it back as a string.
-                    llOtherCaseGrid.setOnClickListener {
+                    gridLayout.setOnClickListener {
                         // toggles this option and writes the selection back to the job data
                         if (fieldOptions.containsKey(d.value)) {
                             fieldOptions.remove(d.value)

@@ -8,6 +8,6 @@ import com.lanvavio.zenvovan.databinding.ItemJobSampleBinding
  */
 class PagerViewHolder(binding: ItemJobSampleBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    val titleView = binding.tvJobSampleTitle
-    val descriptionView = binding.tvJobSampleText
+    val titleView = binding.firstText
+    val descriptionView = binding.secondText
 }

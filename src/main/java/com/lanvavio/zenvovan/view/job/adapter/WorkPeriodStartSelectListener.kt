@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.job.adapter
 
-import picker.ItemSelectListener
+import listener.ItemSelectListener
 
 /**
  * Picker callback for the start time; stores the label and value, then rebinds all rows.

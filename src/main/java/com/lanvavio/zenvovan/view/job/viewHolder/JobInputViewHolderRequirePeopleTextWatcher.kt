@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep1Data
-import editlistener.EditCompleteListener
+import listener.EditCompleteListener
 
 /**
  * Copies one of three edit texts into requirePeople, choosing the field by the watched view's id.
@@ -27,14 +27,14 @@ class JobInputViewHolderRequirePeopleTextWatcher(
         // both.
         when (view.id) {
             // First box maps to max, second to num, third to min.
-            R.id.first_single_editText -> {
+            R.id.item_job_require_people_edit_text -> {
                 data.requirePeople.max.text = s?.let {
                     it.toString()
                 } ?: ""
                 data.requirePeople.max.value = s?.let { it.toString() } ?: ""
             }
 
-            R.id.second_single_editText -> {
+            R.id.item_job_require_people_edit_text2 -> {
                 data.requirePeople.num.text = s?.let {
                     it.toString()
                 } ?: ""
@@ -43,7 +43,7 @@ class JobInputViewHolderRequirePeopleTextWatcher(
                 } ?: ""
             }
 
-            R.id.third_single_editText -> {
+            R.id.item_job_require_people_edit_text3 -> {
                 data.requirePeople.min.text = s?.let {
                     it.toString()
                 } ?: ""
@@ -54,6 +54,6 @@ class JobInputViewHolderRequirePeopleTextWatcher(
         }
 
         // Called even when the view id matches none of the three boxes.
-        listener?.onInputChanged()
+        listener?.updateButtonState()
     }
 }

@@ -46,7 +46,7 @@ class JobSelectMainViewHolder(val binding: ItemJobSelectGroupBinding) :
                     jobItem.tipMessage = ""
                 }
             } catch (e: Exception) {
-                Timber.b(e)
+                Timber.e(e)
             }
         }
     }
@@ -58,24 +58,24 @@ class JobSelectMainViewHolder(val binding: ItemJobSelectGroupBinding) :
         // colour.
         if (jobItem.errorMessage.isNotEmpty()) {
             itemJobSelectGroupBinding.divider.setBackgroundColor(
-                ContextCompat.c(
+                ContextCompat.getColor(
                     itemView.context,
                     R.color.jobAEC7DCColor
                 )
             )
             itemJobSelectGroupBinding.firstLabel.apply {
-                setTextColor(ContextCompat.c(itemView.context, R.color.jobAEC7DCColor))
+                setTextColor(ContextCompat.getColor(itemView.context, R.color.jobAEC7DCColor))
                 text = jobItem.errorMessage
             }
         } else if (jobItem.tipMessage.isNotEmpty()) {
             itemJobSelectGroupBinding.divider.setBackgroundColor(
-                ContextCompat.c(
+                ContextCompat.getColor(
                     itemView.context,
                     R.color.jobA5CBEFColor
                 )
             )
             itemJobSelectGroupBinding.firstLabel.apply {
-                setTextColor(ContextCompat.c(itemView.context, R.color.jobA5CBEFColor))
+                setTextColor(ContextCompat.getColor(itemView.context, R.color.jobA5CBEFColor))
 
                 // Link offsets are fixed character indexes, so the tip string must be long enough
                 // and unchanged in layout, or setSpan throws.
@@ -97,7 +97,7 @@ class JobSelectMainViewHolder(val binding: ItemJobSelectGroupBinding) :
 
                     spannableString.setSpan(
                         ForegroundColorSpan(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 R.color.AAA
                             )
@@ -119,7 +119,7 @@ class JobSelectMainViewHolder(val binding: ItemJobSelectGroupBinding) :
 
                     spannableString.setSpan(
                         ForegroundColorSpan(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 R.color.AAA
                             )
@@ -136,13 +136,13 @@ class JobSelectMainViewHolder(val binding: ItemJobSelectGroupBinding) :
             }
         } else {
             itemJobSelectGroupBinding.divider.setBackgroundColor(
-                ContextCompat.c(
+                ContextCompat.getColor(
                     itemView.context,
                     R.color.background
                 )
             )
             itemJobSelectGroupBinding.firstLabel.apply {
-                setTextColor(ContextCompat.c(itemView.context, R.color.background))
+                setTextColor(ContextCompat.getColor(itemView.context, R.color.background))
                 text = ""
             }
         }

@@ -2,8 +2,8 @@ package com.lanvavio.zenvovan.view.job.viewHolder
 
 import com.lanvavio.zenvovan.view.job.data.EditJobParameter
 import com.lanvavio.zenvovan.view.job.data.JobItem
-import editlistener.EditCompleteListener
-import selectlistener.ItemSelectListener
+import listener.EditCompleteListener
+import listener.ItemSelectListener
 
 /**
  * Applies a chosen option to the third label; only salary rows save it as salaryType.
@@ -15,7 +15,7 @@ class JobSelectMainViewHolderItemSelectListener(
     private val listener: EditCompleteListener?,
 ) : ItemSelectListener {
 
-    override fun onItemSelectChanged(text: String, value: String) {
+    override fun onItemSelected(text: String, value: String) {
         viewHolder.binding.thirdLabel.text = text
         // For other field names the label changes but no data is stored.
         if (jobItem.fieldName == "salary") {
@@ -23,7 +23,7 @@ class JobSelectMainViewHolderItemSelectListener(
             editJobParameter.baseInfoData.salary.salaryType.value = value
         }
         // Notifies the listener for every field, including those that stored nothing.
-        listener?.onSelectionChanged()
+        listener?.updateButtonState()
     }
 
 }

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep1Data
-import editlistener.EditCompleteListener
+import listener.EditCompleteListener
 
 /**
  * Copies salary input into the data and recomputes the range tip on every edit.
@@ -40,7 +40,7 @@ class JobSelectMainViewHolderTextWatcher(
         //更新薪資文字顯示
         holder.updateSalaryMessage(data)
         // Runs after the tip update, so the listener sees the current tipMessage.
-        listener?.onInputChanged()
+        listener?.updateButtonState()
     }
 
 }

@@ -68,7 +68,7 @@ class OtherCaseCheckBoxListViewHolder(val binding: ItemOtherCaseCheckBoxListBind
                             33,
                         )
                         setSpan(
-                            ForegroundColorSpan(ContextCompat.c(this@OtherCaseCheckBoxListViewHolder.itemView.context, R.color.urlColor)),
+                            ForegroundColorSpan(ContextCompat.getColor(this@OtherCaseCheckBoxListViewHolder.itemView.context, R.color.urlColor)),
                             9,
                             11,
                             33,

@@ -2,10 +2,10 @@ package com.lanvavio.zenvovan.view.job.viewHolder
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemOtherCaseCheckBoxBinding
-import com.lanvavio.zenvovan.view.account.ItemFactory
+import com.lanvavio.zenvovan.view.job.adapter.OtherCaseCheckBoxListAdapter
 
 /**
- * Holds only the binding, plus an ItemFactory created lazily.
+ * Holds only the binding, plus its check-box list adapter created lazily.
  */
 class OtherCaseCheckBoxViewHolder(val binding: ItemOtherCaseCheckBoxBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -14,10 +14,6 @@ class OtherCaseCheckBoxViewHolder(val binding: ItemOtherCaseCheckBoxBinding) :
         const val VIEW_TYPE = 0
     }
 
-    /**
-     * ItemFactory(15) is built eagerly when the holder is made; lazy only wraps the finished
-     * object.
-     */
-    val lazyItemFactory = lazy(ItemFactory(15))
+    val lazyItemFactory = lazy { OtherCaseCheckBoxListAdapter() }
 
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemOtherCaseGridListBinding
-import com.lanvavio.zenvovan.view.account.ItemFactory
+import com.lanvavio.zenvovan.view.job.adapter.OtherCaseGridListAdapter
 
 class OtherCaseGridListViewHolder(val binding: ItemOtherCaseGridListBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -12,7 +12,7 @@ class OtherCaseGridListViewHolder(val binding: ItemOtherCaseGridListBinding) :
     /**
      * Created only on first use of value and then kept for this holder.
      */
-    val lazyHolder = lazy { ItemFactory.startItemFactory(ItemFactory.ItemEnum.OtherCaseGridListHolder1) }
+    val lazyHolder = lazy { OtherCaseGridListAdapter() }
 
     companion object {
         const val DEFAULT_INDEX = 0

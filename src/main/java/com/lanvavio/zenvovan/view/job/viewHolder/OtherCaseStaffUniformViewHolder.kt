@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.view.job.viewHolder
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemOtherCaseStaffUniformBinding
-import com.lanvavio.zenvovan.view.account.ItemFactory
+import com.lanvavio.zenvovan.view.job.adapter.OtherCaseGridListAdapter
 
 class OtherCaseStaffUniformViewHolder(val binding: ItemOtherCaseStaffUniformBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -11,7 +11,7 @@ class OtherCaseStaffUniformViewHolder(val binding: ItemOtherCaseStaffUniformBind
      * Built on first access and then reused for the life of this holder, so each holder makes one
      * item.
      */
-    val lazyHolder = lazy { ItemFactory.startItemFactory(ItemFactory.ItemEnum.OtherCaseStaffUniformHolder1) }
+    val lazyHolder = lazy { OtherCaseGridListAdapter() }
 
     companion object { const val DEFAULT_INDEX = 0 }
 

@@ -3,22 +3,18 @@ package com.lanvavio.zenvovan.view.job.viewHolder
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemOtherCaseTripGridListBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep1Data
-import com.lanvavio.zenvovan.storage.AppVersionCheckManager
-import com.lanvavio.zenvovan.view.account.ItemFactory
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.view.job.adapter.OtherCaseGridListAdapter
 import com.lanvavio.zenvovan.view.job.adapter.OtherCaseInterface
 
 class OtherCaseTripGridListViewHolder(val binding: ItemOtherCaseTripGridListBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    val menuLazy = lazy { ItemFactory.startItemFactory(ItemFactory.ItemEnum.OtherCaseTripListMenuHolder1) }
+    val menuLazy = lazy { OtherCaseGridListAdapter() }
 
-    val gridListAdapterLazy = lazy { ItemFactory.startItemFactory(ItemFactory.ItemEnum.OtherCaseTripListCommonAdapter) }
+    val gridListAdapterLazy = lazy { OtherCaseGridListAdapter() }
 
-    /**
-     * The cast fails if the factory returns something other than OtherCaseGridListAdapter.
-     */
-    fun getGridListAdapter() = gridListAdapterLazy.value as OtherCaseGridListAdapter
+    val gridListAdapter get() = gridListAdapterLazy.value
 
 
     companion object {
@@ -63,9 +59,9 @@ class OtherCaseTripGridListViewHolder(val binding: ItemOtherCaseTripGridListBind
          */
         fun getTripMenu(listType: String) = when (listType) {
             "trip" ->
-                AppVersionCheckManager.appMenu.businessTrip
+                TalentMenuStore.getAppMenu().businessTrip
             "tripTime" ->
-                AppVersionCheckManager.appMenu.businessTripTime
+                TalentMenuStore.getAppMenu().businessTripTime
             else -> throw Exception("menu type not found!!")
         }
 

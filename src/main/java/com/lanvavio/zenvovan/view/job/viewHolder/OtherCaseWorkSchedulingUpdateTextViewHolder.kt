@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.view.job.viewHolder
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemOtherCaseWorkSchedulingUpdateBinding
-import com.lanvavio.zenvovan.view.account.ItemFactory
+import com.lanvavio.zenvovan.view.job.adapter.OtherCaseGridListAdapter
 
 class OtherCaseWorkSchedulingUpdateTextViewHolder(val binding: ItemOtherCaseWorkSchedulingUpdateBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -10,7 +10,7 @@ class OtherCaseWorkSchedulingUpdateTextViewHolder(val binding: ItemOtherCaseWork
     /**
      * Created lazily once per holder, so rebinding a recycled holder reuses the same item.
      */
-    val lazyHolder = lazy { ItemFactory.startItemFactory(ItemFactory.ItemEnum.OtherCaseWorkSchedulingUpdateHolder1) }
+    val lazyHolder = lazy { OtherCaseGridListAdapter() }
 
     /**
      * Default position index shared by callers of this holder.
