@@ -9,18 +9,13 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import account.ViewClickHandler
-import app.callbacks2.ClickActionLambda
-import app.dialog.actions.DialogCancelAction
-import app.talent.TalentOkAction
-import app.ui.binding.FormRowBinding
 import app.ui.binding.LabelBinding
-import app.ui.colors.ContextColors
+import app.util.MessageUtils
 import toast.ToastHolder
-import app.ui.toast.ToastLayouts
-import app.ui.toast.ToastPresenter
+import presenter.ToastPresenter
 import app.view.setOnDebouncedClickListener
 
 class MessageDialog(
@@ -34,7 +29,7 @@ class MessageDialog(
 ) {
 
     lateinit var dialog: Dialog
-    lateinit var binding: FormRowBinding
+    lateinit var binding: MessageDialogBinding
 
     /**
      * Each call inflates a fresh binding and replaces both lateinit fields. Reading dialog or
@@ -42,7 +37,7 @@ class MessageDialog(
      */
     fun createDialog(): Dialog {
         dialog = Dialog(context, R.style.CustomAlertDialog).also {
-            binding = FormRowBinding.inflate(LayoutInflater.from(context))
+            binding = MessageDialogBinding.inflate(LayoutInflater.from(context))
             it.setContentView(binding.root)
             binding.run {
                 // Each style sets the heading (labelView), the body (valueView) and the confirm
@@ -241,6 +236,13 @@ class MessageDialog(
                         subtitleView.text = "刪除"
                     }
 
+                    DialogStyle.CreateOrEditSuccess -> {
+                        labelView.text = title
+                        valueView.text = content
+                        subtitleView.text = "確定"
+                        titleView.visibility = View.GONE
+                    }
+
                     else -> {
                         // Unsupported style: only report it, the dialog is still built and returned
                         showToast("彈窗異常，請重試或聯繫客服人員")
@@ -263,15 +265,12 @@ class MessageDialog(
             binding.run {
                 // The body colour is resolved after the style branch, so it applies to every
                 // style. Launcher passes theme_Deco, or primary_ForestGreen when altColor is true.
-                valueView.setTextColor(ContextColors.resolve(context, colorRes))
+                valueView.setTextColor(ContextCompat.getColor(context, colorRes))
                 // The second button uses a plain click listener. The confirm button below uses a
                 // debounced one, which guards the action more likely to cause side effects against
                 // double taps.
-                titleView.setOnClickListener(ViewClickHandler(7, this@MessageDialog))
-                setOnDebouncedClickListener(
-                    subtitleView,
-                    ClickActionLambda(10, this@MessageDialog)
-                )
+                titleView.setOnClickListener(MessageDialogSecondClick(this@MessageDialog))
+                subtitleView.setOnDebouncedClickListener(MessageDialogConfirmClick(this@MessageDialog))
             }
         }
         return dialog
@@ -290,11 +289,42 @@ class MessageDialog(
         val toast = Toast(applicationContext)
         ToastHolder.toast = toast
         val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-        val callback = ToastPresenter.present(toastBinding.textView, content, toast)
-        val layout = toastBinding.layout as LinearLayout
-        ToastLayouts.attach(layout, callback, toast, layout, 0)
+        val callback = MessageUtils.bindToast(toastBinding.title, content, toast)
+        val layout = toastBinding.root as LinearLayout
+        ToastPresenter.present(layout, callback, toast, layout, 0)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
+    }
+
+    companion object {
+        /**
+         * The job editor's form: the confirm button runs onPositiveCallBack, or for the one-button
+         * CreateOrEditSuccess style onNeutralCallBack; message is the body.
+         */
+        fun show(
+            context: Context,
+            style: DialogStyle,
+            message: String = "",
+            onPositiveCallBack: () -> Unit = {},
+            onNeutralCallBack: () -> Unit = {},
+        ) = Launcher.show3(
+            context, style, content = message,
+            dialogOk = if (style == DialogStyle.CreateOrEditSuccess) onNeutralCallBack else onPositiveCallBack
+        )
+
+        /**
+         * Launcher.show3 in its positional order: stateful is cancelable, elements runs on the
+         * confirm button and callback on the second button.
+         */
+        fun show(
+            context: Context,
+            style: DialogStyle,
+            title: String,
+            content: String,
+            stateful: Boolean,
+            elements: (() -> Unit)?,
+            callback: () -> Unit,
+        ) = Launcher.show3(context, style, title, content, stateful, elements ?: {}, callback)
     }
 
     object Launcher {
@@ -308,8 +338,8 @@ class MessageDialog(
             title: String = "",
             content: String = "",
             cancelable: Boolean = true,
-            dialogOk: () -> Unit = TalentOkAction(3),
-            dialogCancel: () -> Unit = DialogCancelAction(4),
+            dialogOk: () -> Unit = {},
+            dialogCancel: () -> Unit = {},
             altColor: Boolean = false,
         ) {
             // dialogOk and dialogCancel are wrapped in one DialogSelectionListener and passed as
