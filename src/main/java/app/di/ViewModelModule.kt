@@ -40,6 +40,7 @@ import com.lanvavio.zenvovan.viewModel.apply.ApplyViewModel
 import com.lanvavio.zenvovan.viewModel.comment.CommentViewModel
 import com.lanvavio.zenvovan.viewModel.messageSearchKeyword.MessageSearchKeywordViewModel
 import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
+import com.lanvavio.zenvovan.viewModel.messages.EditDraftViewModel
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import com.lanvavio.zenvovan.model.usecase.other.CountContactMethodUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
@@ -100,4 +101,5 @@ val viewModelModule: Module = module {
     factory { EditCompanyDescriptionTextViewModel(CompanyRepository.getInstance()) }
     factory { EditCompanyPhotosViewModel(CompanyRepository.getInstance()) }
     factory { CompanyViewModel(CompanyRepository.getInstance()) }
+    factory { EditDraftViewModel(MessagesRepository.instance) }
 }

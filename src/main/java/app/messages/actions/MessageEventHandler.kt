@@ -1,20 +1,20 @@
 package app.messages.actions
 
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import listener.SocketListener
+import callback.SocketCallback
 import org.json.JSONException
 import org.json.JSONObject
-import socket.SocketClient
+import okhttp3.OkHttpClient
 
 internal class MessageEventHandler(
     private val activity: MessagesActivity,
-) : SocketListener {
+) : SocketCallback {
 
     @Throws(JSONException::class)
-    override fun onMessageEvent(jsonObject: JSONObject, client: SocketClient) {
+    override fun onEvent(jsonObject: JSONObject?, client: OkHttpClient) {
         // The event arrives as a string with escaped quotes; stripping backslashes makes it
         // parseable JSON. An empty event or one without groupKey is ignored.
-        val raw = jsonObject.optString("event")
+        val raw = jsonObject!!.optString("event")
         val eventString = raw.replace("\\", "")
         if (eventString.isEmpty()) return
         // Malformed event text throws JSONException to the caller.
@@ -28,7 +28,7 @@ internal class MessageEventHandler(
         if (activity.jobId == jobId &&
             activity.talentIdArg == groupKey.optString("talent_id")
         ) {
-            activity.messageViewModel.getMessagesAuto(
+            activity.getMessageViewModel().getMessagesAuto(
                 activity.talentIdArg,
                 activity.jobId,
                 activity.firstPage

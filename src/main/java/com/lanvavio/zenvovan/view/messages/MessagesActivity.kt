@@ -109,8 +109,8 @@ import app.menu.TalentHelper
 import sheets.FilterDialog
 import sheets.FilterOption
 import snackbars.ActionSnackbar
-import socket.SocketPage
-import app.websocket.WebSocketManager
+import com.lanvavio.zenvovan.utils.socket.SocketUsePage
+import com.lanvavio.zenvovan.utils.socket.SocketConnect
 import account.ActionClickListener
 import tips.BackClickListener
 import tips.MessageAutoResultCallback
@@ -450,7 +450,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.ivBack.setOnClickListener(BackClickListener(1, this))
         // Registers under a fixed page key, so a second instance replaces the first one's
         // callback. The onDestroy removal then clears it for both.
-        WebSocketManager.socketCallbacks.put(SocketPage.MESSAGE_ACTIVITY, MessageEventHandler(this))
+        SocketConnect.socketCallbacks.put(SocketUsePage.MESSAGE_ACTIVITY, MessageEventHandler(this))
     }
 
     /**
@@ -458,7 +458,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        WebSocketManager.socketCallbacks.remove(SocketPage.MESSAGE_ACTIVITY)
+        SocketConnect.socketCallbacks.remove(SocketUsePage.MESSAGE_ACTIVITY)
         this.jobId = ""
         this.talentIdArg = ""
     }

@@ -11,10 +11,9 @@ import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import ob.o_2
 
 class EditDraftViewModel(
-    private val messagesRepository: MessagesRepository = MessagesRepository.getInstance(),
+    private val messagesRepository: MessagesRepository = MessagesRepository.instance,
 ) : BaseViewModel() {
 
     /**
@@ -23,30 +22,30 @@ class EditDraftViewModel(
      */
     var hasDraftChanged = false
 
-    var screenState: DraftState by mutableStateOf<DraftState>(DraftState.Error)
+    var screenState: EditDraftState by mutableStateOf<EditDraftState>(EditDraftState.ViewList)
     var currentEditDraftState: MutableState<MessagesResult.QuickMessagesData> =
         mutableStateOf(MessagesResult.QuickMessagesData())
     var itemListData: List<MessagesResult.QuickMessagesData> by mutableStateOf(listOf())
     var loadingMask: Boolean by mutableStateOf(false)
     var toastContent: String by mutableStateOf("")
 
-    fun switchScreenState(state: DraftState) {
+    fun switchScreenState(state: EditDraftState) {
         screenState = state
     }
 
     /**
-     * Title and description go through the same o_2.W(15, …) call, and the draft counts as Default
+     * Title and description are cut to their first 15 characters, and the draft counts as Default
      * only when the two results are equal.
      */
     private fun compareTitleIsDefaultOrNot(): Boolean =
-        o_2.W(15, currentEditDraftState.value.title) ==
-                o_2.W(15, currentEditDraftState.value.description)
+        currentEditDraftState.value.title.take(15) ==
+                currentEditDraftState.value.description.take(15)
 
-    fun getRadioButtonDefaultState(): DraftUiState =
+    fun getRadioButtonDefaultState(): EditDraftRadioButtonState =
         if (compareTitleIsDefaultOrNot()) {
-            DraftUiState.Default
+            EditDraftRadioButtonState.Default
         } else {
-            DraftUiState.Custom
+            EditDraftRadioButtonState.Custom
         }
 
     fun setCurrentEditDraftState(state: MessagesResult.QuickMessagesData) {
@@ -54,7 +53,7 @@ class EditDraftViewModel(
     }
 
     fun isEditedOrNot(
-        currentOption: DraftUiState,
+        currentOption: EditDraftRadioButtonState,
         currentTitle: String,
         currentContent: String
     ): Boolean {
@@ -64,7 +63,7 @@ class EditDraftViewModel(
         if ((currentOption != originalDraft ||
                     currentTitle != currentEditDraftState.value.title ||
                     currentContent != currentEditDraftState.value.description)
-            && (screenState == DraftState.Editing || screenState == DraftState.Saved)
+            && (screenState == EditDraftState.IsEdit || screenState == EditDraftState.IsAdd)
         ) {
             return true
         }
@@ -96,9 +95,9 @@ class EditDraftViewModel(
                 data.body()?.let { response ->
                     itemListData = response.data
                     if (response.data.isEmpty()) {
-                        switchScreenState(DraftState.Loading)
+                        switchScreenState(EditDraftState.Empty)
                     } else {
-                        switchScreenState(DraftState.Error)
+                        switchScreenState(EditDraftState.ViewList)
                     }
                 }
             }, { })
@@ -124,7 +123,7 @@ class EditDraftViewModel(
                         // Reloads the list after a successful change so itemListData matches the
                         // server instead of being patched locally.
                         getQuickMessages()
-                        switchScreenState(DraftState.Error)
+                        switchScreenState(EditDraftState.ViewList)
                     } else {
                         // An empty server message leaves toastContent as it was, so no blank toast
                         // is shown.
@@ -152,7 +151,7 @@ class EditDraftViewModel(
                     if (response.success) {
                         hasDraftChanged = true
                         getQuickMessages()
-                        switchScreenState(DraftState.Error)
+                        switchScreenState(EditDraftState.ViewList)
                     } else {
                         if (response.messageData.content.isNotEmpty()) {
                             toastContent = response.messageData.content
