@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.menu.TalentHelper;
 import app.ui.style.BaseTextStyle;
 
 import com.lanvavio.zenvovan.ServiceTalentApplication;
@@ -55,7 +56,7 @@ public final class NavigationAction implements Function0 {
                     LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("switchToJobsTalentsFragment"));
 
                     // 交由 TalentHelper 处理 jobsPage2
-                    LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("jobsPage2"));
+                    TalentHelper.dispatchIntent("jobsPage2", LocalBroadcastManager.getInstance(app));
                 }
 
                 return Unit.INSTANCE;

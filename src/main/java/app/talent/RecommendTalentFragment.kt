@@ -21,13 +21,16 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.talent.listeners.TalentActionListener
+import app.action.TalentActionListener
 import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
+import app.common.setGone
 import app.device.DeviceInfo
-import presenter.ToastPresenter
+import app.display.ToastPresenter
+import app.format.formatString
 import app.talvovan.TalvoVanMenuAdapter
 import preference.Preference
+import app.rating.AskScoreManager
 import app.state.LoadState
 import app.talent.ui.FolderSelectListener
 import app.talent.ui.TalentListAdapter
@@ -39,13 +42,15 @@ import app.util.MessageUtils
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.dto.response.TalentDataList
 import com.lanvavio.zenvovan.model.data.callApiParameter.TalentsParameter
+import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import empty.page.EmptyPageViewHolder
-import network.ApiRequest
-import app.state.TalvoVanMenuState
-import app.talent.ui.TalentStateHandler
+import okhttp3.MultipartBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -57,6 +62,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
     lateinit var headerBinding: HeaderCardBinding
 
     var recommendList: ArrayList<TalentDataList>? = null
+    var refreshTimer: AskScoreManager? = null
     lateinit var applyCollectVisitAdapter: TalentListAdapter
     var pendingTalentId: String? = null
 
@@ -89,8 +95,20 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ShimmerListBinding.inflate(inflater, container)
+        binding = ShimmerListBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The time is recorded on pause and checked on resume, so the rating prompt can react to
+        // how the user came back.
+        refreshTimer?.markActionTime()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshTimer?.openPlayStore()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,26 +116,27 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
 
         // The header is inflated without a parent and handed to the empty-page holder, which
         // places it itself.
-        headerBinding = HeaderCardBinding.inflate(LayoutInflater.from(requireContext()), null)
+        headerBinding = HeaderCardBinding.inflate(LayoutInflater.from(requireContext()))
         emptyPageHolder = EmptyPageViewHolder(
-            binding.headerBinding,
+            binding.emptyPageLayout,
             headerBinding.root,
+            4,
         )
 
-        binding.emptyBinding.searchInput.hint = "請輸入職缺關鍵字"
-        binding.emptyBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.emptyBinding.recyclerView.adapter = recommendAdapter
+        binding.emptyBinding.editKeyword.hint = "請輸入職缺關鍵字"
+        binding.emptyBinding.jobMenuList.layoutManager = LinearLayoutManager(context)
+        binding.emptyBinding.jobMenuList.adapter = recommendAdapter
         binding.contentLayout.isGone = true
         binding.bodyLayout.visibility = View.VISIBLE
         binding.bannerLayout.isGone = true
         binding.headerLayout.isGone = true
-        binding.emptyBinding.searchInput.setOnClickListener {
-            binding.emptyBinding.listLayout.isVisible = true
+        binding.emptyBinding.editKeyword.setOnClickListener {
+            binding.emptyBinding.clTalentMenu.isVisible = true
 
             updateRelatedVisibility()
         }
-        binding.emptyBinding.searchInput.doAfterTextChanged { text ->
-            binding.emptyBinding.titleText.isVisible = text.isNullOrEmpty()
+        binding.emptyBinding.editKeyword.doAfterTextChanged { text ->
+            binding.emptyBinding.filterButton.isVisible = text.isNullOrEmpty()
             updateRelatedVisibility()
         }
         showLoading()
@@ -125,7 +144,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         talentViewModel.getCompanyVerifyStatus()
         loadTextBanner()
 
-        binding.emptyBinding.titleText.setOnClickListener {
+        binding.emptyBinding.filterButton.setOnClickListener {
             updateRelatedVisibility()
         }
         // The empty click listener consumes taps on the body so they do not pass through to views
@@ -143,7 +162,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             applyCollectVisitAdapter = TalentListAdapter(
                 RecommendActionListener(requireActivity()),
                 it,
-                viewPager!!,
+                viewPager,
             )
         }
         mainListView.adapter = applyCollectVisitAdapter
@@ -165,27 +184,27 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         // Main TalentFragment ListView logic
 
         talentViewModel.isloginResult.observe(viewLifecycleOwner) { loadRecommendPage(1) }
-        talentViewModel.getGetOpenJobMenuResult().observe(viewLifecycleOwner) {
-            if (it is TalvoVanMenuState.Success) recommendAdapter.setJobs(it.data, "")
-            recommendAdapter.selectedJob = jobId
-            recommendAdapter.notifyDataSetChanged()
+        talentViewModel.getOpenJobMenuResult.observe(viewLifecycleOwner) {
+            recommendAdapter.selectedId = jobId
+            recommendAdapter.refreshList()
         }
-        talentViewModel.getGetRecommendListResult().observe(viewLifecycleOwner) {
-            TalentStateHandler().handleState(it, this, talentViewModel)
+        talentViewModel.getRecommendListResult.observe(viewLifecycleOwner) {
+            finishLoading()
+            showResultList()
         }
         talentViewModel.isCollect.observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
-        talentViewModel.getCollectTalentResult().observe(viewLifecycleOwner) {
+        talentViewModel.collectTalentResult.observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
-        talentViewModel.getUncollectTalentResult().observe(viewLifecycleOwner) {
+        talentViewModel.uncollectTalentResult.observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
         talentViewModel.publicStatusResult.observe(viewLifecycleOwner) {
             finishLoading()
         }
-        talentViewModel.getCompanyVerifyStatusResult().observe(viewLifecycleOwner) {
+        talentViewModel.companyVerifyStatusResult.observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
         otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) {
@@ -200,15 +219,15 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
     fun updateRelatedVisibility() {
         // The related-text label is hidden whenever the job menu is visible, so the two never show
         // together.
-        binding.headerTitleText.isGone = binding.emptyBinding.listLayout.isVisible
+        binding.textRelated.setGone(binding.emptyBinding.clTalentMenu.isVisible)
     }
 
     fun hideKeyboard() {
-        binding.emptyBinding.searchInput.clearFocus()
-        binding.emptyBinding.listLayout.isGone = true
+        binding.emptyBinding.editKeyword.clearFocus()
+        binding.emptyBinding.clTalentMenu.isGone = true
         updateRelatedVisibility()
 
-        val editKeyword = binding.emptyBinding.searchInput
+        val editKeyword = binding.emptyBinding.editKeyword
         context?.let {
             val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(editKeyword.windowToken, 0)
@@ -269,8 +288,8 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             val intent = Intent()
             val bundle = Bundle()
             context?.let {
-                intent.setClassName(it, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
-                bundle.putString("position", position.toString())
+                intent.setClass(it, VallaRiaActivity::class.java)
+                bundle.putString("position", formatString(position))
                 bundle.putString("talent_id", talentId)
                 bundle.putString("resume_id", resumeId)
                 bundle.putString("job_id", jobId)
@@ -289,7 +308,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             if (jobId != "") {
                 val intent = Intent()
                 context?.let {
-                    intent.setClassName(it, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
+                    intent.setClass(it, MessagesActivity::class.java)
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
                     intent.putExtra("job_id", jobId)
@@ -298,31 +317,31 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             } else {
                 val intent = Intent()
                 context?.let {
-                    intent.setClassName(it, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
+                    intent.setClass(it, MessagesJobs::class.java)
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
+                    intent.putExtra("type", MessagesJobs.SelectJobList.messages)
                     startActivity(intent)
                 }
             }
         }
 
         override fun onVerifyClick(verifyStatus: String) {
-            val intent = Intent().setClassName(requireActivity(), "com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity")
-                .putExtra("IS_BLOCK_BACK", false)
+            val intent = CompanyVerifyActivity.newIntent(requireActivity(), false)
             // A RESULT_OK from the verify screen triggers a fresh verify-status request through
             // the launcher callback above.
             activityResultLauncher.launch(intent)
         }
     }
 
-    fun refreshData() {
+    override fun refreshData() {
         // Any exception during the refresh steps is printed and swallowed, so a failure here
         // leaves the loading state shown.
         try {
             // Focus is cleared only when there is typed text; the keyword itself is not reset by a
             // refresh.
-            if (!TextUtils.isEmpty(binding.emptyBinding.searchInput.text)) {
-                binding.emptyBinding.searchInput.clearFocus()
+            if (!TextUtils.isEmpty(binding.emptyBinding.editKeyword.text)) {
+                binding.emptyBinding.editKeyword.clearFocus()
             }
             emptyPageHolder?.setContainerVisible(false)
             showLoading()
@@ -345,7 +364,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
                     bundle?.let {
                         folderId = it.getString("folderId") ?: ""
                         folderName = it.getString("folderName") ?: ""
-                        binding.headerTitleText.text = folderName
+                        binding.textRelated.text = folderName
                     }
                 }
                 // Only a non-empty folder ID is saved, so a result without extras keeps the
@@ -413,34 +432,34 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         // Persisted under "recommend_job_id", separately from the folder keys above, so the
         // selected job can be read back from preferences.
         jobId = value
-        binding.headerTitleText.text = text
+        binding.textRelated.text = text
         hideKeyboard()
         // appContext is assumed non-null; the !! throws if the application context has not been
         // set.
         ServiceTalentApplication.appContext!!
             .getSharedPreferences("ds-preferences", Context.MODE_PRIVATE)
             .edit().putString("recommend_job_id", jobId).apply()
-        recommendAdapter.selectedJob = jobId
-        recommendAdapter.notifyDataSetChanged()
+        recommendAdapter.selectedId = jobId
+        recommendAdapter.refreshList()
         loadRecommendPage(1)
     }
 
     fun loadTextBanner() {
-        appInfo.getAppVersionName()
+        appInfo.appVersionName
         otherViewModel.postTextBannerAd(
-            ApiRequest.Builder().apply {
-                setType(ApiRequest.FORM)
+            MultipartBody.Builder().apply {
+                setType(MultipartBody.FORM)
                 addFormDataPart("module", "textBanner")
                 addFormDataPart("action", "getIndexTipTextAd")
                 addFormDataPart("ver", "1")
-                addFormDataPart("app_version", DeviceInfo().getAppVersionName())
+                addFormDataPart("app_version", DeviceInfo().appVersionName)
                 addFormDataPart("os_type", "android")
                 addFormDataPart("app_type", "service")
             }.build()
         )
     }
 
-    public override fun showToast(message: String) {
+    fun showToast(message: String) {
         val activity = activity
         if (activity != null) {
             // Any toast already shown is cancelled first, so quick calls replace each other
@@ -452,14 +471,13 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             val toast = Toast(applicationContext)
             ToastHolder.toast = toast
             val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-            val toastContent = MessageUtils.bindToast(toastBinding.title, message, toast)
-            ToastPresenter.present(toastBinding.rootView, toastContent, toast, toastBinding.rootView, 0)
+            val toastContent = MessageUtils.bindMessage(toastBinding.textMessage, message, toast)
+            val toastLayout = toastBinding.layoutToast as LinearLayout
+            ToastPresenter.attach(toastLayout, toastContent, toast, toastLayout, 0)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
         }
     }
-
-    override fun reloadData() = refreshData()
 
     companion object
 }

@@ -3,6 +3,7 @@ package app.talent.ui
 import android.view.View
 import app.state.TalentListState
 import app.talent.RecommendTalentFragment
+import app.talent.TalentRetryTask
 import com.lanvavio.zenvovan.dto.response.NotVerifyWarningData
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
 import empty.page.EmptyPageType
@@ -20,7 +21,7 @@ class TalentStateHandler {
     ) {
         when (state) {
             is TalentListState.Success -> {
-                fragment.emptyPageHolder?.setContainerVisible(false)
+                fragment.emptyPage?.setContainerVisible(false)
                 fragment.showResultList()
                 fragment.binding.listView.visibility = View.VISIBLE
 
@@ -31,12 +32,12 @@ class TalentStateHandler {
                     // according to listUpdateMode.
                     val modifiedData = viewModel.addVerifyHintDataIfNeed(
                         state.data,
-                        state.listUpdataMode
+                        state.listUpdateMode
                     )
 
                     fragment.applyCollectVisitAdapter.updateList(
                         modifiedData,
-                        state.listUpdataMode,
+                        state.listUpdateMode,
                         ""
                     )
                 }
@@ -44,10 +45,11 @@ class TalentStateHandler {
             }
             // Initial shows the no-talent empty page with a retry task, and hides the list.
             TalentListState.Initial -> {
-                fragment.emptyPageHolder?.setContainerVisible(true)
+                fragment.emptyPage?.setContainerVisible(true)
                 fragment.showResultList()
                 fragment.binding.listView.visibility = View.GONE
-                fragment.emptyPageHolder?.showEmptyPage(EmptyPageType.NO_TALENT)
+                fragment.emptyPage?.showEmptyPage(EmptyPageType.NO_TALENT)
+                fragment.emptyPage?.retryTask = TalentRetryTask()
             }
 
             is TalentListState.Loading -> {

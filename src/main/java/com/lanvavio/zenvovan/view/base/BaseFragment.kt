@@ -3,8 +3,6 @@ package com.lanvavio.zenvovan.view.base
 import app.common.isNetworkConnected
 import app.common.showNetworkSettingsDialog
 import android.util.Log
-import app.state.LoadState
-import empty.page.EmptyPageViewHolder
 import androidx.fragment.app.Fragment
 import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
 import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
@@ -26,9 +24,6 @@ abstract class BaseFragment : Fragment() {
      */
     protected var isReload = false
     protected var loadingMode = XRecyclerLoadingMode.NONE
-    /** The talent and applicant pages' empty page, with the paging step of their list. */
-    var emptyPageHolder: EmptyPageViewHolder? = null
-    var loadState = LoadState.LOAD_FIRST
 
     protected abstract fun reloadData()
 
@@ -78,7 +73,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Does nothing when the fragment is detached, because there is no activity to show on.
      */
-    protected open fun showToast(message: String) {
+    protected fun showToast(message: String) {
         activity?.let {
             CustomToast().show(it, message)
         }
