@@ -122,7 +122,7 @@ class DispatchingFunction(
                 val context = mf.requireContext()
                 val mId = msgGroupsData.m_id.toString()
                 val jobId = msgGroupsData.job_id.toString()
-                mf.startActivity(ViewNotesActivity.getMessageListIntent(context, mId, msgGroupsData.resume_id.toString(), jobId))
+                mf.startActivity(ViewNotesActivity.newIntent(context, mId, msgGroupsData.resume_id.toString(), jobId))
                 // The dialog is dismissed after the activity starts, and only if the fragment has
                 // one.
                 mf.dialog?.dismiss()

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.data.callApiParameter.CommentParameter
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import com.lanvavio.zenvovan.model.source.repository.comment.CommentRepository
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesAdapter
 import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesViewHolder
@@ -24,11 +26,17 @@ import stubserver.StubServer
 class ViewNotesActivityTest {
     private val server = StubServer.shared().reset()
 
-    private fun notes(adapter: ViewNotesAdapter): List<String> = (0 until adapter.itemCount).map { position ->
+    private fun row(adapter: ViewNotesAdapter, position: Int): ViewNotesViewHolder {
         val holder = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0) as ViewNotesViewHolder
         adapter.bindViewHolder(holder, position)
-        holder.binding.noteContent.text.toString()
+        return holder
     }
+
+    private fun notes(adapter: ViewNotesAdapter): List<String> =
+        (0 until adapter.itemCount).map { row(adapter, it).binding.noteContent.text.toString() }
+
+    private fun serverNotes(): List<String> = CommentRepository.getInstance()
+        .postComments(CommentParameter("9002", "", "", 1, "30")).blockingFirst().body()!!.data.map { it.commit }
 
     private fun openNotes(): Pair<ViewNotesActivity, ViewNotesAdapter> {
         val intent = ViewNotesActivity.newIntent(RuntimeEnvironment.getApplication(), "9002", "", "")
@@ -54,5 +62,17 @@ class ViewNotesActivityTest {
         val (_, reopened) = openNotes()
         val listed = ClientLogin.waitFor { notes(reopened).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("可安排二面", "面談表現穩定，可列入店長人選。"), listed)
+    }
+
+    @Test
+    fun theRowActionDeletesTheNote() {
+        SeededLogin.logIn(server)
+        val (activity, adapter) = openNotes()
+        ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } }
+
+        row(adapter, 0).binding.noteName.performClick()
+        ClientLogin.waitFor { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(emptyList<String>(), serverNotes())
     }
 }
