@@ -3,7 +3,7 @@ package app.job
 import android.view.View
 import app.form.model.EditJobParameter
 import app.form.model.JobItem
-import app.form.validation.JobEditCallback
+import callback.JobEditCallback
 
 /**
  * 选择点击监听器类别

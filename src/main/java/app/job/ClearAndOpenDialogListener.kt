@@ -1,7 +1,7 @@
 package app.job
 
 import android.view.View
-import app.dialog.JobEditDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomRadioDialog
 import app.form.model.EditJobParameter
 import app.form.model.JobItem
 import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment
@@ -19,7 +19,7 @@ import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment
  */
 class ClearAndOpenDialogListener(
     private val item: JobItem,
-    private val presenter: JobFieldPresenter,
+    private val presenter: SalaryUpdater,
     private val adapter: View,
     private val data: EditJobParameter,
     private val listener: EditJobBaseInfoFragment?
@@ -32,7 +32,7 @@ class ClearAndOpenDialogListener(
         presenter.updateErrorView(adapter, item)
         
         // 开启选择对话框
-        JobEditDialog(
+        CustomRadioDialog(
             adapter.context, item.fieldName, data,
             SalaryTypeCallback(presenter, item, data, listener)
         ).createDialog().show()

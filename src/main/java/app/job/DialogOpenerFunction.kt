@@ -1,7 +1,7 @@
 package app.job
 
 import android.view.View
-import app.dialog.JobEditDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomRadioDialog
 import app.form.model.EditJobParameter
 import app.form.model.JobItem
 import app.ui.binding.RequirePeopleBinding
@@ -32,7 +32,7 @@ class DialogOpenerFunction(
      * which updates the requirePeople type text, the data and the fragment together.
      */
     override fun invoke(view: View) {
-        JobEditDialog(
+        CustomRadioDialog(
             holder.itemView.context, item.fieldName, data,
             SelectionCallback(binding, data, listener)
         ).createDialog().show()

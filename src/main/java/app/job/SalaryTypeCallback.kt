@@ -2,7 +2,7 @@ package app.job
 
 import app.form.model.EditJobParameter
 import app.form.model.JobItem
-import app.listener.DialogSelectionListener
+import listener.ItemSelectListener
 import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment
 
 /**
@@ -12,19 +12,19 @@ import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment
  * 更新选择内容并执行对应处理。
  */
 class SalaryTypeCallback(
-    private val presenter: JobFieldPresenter,
+    private val presenter: SalaryUpdater,
     private val item: JobItem,
     private val data: EditJobParameter,
     private val listener: EditJobBaseInfoFragment?
-) : DialogSelectionListener {
+) : ItemSelectListener {
     
     /**
      * The selected text is always shown. Only the "salary" field writes salaryType into the data;
      * other fields change only the display, then notify.
      */
-    override fun onSelected(text: String, value: String) {
+    override fun onItemSelected(text: String, value: String) {
         // 更新 UI
-        presenter.binding.selectedText.text = text
+        presenter.binding.typeText.text = text
         
         // 根据字段类型绑定到数据对象
         if (item.fieldName == "salary") {

@@ -1,7 +1,7 @@
 package app.job
 
 import app.form.model.EditJobParameter
-import app.listener.DialogSelectionListener
+import listener.ItemSelectListener
 import app.ui.binding.RequirePeopleBinding
 import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment
 
@@ -19,14 +19,14 @@ class SelectionCallback(
     private val binding: RequirePeopleBinding,
     private val data: EditJobParameter,
     private val owner: EditJobBaseInfoFragment?
-) : DialogSelectionListener {
+) : ItemSelectListener {
     
     /**
      * The label and the requirePeople type are updated before the notify, so the fragment sees the
      * new type text and value. The notify is skipped when owner is null.
      */
-    override fun onSelected(text: String, value: String) {
-        binding.requirePeopleTypeText.text = text
+    override fun onItemSelected(text: String, value: String) {
+        binding.typeText.text = text
         data.baseInfoData.requirePeople.type.text = text
         data.baseInfoData.requirePeople.type.value = value
         owner?.notifyDataChanged()

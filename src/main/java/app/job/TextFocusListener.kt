@@ -14,7 +14,7 @@ import app.form.model.JobItem
  * @property item 数据
  */
 class TextFocusListener(
-    private val listener: JobFieldPresenter,
+    private val listener: SalaryUpdater,
     private val result: View,
     private val item: JobItem
 ) : View.OnFocusChangeListener {

@@ -18,11 +18,10 @@ import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment
 
 import app.zenvovan.listeners.ResumeClickListener
 import app.talent.state.TalentMenuStore
-import app.talent.ui.SelectionClickListener
-import app.color.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.common.ViewUtils
 import app.view.setOnDebouncedClickListener
-import app.form.callback.JobEditCallback
+import callback.JobEditCallback
 import app.form.model.EditJobParameter
 import app.form.model.JobItem
 import app.job.CheckHolder
@@ -55,12 +54,11 @@ import app.ui.binding.ContactBinding
 import app.ui.binding.DetailCardBinding
 import app.ui.binding.IncludedHeaderBinding
 import app.ui.binding.InputCardBinding
-import app.ui.binding.JobLocationBinding
+import app.ui.binding.ToggleRowBinding
 import app.ui.binding.RequirePeopleBinding
 import app.ui.binding.TagBinding
 import app.ui.binding.TextPairBinding
 import app.ui.binding.WorkPeriodBinding
-import settings.listeners.MultiClickListener
 
 /**
  * RecyclerView adapter for the job edit form. Each JobItem's viewType selects a holder, and bind
@@ -276,7 +274,7 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The action row is visible and clickable only when actionText is
                         // non-empty. Otherwise it is hidden so a recycled row loses the old
                         // action.
-                        bindingHolder.actionLayout.setOnClickListener(MultiClickListener(3, interactionCallback, editData))
+                        bindingHolder.actionLayout.setOnClickListener { interactionCallback?.openMenu(it, "jobSample", editData) }
                     } else {
                         bindingHolder.actionLayout.visibility = View.GONE
                     }
@@ -353,7 +351,7 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // A debounced click listener is used so that a quick double tap on the type
                     // area does not open the dialog twice.
-                    setOnDebouncedClickListener(bindingHolder.clickArea, DialogOpenerFunction(holder, item, editData, bindingHolder, interactionCallback))
+                    bindingHolder.clickArea.setOnDebouncedClickListener(DialogOpenerFunction(holder, item, editData, bindingHolder, interactionCallback))
                     val availableItems = editData.baseInfoData
                     // addTextChangedListener adds to the existing listeners. Each rebind of this
                     // holder stacks another RequirePeopleWatcher on the same inputs. These are
@@ -417,7 +415,7 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // an action. It is always hidden when there is no action.
                         bindingHolder.frameContainer.visibility =
                             if (fieldName == "jobDescription") View.VISIBLE else View.GONE
-                        bindingHolder.actionLayout.setOnClickListener(SelectionClickListener(1, interactionCallback, editData))
+                        bindingHolder.actionLayout.setOnClickListener { interactionCallback?.openMenu(it, "jobSample", editData) }
                     } else {
                         bindingHolder.actionLayout.visibility = View.GONE
                         bindingHolder.frameContainer.visibility = View.GONE
@@ -564,10 +562,10 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 bindingHolder.noticeText.text = ""
                                 bindingHolder.dividerView.visibility = View.VISIBLE
                             }
-                            holder.updateSalary(editData.baseInfoData)
+                            holder.update(editData.baseInfoData)
                         }
                     }
-                    holder.bindItem(holder.itemView, item)
+                    holder.updateErrorView(holder.itemView, item)
                     // These watchers are added on every bind, like the RequirePeopleWatchers, so
                     // rebinding stacks more of them. They are attached after the text is set
                     // above.
@@ -628,25 +626,25 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
        // InputCardBinding layout but bind through different holders.
        return when(viewType){
             1 -> {
-                CheckHolder(JobLocationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                CheckHolder(ToggleRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             10 -> {
                 TagHolder(TagBinding.inflate(LayoutInflater.from(parent.context),parent, false))
             }
             8 -> {
-                SalaryHolder(InputCardBinding.inflate(LayoutInflater.from(parent.context),parent, false))
+                SalaryHolder(InputCardBinding.inflate(LayoutInflater.from(parent.context),parent))
             }
             2 -> {
-                RemarkHolder(InputCardBinding.inflate(LayoutInflater.from(parent.context),parent, false))
+                RemarkHolder(InputCardBinding.inflate(LayoutInflater.from(parent.context),parent))
             }
             3 -> {
-                VacationHolder(DetailCardBinding.inflate(LayoutInflater.from(parent.context),parent, false))
+                VacationHolder(DetailCardBinding.inflate(LayoutInflater.from(parent.context),parent))
             }
             4 -> {
                 WorkPeriodHolder(WorkPeriodBinding.inflate(LayoutInflater.from(parent.context),parent, false))
             }
             5 -> {
-                LocationHolder(TextPairBinding.inflate(LayoutInflater.from(parent.context),parent, false))
+                LocationHolder(TextPairBinding.inflate(LayoutInflater.from(parent.context),parent))
             }
 
             6 -> {

@@ -10,10 +10,11 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.DialogRadioSelectBinding
-import com.lanvavio.zenvovan.storage.AppVersionCheckManager
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.utils.customDialog.adapter.RadioDialogAdapter
-import com.lanvavio.zenvovan.utils.sharedParameter.ListType
-import com.lanvavio.zenvovan.view.job.data.EditJobParameter
+import app.menu.MenuType
+import com.lanvavio.zenvovan.dto.response.Data
+import app.form.model.EditJobParameter
 import listener.ItemSelectListener
 import timber.log.Timber
 
@@ -61,7 +62,7 @@ class CustomRadioDialog(
         // getOptions runs a second time for the log line below, so the logged list is a separate
         // fetch, not the adapter's items.
         adapter.items = getOptions()
-        Timber.a("devTestRadio: getList():${getOptions()}")
+        Timber.d("devTestRadio: getList():${getOptions()}")
         // Only records the choice; nothing reaches the parent page until secondText is tapped.
         adapter.clickListener = object : ItemSelectListener {
             override fun onItemSelected(text: String, value: String) {
@@ -77,13 +78,13 @@ class CustomRadioDialog(
                 selectedText = editJobParameter.baseInfoData.salary.salaryType.text
                 selectedValue = editJobParameter.baseInfoData.salary.salaryType.value
                 // Tells the adapter which row to show as checked when the dialog opens.
-                adapter.selectedValue = editJobParameter.baseInfoData.salary.salaryType.value
+                adapter.updateSelectedValue(editJobParameter.baseInfoData.salary.salaryType.value)
             }
             "requirePeople" -> {
                 binding.thirdText.text = "\u9078\u64c7\u9700\u6c42\u4eba\u6578"
                 selectedText = editJobParameter.baseInfoData.requirePeople.type.text
                 selectedValue = editJobParameter.baseInfoData.requirePeople.type.value
-                adapter.selectedValue = editJobParameter.baseInfoData.requirePeople.type.value
+                adapter.updateSelectedValue(editJobParameter.baseInfoData.requirePeople.type.value)
             }
             else -> {
                 // Unknown type: the dialog is dismissed before the caller receives and shows it,
@@ -115,10 +116,10 @@ class CustomRadioDialog(
     /**
      * Types other than "salary" and "requirePeople" yield an empty list.
      */
-    private fun getOptions(): ArrayList<Any> {
+    private fun getOptions(): ArrayList<Data> {
         return when (type) {
-            "salary" -> AppVersionCheckManager.instance.getSalaryList(ListType.SALARY)
-            "requirePeople" -> AppVersionCheckManager.instance.getSalaryList(ListType.JOB_REQUIRE_PEOPLE)
+            "salary" -> TalentMenuStore.getSalaryMenuList(MenuType.SALARY)
+            "requirePeople" -> TalentMenuStore.getSalaryMenuList(MenuType.JOB_REQUIRE_PEOPLE)
 
             else -> arrayListOf()
         }

@@ -36,9 +36,11 @@ class RadioDialogAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.textView.setTextColor(color)
                 }
                 holder.textView.text = items[position].text
-                // Tapping only updates the highlight. clickListener is never called from this
-                // adapter.
-                holder.mainLayout.setOnClickListener { updateSelectedValue(items[position].value) }
+                // A tap moves the highlight and tells clickListener the row's text and value.
+                holder.mainLayout.setOnClickListener {
+                    updateSelectedValue(items[position].value)
+                    clickListener?.onItemSelected(items[position].text, items[position].value)
+                }
             }
         }
     }
