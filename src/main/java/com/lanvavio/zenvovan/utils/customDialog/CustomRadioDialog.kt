@@ -34,7 +34,7 @@ class CustomRadioDialog(
     private lateinit var binding: DialogRadioSelectBinding
     /**
      * Hold the current choice; seeded from editJobParameter per type, then overwritten by adapter
-     * clicks, and sent to dialogInterface only on secondText.
+     * clicks, and sent to dialogInterface only on the confirm text.
      */
     private var selectedText = ""
     private var selectedValue = ""
@@ -58,12 +58,12 @@ class CustomRadioDialog(
         /*設置屏幕外點擊可取消*/
         dialog.setCanceledOnTouchOutside(true)
         val linearLayoutManager = LinearLayoutManager(context)
-        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.radioList.layoutManager = linearLayoutManager
         // getOptions runs a second time for the log line below, so the logged list is a separate
         // fetch, not the adapter's items.
         adapter.items = getOptions()
         Timber.d("devTestRadio: getList():${getOptions()}")
-        // Only records the choice; nothing reaches the parent page until secondText is tapped.
+        // Only records the choice; nothing reaches the parent page until the confirm text is tapped.
         adapter.clickListener = object : ItemSelectListener {
             override fun onItemSelected(text: String, value: String) {
                 selectedText = text
@@ -74,14 +74,14 @@ class CustomRadioDialog(
         // already stored in editJobParameter.
         when (type) {
             "salary" -> {
-                binding.thirdText.text = "\u9078\u64c7\u767c\u85aa\u65b9\u5f0f"
+                binding.tvTitle.text = "\u9078\u64c7\u767c\u85aa\u65b9\u5f0f"
                 selectedText = editJobParameter.baseInfoData.salary.salaryType.text
                 selectedValue = editJobParameter.baseInfoData.salary.salaryType.value
                 // Tells the adapter which row to show as checked when the dialog opens.
                 adapter.updateSelectedValue(editJobParameter.baseInfoData.salary.salaryType.value)
             }
             "requirePeople" -> {
-                binding.thirdText.text = "\u9078\u64c7\u9700\u6c42\u4eba\u6578"
+                binding.tvTitle.text = "\u9078\u64c7\u9700\u6c42\u4eba\u6578"
                 selectedText = editJobParameter.baseInfoData.requirePeople.type.text
                 selectedValue = editJobParameter.baseInfoData.requirePeople.type.value
                 adapter.updateSelectedValue(editJobParameter.baseInfoData.requirePeople.type.value)
@@ -95,9 +95,9 @@ class CustomRadioDialog(
         }
         // The adapter is attached after its selectedValue is set, so the first bind already shows
         // the checked row.
-        binding.recyclerView.adapter = adapter
+        binding.radioList.adapter = adapter
         //事件設定
-        binding.secondText.setOnClickListener(object : View.OnClickListener {
+        binding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //將選項傳值到父頁面
                 dialogInterface.onItemSelected(selectedText, selectedValue)
@@ -105,7 +105,7 @@ class CustomRadioDialog(
             }
         })
 
-        binding.firstText.setOnClickListener(object : View.OnClickListener {
+        binding.tvCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog.dismiss()
             }
