@@ -10,10 +10,11 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.DialogRadioSelectBinding
-import com.lanvavio.zenvovan.storage.AppVersionCheckManager
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.utils.customDialog.adapter.RadioDialogAdapter
-import com.lanvavio.zenvovan.utils.sharedParameter.ListType
-import com.lanvavio.zenvovan.view.job.data.EditJobParameter
+import app.menu.MenuType
+import com.lanvavio.zenvovan.dto.response.Data
+import app.form.model.EditJobParameter
 import listener.ItemSelectListener
 import timber.log.Timber
 
@@ -33,7 +34,7 @@ class CustomRadioDialog(
     private lateinit var binding: DialogRadioSelectBinding
     /**
      * Hold the current choice; seeded from editJobParameter per type, then overwritten by adapter
-     * clicks, and sent to dialogInterface only on secondText.
+     * clicks, and sent to dialogInterface only on the confirm text.
      */
     private var selectedText = ""
     private var selectedValue = ""
@@ -57,12 +58,12 @@ class CustomRadioDialog(
         /*設置屏幕外點擊可取消*/
         dialog.setCanceledOnTouchOutside(true)
         val linearLayoutManager = LinearLayoutManager(context)
-        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.radioList.layoutManager = linearLayoutManager
         // getOptions runs a second time for the log line below, so the logged list is a separate
         // fetch, not the adapter's items.
         adapter.items = getOptions()
-        Timber.a("devTestRadio: getList():${getOptions()}")
-        // Only records the choice; nothing reaches the parent page until secondText is tapped.
+        Timber.d("devTestRadio: getList():${getOptions()}")
+        // Only records the choice; nothing reaches the parent page until the confirm text is tapped.
         adapter.clickListener = object : ItemSelectListener {
             override fun onItemSelected(text: String, value: String) {
                 selectedText = text
@@ -73,17 +74,17 @@ class CustomRadioDialog(
         // already stored in editJobParameter.
         when (type) {
             "salary" -> {
-                binding.thirdText.text = "\u9078\u64c7\u767c\u85aa\u65b9\u5f0f"
+                binding.tvTitle.text = "\u9078\u64c7\u767c\u85aa\u65b9\u5f0f"
                 selectedText = editJobParameter.baseInfoData.salary.salaryType.text
                 selectedValue = editJobParameter.baseInfoData.salary.salaryType.value
                 // Tells the adapter which row to show as checked when the dialog opens.
-                adapter.selectedValue = editJobParameter.baseInfoData.salary.salaryType.value
+                adapter.updateSelectedValue(editJobParameter.baseInfoData.salary.salaryType.value)
             }
             "requirePeople" -> {
-                binding.thirdText.text = "\u9078\u64c7\u9700\u6c42\u4eba\u6578"
+                binding.tvTitle.text = "\u9078\u64c7\u9700\u6c42\u4eba\u6578"
                 selectedText = editJobParameter.baseInfoData.requirePeople.type.text
                 selectedValue = editJobParameter.baseInfoData.requirePeople.type.value
-                adapter.selectedValue = editJobParameter.baseInfoData.requirePeople.type.value
+                adapter.updateSelectedValue(editJobParameter.baseInfoData.requirePeople.type.value)
             }
             else -> {
                 // Unknown type: the dialog is dismissed before the caller receives and shows it,
@@ -94,9 +95,9 @@ class CustomRadioDialog(
         }
         // The adapter is attached after its selectedValue is set, so the first bind already shows
         // the checked row.
-        binding.recyclerView.adapter = adapter
+        binding.radioList.adapter = adapter
         //事件設定
-        binding.secondText.setOnClickListener(object : View.OnClickListener {
+        binding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //將選項傳值到父頁面
                 dialogInterface.onItemSelected(selectedText, selectedValue)
@@ -104,7 +105,7 @@ class CustomRadioDialog(
             }
         })
 
-        binding.firstText.setOnClickListener(object : View.OnClickListener {
+        binding.tvCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog.dismiss()
             }
@@ -115,10 +116,10 @@ class CustomRadioDialog(
     /**
      * Types other than "salary" and "requirePeople" yield an empty list.
      */
-    private fun getOptions(): ArrayList<Any> {
+    private fun getOptions(): ArrayList<Data> {
         return when (type) {
-            "salary" -> AppVersionCheckManager.instance.getSalaryList(ListType.SALARY)
-            "requirePeople" -> AppVersionCheckManager.instance.getSalaryList(ListType.JOB_REQUIRE_PEOPLE)
+            "salary" -> TalentMenuStore.getSalaryMenuList(MenuType.SALARY)
+            "requirePeople" -> TalentMenuStore.getSalaryMenuList(MenuType.JOB_REQUIRE_PEOPLE)
 
             else -> arrayListOf()
         }
