@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lanvavio.zenvovan.view.job.JobActivity.CheckMode
+import com.lanvavio.zenvovan.view.job.JobActivity.ExitAction as CheckMode
 import com.lanvavio.zenvovan.viewModel.job.EditJobBaseInfoViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.form.adapter.JobEditAdapter
-import app.ui.binding.JobFormBinding
+import com.lanvavio.zenvovan.databinding.FragmentJobPage1Binding as JobFormBinding
 import app.form.model.JobItem
-import t5.FormValidator
 import callback.JobEditCallback
+import app.state.CheckJobEditStep1State
 
 class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator {
     private val editViewModelLazy = viewModel<EditJobBaseInfoViewModel>()
@@ -24,33 +24,33 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
 
     fun initForm() {
         val layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.layoutManager = layoutManager
+        binding!!.recyclerView.layoutManager = layoutManager
         // Each call rebuilds the item list, so earlier error and tip messages are discarded along
         // with the old items.
         items = arrayListOf(
-            JobItem(type = 7),
-            JobItem(type = 5, label = "基本條件"),
-            JobItem(type = 8, key = "jobName", label = "職務名稱", placeHolder = "最佳建議10字以內"),
-            JobItem(type = 10, key = "jobGrade", label = "職位性質", subText = "(單選)"),
-            JobItem(type = 3, key = "jobCategory", label = "職缺類別", subText = "(上限3筆)", placeHolder = "請選擇"),
-            JobItem(type = 9, key = "requirePeople", label = "需求人數", placeHolder = "輸入招募人數 ex.1,2,3"),
-            JobItem(type = 6, key = "salary", label = "薪資待遇"),
-            JobItem(type = 11, key = "annualSalary14Month", label = "年薪14個月以上"),
-            JobItem(type = 10, key = "salaryPaymentMethod", label = "支薪方式", subText = "(單選)"),
-            JobItem(type = 8, key = "payday", label = "發薪資日", placeHolder = "例：每月5日"),
-            JobItem(type = 10, key = "workStart", label = "最快上班日", subText = "(單選)", isRequired = true),
-            JobItem(type = 1, key = "jobLocation", label = "工作縣市區", placeHolder = "請選擇"),
-            JobItem(type = 8, key = "jobAddress", label = "詳細地址", placeHolder = "輸入公司完整地址"),
-            JobItem(type = 8, key = "jobLocationRemark", label = "地點備註", placeHolder = "可補充說明，其他上班地點"),
-            JobItem(type = 11, key = "expatriate", label = "國外駐點工作"),
+            JobItem(viewType = 7),
+            JobItem(viewType = 5, title = "基本條件"),
+            JobItem(viewType = 8, fieldName = "jobName", title = "職務名稱", hintText = "最佳建議10字以內"),
+            JobItem(viewType = 10, fieldName = "jobGrade", title = "職位性質", subTitle = "(單選)"),
+            JobItem(viewType = 3, fieldName = "jobCategory", title = "職缺類別", subTitle = "(上限3筆)", hintText = "請選擇"),
+            JobItem(viewType = 9, fieldName = "requirePeople", title = "需求人數", hintText = "輸入招募人數 ex.1,2,3"),
+            JobItem(viewType = 6, fieldName = "salary", title = "薪資待遇"),
+            JobItem(viewType = 11, fieldName = "annualSalary14Month", title = "年薪14個月以上"),
+            JobItem(viewType = 10, fieldName = "salaryPaymentMethod", title = "支薪方式", subTitle = "(單選)"),
+            JobItem(viewType = 8, fieldName = "payday", title = "發薪資日", hintText = "例：每月5日"),
+            JobItem(viewType = 10, fieldName = "workStart", title = "最快上班日", subTitle = "(單選)", mustFill = true),
+            JobItem(viewType = 1, fieldName = "jobLocation", title = "工作縣市區", hintText = "請選擇"),
+            JobItem(viewType = 8, fieldName = "jobAddress", title = "詳細地址", hintText = "輸入公司完整地址"),
+            JobItem(viewType = 8, fieldName = "jobLocationRemark", title = "地點備註", hintText = "可補充說明，其他上班地點"),
+            JobItem(viewType = 11, fieldName = "expatriate", title = "國外駐點工作"),
             JobItem(
-                type = 2,
-                key = "jobDescription",
-                label = "工作內容",
-                placeHolder = "詳細描述工作職掌、應徵條件、特殊需求"
+                viewType = 2,
+                fieldName = "jobDescription",
+                title = "工作內容",
+                hintText = "詳細描述工作職掌、應徵條件、特殊需求"
             ),
-            JobItem(type = 3, key = "otherCase", label = "職缺條件", placeHolder = "請選擇"),
-            JobItem(type = 3, key = "skillCase", label = "技能條件", placeHolder = "請選擇")
+            JobItem(viewType = 3, fieldName = "otherCase", title = "職缺條件", hintText = "請選擇"),
+            JobItem(viewType = 3, fieldName = "skillCase", title = "技能條件", hintText = "請選擇")
         )
         adapter.items = items
         adapter.listener = listener
@@ -58,10 +58,10 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
         // The adapter writes straight into the shared cached edit data, which updateButtons later
         // reads to decide enablement.
         adapter.editParam = jobViewModel.cacheEditData
-        binding.recyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         // Retry stays hidden for a new job (empty jobId) and for a clone, and shows only when
         // editing an existing job.
-        binding.retryButton.visibility =
+        binding!!.cancelButton.visibility =
             if (jobId.isEmpty() || isCloneJob) View.GONE else View.VISIBLE
     }
 
@@ -91,8 +91,8 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
         val isActionVisible = isFormValid && isRequireValid && isOtherValid
         // The retry and next buttons enable only when every required field is filled; for a range
         // headcount both minimum and maximum are needed.
-        binding.retryButton.isEnabled = isActionVisible
-        binding.nextButton.isEnabled = isActionVisible
+        binding!!.cancelButton.isEnabled = isActionVisible
+        binding!!.doneButton.isEnabled = isActionVisible
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -111,18 +111,23 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initForm()
-        binding.run {
-            retryButton.setOnClickListener { onRefresh() }
-            nextButton.setOnClickListener {
-                // Old messages are cleared before validating, so only the new check result's
-                // errors show.
+        binding!!.run {
+            // The save button (shown only when editing a job) saves this page; next checks it and
+            // moves on.
+            cancelButton.setOnClickListener {
                 clearErrors()
                 editViewModelLazy.value.checkJobEditStep1(jobViewModel.cacheEditData, CheckMode.BY_SELF_TO_SAVE)
             }
+            doneButton.setOnClickListener {
+                // Old messages are cleared before validating, so only the new check result's
+                // errors show.
+                clearErrors()
+                editViewModelLazy.value.checkJobEditStep1(jobViewModel.cacheEditData, CheckMode.BY_SELF_TO_NEXT_STEP)
+            }
         }
-        jobViewModel.isLoading().observe(viewLifecycleOwner) {
+        jobViewModel.isLoading.observe(viewLifecycleOwner) {
         }
-        editViewModelLazy.value.isLoading().observe(viewLifecycleOwner) {
+        editViewModelLazy.value.isLoading.observe(viewLifecycleOwner) {
         }
         // Whenever step-one data reloads or changes, enablement is recomputed and the list
         // redrawn.
@@ -132,8 +137,35 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
                 updateButtons()
                 notifyDataChanged()
             })
-        editViewModelLazy.value.checkJobStep1Result.observe(viewLifecycleOwner) { triple ->
-            handleCheckResult(triple.first, triple.second, triple.third, triple.fourth)
+        editViewModelLazy.value.checkJobStep1Result.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                // A warning (style "2" with message style "4") asks first; else the step goes on.
+                is CheckJobEditStep1State.Success -> if (state.data.messageStyle == "2" && state.data.messageData.style == "4") {
+                    handleCheckResult(state.data.messageStyle, state.data.messageData, "1", state.checkMode)
+                } else dispatchCheckMode("1", state.checkMode)
+                is CheckJobEditStep1State.Failure -> {
+                    // Each row shows the message the check gives for its field.
+                    val messages = state.data.messages
+                    for (item in items) {
+                        item.errorMessage = when (item.fieldName) {
+                            "jobName" -> messages.jobName
+                            "jobGrade" -> messages.jobGrade
+                            "jobCategory" -> messages.jobCategory
+                            "requirePeople" -> messages.requirePeople
+                            "salary" -> messages.salary
+                            "payday" -> messages.payday
+                            "jobLocation" -> messages.jobLocation
+                            "jobAddress" -> messages.jobAddress
+                            "jobLocationRemark" -> messages.jobLocationRemark
+                            "jobDescription" -> messages.jobDescription
+                            else -> item.errorMessage
+                        }
+                    }
+                    notifyDataChanged()
+                    handleCheckResult(state.data.messageStyle, state.data.messageData, "1", null)
+                }
+                is CheckJobEditStep1State.Error -> showToast(state.message)
+            }
         }
         // Runs once up front so the buttons reflect cached data before any update arrives.
         updateButtons()
@@ -143,7 +175,7 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> JobFormBinding = JobFormBinding::inflate
+    ) -> JobFormBinding = { inflater, container, attach -> JobFormBinding.inflate(inflater, container!!, attach) }
 
     override fun setListener(listener: JobEditCallback) {
         this.listener = listener
@@ -165,11 +197,11 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
 
     fun clearErrors() {
         for (item in items) {
-            item.errorMessg = ""
-            item.tipMessg = ""
+            item.errorMessage = ""
+            item.tipMessage = ""
         }
         // The other-condition error list is emptied along with the per-item messages.
-        jobViewModel.otherCaseErrorList.i(listOf())
+        jobViewModel.otherCaseErrorList.value = listOf()
         notifyDataChanged()
     }
 }

@@ -26,12 +26,13 @@ import app.dialog.MessageDialog
 import app.util.MessageUtils
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
-import form.OtherCaseItems
+import com.lanvavio.zenvovan.view.job.data.OtherCaseList
 import app.menu.SearchMenuType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presenter.ToastPresenter
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobContentSampleData as SampleSelection
 import app.state.SaveJobState
+import app.state.ContentSampleState
 import app.ui.job.JobRequirementSheet
 import app.ui.job.JobSkillSheet
 import app.ui.job.SampleContentFragment
@@ -47,10 +48,28 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
      */
     private val editStepLazy by lazy { intent?.extras?.getInt("editStep") ?: DEFAULT_INT }
     private val viewModelLazy by viewModel<JobViewModel>()
+    /**
+     * The pages the store may edit: only the contact page when just step 2 may be edited, none
+     * when it may neither create nor edit, else base info, contact and questions. Each page reads
+     * the job id and clone flag from its arguments and reports to this activity.
+     */
     private val sheetListLazy: List<JobBaseFragment<*>> by lazy {
-        listOf(
-            JobBaseInfoFragment(), JobRequirementFragment(), JobSalaryAndContactFragment(), PreviewFragment()
-        )
+        val storePermissions = viewModel.getStorePermissions()
+        if (storePermissions.onlyAllowEditJobStep2) {
+            listOf(JobContactInfoFragment.newInstance(jobIdLazyValue, isCloneLazy))
+        } else if (!storePermissions.allowCreateJob && !storePermissions.allowEditJob) {
+            emptyList()
+        } else {
+            listOf(
+                EditJobBaseInfoFragment().apply {
+                    arguments = bundleOf("JOB_ID_KEY" to jobIdLazyValue, "IS_CLONE_JOB" to isCloneLazy)
+                },
+                JobContactInfoFragment.newInstance(jobIdLazyValue, isCloneLazy),
+                JobStep3Fragment().apply {
+                    arguments = bundleOf("JOB_ID_KEY" to jobIdLazyValue, "IS_CLONE_JOB" to isCloneLazy)
+                }
+            )
+        }.onEach { it.setListener(this) }
     }
 
     private val resultLauncher =
@@ -335,6 +354,8 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                 // After the edit data loads, the view jumps to the requested editStep, which is 0
                 // when none is passed. sheets[...] throws if editStep is outside 0..3.
                 viewModel.curryPage = editStepLazy
+                // The pages already shown rebind to the loaded edit data.
+                sheets.filter { page -> page.isAdded }.forEach { page -> page.onRefresh() }
                 this@JobActivity.showSheet(this@JobActivity.sheets[viewModel.curryPage])
                 this@JobActivity.updateStepText(viewModel.curryPage + 1)
             }
@@ -372,11 +393,12 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
 
 
             jobContentSampleResult.observe(this@JobActivity) {
+                val samples = (it as? ContentSampleState.Success)?.data?.data ?: return@observe
                 jobSampleSheet?.initSample(
-                    it.map { job ->
+                    samples.map { job ->
                         SampleSelection(
-                            job.text,
-                            job.code
+                            job.content,
+                            job.title
                         )
                     }
                 )
@@ -611,7 +633,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                 }
                 otherCaseSheet?.apply {
                     editJobParameter.let { data ->
-                        conditionItems = OtherCaseItems.create()
+                        conditionItems = OtherCaseList.getItems()
                         jobActivity = this@JobActivity
                         filterItems = viewModel.otherCaseErrorList.value ?: emptyList()
                         selection = data

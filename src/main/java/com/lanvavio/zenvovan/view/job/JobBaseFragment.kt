@@ -44,6 +44,8 @@ abstract class JobBaseFragment<T : ViewBinding> : BaseBindingFragment2<T>() {
         isCloneJob = arguments?.getBoolean("IS_CLONE_JOB") ?: false
     }
 
+    override fun clearState() {}
+
     abstract fun setListener(listener: JobEditCallback)
 
     abstract fun onBackPressed()
@@ -51,20 +53,6 @@ abstract class JobBaseFragment<T : ViewBinding> : BaseBindingFragment2<T>() {
     open fun isCheckEnabled(): Boolean = true
 
     abstract fun onRefresh()
-
-    fun showToast(message: String) = requireActivity().run {
-        // Any toast already showing is cancelled first, so quick repeated messages replace each
-        // other instead of queueing.
-        ToastHolder.toast?.cancel()
-        val toast = Toast(applicationContext)
-        ToastHolder.toast = toast
-        val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-        val toastCallback = MessageUtils.bindToast(toastBinding.title, message, toast)
-        val toastRoot = toastBinding.root as LinearLayout
-        ToastPresenter.present(toastRoot, toastCallback, toast, toastRoot, 0)
-        toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.show()
-    }
 
     fun handleCheckResult(
         messageStyle: String,

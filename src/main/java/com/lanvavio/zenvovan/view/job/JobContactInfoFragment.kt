@@ -15,14 +15,11 @@ import androidx.core.view.isVisible
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep2Data
 import com.lanvavio.zenvovan.viewModel.job.EditJobContactInfoViewModel
-import databinding.ContactRow
-import app.ui.binding.InputBinding
-import com.lanvavio.zenvovan.view.job.JobPage2Binding
-import listener.JobContactPageInterface
 import callback.JobEditCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.talent.state.AccountPrefs
-import util.dp
+import app.util.dp
+import app.state.CheckJobEditStep2State
 
 class JobContactInfoFragment :
     JobBaseFragment<JobPage2Binding>(),
@@ -44,13 +41,13 @@ class JobContactInfoFragment :
     val contactEmails: ArrayList<String> = ArrayList()
 
     /** 實際渲染出來的 row 清單 */
-    val emailRows: ArrayList<InputBinding> = ArrayList()
+    val emailRows: ArrayList<EmailRowBinding> = ArrayList()
 
     val editData: JobEditStep2Data
-        get() = this.jobViewModel.cacheEditData.value
+        get() = this.jobViewModel.cacheEditData.contactData
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> JobPage2Binding
-        get() = JobPage2Binding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> JobPage2Binding =
+        JobPage2Binding::inflate
 
     fun checkInterviewAddress(): Boolean {
         val interviewLocationValue = editData.interviewLocation.value
@@ -61,12 +58,12 @@ class JobContactInfoFragment :
 
         if (shouldShowMessage) {
             val errorMessage = getString(R.string.enter_interview_address)
-            binding.viewInterviewAddress.setError(errorMessage)
+            binding!!.viewInterviewAddress.setError(errorMessage)
             // Scrolling is posted so it runs after the error view has been laid out and
             // viewInterviewAddress.top is current.
-            binding.scrollView.post {
+            binding!!.scrollView.post {
                 // 捲動到面試地址欄位
-                binding.scrollView.smoothScrollTo(0, binding.viewInterviewAddress.top)
+                binding!!.scrollView.smoothScrollTo(0, binding!!.viewInterviewAddress.top)
             }
         }
         return !shouldShowMessage
@@ -96,18 +93,18 @@ class JobContactInfoFragment :
         return checkInterviewAddress()
     }
 
-    override fun setListener(listener: JobEditCallback?) {
+    override fun setListener(listener: JobEditCallback) {
         this.listener = listener
     }
 
     override fun onBackPressed() {
         // Clearing focus here lets pending focus-loss handling on the field run before the step is
         // checked.
-        binding.viewOther.clearInputFocus()
+        binding!!.viewOther.clearInputFocus()
         // 觸發輸入框失去焦點的連動事件
         editViewModel.checkJobEditStep2(
             jobViewModel.cacheEditData,
-            JobActivity.CheckMode.BY_BACK // 返回
+            JobActivity.ExitAction.BY_BACK // 返回
         )
     }
 
@@ -119,15 +116,15 @@ class JobContactInfoFragment :
         // Written on every init and refresh, so contactEmailHidden is always "1" whatever value
         // was loaded.
         editData.contactEmailHidden.value = "1"
-        binding.viewName.setInterface(this)
-        binding.viewAddress.setInterface(this)
-        binding.viewInterviewAddress.setInterface(this)
-        binding.viewMobile.setInterface(this)
-        binding.viewOther.setInterface(this)
-        binding.viewOther.setOnInputClickListener { this.resetCompanyCheck("contactOnline", it) }
-        binding.layoutContactOnline.setOnClickListener { this.showOtherTypeDialog() }
+        binding!!.viewName.setInterface(this)
+        binding!!.viewAddress.setInterface(this)
+        binding!!.viewInterviewAddress.setInterface(this)
+        binding!!.viewMobile.setInterface(this)
+        binding!!.viewOther.setInterface(this)
+        binding!!.viewOther.setOnInputClickListener { this.resetCompanyCheck("contactOnline", it) }
+        binding!!.layoutContactOnline.setOnClickListener { this.showOtherTypeDialog() }
 
-        val autoInviteRow = binding.llAutoInvite
+        val autoInviteRow = binding!!.llAutoInvite
         val autoInviteTitle = getString(R.string.auto_invite_setting)
         val autoInviteDesc = getString(R.string.auto_invite_desc)
         val onAutoInviteChanged: (Boolean) -> Unit = { isSetting ->
@@ -142,7 +139,7 @@ class JobContactInfoFragment :
             onAutoInviteChanged(isSetting)
         }
 
-        val autoReplyRow = binding.llAutoReply
+        val autoReplyRow = binding!!.llAutoReply
         val autoReplyTitle = getString(R.string.auto_reply_setting)
         val autoReplyDesc = getString(R.string.auto_reply_desc)
         val onAutoReplyChanged: (Boolean) -> Unit = { isSetting ->
@@ -157,46 +154,46 @@ class JobContactInfoFragment :
             onAutoReplyChanged(isSetting)
         }
 
-        binding.viewEmail.tvAddEmail.setOnClickListener {
+        binding!!.viewEmail.tvAddEmail.setOnClickListener {
             this.addEmail()
         }
-        binding.btnPrev.setOnClickListener {
+        binding!!.btnPrev.setOnClickListener {
             this.onPrevClicked()
         }
-        binding.btnNext.setOnClickListener {
+        binding!!.btnNext.setOnClickListener {
             this.onNextClicked()
         }
-        binding.btnCompanyCheck.setOnClickListener {
+        binding!!.btnCompanyCheck.setOnClickListener {
             this.onCompanyCheckClicked()
         }
-        binding.layoutPreview.setOnClickListener {
+        binding!!.layoutPreview.setOnClickListener {
             this.onPreviewClicked()
         }
 
-        val isOnlyEdit2 = this.jobViewModel.storePermissions.onlyAllowEditJobStep2
+        val isOnlyEdit2 = this.jobViewModel.getStorePermissions().onlyAllowEditJobStep2
 
         if (isOnlyEdit2) {
-            binding.btnPrev.setBackgroundResource(R.drawable.bg_oth_corner_14)
-            binding.btnPrev.setTextColor(ContextCompat.getColor(requireContext(), R.color.color7B7B7B))
+            binding!!.btnPrev.setBackgroundResource(R.drawable.bg_oth_corner_14)
+            binding!!.btnPrev.setTextColor(ContextCompat.getColor(requireContext(), R.color.color7B7B7B))
         } else {
-            binding.btnPrev.setBackgroundResource(R.drawable.bg_org_corner_14)
-            binding.btnPrev.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.ctor_f_corner_prevjob))
+            binding!!.btnPrev.setBackgroundResource(R.drawable.bg_org_corner_14)
+            binding!!.btnPrev.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.ctor_f_corner_prevjob))
         }
 
         // Prev is hidden for a new job (empty jobId) or a cloned job.
-        binding.btnPrev.isVisible = !(jobId.isEmpty() || isCloneJob)
-        binding.btnNext.isVisible = !isOnlyEdit2
+        binding!!.btnPrev.isVisible = !(jobId.isEmpty() || isCloneJob)
+        binding!!.btnNext.isVisible = !isOnlyEdit2
 
         // 帳號類別在清單內時隱藏自動邀請設定
         val accountPrefs = AccountPrefs.getInstance()
         // Auto invite is hidden when the account's ci value is in allowedJobIds; the auto reply
         // padding below uses the same check.
-        binding.llAutoInvite.container.isVisible =
-            !allowedJobIds.contains(accountPrefs.loadAccountInfo().ci)
+        binding!!.llAutoInvite.container.isVisible =
+            !allowedJobIds.contains(accountPrefs.loadAccountInfo().industry)
 
-        binding.llAutoReply.container.setPadding(
+        binding!!.llAutoReply.container.setPadding(
             0,
-            if (!allowedJobIds.contains(accountPrefs.loadAccountInfo().ci)) {
+            if (!allowedJobIds.contains(accountPrefs.loadAccountInfo().industry)) {
                 // When auto invite is shown, auto reply gets 28dp top padding to separate it; when
                 // hidden, the padding is 0 so the row moves up.
                 28.dp
@@ -208,9 +205,9 @@ class JobContactInfoFragment :
         )
 
         // 只能修改接洽資訊時把按鈕改成"完成"
-        binding.layoutFinish.isVisible = isOnlyEdit2
+        binding!!.layoutFinish.isVisible = isOnlyEdit2
         if (isOnlyEdit2) {
-            binding.tvFinish.text = getString(R.string.completed)
+            binding!!.tvFinish.text = getString(R.string.completed)
         }
 
         // Binding runs after the listeners are set, so each rebuild restores the views from the
@@ -222,35 +219,35 @@ class JobContactInfoFragment :
     @SuppressLint("NotifyDataSetChanged")
     fun bindData(contact: JobEditStep2Data) {
         // 公司聯絡地址
-        binding.viewAddress.bindValue(contact.contactAddress.text, contact.contactAddress.value)
+        binding!!.viewAddress.bindValue(contact.contactAddress.text, contact.contactAddress.value)
 
         // 面試地點
-        binding.tvInterviewLocation.text = contact.interviewLocation.text
-        binding.viewInterviewAddress.bindValue(contact.interviewAddress.text, contact.interviewAddress.value)
+        binding!!.tvInterviewLocation.text = contact.interviewLocation.text
+        binding!!.viewInterviewAddress.bindValue(contact.interviewAddress.text, contact.interviewAddress.value)
 
         // 聯絡人信箱
         splitContactEmails()
         rebuildEmailRows()
 
         // 聯絡人姓名
-        binding.viewName.bindValue(contact.contactName.text, contact.contactName.value)
+        binding!!.viewName.bindValue(contact.contactName.text, contact.contactName.value)
 
         // 聯絡人手機
-        binding.viewMobile.bindValue(contact.contactMobile.text, contact.contactMobile.value)
+        binding!!.viewMobile.bindValue(contact.contactMobile.text, contact.contactMobile.value)
 
         // 聯絡人市話（拆三欄位）
-        binding.viewPhone.etTelArea.setText(contact.contactTel.contactTelArea.value)
-        binding.viewPhone.etTelNum.setText(contact.contactTel.contactTelNum.value)
-        binding.viewPhone.etTelExt.setText(contact.contactTel.contactTelExt.value)
+        binding!!.viewPhone.etTelArea.setText(contact.contactTel.contactTelArea.value)
+        binding!!.viewPhone.etTelNum.setText(contact.contactTel.contactTelNum.value)
+        binding!!.viewPhone.etTelExt.setText(contact.contactTel.contactTelExt.value)
 
         // 聯絡人線上（只有 selected 狀態）
-        binding.ivContactOnline.isSelected = contact.contactOnline.value.isNotEmpty()
+        binding!!.ivContactOnline.isSelected = contact.contactOnline.value.isNotEmpty()
 
         // 聯絡人其它
-        binding.viewOther.bindValue(contact.contactOther.text, contact.contactOther.value)
+        binding!!.viewOther.bindValue(contact.contactOther.text, contact.contactOther.value)
 
         // 自動邀請 / 自動回覆設定
-        binding.apply {
+        binding!!.apply {
             llAutoInvite.ivSwitch.isSelected =
                 contact.autoInvite.value == "1"
             setRowEnabled(llAutoInvite, contact.autoInvite.isEditable)
@@ -272,11 +269,11 @@ class JobContactInfoFragment :
     /** 依 contactEmails 重建 email rows */
     fun rebuildEmailRows() {
         // 清空現有 row
-        (binding.viewEmail.llEmailList as LinearLayoutCompat).removeAllViews()
+        (binding!!.viewEmail.llEmailList as LinearLayoutCompat).removeAllViews()
         emailRows.clear()
 
         contactEmails.forEachIndexed { index, value ->
-            val emailRow = InputBinding.inflate(LayoutInflater.from(context), null, false)
+            val emailRow = EmailRowBinding.inflate(LayoutInflater.from(context), null, false)
             emailRow.edtIcon.setText(value)
 
             // The first row hides its delete icon with INVISIBLE, which keeps its layout space, so
@@ -316,7 +313,7 @@ class JobContactInfoFragment :
             })
 
             emailRows.add(emailRow)
-            (binding.viewEmail.llEmailList as LinearLayoutCompat).addView(emailRow.root)
+            (binding!!.viewEmail.llEmailList as LinearLayoutCompat).addView(emailRow.root)
         }
     }
 
@@ -361,7 +358,7 @@ class JobContactInfoFragment :
         emailRows.removeAt(index)
 
         // 從畫面上移除指定的 View
-        (binding.viewEmail.llEmailList as LinearLayoutCompat).removeViewAt(index)
+        (binding!!.viewEmail.llEmailList as LinearLayoutCompat).removeViewAt(index)
 
         // 重新組回 contactEmail
         joinContactEmails()
@@ -380,13 +377,13 @@ class JobContactInfoFragment :
     }
 
     override fun refreshSubmitState() {
-        val contactNameValue = binding.viewName.getValue()
+        val contactNameValue = binding!!.viewName.getValue()
         val contactEmailValue = editData.contactEmail.value
         // Both Prev and Next need a contact name and a non-empty contactEmail; a single blank row
         // gives an empty string and keeps them disabled.
         val isEnabled = contactNameValue != "" && contactEmailValue.isNotEmpty()
-        binding.btnPrev.isEnabled = isEnabled
-        binding.btnNext.isEnabled = isEnabled
+        binding!!.btnPrev.isEnabled = isEnabled
+        binding!!.btnNext.isEnabled = isEnabled
     }
 
     override fun onEmptyAction() {
@@ -428,8 +425,8 @@ class JobContactInfoFragment :
         // Only a change that differs from the company's data clears the checked state; this never
         // sets it back to checked.
         if (editViewModel.checkContractInfoIsNotSameCompany(title, content)) {
-            binding.btnCompanyCheck.isSelected = false
-            binding.btnCompanyCheck.setImageResource(R.drawable.job_company_unchecked)
+            binding!!.btnCompanyCheck.isSelected = false
+            binding!!.btnCompanyCheck.setImageResource(R.drawable.job_company_unchecked)
         }
     }
 
@@ -437,88 +434,105 @@ class JobContactInfoFragment :
         super.onViewCreated(view, savedInstanceState)
         initViews()
 
-        binding.viewPhone.etTelArea.addTextChangedListener(ContactTextWatcher("contactTelephoneArea") {
+        binding!!.viewPhone.etTelArea.addTextChangedListener(ContactTextWatcher("contactTelephoneArea") {
             editData.contactTel.contactTelArea.value = it.toString()
         })
 
-        binding.viewPhone.etTelNum.addTextChangedListener(ContactTextWatcher("contactTelephoneNum") {
+        binding!!.viewPhone.etTelNum.addTextChangedListener(ContactTextWatcher("contactTelephoneNum") {
             editData.contactTel.contactTelNum.value = it.toString()
         })
-        binding.viewPhone.etTelExt.addTextChangedListener(ContactTextWatcher("contactTelephoneExt") {
+        binding!!.viewPhone.etTelExt.addTextChangedListener(ContactTextWatcher("contactTelephoneExt") {
             editData.contactTel.contactTelExt.value = it.toString()
         })
 
+        // The company's contact details fill the fields they match, and the check mark is set.
         editViewModel.companyContactData.observe(viewLifecycleOwner) { result ->
-            listener?.onCompanyEditResult(result)
-        }
-        editViewModel.isLoading.observe(viewLifecycleOwner) {
-            // 載入表單資料
-            listener?.onRefreshData()
+            val contact = result.data
+            onFieldChanged("contactAddress", contact.contactAddress)
+            onFieldChanged("contactName", contact.contactName)
+            editData.contactEmail.value = contact.contactEmail
+            editData.contactTel.contactTelArea.value = contact.contactTelArea
+            editData.contactTel.contactTelNum.value = contact.contactTelNum
+            editData.contactTel.contactTelExt.value = contact.contactTelExt
+            binding!!.btnCompanyCheck.isSelected = true
+            binding!!.btnCompanyCheck.setImageResource(R.drawable.job_company_checked)
+            bindData(editData)
         }
 
         this.jobViewModel.jobEditStep2UpdateUse.observe(viewLifecycleOwner) { integer ->
-            if (integer != 0) {
+            if (integer == true) {
                 checkInterviewAddress()
             }
         }
 
-        editViewModel.checkJobStep2Result.observe(viewLifecycleOwner) { refreshResult ->
-            // 提示提醒
-            JobUtils.showJobEditErrorDialog(requireActivity(), refreshResult.items)
-            listener?.onRefreshFragment(EditJobFragment.STEP2_CONTACT_INFO)
-            listener?.checkCompleted()
+        editViewModel.checkJobStep2Result.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                // A warning (style "2" with message style "4") asks first; else the step goes on.
+                is CheckJobEditStep2State.Success -> if (state.data.messageStyle == "2" && state.data.messageData.style == "4") {
+                    handleCheckResult(state.data.messageStyle, state.data.messageData, "2", state.checkMode)
+                } else dispatchCheckMode("2", state.checkMode)
+                // 提示提醒
+                is CheckJobEditStep2State.Failure -> {
+                    val messages = state.data.messages
+                    if (messages.contactName.isNotEmpty()) binding!!.viewName.setError(messages.contactName)
+                    handleCheckResult(state.data.messageStyle, state.data.messageData, "2", null)
+                }
+                is CheckJobEditStep2State.Error -> showToast(state.message)
+            }
         }
     }
 
+    // Online contact is a switch, as on the contact page's twin (JobContactPageFragment).
     private fun showOtherTypeDialog() {
-        JobUtils.showOtherTypeDialog(
-            requireContext(),
-            editViewModel.getShowOtherTypeList()
-        ) { _, title ->
-            onFieldChanged("contactOnline", title)
-        }
+        val selected = !binding!!.ivContactOnline.isSelected
+        binding!!.ivContactOnline.isSelected = selected
+        editData.contactOnline.value = if (selected) "1" else "0"
+        resetCompanyCheck("contactOnline", editData.contactOnline.value)
     }
 
     private fun onCompanyCheckClicked() {
         // Returns early when the fragment is detached, so no review request is sent without a
         // context.
         context ?: return
-        editViewModel.postCompanyFilledReview(
-            jobViewModel.jobId,
-            JobUtils.getJobEditStep2Data(editData)
-        )
+        editViewModel.loadCompanyContactData()
     }
 
     private fun onPrevClicked() {
         // With only step 2 editable, Prev does nothing even though the button is still shown.
-        if (jobViewModel.storePermissions.onlyAllowEditJobStep2) return
-        listener?.onRetry(false)
+        if (jobViewModel.getStorePermissions().onlyAllowEditJobStep2) return
+        // Prev is the save button of an existing job: the page is checked, then saved.
+        binding!!.viewOther.clearInputFocus()
+        editViewModel.checkJobEditStep2(
+            jobViewModel.cacheEditData,
+            JobActivity.ExitAction.BY_SELF_TO_SAVE
+        )
     }
 
     private fun onNextClicked() {
-        if (jobViewModel.storePermissions.onlyAllowEditJobStep2) return
-        binding.viewOther.clearInputFocus()
+        if (jobViewModel.getStorePermissions().onlyAllowEditJobStep2) return
+        binding!!.viewOther.clearInputFocus()
         // 觸發輸入框失去焦點的連動事件
 
         editViewModel.checkJobEditStep2(
             jobViewModel.cacheEditData,
-            JobActivity.CheckMode.BY_NEXT // 下一步
+            JobActivity.ExitAction.BY_SELF_TO_NEXT_STEP // 下一步
         )
     }
 
     private fun onPreviewClicked() {
         // With only step 2 editable, preview first checks step 2; otherwise the listener shows the
         // preview directly.
-        if (jobViewModel.storePermissions.onlyAllowEditJobStep2) {
-            binding.viewOther.clearInputFocus()
+        if (jobViewModel.getStorePermissions().onlyAllowEditJobStep2) {
+            binding!!.viewOther.clearInputFocus()
             // 觸發輸入框失去焦點的連動事件
 
             editViewModel.checkJobEditStep2(
                 jobViewModel.cacheEditData,
-                JobActivity.CheckMode.BY_PREVIEW_ONLY_STEP2 // 預覽
+                JobActivity.ExitAction.BY_SELF_TO_SAVE // 預覽
             )
         } else {
-            listener?.onPreview()
+            // The questions page that follows publishes and previews the job.
+            listener?.onNext()
         }
     }
 }

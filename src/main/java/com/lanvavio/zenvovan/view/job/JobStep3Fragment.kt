@@ -15,6 +15,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.job.Question
 import com.lanvavio.zenvovan.viewModel.job.EditQuestionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.ViewUtils
+import app.state.CheckJobEditStep3State
+import com.lanvavio.zenvovan.view.base.BaseActivity
 
 class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
 
@@ -29,20 +31,20 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
     val viewModel: EditQuestionViewModel by viewModel()
 
     override fun setListener(listener: JobEditCallback) {
-        mListener = listener
+        this.listener = listener
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentJobPage3Binding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentJobPage3Binding =
         FragmentJobPage3Binding::inflate
 
-    override fun onPageReady() {
+    fun onPageReady() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvAddQuestion.setOnClickListener { addQuestionView("", 0, "", "") }
-        binding.btnPreviewInEdit.setOnClickListener { checkJobStep3() }
-        binding.ivAddQuestion.setOnClickListener { addQuestionView("", 0, "", "") }
+        binding!!.tvAddQuestion.setOnClickListener { addQuestionView("", 0, "", "") }
+        binding!!.btnPreviewInEdit.setOnClickListener { checkJobStep3() }
+        binding!!.ivAddQuestion.setOnClickListener { addQuestionView("", 0, "", "") }
 
         // A new job or a cloned job is published, while an existing job is saved, so the button
         // label differs.
@@ -51,28 +53,52 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
         } else {
             "儲存並預覽"
         }
-        binding.btnPreviewInEdit.text = saveButtonText
+        binding!!.btnPreviewInEdit.text = saveButtonText
         this.showQuestions()
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            loadingDialog.showLoading(it)
+            val loadingDialog = (requireActivity() as BaseActivity).progressDialog()
+            if (it == true) loadingDialog.show() else loadingDialog.dismiss()
         }
 
         // Navigation continues only when the step-3 check passes.
         viewModel.checkJobStep3Result.observe(viewLifecycleOwner) {
             if (checkJobEditStep3Result(it)) {
-                checkIntent()
+                checkIntent((it as CheckJobEditStep3State.Success).checkMode)
             }
         }
     }
 
+    /**
+     * A passed check goes on unless it carries a warning to confirm first; a refused one shows its
+     * message.
+     */
+    private fun checkJobEditStep3Result(state: CheckJobEditStep3State): Boolean = when (state) {
+        is CheckJobEditStep3State.Success ->
+            if (state.data.messageStyle == "2" && state.data.messageData.style == "4") {
+                handleCheckResult(state.data.messageStyle, state.data.messageData, "3", state.checkMode)
+                false
+            } else true
+        is CheckJobEditStep3State.Failure -> {
+            handleCheckResult(state.data.messageStyle, state.data.messageData, "3", null)
+            false
+        }
+        is CheckJobEditStep3State.Error -> {
+            showToast(state.message)
+            false
+        }
+    }
+
+    // Publishing (or saving) sends every page as step "3"; back returns to the previous page.
+    private fun checkIntent(checkMode: JobActivity.ExitAction) = dispatchCheckMode("3", checkMode)
+
     private fun showQuestions() {
         // With no saved questions, one blank row is still shown so the user has somewhere to type.
         if (questionList.isEmpty()) {
-            this.binding.tvQuestionTip.visibility = View.VISIBLE
+            this.binding!!.tvQuestionTip.visibility = View.VISIBLE
             this.addQuestionView("", 0, "", "")
         } else {
-            this.binding.tvQuestionTip.visibility = View.GONE
+            this.binding!!.tvQuestionTip.visibility = View.GONE
             for (question in questionList) {
                 this.addQuestionView(question.question, question.id, question.errorMessage, question.tipMessage)
             }
@@ -82,7 +108,7 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
     private fun checkJobStep3() {
         // Old messages are cleared before validating, so only the new result's messages remain.
         clearAnswers()
-        viewModel.checkJobEditStep3(questionList, JobActivity.ExitAction.BY_CLICK)
+        viewModel.checkJobEditStep3(questionList, JobActivity.ExitAction.BY_SELF_TO_SAVE)
     }
 
     /**
@@ -100,7 +126,7 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
         } else {
             "儲存並預覽"
         }
-        binding.btnPreviewInEdit.text = saveButtonText
+        binding!!.btnPreviewInEdit.text = saveButtonText
 
         showQuestions()
     }
@@ -139,7 +165,7 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
                 val rowErrorTip = rowView.tvErrorMsg
                 val rowBackground = rowView.vLine
 
-                binding.llParentView.addView(row)
+                binding!!.llParentView.addView(row)
                 // The tag stores the question id. New rows use 0.
                 row.tag = id
                 rowQuestion.filters = arrayOf(InputFilter.LengthFilter(30))
@@ -244,7 +270,7 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
                     // points at the matching cached question. Removing both at the same index
                     // keeps the two lists aligned.
                     val index = questionRows.indexOf(rowView)
-                    binding.llParentView.removeView(row)
+                    binding!!.llParentView.removeView(row)
                     questionRows.remove(rowView)
                     // A blank row that was never typed into has no cached entry, so there may be
                     // nothing to remove.

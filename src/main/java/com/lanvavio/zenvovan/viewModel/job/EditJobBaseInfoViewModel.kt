@@ -27,10 +27,10 @@ class EditJobBaseInfoViewModel(private val jobRepository: JobRepository) : BaseV
      * and the base info, so the check sees exactly what a save would send.
      */
     private fun getCheckJobEditStep1(editJobParameter: EditJobParameter): CheckJobEditStep1Parameter {
-        val saveParameter = editJobParameter.toSaveJobParameter(step = "1", action = "")
+        val saveParameter = editJobParameter.toSaveJobParameter(step = "1", doubleCheck = "")
         return CheckJobEditStep1Parameter(
-            jobId = saveParameter.jobId,
-            baseInfoData = saveParameter.baseInfoData
+            id = saveParameter.jobId,
+            saveJobBaseInfoData = saveParameter.baseInfoData
         )
     }
 

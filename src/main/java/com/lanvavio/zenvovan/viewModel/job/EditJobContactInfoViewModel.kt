@@ -39,7 +39,7 @@ class EditJobContactInfoViewModel(
         // contact data is sent for checking.
         val saveParameter = editJobParameter.toSaveJobParameter("2", "")
         return CheckJobEditStep2Parameter(
-            contactData = saveParameter.contactData
+            saveJobContactData = saveParameter.contactData
         )
     }
 

@@ -1,0 +1,111 @@
+package com.lanvavio.zenvovan.view.job
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
+import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * The job editor against the stand-in server, logged in with the seeded account: a new job goes
+ * through the three pages and is open at the server; an open job's first page is saved; a page
+ * with a required field left empty keeps its buttons off.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobActivityTest {
+    private val server = StubServer.shared().reset()
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+        val permissions = StorePermissionUseCaseImpl.getInstance()
+        permissions.updateStorePermission()
+        ClientLogin.waitFor { permissions.getStorePermissions().takeIf { it.allowCreateJob } }
+    }
+
+    /** Opens the editor the way the jobs tab does, through JobActivity.createIntent. */
+    private fun open(jobId: String): JobActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        return Robolectric.buildActivity(JobActivity::class.java, JobActivity.createIntent(host, jobId)!!).setup().get()
+    }
+
+    private fun <T : Fragment> page(activity: JobActivity, type: Class<T>): T = ClientLogin.waitFor {
+        activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isVisible }?.let(type::cast)
+    }
+
+    /** Confirms the success dialog the editor shows after a save. */
+    private fun confirmSaved(activity: JobActivity) {
+        val dialog = ClientLogin.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<View>(R.id.fourth_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun openJobNames() = JobsRepository.instance.OpenJobsList(JobsParameter("1")).blockingFirst().body()!!.data.map { it.job_name }
+
+    @Test
+    fun aNewJobPostedThroughThePagesIsOpenAtTheServer() {
+        server.setPaidPlan(true)
+        val activity = open("")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        activity.viewModel.cacheEditData.baseInfoData.apply {
+            jobName.value = "吧台手"
+            jobGrade.value = "1"
+            jobCategory.value = "2003001001"
+            workStart.value = "1"
+            jobLocation.value = "6001001007"
+            jobAddress.value = "松仁路 100 號"
+            jobDescription.value = "調製飲品"
+            salary.salaryType.value = "50"
+        }
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(first.binding!!.doneButton.isEnabled)
+        first.binding!!.doneButton.performClick()
+
+        val contact = page(activity, JobContactInfoFragment::class.java)
+        contact.binding!!.viewName.input.setText("王小明")
+        contact.emailRows[0].edtIcon.setText("hr@example.com")
+        contact.binding!!.btnNext.performClick()
+
+        val questions = page(activity, JobStep3Fragment::class.java)
+        questions.binding!!.btnPreviewInEdit.performClick()
+        confirmSaved(activity)
+        assertTrue(openJobNames().contains("吧台手"))
+    }
+
+    @Test
+    fun anOpenJobsFirstPageIsSavedOnceItsRequiredFieldsAreFilled() {
+        val activity = open("501")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
+        // The seeded job asks for a headcount range but gives neither end: the page refuses.
+        assertFalse(first.binding!!.cancelButton.isEnabled)
+        activity.viewModel.cacheEditData.baseInfoData.apply {
+            requirePeople.min.value = "1"
+            requirePeople.max.value = "3"
+            jobName.value = "資深咖啡師"
+        }
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.cancelButton.performClick()
+        confirmSaved(activity)
+        assertEquals(listOf("資深咖啡師"), openJobNames())
+    }
+}
