@@ -7,11 +7,12 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import app.service.url.AppConfigHolder
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
+import presenter.ToastPresenter
+import toast.ToastHolder
 
 /**
  * Positive-button handler for the unpaid dialog: opens the fixed payment page in AutoLoginUrl and
@@ -25,7 +26,6 @@ class GoPayClickListener(
         try {
             val intent = Intent()
             intent.setClass(context, AutoLoginUrl::class.java)
-            AppConfigHolder.UrlConfigHolder.instance.prepareWebUrl()
             intent.putExtra("webUrl", "https://www.jobbank.example/17893-5363")
             intent.putExtra("needFromApp", true)
             context.startActivity(intent)
@@ -41,8 +41,7 @@ class GoPayClickListener(
             ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val listener = MessageUtils.bindToast(binding.title, message, toast)
-            val view = binding.container as LinearLayout
-            ToastPresenter.showCustom(view, listener, toast, view, 0)
+            ToastPresenter.present(binding.rootView, listener, toast, binding.rootView, 0)
             toast.setGravity(17, 0, 0)
             toast.show()
         }

@@ -11,7 +11,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.lanbevik.NavigationAction
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import app.dialog.MessageDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog.Companion.showCustomCheckDialog
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
@@ -43,7 +43,7 @@ fun BaseActivity.returnToMain() {
     }
     startActivity(intent)
     // Open dialogs are dismissed before finish() so none stay attached to the finishing activity.
-    dialogManager.dismissAll()
+    progressDialog().dismiss()
     finish()
 }
 
@@ -76,10 +76,9 @@ fun isNetworkAvailable(fragment: FragmentActivity): Boolean {
 /** Shows a dialog indicating the user has a processing job but no open job. */
 fun showNoOpenJobDialog(fragment: FragmentActivity) {
     val navigationAction = NavigationAction(2)
-    MessageDialog.Launcher.show(
-        fragment = fragment,
-        style = DialogStyle.HaveProcessButNoOpenJob,
-        action = navigationAction
+    fragment.showCustomCheckDialog(
+        dialogStyle = DialogStyle.HaveProcessButNoOpenJob,
+        dialogOk = { navigationAction.invoke() }
     )
 }
 
@@ -95,6 +94,6 @@ fun showUnpaidDialog(fragment: FragmentActivity, message: String) {
     val dialog = builder.create()
     dialog.show()
     // Both buttons exist only after show(), so these calls must stay after it.
-    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColorRes(R.color.mediaA)
+    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColorRes(R.color.g_main_color)
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColorRes(R.color.whiteA)
 }

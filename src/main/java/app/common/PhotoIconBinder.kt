@@ -3,8 +3,6 @@ package app.common
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.dispatch.DispatchAction
-import app.dispatch.MapsSetup
 import app.image.PhotoTransformation
 import app.ui.AvatarImageType
 import com.lanvavio.zenvovan.R
@@ -45,23 +43,20 @@ fun ImageView.loadPhotoIcon(
                 return
             }
             if (photoSetting.isLocked) {
-                val fallbackAction = DispatchAction(9, lockIconSetting)
                 val context = ServiceTalentApplication.getAppContext()
                 val placeholder = AvatarImageType.Normal.getImageResource(size, talentId)
 
                 // URLs containing "svg" are not loaded; the placeholder resource is shown instead.
-                if (StringUtils.contains(photoUrl, "svg", false)) {
+                if (photoUrl.contains("svg")) {
                     setImageResource(placeholder)
                 } else {
-                    val request = Glide.f(context).o(photoUrl)
-                    request.F = Glide.c(context).f(context).n(R.drawable.ic_failback_svg_black)
-                    val lockedRequest = request
-                        .b()
-                        .w(PhotoTransformation(15), true)
-                        .g(placeholder)
-                    lockedRequest.E = null
-                    lockedRequest.A(ImageFallbackListener(this, size, talentId, fallbackAction))
-                    lockedRequest.F(this)
+                    Glide.with(context).load(photoUrl)
+                        .error(Glide.with(context).load(R.drawable.ic_failback_svg_black))
+                        .circleCrop()
+                        .transform(PhotoTransformation(15))
+                        .placeholder(placeholder)
+                        .listener(ImageFallbackListener(this, size, talentId))
+                        .into(this)
                 }
 
                 // The overlay with the same tag is removed before a new one is added, so repeated
@@ -80,14 +75,14 @@ fun ImageView.loadPhotoIcon(
                     lockView.setId(View.generateViewId())
                     lockView.tag = tag
 
-                    val constraintLayoutParams = ConstraintLayout.LayoutParams()
+                    val constraintLayoutParams = ConstraintLayout.LayoutParams(0, 0)
                     val params2 = constraintLayoutParams
                     // The overlay's layout params reference this view's id. The photo therefore
                     // needs an assigned id and must sit in the same ConstraintLayout.
-                    params2.s = layoutId
-                    params2.k = layoutId
-                    params2.h = layoutId
-                    params2.q = layoutId
+                    params2.topToTop = layoutId
+                    params2.bottomToBottom = layoutId
+                    params2.startToStart = layoutId
+                    params2.endToEnd = layoutId
 
                     lockView.apply {
                         layoutParams = constraintLayoutParams
@@ -109,16 +104,14 @@ fun ImageView.loadPhotoIcon(
             val context = ServiceTalentApplication.getAppContext()
             val placeholder = AvatarImageType.Normal.getImageResource(size, talentId)
 
-            if (StringUtils.contains(photoUrl, "svg", false)) {
+            if (photoUrl.contains("svg")) {
                 setImageResource(placeholder)
             } else {
-                val drawable = MapsSetup.loadDrawable(context, placeholder)
-                val request = Glide.f(context).o(photoUrl)
-                request.F = Glide.c(context).f(context).n(R.drawable.ic_failback_svg_black)
-                request
-                    .h(drawable)
-                    .b()
-                    .F(this)
+                Glide.with(context).load(photoUrl)
+                    .error(Glide.with(context).load(R.drawable.ic_failback_svg_black))
+                    .placeholder(placeholder)
+                    .circleCrop()
+                    .into(this)
             }
 
             // An unlocked photo clears any lock overlay left from a previous binding.

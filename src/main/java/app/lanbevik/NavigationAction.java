@@ -4,8 +4,6 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.menu.TalentHelper;
-import app.ui.style.BaseTextStyle;
 
 import com.lanvavio.zenvovan.ServiceTalentApplication;
 
@@ -35,28 +33,23 @@ public final class NavigationAction implements Function0 {
 
     @Override
     public Object invoke() {
-        // Only the default branch has side effects; kinds 0 and 1 just return fixed values.
+        // Only the default branch has side effects; kind 0 just returns Unit.
         switch (this.kind) {
             case 0: {
                 // 类型 0：返回 Unit.INSTANCE
                 return Unit.INSTANCE;
             }
 
-            case 1: {
-                // 类型 1：返回 BaseTextStyle.INSTANCE
-                return BaseTextStyle.INSTANCE;
-            }
-
             default: {
                 // 默认情况：执行导航逻辑
-                final ServiceTalentApplication app = ServiceTalentApplication.app;
+                final ServiceTalentApplication app = ServiceTalentApplication.Companion.getApp();
                 // If the application instance is null, nothing is sent and only Unit is returned.
                 if (app != null) {
                     // 通过本地广播通知切换到 JobsTalentsFragment
                     LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("switchToJobsTalentsFragment"));
 
                     // 交由 TalentHelper 处理 jobsPage2
-                    TalentHelper.dispatchIntent("jobsPage2", LocalBroadcastManager.getInstance(app));
+                    LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("jobsPage2"));
                 }
 
                 return Unit.INSTANCE;

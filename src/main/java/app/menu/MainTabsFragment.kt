@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import app.zenvovan.lambdas.ResultDispatcher
 import app.talent.CollectTalentFragment
 import app.talent.RecommendTalentFragment
 import app.talent.TalentSearchFragment
@@ -22,16 +21,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class MainTabsFragment : BaseFragment() {
 
-    private var fragments: ArrayList<Fragment> = ArrayList()
+    var fragments: ArrayList<Fragment> = ArrayList()
     private var pagerAdapter: TalentViewPagerAdapter? = null
     private lateinit var binding: MainTabsBinding
 
     // 整頁 refresh：依序刷新各分頁
-    override fun refresh() {
+    fun refresh() {
         (fragments[0] as RecommendTalentFragment?)?.refreshData()
         (fragments[1] as TalentSearchFragment?)?.reload()
         refreshThirdTab()
-        (fragments[3] as VisitTalentFragment?)?.refresh()
+        (fragments[3] as VisitTalentFragment?)?.refreshData()
     }
 
     /**
@@ -120,13 +119,12 @@ class MainTabsFragment : BaseFragment() {
         val mediator = TabLayoutMediator(
             tabLayout,
             pager2,
-            ResultDispatcher(
-                5,
-                this
-            )
+            MainTabStrategy(this)
         )
         mediator.attach()
     }
+
+    override fun reloadData() = refresh()
 
     fun refreshThirdTab() {
         (fragments[2] as CollectTalentFragment?)?.reload()

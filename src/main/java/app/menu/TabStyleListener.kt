@@ -12,7 +12,7 @@ class TabStyleListener(private val fragment: MainTabsFragment) : TabLayout.OnTab
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Tabs without a custom view or text view are left unstyled.
         val customView = tab!!.customView ?: return
-        val tabText = customView.findViewById<TextView>(R.id.tabLayoutIcon) ?: return
+        val tabText = customView.findViewById<TextView>(R.id.txtTabTitle) ?: return
 
         // Selected tab is shown dark, 18sp and bold; onTabUnselected reverses this to grey, 14sp,
         // normal.
@@ -23,9 +23,9 @@ class TabStyleListener(private val fragment: MainTabsFragment) : TabLayout.OnTab
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         val customView = tab?.customView ?: return
-        val tabText = customView.findViewById<TextView>(R.id.tabLayoutIcon) ?: return
+        val tabText = customView.findViewById<TextView>(R.id.txtTabTitle) ?: return
 
-        tabText.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.lanvavio.tiger.tools.R.color.light_grey))
+        tabText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.light_grey))
         tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         // Passing a null typeface resets to the default family rather than keeping the bold one.
         tabText.setTypeface(null, Typeface.NORMAL)

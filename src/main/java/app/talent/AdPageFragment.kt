@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import app.common.openUrlSafely
 import app.util.dp
 import com.lanvavio.zenvovan.R
 import com.bumptech.glide.Glide
@@ -43,12 +44,12 @@ class AdPageFragment : Fragment() {
         // the card is laid out as the first one.
         val position: Int = arguments?.getInt(ARG_POSITION) ?: 0
         val maxIndex: Int = arguments?.getInt(ARG_MAXINDEX) ?: 0
-        val adCardView: ConstraintLayout = view.findViewById(R.id.ad_card)
-        llBase = view.findViewById(R.id.base_layout)
-        view.findViewById<TextView>(R.id.ad_title).text = title
-        view.findViewById<TextView>(R.id.ad_content).text = content
-        view.findViewById<TextView>(R.id.ad_button).text = button
-        val adImage: ImageView = view.findViewById(R.id.ad_image_view)
+        val adCardView: ConstraintLayout = view.requireViewById(R.id.ad_card)
+        llBase = view.requireViewById(R.id.base_layout)
+        view.requireViewById<TextView>(R.id.ad_title).text = title
+        view.requireViewById<TextView>(R.id.ad_content).text = content
+        view.requireViewById<TextView>(R.id.ad_button).text = button
+        val adImage: ImageView = view.requireViewById(R.id.ad_image_view)
         // The placeholder drawable is loaded as a thumbnail, so it shows until the real image
         // arrives.
         Glide.with(adImage).load(imageUrl)
@@ -56,7 +57,7 @@ class AdPageFragment : Fragment() {
             .into(adImage)
 
         adCardView.setOnClickListener {
-            MoveUtility.route(RouteUrl(url))
+            it.context.openUrlSafely(url)
         }
 
         // The outer edge gets 12dp and the inner edges get 6dp, so two neighbouring cards sit 12dp

@@ -15,20 +15,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.jcodecraeer.xrecyclerview.XRecyclerView
 import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
-import app.zenvovan.callbacks.DispatchingCallback
-import app.zenvovan.callbacks.DispatchingLambda
-import app.zenvovan.lambdas.LambdaDispatcher
-import app.callbacks.MultiActionHandler
-import app.compose.locals.IntFormatUtils
 import app.device.DeviceInfo
-import app.dialog.actions.ActionHandler
-import app.dispatch.AdImpressionCountConsumer
-import app.dispatch.CallbackDispatcher
-import app.display.ToastPresenter
-import app.listener.TalentActionListener
-import app.rating.AskScoreManager
+import app.state.CollectFoldersMenuState
+import app.state.MessageState
+import app.state.TalentListState3
+import app.talent.listeners.TalentActionListener
+import app.talent.state.TalentMenuStore
+import presenter.ToastPresenter
 import app.state.LoadState
 import app.talent.ui.FolderMenuAdapter
 import app.talent.ui.FolderSelectListener
@@ -40,12 +36,11 @@ import app.util.MessageUtils
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.model.data.callApiParameter.CollectListParameter
-import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
-import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
+import empty.page.EmptyPageType
 import empty.page.EmptyPageViewHolder
-import okhttp3.MultipartBody
+import network.ApiRequest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -82,23 +77,12 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
     val otherViewModel: OtherViewModelOld by viewModel()
     val talentViewModel: TalentViewModel by viewModel()
 
-    var lifecycleHelper : AskScoreManager?=null
     lateinit var applyCollectVisitAdapter: TalentListAdapter
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ShimmerListBinding.inflate(inflater, container, false)
+        binding = ShimmerListBinding.inflate(inflater, container)
         return binding.root
-    }
-
-    override fun onPause() {
-        super.onPause()
-        lifecycleHelper?.markActionTime()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        lifecycleHelper?.openPlayStore()
     }
 
 
@@ -108,9 +92,9 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
         binding?.shimmerLayout?.visibility = View.VISIBLE
         binding?.listView?.visibility = View.GONE
 
-        // emptyPageViewHolder is set here, before initViews and the observers that may call into
+        // emptyPageHolder is set here, before initViews and the observers that may call into
         // it.
-        emptyPageViewHolder = EmptyPageViewHolder(binding.headerBinding)
+        emptyPageHolder = EmptyPageViewHolder(binding.headerBinding)
 
         initViews()
         loadBannerAd()
@@ -134,26 +118,107 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
         // The adapter is only built while attached to an activity. onActivityResult checks
         // isInitialized before using it.
         activity?.let {
-            applyCollectVisitAdapter = TalentListAdapter(CollectTalentCallback(requireActivity()), it, viewPager)
+            applyCollectVisitAdapter = TalentListAdapter(CollectTalentCallback(requireActivity()), it, viewPager!!)
             binding.listView.adapter = applyCollectVisitAdapter
         }
 
-        binding.listView.setLoadingListener(TalvoVanMenuViewHolder (fragment = this@CollectTalentFragment))
+        binding.listView.setLoadingListener(object : XRecyclerView.LoadingListener {
+            override fun onRefresh() {
+                loadState = LoadState.LOAD_REFRESH
+                loadTalents(1)
+            }
+
+            override fun onLoadMore() {
+                loadState = LoadState.LOAD_MORE
+                loadTalents(page + 1)
+            }
+        })
 
         // Each result stream is routed to a dispatcher with a numeric selector and this fragment.
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-        talentViewModel.getIsloginResult().observe(viewLifecycleOwner, Observer(AdImpressionCountConsumer(21,this) ))
-        talentViewModel.getGetCollectFolderResult().observe(viewLifecycleOwner, Observer(MultiActionHandler(10, fragment = this) ))
-        talentViewModel.getGetCollectListResult().observe(viewLifecycleOwner, Observer(CallbackDispatcher(14, fragment = this)) )
-        talentViewModel.isCollect().observe(viewLifecycleOwner, Observer(LambdaDispatcher(12,fragment =  this) ))
-        talentViewModel.getCollectTalentResult().observe(viewLifecycleOwner, Observer(ActionHandler(8,fragment = this)))
-        talentViewModel.getUncollectTalentResult().observe(viewLifecycleOwner, Observer(DispatchingCallback(12, this)))
-        talentViewModel.getPublicStatusResult().observe(viewLifecycleOwner, Observer(DispatchingLambda(10, fragment = this)))
+        talentViewModel.isloginResult.observe(viewLifecycleOwner, Observer { isLogin ->
+            // Only false swaps the list for the not-logged-in empty page.
+            if (!isLogin) {
+                showList()
+                binding.listView.visibility = View.GONE
+                emptyPageHolder?.setContainerVisible(true)
+                emptyPageHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_COLLECT)
+            }
+        })
+        talentViewModel.getGetCollectFolderResult().observe(viewLifecycleOwner, Observer { onFolderMenu(it) })
+        talentViewModel.getGetCollectListResult().observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
+                is TalentListState3.Success -> {
+                    emptyPageHolder?.setContainerVisible(false)
+                    showList()
+                    applyCollectVisitAdapter.updateList(state.data, state.listUpdataMode, "")
+                }
+                TalentListState3.Idle -> {
+                    showList()
+                    binding.listView.visibility = View.GONE
+                    emptyPageHolder?.setContainerVisible(true)
+                    emptyPageHolder?.showEmptyPage(EmptyPageType.NO_TALENT_COLLECT)
+                }
+                TalentListState3.Loading -> Unit
+            }
+            finishLoading()
+        })
+        talentViewModel.getCollectTalentResult().observe(viewLifecycleOwner, Observer {
+            TalentMenuStore.addTalentId(it.talentId)
+            applyCollectVisitAdapter.notifyDataSetChanged()
+        })
+        talentViewModel.publicStatusResult.observe(viewLifecycleOwner, Observer { event ->
+            if (event is MessageState.Reset) {
+                // Reset swaps the list out for the no-login empty page.
+                showList()
+                binding.listView.visibility = View.GONE
+                emptyPageHolder?.setContainerVisible(true)
+                emptyPageHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_COLLECT)
+            }
+        })
+    }
+
+    /**
+     * The folder menu: the saved folder (or else the first one) is selected and its first page
+     * asked for; no folder shows the empty-folder page.
+     */
+    fun onFolderMenu(it: CollectFoldersMenuState) {
+        if (it is CollectFoldersMenuState.Success) {
+            binding.listView.visibility = View.VISIBLE
+            emptyPageHolder?.setContainerVisible(false)
+            binding.footerLayout.visibility = View.VISIBLE
+            val preferences = ServiceTalentApplication.appContext!!.getSharedPreferences("ds-preferences", 0)
+            folderId = preferences.getString("folder_id", "0").orEmpty()
+            val data = it.data
+            if (data.size > 0) {
+                var index = data.indexOfFirst { folder -> folder.value.toString() == folderId }
+                // Saved folder not found: fall back to the first one
+                if (index < 0) index = 0
+                if (index == 0 || folderId == "") {
+                    folderId = data[0].value.toString()
+                    preferences.edit().putString("folder_id", folderId).apply()
+                    preferences.edit().putString("folder_name", data[0].text).apply()
+                }
+                folderAdapter.selectedJob = folderId
+                binding.priceText.text = data[index].text
+            }
+            folderAdapter.apply {
+                menuItems = data
+                setNotifyItems()
+            }
+            talentViewModel.getCollectTalentList(CollectListParameter(folderId, "1", perPage.toString()))
+        } else if (it is CollectFoldersMenuState.Loading) {
+            showList()
+            binding.listView.visibility = View.GONE
+            emptyPageHolder?.setContainerVisible(true)
+            emptyPageHolder?.showEmptyPage(EmptyPageType.COLLECT_FOLDER_EMPTY)
+            binding.footerLayout.visibility = View.GONE
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onFolderSelected(value: String, text: String) {
-        emptyPageViewHolder?.setContainerVisible(false)
+        emptyPageHolder?.setContainerVisible(false)
         binding.priceText.text = text
 
         ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).edit().putString("folder_id", value).apply()
@@ -172,13 +237,13 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
      * talent list itself. Exceptions are printed and swallowed, so a failed reload leaves the
      * current screen as it is.
      */
-    override fun reload() {
+    fun reload() {
         try {
-            if (!TextUtils.isEmpty(binding.emptyBinding.searchEdit.text)) {
-                binding.emptyBinding.searchEdit.clearFocus()
+            if (!TextUtils.isEmpty(binding.emptyBinding.searchInput.text)) {
+                binding.emptyBinding.searchInput.clearFocus()
             }
 
-            emptyPageViewHolder?.setContainerVisible(false)
+            emptyPageHolder?.setContainerVisible(false)
 
             initViews()
             loadBannerAd()
@@ -210,16 +275,15 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
      */
     inner class CollectTalentCallback(activity: FragmentActivity) : TalentActionListener(2, activity) {
         override fun onMessageClick(talentId: String, resumeId: String) {
-            AnalyticsTracker.logEvent(trackingContext(), "click_message", "screen", "collect")
+            AnalyticsTracker.logEvent(analytics, "click_message", "screen", "collect")
 
             Intent().apply {
                 val context = context
                 if (context != null) {
-                    this.setClass(context, MessagesJobs::class.java)
+                    this.setClassName(context, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
 
                     putExtra("resume_id", resumeId)
                     putExtra("talent_id", talentId)
-                    putExtra("type", MessagesJobs.SelectJobList.messages)
                     startActivity(this)
                 }
             }
@@ -230,9 +294,9 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
          * stored folder and collectingTalentId/collectingResumeId are kept for the result handler.
          * When it is true, the talent is removed.
          */
-        override fun onCollectChanged(talentId: String, resumeId: String, isCollect: Boolean) {
+        override fun onCollectClick(talentId: String, resumeId: String, isCollect: Boolean) {
             if (!isCollect) {
-                AnalyticsTracker.logEvent(trackingContext(), "collect_talent", "screen", "collect")
+                AnalyticsTracker.logEvent(analytics, "collect_talent", "screen", "collect")
 
                 collectingTalentId = talentId
                 collectingResumeId = resumeId
@@ -248,21 +312,21 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             }
         }
 
-        override fun onUncollect(talentId: String) {
+        override fun onUncollectClick(talentId: String) {
             selectedTalentId = talentId
             talentViewModel.uncollectTalent(selectedTalentId)
         }
 
-        override fun onViewResume(position: Int, talentId: String, resumeId: String) {
-            AnalyticsTracker.logEvent(trackingContext(), "view_talent", "screen", "collect")
+        override fun onViewResumeClick(position: Int, talentId: String, resumeId: String) {
+            AnalyticsTracker.logEvent(analytics, "view_talent", "screen", "collect")
 
             val intent = Intent()
             val bundle = Bundle()
-            val context = hostActivity.applicationContext
+            val context = activity.applicationContext
             if (context != null) {
-                intent.setClass(context, VallaRiaActivity::class.java)
+                intent.setClassName(context, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
             }
-            bundle.putString("position", IntFormatUtils.format(position))
+            bundle.putString("position", position.toString())
             bundle.putString("talent_id", talentId)
             bundle.putString("resume_id", resumeId)
             intent.putExtras(bundle)
@@ -293,7 +357,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
                         // the current frame.
                         talent.read_time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date()) + "．你已看過"
 
-                        view?.post(FragmentRunnable(0, this))
+                        view?.post { applyCollectVisitAdapter.notifyDataSetChanged() }
                     }
                 }
             }
@@ -319,6 +383,13 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
     }
 
 
+    fun hideKeyboard() {
+        val searchInput = binding.emptyBinding.searchInput
+        searchInput.clearFocus()
+        val imm = context?.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager?
+        imm?.hideSoftInputFromWindow(searchInput.windowToken, 0)
+    }
+
     fun showList() {
         binding.shimmerLayout.visibility = View.GONE
         binding.listView.visibility = View.VISIBLE
@@ -326,9 +397,9 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
 
 
     fun initViews() {
-        binding.emptyBinding.searchEdit.hint = "請輸入收藏夾關鍵字"
-        binding.emptyBinding.folderList.setLayoutManager(LinearLayoutManager(context))
-        binding.emptyBinding.folderList.setAdapter(folderAdapter)
+        binding.emptyBinding.searchInput.hint = "請輸入收藏夾關鍵字"
+        binding.emptyBinding.recyclerView.setLayoutManager(LinearLayoutManager(context))
+        binding.emptyBinding.recyclerView.setAdapter(folderAdapter)
         // folderId falls back to "0" when nothing is stored. The label falls back to an empty
         // string.
         folderId =  ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).getString("folder_id", "0")?:""
@@ -337,8 +408,8 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
         binding.bodyLayout.visibility = View.VISIBLE
         binding.bannerLayout.visibility = View.GONE
         binding.headerLayout.visibility = View.GONE
-        binding.emptyBinding.searchEdit.setOnClickListener { hideKeyboard() }
-        binding.emptyBinding.searchEdit.addTextChangedListener(FolderNameWatcher(this@CollectTalentFragment))
+        binding.emptyBinding.searchInput.setOnClickListener { hideKeyboard() }
+        binding.emptyBinding.searchInput.addTextChangedListener(FolderNameWatcher(this@CollectTalentFragment))
 
     }
 
@@ -363,8 +434,8 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
         // Banner request sent as multipart form fields. app_version is read from a fresh
         // DeviceInfo.
         otherViewModel.postTextBannerAd(
-            MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
+            ApiRequest.Builder()
+                .setType(ApiRequest.FORM)
                 .addFormDataPart("module", "textBanner")
                 .addFormDataPart("action", "getIndexTipTextAd")
                 .addFormDataPart("ver", "1")
@@ -380,7 +451,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
      * replace each other instead of queueing. It uses the application context, and does nothing
      * when detached from an activity.
      */
-    fun showToast(value: String) {
+    public override fun showToast(value: String) {
          activity?.let {
              ToastHolder.toast?.cancel()
 
@@ -391,12 +462,12 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
              val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
 
              val message = MessageUtils.bindToast(binding.title, value, newToast)
-             val container = binding.container as LinearLayout
-
-             ToastPresenter.attach(container, message, newToast, container, 0)
+             ToastPresenter.present(binding.rootView, message, newToast, binding.rootView, 0)
 
              newToast.setGravity(Gravity.CENTER, 0, 0)
              newToast.show()
          }
     }
+
+    override fun reloadData() = reload()
 }

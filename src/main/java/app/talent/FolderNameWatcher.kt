@@ -25,8 +25,8 @@ class FolderNameWatcher(private var fragment: CollectTalentFragment) : TextWatch
         if (s.length > 0) {
 
         } else {
-            fragment.binding.emptyBinding.resultView.visibility = View.GONE
-            fragment.binding.emptyBinding.folderList.visibility = View.VISIBLE
+            fragment.binding.emptyBinding.listLayout.visibility = View.GONE
+            fragment.binding.emptyBinding.recyclerView.visibility = View.VISIBLE
             fragment.loadBannerAd()
             fragment.talentViewModel.getCollectFolderMenu()
         }

@@ -21,16 +21,13 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.action.TalentActionListener
+import app.talent.listeners.TalentActionListener
 import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
-import app.common.setGone
 import app.device.DeviceInfo
-import app.display.ToastPresenter
-import app.format.formatString
+import presenter.ToastPresenter
 import app.talvovan.TalvoVanMenuAdapter
 import preference.Preference
-import app.rating.AskScoreManager
 import app.state.LoadState
 import app.talent.ui.FolderSelectListener
 import app.talent.ui.TalentListAdapter
@@ -42,15 +39,15 @@ import app.util.MessageUtils
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.dto.response.TalentDataList
 import com.lanvavio.zenvovan.model.data.callApiParameter.TalentsParameter
-import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
-import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
-import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import empty.page.EmptyPageViewHolder
-import okhttp3.MultipartBody
+import network.ApiRequest
+import app.state.TalvoVanMenuState
+import app.talent.ui.TalentStateHandler
+import app.talent.state.TalentMenuStore
+import app.menu.MainTabsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -62,7 +59,6 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
     lateinit var headerBinding: HeaderCardBinding
 
     var recommendList: ArrayList<TalentDataList>? = null
-    var refreshTimer: AskScoreManager? = null
     lateinit var applyCollectVisitAdapter: TalentListAdapter
     var pendingTalentId: String? = null
 
@@ -95,20 +91,8 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ShimmerListBinding.inflate(inflater, container, false)
+        binding = ShimmerListBinding.inflate(inflater, container)
         return binding.root
-    }
-
-    override fun onPause() {
-        super.onPause()
-        // The time is recorded on pause and checked on resume, so the rating prompt can react to
-        // how the user came back.
-        refreshTimer?.markActionTime()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        refreshTimer?.openPlayStore()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,27 +100,26 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
 
         // The header is inflated without a parent and handed to the empty-page holder, which
         // places it itself.
-        headerBinding = HeaderCardBinding.inflate(LayoutInflater.from(requireContext()))
+        headerBinding = HeaderCardBinding.inflate(LayoutInflater.from(requireContext()), null)
         emptyPageHolder = EmptyPageViewHolder(
-            binding.emptyPageLayout,
+            binding.headerBinding,
             headerBinding.root,
-            4,
         )
 
-        binding.emptyBinding.editKeyword.hint = "請輸入職缺關鍵字"
-        binding.emptyBinding.jobMenuList.layoutManager = LinearLayoutManager(context)
-        binding.emptyBinding.jobMenuList.adapter = recommendAdapter
+        binding.emptyBinding.searchInput.hint = "請輸入職缺關鍵字"
+        binding.emptyBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.emptyBinding.recyclerView.adapter = recommendAdapter
         binding.contentLayout.isGone = true
         binding.bodyLayout.visibility = View.VISIBLE
         binding.bannerLayout.isGone = true
         binding.headerLayout.isGone = true
-        binding.emptyBinding.editKeyword.setOnClickListener {
-            binding.emptyBinding.clTalentMenu.isVisible = true
+        binding.emptyBinding.searchInput.setOnClickListener {
+            binding.emptyBinding.listLayout.isVisible = true
 
             updateRelatedVisibility()
         }
-        binding.emptyBinding.editKeyword.doAfterTextChanged { text ->
-            binding.emptyBinding.filterButton.isVisible = text.isNullOrEmpty()
+        binding.emptyBinding.searchInput.doAfterTextChanged { text ->
+            binding.emptyBinding.titleText.isVisible = text.isNullOrEmpty()
             updateRelatedVisibility()
         }
         showLoading()
@@ -144,7 +127,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         talentViewModel.getCompanyVerifyStatus()
         loadTextBanner()
 
-        binding.emptyBinding.filterButton.setOnClickListener {
+        binding.emptyBinding.titleText.setOnClickListener {
             updateRelatedVisibility()
         }
         // The empty click listener consumes taps on the body so they do not pass through to views
@@ -162,7 +145,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             applyCollectVisitAdapter = TalentListAdapter(
                 RecommendActionListener(requireActivity()),
                 it,
-                viewPager,
+                viewPager!!,
             )
         }
         mainListView.adapter = applyCollectVisitAdapter
@@ -184,27 +167,31 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         // Main TalentFragment ListView logic
 
         talentViewModel.isloginResult.observe(viewLifecycleOwner) { loadRecommendPage(1) }
-        talentViewModel.getOpenJobMenuResult.observe(viewLifecycleOwner) {
-            recommendAdapter.selectedId = jobId
-            recommendAdapter.refreshList()
+        talentViewModel.getGetOpenJobMenuResult().observe(viewLifecycleOwner) {
+            if (it is TalvoVanMenuState.Success) recommendAdapter.setJobs(it.data, "")
+            recommendAdapter.selectedJob = jobId
+            recommendAdapter.notifyDataSetChanged()
         }
-        talentViewModel.getRecommendListResult.observe(viewLifecycleOwner) {
-            finishLoading()
-            showResultList()
+        talentViewModel.getGetRecommendListResult().observe(viewLifecycleOwner) {
+            TalentStateHandler().handleState(it, this, talentViewModel)
         }
         talentViewModel.isCollect.observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
-        talentViewModel.collectTalentResult.observe(viewLifecycleOwner) {
+        talentViewModel.getCollectTalentResult().observe(viewLifecycleOwner) {
+            // The collected id is recorded before the collect tab is refreshed, so the refresh
+            // can see it.
+            TalentMenuStore.addTalentId(it.talentId)
+            (parentFragment as? MainTabsFragment)?.refreshThirdTab()
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
-        talentViewModel.uncollectTalentResult.observe(viewLifecycleOwner) {
+        talentViewModel.getUncollectTalentResult().observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
         talentViewModel.publicStatusResult.observe(viewLifecycleOwner) {
             finishLoading()
         }
-        talentViewModel.companyVerifyStatusResult.observe(viewLifecycleOwner) {
+        talentViewModel.getCompanyVerifyStatusResult().observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
         otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) {
@@ -219,15 +206,15 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
     fun updateRelatedVisibility() {
         // The related-text label is hidden whenever the job menu is visible, so the two never show
         // together.
-        binding.textRelated.setGone(binding.emptyBinding.clTalentMenu.isVisible)
+        binding.headerTitleText.isGone = binding.emptyBinding.listLayout.isVisible
     }
 
     fun hideKeyboard() {
-        binding.emptyBinding.editKeyword.clearFocus()
-        binding.emptyBinding.clTalentMenu.isGone = true
+        binding.emptyBinding.searchInput.clearFocus()
+        binding.emptyBinding.listLayout.isGone = true
         updateRelatedVisibility()
 
-        val editKeyword = binding.emptyBinding.editKeyword
+        val editKeyword = binding.emptyBinding.searchInput
         context?.let {
             val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(editKeyword.windowToken, 0)
@@ -288,8 +275,8 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             val intent = Intent()
             val bundle = Bundle()
             context?.let {
-                intent.setClass(it, VallaRiaActivity::class.java)
-                bundle.putString("position", formatString(position))
+                intent.setClassName(it, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
+                bundle.putString("position", position.toString())
                 bundle.putString("talent_id", talentId)
                 bundle.putString("resume_id", resumeId)
                 bundle.putString("job_id", jobId)
@@ -308,7 +295,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             if (jobId != "") {
                 val intent = Intent()
                 context?.let {
-                    intent.setClass(it, MessagesActivity::class.java)
+                    intent.setClassName(it, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
                     intent.putExtra("job_id", jobId)
@@ -317,31 +304,31 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             } else {
                 val intent = Intent()
                 context?.let {
-                    intent.setClass(it, MessagesJobs::class.java)
+                    intent.setClassName(it, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
-                    intent.putExtra("type", MessagesJobs.SelectJobList.messages)
                     startActivity(intent)
                 }
             }
         }
 
         override fun onVerifyClick(verifyStatus: String) {
-            val intent = CompanyVerifyActivity.newIntent(requireActivity(), false)
+            val intent = Intent().setClassName(requireActivity(), "com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity")
+                .putExtra("IS_BLOCK_BACK", false)
             // A RESULT_OK from the verify screen triggers a fresh verify-status request through
             // the launcher callback above.
             activityResultLauncher.launch(intent)
         }
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         // Any exception during the refresh steps is printed and swallowed, so a failure here
         // leaves the loading state shown.
         try {
             // Focus is cleared only when there is typed text; the keyword itself is not reset by a
             // refresh.
-            if (!TextUtils.isEmpty(binding.emptyBinding.editKeyword.text)) {
-                binding.emptyBinding.editKeyword.clearFocus()
+            if (!TextUtils.isEmpty(binding.emptyBinding.searchInput.text)) {
+                binding.emptyBinding.searchInput.clearFocus()
             }
             emptyPageHolder?.setContainerVisible(false)
             showLoading()
@@ -364,7 +351,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
                     bundle?.let {
                         folderId = it.getString("folderId") ?: ""
                         folderName = it.getString("folderName") ?: ""
-                        binding.textRelated.text = folderName
+                        binding.headerTitleText.text = folderName
                     }
                 }
                 // Only a non-empty folder ID is saved, so a result without extras keeps the
@@ -432,34 +419,34 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         // Persisted under "recommend_job_id", separately from the folder keys above, so the
         // selected job can be read back from preferences.
         jobId = value
-        binding.textRelated.text = text
+        binding.headerTitleText.text = text
         hideKeyboard()
         // appContext is assumed non-null; the !! throws if the application context has not been
         // set.
         ServiceTalentApplication.appContext!!
             .getSharedPreferences("ds-preferences", Context.MODE_PRIVATE)
             .edit().putString("recommend_job_id", jobId).apply()
-        recommendAdapter.selectedId = jobId
-        recommendAdapter.refreshList()
+        recommendAdapter.selectedJob = jobId
+        recommendAdapter.notifyDataSetChanged()
         loadRecommendPage(1)
     }
 
     fun loadTextBanner() {
-        appInfo.appVersionName
+        appInfo.getAppVersionName()
         otherViewModel.postTextBannerAd(
-            MultipartBody.Builder().apply {
-                setType(MultipartBody.FORM)
+            ApiRequest.Builder().apply {
+                setType(ApiRequest.FORM)
                 addFormDataPart("module", "textBanner")
                 addFormDataPart("action", "getIndexTipTextAd")
                 addFormDataPart("ver", "1")
-                addFormDataPart("app_version", DeviceInfo().appVersionName)
+                addFormDataPart("app_version", DeviceInfo().getAppVersionName())
                 addFormDataPart("os_type", "android")
                 addFormDataPart("app_type", "service")
             }.build()
         )
     }
 
-    fun showToast(message: String) {
+    public override fun showToast(message: String) {
         val activity = activity
         if (activity != null) {
             // Any toast already shown is cancelled first, so quick calls replace each other
@@ -471,13 +458,14 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             val toast = Toast(applicationContext)
             ToastHolder.toast = toast
             val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-            val toastContent = MessageUtils.bindMessage(toastBinding.textMessage, message, toast)
-            val toastLayout = toastBinding.layoutToast as LinearLayout
-            ToastPresenter.attach(toastLayout, toastContent, toast, toastLayout, 0)
+            val toastContent = MessageUtils.bindToast(toastBinding.title, message, toast)
+            ToastPresenter.present(toastBinding.rootView, toastContent, toast, toastBinding.rootView, 0)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
         }
     }
+
+    override fun reloadData() = refreshData()
 
     companion object
 }

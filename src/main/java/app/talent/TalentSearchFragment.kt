@@ -20,16 +20,14 @@ import empty.page.EmptyPageViewHolder
 import app.ui.LogUtil
 import app.menu.MainTabsFragment
 import app.menu.SearchMenuType
-import search.condition.RecordList
-import app.record.HistoricalRecordAdapter
+import com.lanvavio.zenvovan.manager.historicalRecord.RecordList
+import com.lanvavio.zenvovan.view.talent.HistoricalRecord.HistoricalRecordOpeningMenuAdapter
 import app.talent.ui.TalentListAdapter
-import app.talentlist.TalentActionListener
-import app.util.addApiAction
+import app.talent.listeners.TalentActionListener
+import app.common.addCommonParams
 import app.util.setSelectedStyle
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
-import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
-import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import okhttp3.MultipartBody
@@ -42,8 +40,8 @@ import java.util.Locale
 class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
     private lateinit var binding: TalentListBinding
-    private lateinit var historicalRecordOpeningMenuAdapter: HistoricalRecordAdapter
-    private lateinit var applyCollectVisitAdapter: TalentListAdapter
+    private lateinit var historicalRecordOpeningMenuAdapter: HistoricalRecordOpeningMenuAdapter
+    lateinit var applyCollectVisitAdapter: TalentListAdapter
     private var pendingTalentId: String? = null
     private var loadMode: Int = 0
 
@@ -84,7 +82,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             updateAreaBadge()
             updateFilterBadge()
 
-            emptyPageViewHolder?.setVisible(false)
+            emptyPageHolder?.setContainerVisible(false)
             showLoading()
             // 重新搜尋
             searchTalents(1, true)
@@ -103,7 +101,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         AsyncTask.execute {
         }
 
-        emptyPageViewHolder?.setVisible(false)
+        emptyPageHolder?.setContainerVisible(false)
         showLoading()
         // 重新搜尋
         searchTalents(1, true)
@@ -114,9 +112,9 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
      * exception is logged and swallowed, so a refresh before the view exists does not crash the
      * fragment.
      */
-    override fun reload() {
+    fun reload() {
         try {
-            emptyPageViewHolder?.setVisible(false)
+            emptyPageHolder?.setContainerVisible(false)
             showLoading()
             // 重新搜尋
             searchTalents(1, true)
@@ -137,8 +135,8 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                     val jobTypeName = data.getStringExtra("text") ?: ""
                     val jobTypeString = data.getStringExtra("value") ?: ""
                     val jobTypeCountString = data.getStringExtra("count") ?: "0"
-                    searchParams.jobTypeValue = jobTypeString
-                    searchParams.jobTypeText = jobTypeName
+                    searchParams.jobValue = jobTypeString
+                    searchParams.jobText = jobTypeName
                     // Integer.parseInt throws on a non-numeric "count" extra. A missing extra
                     // falls back to "0", which hides the badge.
                     jobTypeCount = Integer.parseInt(jobTypeCountString)
@@ -153,8 +151,8 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                     val areaName = data.getStringExtra("text") ?: ""
                     val areaString = data.getStringExtra("value") ?: ""
                     val areaCountString = data.getStringExtra("count") ?: "0"
-                    searchParams.areaValue = areaString
-                    searchParams.areaText = areaName
+                    searchParams.regionValue = areaString
+                    searchParams.regionText = areaName
                     areaCount = Integer.parseInt(areaCountString)
                     updateAreaBadge()
                 }
@@ -177,7 +175,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                                 "SearchText" -> {
                                     it.getString(key)?.let { value ->
                                         if (value.isNotEmpty()) filterCount++
-                                        searchParams.searchText = value
+                                        searchParams.text = value
                                     }
                                 }
                                 "location" -> {
@@ -194,28 +192,28 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                                 "workStart" -> {
                                     it.getString(key)?.let { value ->
                                         if (value.isNotEmpty()) filterCount++
-                                        searchParams.workStart = value
+                                        searchParams.fastestWorkingDay = value
                                     }
                                 }
                                 "workStartText" -> {
                                     it.getString(key)?.let { value ->
-                                        searchParams.workStartText = value
+                                        searchParams.fastestWorkingDayText = value
                                     }
                                 }
                                 "workExp" -> {
                                     it.getString(key)?.let { value ->
                                         if (value.isNotEmpty()) filterCount++
-                                        searchParams.workExp = value
+                                        searchParams.workExpTotal = value
                                     }
                                 }
                                 "workExpText" -> {
                                     it.getString(key)?.let { value ->
-                                        searchParams.workExpText = value
+                                        searchParams.workExpTotalText = value
                                     }
                                 }
                                 "workExpDetailYearValue" -> {
                                     it.getString(key)?.let { value ->
-                                        searchParams.workExpDetailYearValue = value
+                                        searchParams.workExpDetailYear = value
                                     }
                                 }
                                 "education" -> {
@@ -243,12 +241,12 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                                 "workStatus" -> {
                                     it.getString(key)?.let { value ->
                                         if (value.isNotEmpty()) filterCount++
-                                        searchParams.workStatus = value
+                                        searchParams.employmentStatus = value
                                     }
                                 }
                                 "workStatusText" -> {
                                     it.getString(key)?.let { value ->
-                                        searchParams.workStatusText = value
+                                        searchParams.employmentStatusText = value
                                     }
                                 }
                                 "resumeUpdate" -> {
@@ -287,12 +285,12 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                                 "carLicense" -> {
                                     it.getString(key)?.let { value ->
                                         if (value.isNotEmpty()) filterCount++
-                                        searchParams.carLicense = value
+                                        searchParams.driverLicense = value
                                     }
                                 }
                                 "carLicenseText" -> {
                                     it.getString(key)?.let { value ->
-                                        searchParams.carLicenseText = value
+                                        searchParams.driverLicenseText = value
                                     }
                                 }
 
@@ -357,12 +355,12 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                                 "identity" -> {
                                     it.getString(key)?.let { value ->
                                         if (value.isNotEmpty()) filterCount++
-                                        searchParams.identity = value
+                                        searchParams.jobIdentity = value
                                     }
                                 }
                                 "identityText" -> {
                                     it.getString(key)?.let { value ->
-                                        searchParams.identityText = value
+                                        searchParams.jobIdentityText = value
                                     }
                                 }
                                 "workExpDetailListText" -> {
@@ -452,7 +450,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        emptyPageViewHolder = EmptyPageViewHolder(binding.layoutEmptyPage)
+        emptyPageHolder = EmptyPageViewHolder(binding.layoutEmptyPage)
 
         showLoading()
 
@@ -493,24 +491,24 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         }
 
         binding.layoutRecordMenu.recyclerRecord.layoutManager = LinearLayoutManager(context)
-        historicalRecordOpeningMenuAdapter = HistoricalRecordAdapter(talents)
+        historicalRecordOpeningMenuAdapter = HistoricalRecordOpeningMenuAdapter(talents)
         binding.layoutRecordMenu.recyclerRecord.adapter = historicalRecordOpeningMenuAdapter
 
         // 點選歷史紀錄後套用該搜尋條件
-        val recordDisposable = historicalRecordOpeningMenuAdapter.itemClicks
+        val recordDisposable = historicalRecordOpeningMenuAdapter.clickSubject
             .subscribe { record ->
-                searchParams = record
+                searchParams = record as RecordList
                 hideRecordMenu()
                 reloadTalents()
             }
-        compositeDisposable.add(recordDisposable)
+        disposables.add(recordDisposable)
 
         binding.recyclerTalent.layoutManager = LinearLayoutManager(binding.recyclerTalent.context)
         activity?.let { activity ->
             applyCollectVisitAdapter = TalentListAdapter(
                 TalentCardActions(requireActivity()),
                 activity,
-                viewPager
+                viewPager!!
             )
         }
         // The adapter is lateinit and only set when an activity is attached, so this line assumes
@@ -584,7 +582,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
         talentViewModel.onNoLogin
             .observe(viewLifecycleOwner, Observer {
-                emptyPageViewHolder?.setVisible(true)
+                emptyPageHolder?.setContainerVisible(true)
             })
 
         talentViewModel.onTalentEmptyData
@@ -593,7 +591,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                 binding.recyclerTalent.loadMoreComplete()
                 binding.recyclerTalent.setNoMore(false)
                 if (it) {
-                    emptyPageViewHolder?.setVisible(true)
+                    emptyPageHolder?.setContainerVisible(true)
                 }
             }
     }
@@ -606,10 +604,10 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         if (filterCount > 0) {
             binding.textFilterCount.visibility = View.VISIBLE
             binding.textFilterCount.text = filterCount.toString()
-            val primaryColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary)
+            val primaryColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary)
             binding.textFilterCount.setTextColor(primaryColor)
 
-            val labelColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary)
+            val labelColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary)
             binding.textFilter.setTextColor(labelColor)
             binding.imageFilter.setBackgroundResource(R.drawable.icon_search_anchor_list)
         } else {
@@ -617,7 +615,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             binding.textFilterCount.text = "0"
             binding.textFilterCount.visibility = View.GONE
 
-            val colorPrimaryQuinary = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary_quinary)
+            val colorPrimaryQuinary = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary_quinary)
             binding.textFilter.setTextColor(colorPrimaryQuinary)
             binding.imageFilter.setBackgroundResource(R.drawable.icon_search_anchor_address_gray)
         }
@@ -628,17 +626,17 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             binding.textJobTypeCount.visibility = View.VISIBLE
             binding.textJobTypeCount.text = jobTypeCount.toString()
 
-            val primaryColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary)
+            val primaryColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary)
             binding.textJobTypeCount.setTextColor(primaryColor)
 
-            val labelColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary)
+            val labelColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary)
             binding.textJobType.setTextColor(labelColor)
 
             binding.imageJobType.setBackgroundResource(R.drawable.icon_search_anchor_trade)
         } else {
             binding.textJobTypeCount.visibility = View.GONE
 
-            val colorPrimaryQuinary = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary_quinary)
+            val colorPrimaryQuinary = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary_quinary)
             binding.textJobType.setTextColor(colorPrimaryQuinary)
             binding.imageJobType.setBackgroundResource(R.drawable.icon_search_anchor_trade_gray)
         }
@@ -649,17 +647,17 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             binding.textAreaCount.visibility = View.VISIBLE
             binding.textAreaCount.text = areaCount.toString()
 
-            val primaryColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary)
+            val primaryColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary)
             binding.textAreaCount.setTextColor(primaryColor)
 
-            val labelColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary)
+            val labelColor = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary)
             binding.textArea.setTextColor(labelColor)
 
             binding.imageArea.setBackgroundResource(R.drawable.icon_search_anchor_area)
         } else {
             binding.textAreaCount.visibility = View.GONE
 
-            val colorPrimaryQuinary = ContextCompat.getColor(ServiceTalentApplication.AppContext.get(), R.color.primary_quinary)
+            val colorPrimaryQuinary = ContextCompat.getColor(ServiceTalentApplication.AppContext.getAppContext(), R.color.primary_quinary)
             binding.textArea.setTextColor(colorPrimaryQuinary)
             binding.imageArea.setBackgroundResource(R.drawable.icon_search_anchor_address)
         }
@@ -699,21 +697,21 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
         // The ID search event fires only when the free text parses as an Int, for example "12345";
         // text such as "abc" or an empty string does not log it.
-        if (searchParams.searchText.toIntOrNull() != null)
+        if (searchParams.text.toIntOrNull() != null)
             AnalyticsTracker.logEvent(
-                analyticsContext(),
+                analytics,
                 "search_talent_ID",
                 "screen", "search"
             )
 
-        val areaValue = searchParams.areaValue
-        val jobTypeValue = searchParams.jobTypeValue
-        val searchText = searchParams.searchText
-        val workStart = searchParams.workStart
-        val workExp = searchParams.workExp
+        val areaValue = searchParams.regionValue
+        val jobTypeValue = searchParams.jobValue
+        val searchText = searchParams.text
+        val workStart = searchParams.fastestWorkingDay
+        val workExp = searchParams.workExpTotal
         val education = searchParams.education
         val grade = searchParams.grade
-        val workStatus = searchParams.workStatus
+        val workStatus = searchParams.employmentStatus
         val resumeUpdate = searchParams.resumeUpdate
         val location = searchParams.location
         val language = searchParams.language
@@ -721,15 +719,15 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         val genderValue = searchParams.gender
         val ageMinValue = searchParams.ageMin
         val ageMaxValue = searchParams.ageMax
-        val carLicense = searchParams.carLicense
+        val carLicense = searchParams.driverLicense
         val workPeriod = searchParams.workPeriod
         val hideTalkedTalent = searchParams.hideTalkedTalent
         // resumeStatus is sent only when it is exactly "1"; any other stored value goes out as an
         // empty string. This mirrors the rule applied when the filter result is read.
         val resumeStatus = if (searchParams.resumeStatus == "1") searchParams.resumeStatus else ""
-        val identity = searchParams.identity
+        val identity = searchParams.jobIdentity
         val workExpDetailListValue = searchParams.workExpDetailListValue
-        val workExpDetailYearValue = searchParams.workExpDetailYearValue
+        val workExpDetailYearValue = searchParams.workExpDetailYear
 
         // The page size is fixed at 30, so page 3 asks the server for rows 61 to 90.
         val pageStr = currentPage.toString()
@@ -739,7 +737,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         // value rather than a missing field. The short part names must stay paired with their
         // RecordList fields.
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        builder.addApiAction("talentSearch", "getSearchTalents", "2")
+        builder.addCommonParams("talentSearch", "getSearchTalents", "2")
         builder.addFormDataPart("aa", areaValue)
         builder.addFormDataPart("ab", jobTypeValue)
         builder.addFormDataPart("ad", searchText)
@@ -797,7 +795,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
     private fun collectHandle(talentId: String) {
         this.talentId = talentId
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        builder.addApiAction("folder", "uncollect", "2")
+        builder.addCommonParams("folder", "uncollect", "2")
         builder.addFormDataPart("talent_id", talentId)
         talentViewModel.postUnCollect(builder.build())
         (MainTabsFragment.getInstance().fragments[1] as TalentSearchFragment?)?.reload()
@@ -811,16 +809,15 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         TalentActionListener(2, activity) {
         override fun onMessageClick(talentId: String, resumeId: String) {
             AnalyticsTracker.logEvent(
-                analyticsContext(),
+                analytics,
                 "click_message",
                 "screen", "search"
             )
             val intent = Intent()
             context?.let {
-                intent.setClass(it, MessagesJobs::class.java)
+                intent.setClassName(it, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
                 intent.putExtra("resume_id", resumeId)
                 intent.putExtra("talent_id", talentId)
-                intent.putExtra("type", MessagesJobs.SelectJobList.messages)
                 startActivity(intent)
             }
         }
@@ -830,7 +827,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             // kept in preferences, which defaults to "0" when never saved.
             if (!interested) {
                 AnalyticsTracker.logEvent(
-                    analyticsContext(),
+                    analytics,
                     "collect_talent",
                     "screen", "search"
                 )
@@ -841,7 +838,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                     ServiceTalentApplication.appContext!!.getSharedPreferences("ds-preferences", Context.MODE_PRIVATE)
                         .getString("folder_id", "0") ?: ""
                 val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-                builder.addApiAction("folder", "collect", "2")
+                builder.addCommonParams("folder", "collect", "2")
                 builder.addFormDataPart("folder_id", folderId)
                 builder.addFormDataPart("talent_id", talentId)
                 builder.addFormDataPart("resume_id", resumeId)
@@ -851,13 +848,13 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             }
         }
 
-        override fun onTalentClick(position: Int, talentId: String, resumeId: String) {
+        override fun onViewResumeClick(position: Int, talentId: String, resumeId: String) {
             AnalyticsTracker.logEvent(
-                analyticsContext(),
+                analytics,
                 "view_talent",
                 "screen", "search"
             )
-            val intent = Intent(hostActivity, VallaRiaActivity::class.java)
+            val intent = Intent().setClassName(activity, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
             val bundle = Bundle()
             bundle.putString("position", position.toString())
             bundle.putString("talent_id", talentId)
@@ -869,8 +866,10 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             startActivityForResult(intent, 30)
         }
 
-        override fun onUnCollectClick(talentId: String) {
+        override fun onUncollectClick(talentId: String) {
             collectHandle(talentId)
         }
     }
+
+    override fun reloadData() = reload()
 }

@@ -1,6 +1,5 @@
 package app.talent
 
-import action.BaseTalentActionListener
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -18,38 +17,36 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.common.setGone
 import app.device.DeviceInfo
 import app.talvovan.TalvoVanMenuAdapter
-import app.rating.AskScoreManager
 import app.talent.ui.FolderSelectListener
 import app.talent.ui.TalentListAdapter
-import app.text.spans.ContextColors
+import androidx.core.content.ContextCompat
+import app.talent.listeners.TalentActionListener as BaseTalentActionListener
+import app.state.TalentListState2
+import app.state.TalvoVanMenuState
+import empty.page.EmptyPageType
+import presenter.ToastPresenter
+import app.util.MessageUtils
 import app.ui.binding.LabelBinding
 import app.ui.binding.ShimmerListBinding
 import com.lanvavio.zenvovan.view.base.BaseFragment
-import click.FilterClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.model.data.callApiParameter.TalentsParameter
-import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
-import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import empty.page.EmptyPageCallback
 import empty.page.EmptyPageViewHolder
-import format.IntFormatUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.state.LoadState
 import network.ApiRequest
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import search.condition.RecordList
+import com.lanvavio.zenvovan.manager.historicalRecord.RecordList
 import toast.ToastHolder
-import watcher.KeywordTextWatcher
 
 class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), FolderSelectListener {
 
@@ -59,7 +56,6 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
     private val talentViewModel: TalentViewModel by viewModel()
     private lateinit var applyCollectVisitAdapter: TalentListAdapter
     private var talentList: ArrayList<Any>? = null
-    private var askScore: AskScoreManager? = null
     private var hasActiveFilters = false
     private var filterState = RecordList()
     private var jobId = ""
@@ -79,12 +75,12 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
     private val talentViewModelFilter = object : EmptyPageCallback {
         // Clearing all filters returns the label to its plain grey look and reloads page 1 with an
         // empty RecordList.
-        override fun onReset() {
+        override fun onRetry() {
             showLoading()
             filterState = RecordList()
             hasActiveFilters = false
             binding.descriptionText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireActivity(), R.color.light_grey_two
                 )
             )
@@ -99,16 +95,16 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
     override fun onJobSelected(value: String, text: String) {
         // Choosing a job hides the empty page, saves the job as "visit_job_id", which the menu
         // observer reads back, and reloads page 1.
-        emptyPage?.setContainerVisible(false)
+        emptyPageHolder?.setContainerVisible(false)
         jobId = value
-        binding.textRelated.text = text
+        binding.headerTitleText.text = text
         hideSearchKeyboard()
         ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", Context.MODE_PRIVATE)
             .edit()
             .putString("visit_job_id", jobId)
             .apply()
-        getTalentAdapter().selectedJob = jobId
-        getTalentAdapter().refresh()
+        talentAdapter.selectedJob = jobId
+        talentAdapter.notifyDataSetChanged()
         loadTalents(1)
     }
 
@@ -116,16 +112,16 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
      * Any exception while refreshing is printed and ignored, so a refresh attempt never brings
      * down the screen.
      */
-    override fun refreshData() {
+    fun refreshData() {
         try {
             binding.let {
-                if (!TextUtils.isEmpty(it.emptyBinding.editKeyword.text)) {
-                    it.emptyBinding.editKeyword.clearFocus()
+                if (!TextUtils.isEmpty(it.emptyBinding.searchInput.text)) {
+                    it.emptyBinding.searchInput.clearFocus()
                 }
-                emptyPage?.setContainerVisible(false)
+                emptyPageHolder?.setContainerVisible(false)
                 showLoading()
                 requestTextBannerAd()
-                getTalentViewModel().getTalvoVanMenu("2")
+                talentViewModel.getTalvoVanMenu("2")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -272,7 +268,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                     // one criterion is active.
                     if (hasActiveFilters) {
                         binding.descriptionText.setTextColor(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 requireActivity(), R.color.orangeyRed
                             )
                         )
@@ -281,7 +277,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                         )
                     } else {
                         binding.descriptionText.setTextColor(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 requireActivity(), R.color.light_grey_two
                             )
                         )
@@ -290,7 +286,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                         )
                     }
                 }
-                emptyPage?.setContainerVisible(false)
+                emptyPageHolder?.setContainerVisible(false)
                 showLoading()
                 // Any new filter restarts from page 1.
                 loadTalents(1)
@@ -302,7 +298,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                 data?.extras?.run {
                     folderId = getString("folderId").orEmpty()
                     folderName = getString("folderName").orEmpty()
-                    binding.textRelated.text = folderName
+                    binding.headerTitleText.text = folderName
                 }
                 if (folderId != "") {
                     ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences",
@@ -319,54 +315,38 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = ShimmerListBinding.inflate(inflater, container, false)
+        binding = ShimmerListBinding.inflate(inflater, container)
         return binding.root
-    }
-
-    /**
-     * askScore is never assigned in this class, so these calls do nothing unless it is set
-     * elsewhere.
-     */
-    override fun onPause() {
-        super.onPause()
-        askScore?.clickForFull()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        askScore?.finishSuccessCall()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.let {
-            emptyPage = EmptyPageViewHolder(it.emptyPageLayout)
-            it.emptyBinding.editKeyword.hint = "請輸入職缺關鍵字"
+            emptyPageHolder = EmptyPageViewHolder(it.headerBinding)
+            it.emptyBinding.searchInput.hint = "請輸入職缺關鍵字"
             it.emptyBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-            it.emptyBinding.recyclerView.adapter = getTalentAdapter()
+            it.emptyBinding.recyclerView.adapter = talentAdapter
             it.contentLayout.visibility = View.GONE
             it.bodyLayout.visibility = View.VISIBLE
             it.bannerLayout.visibility = View.GONE
             it.headerLayout.visibility = View.VISIBLE
             // Tapping the keyword box stops the host ViewPager2 from swiping, so typing does not
             // switch pages.
-            it.emptyBinding.editKeyword.setOnClickListener {
+            it.emptyBinding.searchInput.setOnClickListener {
                 viewPager?.isUserInputEnabled = false
             }
-            it.emptyBinding.editKeyword.addTextChangedListener(KeywordTextWatcher(1, this))
             showLoading()
             requestTextBannerAd()
-            getTalentViewModel().getTalvoVanMenu("2")
+            talentViewModel.getTalvoVanMenu("2")
 
             it.bodyLayout.setOnClickListener {
                 hideSearchKeyboard()
             }
-            it.emptyBinding.filterButton.setOnClickListener(FilterClickListener(5, this))
             it.headerLayout.setOnClickListener {
-                emptyPage?.setContainerVisible(true)
+                emptyPageHolder?.setContainerVisible(true)
             }
             it.coverImage.setOnClickListener {
-                binding.emptyBinding.editKeyword.clearFocus()
+                binding.emptyBinding.searchInput.clearFocus()
             }
 
             binding.listView.layoutManager = LinearLayoutManager(binding.listView.context)
@@ -375,7 +355,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             activity?.run {
                 applyCollectVisitAdapter = TalentListAdapter(TalentActionListener(requireActivity()),
                     this,
-                viewPager)
+                viewPager!!)
             }
             binding.listView.adapter = applyCollectVisitAdapter
             binding.listView.setLoadingListener(object : XRecyclerView.LoadingListener {
@@ -392,156 +372,104 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                 }
             })
 
-            getTalentViewModel().apply {
-                isloginResult.observe(viewLifecycleOwner) { data ->
-                    if (isVisible && isResumed) {
-                        MessagesJobs.content = data.obj
+            talentViewModel.apply {
+                isloginResult.observe(viewLifecycleOwner) { isLogin ->
+                    // Logged out: the list gives way to the not-logged-in empty page.
+                    if (!isLogin) {
+                        showTalentList()
+                        binding.listView.visibility = View.GONE
+                        emptyPageHolder?.setContainerVisible(true)
+                        emptyPageHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_VISIT)
                     }
                 }
-                getOpenJobMenuResult.observe(viewLifecycleOwner) { data ->
-                    data.dataList?.let {
-                        binding.emptyBinding.run {
-                            // No job is selected yet and the menu names a different one, so the
-                            // first menu entry becomes the selection; this assumes the list has at
-                            // least one entry.
-                            if (data.jobID != jobId && jobId == "") {
-                                it[0].run {
-                                    jobId = m_id.toString()
-                                    binding.textRelated.text = m_title
-                                    getTalentAdapter().selectedJob = jobId
-                                    getTalentAdapter().refresh()
-                                    loadTalents(1)
-                                }
-                            } else {
-                                // Otherwise the job last saved by onJobSelected wins, then the
-                                // menu's own jobID, then an empty string.
-                                jobId = ServiceTalentApplication.app?.getSharedPreferences(
-                                    "ds-preferences", Context.MODE_PRIVATE)?.getString(
-                                    "visit_job_id", data.jobID)
-                                    ?: data.jobID ?: ""
-                                getTalentAdapter().selectedJob = jobId
-                                getTalentAdapter().refresh()
-                                loadTalents(1)
-                            }
-
-                            ServiceTalentApplication.app?.getSharedPreferences("ds-preferences",
-                                Context.MODE_PRIVATE)
-                                ?.let { pre ->
-                                    folderId = if (pre.getString("folder_id", "2") != "null") {
-                                        pre.getString("folder_id", "2").orEmpty()
-                                    } else {
-                                        2.toString()
-                                    }
-                                    folderName = if (pre.getString("folder_name", "待處理名單") !=
-                                            "null"
-                                    ) {
-                                        pre.getString("folder_name", "待處理名單").orEmpty()
-                                    } else {
-                                        "待處理名單"
-                                    }
-                                    // The resolved values are written back so the next read finds
-                                    // a usable folder even when none was stored before.
-                                    pre.edit().putString("folder_id", folderId).apply()
-                                    pre.edit().putString("folder_name", folderName).apply()
-                                    binding.textRelated.text = folderName
-                                }
+                getGetOpenJobMenuResult().observe(viewLifecycleOwner) { data ->
+                    (data as? TalvoVanMenuState.Success)?.data?.let {
+                        talentAdapter.setJobs(it, "")
+                        // No job is selected yet, so the job last saved by onJobSelected, or else
+                        // the first menu entry, becomes the selection.
+                        if (jobId == "") {
+                            val saved = ServiceTalentApplication.app?.getSharedPreferences(
+                                "ds-preferences", Context.MODE_PRIVATE)?.getString("visit_job_id", "").orEmpty()
+                            val job = it.firstOrNull { menu -> menu.value.toString() == saved } ?: it[0]
+                            jobId = job.value.toString()
+                            binding.headerTitleText.text = job.text
                         }
+                        talentAdapter.selectedJob = jobId
+                        talentAdapter.notifyDataSetChanged()
+                        loadTalents(1)
+
+                        ServiceTalentApplication.app?.getSharedPreferences("ds-preferences",
+                            Context.MODE_PRIVATE)
+                            ?.let { pre ->
+                                folderId = if (pre.getString("folder_id", "2") != "null") {
+                                    pre.getString("folder_id", "2").orEmpty()
+                                } else {
+                                    2.toString()
+                                }
+                                folderName = if (pre.getString("folder_name", "待處理名單") !=
+                                        "null"
+                                ) {
+                                    pre.getString("folder_name", "待處理名單").orEmpty()
+                                } else {
+                                    "待處理名單"
+                                }
+                                // The resolved values are written back so the next read finds
+                                // a usable folder even when none was stored before.
+                                pre.edit().putString("folder_id", folderId).apply()
+                                pre.edit().putString("folder_name", folderName).apply()
+                            }
                         updateRelatedText()
                     } ?: showTalentList()
                 }
-                getVisitListResult.observe(viewLifecycleOwner) { data ->
-                    if (loadState == LoadState.LOAD_REFRESH || loadState == LoadState.LOAD_FIRST) {
-                        applyCollectVisitAdapter.talentList.clear()
-                        stopLoadingIndicator()
-                        data.dataList?.let {
-                            emptyPage?.setContainerVisible(data.talent_count == 0)
-                            applyCollectVisitAdapter.talentList.addAll(it)
-                            applyCollectVisitAdapter.notifyDataSetChanged()
-                            binding.listView.refreshComplete()
-                            // This runs right after the full notifyDataSetChanged on the same
-                            // data.
-                            applyCollectVisitAdapter.notifyItemInserted(1)
-                            if (loadState == LoadState.LOAD_REFRESH) {
-                                // A refresh or first page shorter than perPage (30) is the last
-                                // page, so loading more is switched off; totalSize must be
-                                // non-null here or this throws.
-                                if (data.totalSize!! < perPage) binding.listView.noMoreLoading() else binding.listView.setNoMore(
-                                    false)
-                            } else {
-                                if (data.totalSize!! < perPage) binding.listView.noMoreLoading() else binding.listView.loadMoreComplete()
-                            }
-                            // Resetting the state stops a later emission from being taken as
-                            // another refresh or first page and clearing the list again.
+                getGetVisitListResult().observe(viewLifecycleOwner) { data ->
+                    stopLoadingIndicator()
+                    when (data) {
+                        is TalentListState2.Success -> {
+                            showTalentList()
+                            emptyPageHolder?.setContainerVisible(false)
+                            applyCollectVisitAdapter.updateList(data.data, data.listUpdataMode, "")
                             loadState = LoadState.NO_COMMAND
                         }
-                    } else if (loadState == LoadState.LOAD_MORE) {
-                        data.dataList?.let {
-                            stopLoadingIndicator()
-                            applyCollectVisitAdapter.talentList.addAll(it)
-                            applyCollectVisitAdapter.notifyDataSetChanged()
-                            if (data.talent_count == applyCollectVisitAdapter.talentList.size) {
-                                binding.listView.noMoreLoading()
-                                // Reaching talent_count means every row is loaded, so the list is
-                                // told no more pages remain and later load-more calls are not
-                                // expected.
-                                loadState = LoadState.NO_MORE
-                                return@observe
-                            } else {
-                                binding.listView.loadMoreComplete()
-                                loadState = LoadState.NO_COMMAND
-                            }
+                        is TalentListState2.DataEmpty -> {
+                            showTalentList()
+                            binding.listView.visibility = View.GONE
+                            emptyPageHolder?.setContainerVisible(true)
+                            emptyPageHolder?.showEmptyPage(
+                                if (data.hasFilter) EmptyPageType.NO_TALENT_VISIT_FILTER else EmptyPageType.NO_TALENT_VISIT
+                            )
+                            loadState = LoadState.NO_COMMAND
                         }
-                    } else {
-                        showTalentList()
-                        loadState = LoadState.NO_COMMAND
+                        // Loading is the view model's "no more pages".
+                        TalentListState2.Loading -> loadState = LoadState.NO_MORE
                     }
                     updateRelatedText()
                 }
 
-                // A true result starts the actual collect request for the ids saved in
-                // onCollectClick, with the current folderId; false means the collect limit was
-                // hit.
-                isCollect.observe(viewLifecycleOwner) { data ->
-                    if (data) {
-                        getTalentViewModel().collectTalent(
-                            collectTalentId, collectResumeId, folderId
-                        )
-                    } else {
-                        showToast("已超過可收藏人才人數")
-                        emptyPage?.setContainerVisible(false)
-                        binding.listView.refreshComplete()
-                        binding.listView.loadMoreComplete()
-                    }
+                isCollect.observe(viewLifecycleOwner) {
+                    applyCollectVisitAdapter.notifyDataSetChanged()
                 }
-                // Status "1" marks every row with the collected talent_id as collected; "0" means
-                // the limit was reached; any other status shows the server's alert.
-                collectTalentResult.observe(viewLifecycleOwner) { data ->
-                    if (data.status == "1") {
-                        showToast("${data.alert}")
+                // A collected talent's rows are marked collected; the server's message is shown.
+                getCollectTalentResult().observe(viewLifecycleOwner) { data ->
+                    if (data.success) {
                         applyCollectVisitAdapter.talentList.forEach {
-                            if (it.talent_id == collectTalentId) it.is_collect = "1"
+                            if (it.m_id.toString() == collectTalentId) it.is_collect = true
                         }
                         // Posting the refresh defers it until the current frame is done instead of
                         // changing the adapter inside the observer.
                         view?.post { applyCollectVisitAdapter.notifyDataSetChanged() }
-                    } else if (data.status == "0") {
-                        emptyPage?.setContainerVisible(false)
-                        binding.listView.refreshComplete()
-                        binding.listView.loadMoreComplete()
-                        showToast("已超過可收藏人才人數")
                     } else {
-                        emptyPage?.setContainerVisible(false)
+                        emptyPageHolder?.setContainerVisible(false)
                         binding.listView.refreshComplete()
                         binding.listView.loadMoreComplete()
-                        showToast("${data.alert}")
                     }
+                    if (data.message != "") showToast(data.message)
                 }
-                uncollectTalentResult.observe(viewLifecycleOwner) { data ->
-                    if (data.status == "1") {
-                        showToast("${data.alert}")
+                getUncollectTalentResult().observe(viewLifecycleOwner) { data ->
+                    if (data.success) {
+                        if (data.message != "") showToast(data.message)
                         applyCollectVisitAdapter.talentList.forEach {
-                            if (it.talent_id == selectedTalentId)
-                                it.is_collect = "0"
+                            if (it.m_id.toString() == selectedTalentId)
+                                it.is_collect = false
                         }
                         view?.post { applyCollectVisitAdapter.notifyDataSetChanged() }
                     }
@@ -550,14 +478,9 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             }
 
             otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) { data ->
-                if (data.status == "1") {
-                    binding.apply {
-                        textRelated.text = "${data.navigation_title}"
-                        descriptionText.text = "${data.navigation_message}"
-                    }
-                }
+                // The banner header is shown only when the ad result is non-null.
+                binding.headerLayout.visibility = if (data != null) View.VISIBLE else View.GONE
             }
-            otherViewModel.onAdClickCount.observe(viewLifecycleOwner) { }
         }
     }
 
@@ -565,15 +488,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
      * The related-text label is hidden while the job menu is open, so the two do not show at once.
      */
     private fun updateRelatedText() {
-        binding.textRelated.setGone(binding.emptyBinding.clTalentMenu.visibility == View.VISIBLE)
-    }
-
-    private fun getTalentViewModel(): TalentViewModel {
-        return talentViewModel
-    }
-
-    private fun getTalentAdapter(): TalvoVanMenuAdapter {
-        return talentAdapter
+        binding.headerTitleText.visibility = if (binding.emptyBinding.listLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
     /**
@@ -583,7 +498,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
     private fun loadTalents(pageNumber: Int) {
         page = pageNumber
 
-        getTalentViewModel().getVisitTalentList(TalentsParameter().apply {
+        talentViewModel.getVisitTalentList(TalentsParameter().apply {
             job_id = jobId
             page = this@VisitTalentFragment.page
             per_page = this@VisitTalentFragment.perPage.toString()
@@ -615,10 +530,10 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
      * before the soft keyboard is dismissed.
      */
     private fun hideSearchKeyboard() {
-        binding.emptyBinding.editKeyword.clearFocus()
-        binding.emptyBinding.clTalentMenu.visibility = View.GONE
+        binding.emptyBinding.searchInput.clearFocus()
+        binding.emptyBinding.listLayout.visibility = View.GONE
         updateRelatedText()
-        val editKeyword: View = binding.emptyBinding.editKeyword
+        val editKeyword: View = binding.emptyBinding.searchInput
         context?.run {
             (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                 editKeyword.windowToken, 0)
@@ -643,15 +558,15 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
     }
 
     private fun requestTextBannerAd() {
-        appInfo.appVersionName
-        otherViewModel.postTextBannerAd(ApiRequest.ApiRequestBuilder().apply {
-            setUrl(ApiRequest.baseUrl)
-            addParam("module", "textBanner")
-            addParam("action", "getIndexTipTextAd")
-            addParam("ver", "1")
-            addParam("app_version", DeviceInfo().appVersionName)
-            addParam("os_type", "android")
-            addParam("app_type", "service")
+        appInfo.getAppVersionName()
+        otherViewModel.postTextBannerAd(ApiRequest.Builder().apply {
+            setType(ApiRequest.FORM)
+            addFormDataPart("module", "textBanner")
+            addFormDataPart("action", "getIndexTipTextAd")
+            addFormDataPart("ver", "1")
+            addFormDataPart("app_version", DeviceInfo().getAppVersionName())
+            addFormDataPart("os_type", "android")
+            addFormDataPart("app_type", "service")
         }.build())
     }
 
@@ -664,7 +579,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
      * The previous toast is cancelled first so quick messages replace each other instead of
      * stacking up; it uses the application context and a custom centred layout.
      */
-    private fun showToast(text: String) {
+    public override fun showToast(text: String) {
         activity?.run {
             ToastHolder.toast?.cancel()
             val applicationContext = applicationContext
@@ -672,16 +587,10 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                 ToastHolder.toast = this
             }
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-            binding.apply {
-                title.text = text
-                val layout = container as LinearLayout
-                toast.run {
-                    view = layout
-                    duration = Toast.LENGTH_SHORT
-                    setGravity(Gravity.CENTER, 0, 0)
-                    show()
-                }
-            }
+            val content = MessageUtils.bindToast(binding.title, text, toast)
+            ToastPresenter.present(binding.rootView, content, toast, binding.rootView, 0)
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.show()
         }
     }
 
@@ -691,11 +600,11 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
      */
     inner class TalentActionListener(activity: FragmentActivity) :
         BaseTalentActionListener(2, activity) {
-        override fun onViewClick(position: Int, talentId: String, resumeId: String) {
-            AnalyticsTracker.trackEvent(getAnalytics(), "view_talent", "screen", "visiting")
-            val intent = Intent(hostActivity as FragmentActivity, VallaRiaActivity::class.java)
+        override fun onViewResumeClick(position: Int, talentId: String, resumeId: String) {
+            AnalyticsTracker.trackEvent(analytics, "view_talent", "screen", "visiting")
+            val intent = Intent().setClassName(activity, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
             val bundle = Bundle()
-            bundle.putString("position", IntFormatUtils.format(position))
+            bundle.putString("position", position.toString())
             bundle.putString("talent_id", talentId)
             bundle.putString("resume_id", resumeId)
             bundle.putString("job_id", jobId)
@@ -707,13 +616,13 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
         }
 
         override fun onMessageClick(talentId: String, resumeId: String) {
-            AnalyticsTracker.trackEvent(getAnalytics(), "click_message", "screen", "visiting")
+            AnalyticsTracker.trackEvent(analytics, "click_message", "screen", "visiting")
             // With a job selected the chat opens directly for that job; without one the user is
             // first sent to choose a job.
             if (jobId != "") {
                 val intent = Intent()
                 context?.run {
-                    intent.setClass(this, MessagesActivity::class.java)
+                    intent.setClassName(this, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
                     intent.putExtra("job_id", jobId)
@@ -723,10 +632,9 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             } else {
                 val intent = Intent()
                 context?.run {
-                    intent.setClass(this, MessagesJobs::class.java)
+                    intent.setClassName(this, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
-                    intent.putExtra("type", MessagesJobs.SelectJobList.messages)
                     startActivity(intent)
                 }
             }
@@ -736,24 +644,26 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             // Collecting uses the stored folder id, falling back to "0", rather than the folderId
             // field used by the isCollect path.
             if (!isCollected) {
-                AnalyticsTracker.trackEvent(getAnalytics(), "collect_talent", "screen", "visiting")
+                AnalyticsTracker.trackEvent(analytics, "collect_talent", "screen", "visiting")
                 collectTalentId = talentId
                 collectResumeId = resumeId
                 selectedTalentId = talentId
 
-                getTalentViewModel().collectTalent(talentId, resumeId, ServiceTalentApplication
+                talentViewModel.collectTalent(talentId, resumeId, ServiceTalentApplication
                     .app!!.getSharedPreferences("ds-preferences", Context.MODE_PRIVATE)
                     .getString("folder_id", "0") ?: "")
             } else {
                 selectedTalentId = talentId
-                getTalentViewModel().uncollectTalent(selectedTalentId)
+                talentViewModel.uncollectTalent(selectedTalentId)
             }
         }
 
         override fun onUncollectClick(talentId: String) {
             selectedTalentId = talentId
-            getTalentViewModel().uncollectTalent(selectedTalentId)
+            talentViewModel.uncollectTalent(selectedTalentId)
         }
     }
 
+
+    override fun reloadData() = refreshData()
 }

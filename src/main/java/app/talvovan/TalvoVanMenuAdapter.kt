@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.event.EventSubject
 import app.talent.ui.FolderSelectListener
 import app.ui.binding.ItemIconTextBinding
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuData
@@ -21,7 +20,6 @@ class TalvoVanMenuAdapter(val openingJobMenuCallBack: FolderSelectListener) : Re
     var jobs: ArrayList<TalvoVanMenuData> = ArrayList()
     var selectedJob: String = ""
     var keyword: CharSequence = ""
-    val jobSelectEvents = EventSubject<Pair<Int, TalvoVanMenuData>>()
 
     override fun getItemCount(): Int = jobs.size
 
@@ -41,14 +39,14 @@ class TalvoVanMenuAdapter(val openingJobMenuCallBack: FolderSelectListener) : Re
                         spannableString.setSpan(color, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     }
                     when {
-                        spannableString.contains(word) -> subtitleText.setText(spannableString)
-                        else -> subtitleText.setText(spannableString)
+                        spannableString.contains(word) -> stackedSubtitleText.setText(spannableString)
+                        else -> stackedSubtitleText.setText(spannableString)
                     }
-                } else subtitleText.text = data.text
+                } else stackedSubtitleText.text = data.text
                 // The title view is shown only for a positive unread count, so zero or negative
                 // hides it.
-                if (data.unread_apply_num > 0) titleText.visibility = View.VISIBLE
-                else titleText.visibility = View.GONE
+                if (data.unread_apply_num > 0) stackedTitleText.visibility = View.VISIBLE
+                else stackedTitleText.visibility = View.GONE
                 // The icon is hidden only when the item is off and is not the selected job; the
                 // value is compared as its string form.
                 if (!data.onoff && job != data.value.toString()) iconImage.visibility = View.INVISIBLE

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.pager.AdClickListener
 import app.ui.binding.ItemIconTextBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
 import java.util.regex.Matcher
@@ -18,16 +17,15 @@ import java.util.regex.Pattern
  * Lists folder menu entries, highlights the current search text in each label, and marks the entry
  * whose value equals selectedJob.
  */
-class FolderMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FolderMenuAdapter(
+    val selectListener: FolderSelectListener,
+    var selectedJob: String,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    /**
-     * All three lateinit fields must be set before the first bind, or access throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var menuItems: ArrayList<CollectFoldersMenuData>
-    lateinit var selectedJob: String
-    lateinit var searchText: String
-    var listener: FolderSelectListener? = null
+    var menuItems = ArrayList<CollectFoldersMenuData>()
+    var searchText = ""
+
+    fun setNotifyItems() = notifyDataSetChanged()
 
 
     override fun getItemCount(): Int {
@@ -62,14 +60,14 @@ class FolderMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Both branches assign the same value, so the label shows the spanned text
                     // whether or not it contains the search text.
                     if (searchString.contains(text, false)) {
-                        binding.subtitleText.text = searchString
+                        binding.stackedSubtitleText.text = searchString
                     }
                     else {
-                        binding.subtitleText.text = searchString
+                        binding.stackedSubtitleText.text = searchString
                     }
                 }
                 else {
-                    binding.subtitleText.text = data.text
+                    binding.stackedSubtitleText.text = data.text
                 }
                 // data.value is compared as a string, so selectedJob must hold the same textual
                 // form, e.g. "3" and not "03".
@@ -79,14 +77,10 @@ class FolderMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.iconImage.visibility = View.GONE
                 }
 
-                // Type 1 tells the shared AdClickListener that its owner is this adapter.
-                itemView.setOnClickListener(
-                    AdClickListener(
-                        position,
-                        1,
-                        this@FolderMenuAdapter
-                    )
-                )
+                // The tapped row's folder goes to the page.
+                itemView.setOnClickListener {
+                    selectListener.onFolderSelected(data.value.toString(), data.text)
+                }
             }
         }
     }

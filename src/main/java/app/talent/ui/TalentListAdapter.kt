@@ -214,7 +214,7 @@ class TalentListAdapter constructor(
                 // give positions 0, 1 and 2 with a max index of 2.
                 val adData = talentData.adData
 
-                val pager: ViewPager2 = holder.itemView.findViewById(R.id.pager)
+                val pager = holder.itemView.requireViewById<ViewPager2>(R.id.pager)
                 val fragmentList = arrayListOf<Fragment>()
                 val adDataList = arrayListOf<AdData>()
                 adData.forEachIndexed { index, adDataItem ->
@@ -272,7 +272,7 @@ class TalentListAdapter constructor(
             }
             is EmploymentServicesViewHolder -> {
                 val text = hintText
-                val textView = holder.rootView.findViewById<TextView>(R.id.text)
+                val textView: TextView = holder.rootView.requireViewById(R.id.text)
                 // The hint row is hidden when the text from the last refresh is empty.
                 textView.setVisibleWithCallback(text.isNotEmpty()) { textView.text = text }
             }
@@ -427,10 +427,10 @@ class TalentListAdapter constructor(
         type: ListUpdateMode,
         employmentServicesActHintText: String,
     ) {
-        val accountInfo = AccountPrefs.loadAccountInfo()
+        val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val isValid = accountInfo.run {
             // 使用者可顯示付費引導
-            supportsGuideToPay && !hideGuideToPay
+            isLogin && !isTestAccount
         }
         // Pay-guide rows are removed unless the account supports them and has not hidden them;
         // this filter applies to both refresh and append.

@@ -3,7 +3,6 @@ package app.talent.ui
 import android.view.View
 import app.state.TalentListState
 import app.talent.RecommendTalentFragment
-import app.talent.TalentRetryTask
 import com.lanvavio.zenvovan.dto.response.NotVerifyWarningData
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
 import empty.page.EmptyPageType
@@ -21,7 +20,7 @@ class TalentStateHandler {
     ) {
         when (state) {
             is TalentListState.Success -> {
-                fragment.emptyPage?.setContainerVisible(false)
+                fragment.emptyPageHolder?.setContainerVisible(false)
                 fragment.showResultList()
                 fragment.binding.listView.visibility = View.VISIBLE
 
@@ -32,12 +31,12 @@ class TalentStateHandler {
                     // according to listUpdateMode.
                     val modifiedData = viewModel.addVerifyHintDataIfNeed(
                         state.data,
-                        state.listUpdateMode
+                        state.listUpdataMode
                     )
 
                     fragment.applyCollectVisitAdapter.updateList(
                         modifiedData,
-                        state.listUpdateMode,
+                        state.listUpdataMode,
                         ""
                     )
                 }
@@ -45,11 +44,10 @@ class TalentStateHandler {
             }
             // Initial shows the no-talent empty page with a retry task, and hides the list.
             TalentListState.Initial -> {
-                fragment.emptyPage?.setContainerVisible(true)
+                fragment.emptyPageHolder?.setContainerVisible(true)
                 fragment.showResultList()
                 fragment.binding.listView.visibility = View.GONE
-                fragment.emptyPage?.showEmptyPage(EmptyPageType.NO_TALENT)
-                fragment.emptyPage?.retryTask = TalentRetryTask()
+                fragment.emptyPageHolder?.showEmptyPage(EmptyPageType.NO_TALENT)
             }
 
             is TalentListState.Loading -> {

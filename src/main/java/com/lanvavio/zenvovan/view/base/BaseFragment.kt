@@ -3,6 +3,8 @@ package com.lanvavio.zenvovan.view.base
 import app.common.isNetworkConnected
 import app.common.showNetworkSettingsDialog
 import android.util.Log
+import app.state.LoadState
+import empty.page.EmptyPageViewHolder
 import androidx.fragment.app.Fragment
 import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
 import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
@@ -24,6 +26,9 @@ abstract class BaseFragment : Fragment() {
      */
     protected var isReload = false
     protected var loadingMode = XRecyclerLoadingMode.NONE
+    /** The talent and applicant pages' empty page, with the paging step of their list. */
+    var emptyPageHolder: EmptyPageViewHolder? = null
+    var loadState = LoadState.LOAD_FIRST
 
     protected abstract fun reloadData()
 
@@ -73,7 +78,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Does nothing when the fragment is detached, because there is no activity to show on.
      */
-    protected fun showToast(message: String) {
+    protected open fun showToast(message: String) {
         activity?.let {
             CustomToast().show(it, message)
         }

@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.main
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
+import app.menu.MainTabsFragment
 import account.AccountFragment
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
@@ -53,9 +54,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /**
      * Shows the tab whose menu is [view]: that menu is marked selected and the others not. A view
      * that is no tab menu changes nothing. Each tab's fragment is shown in binding.fragmentContainer
-     * for its index (the jobs and talent ones join as their screens come in): 0
+     * for its index (the jobs one joins as its screen comes in): 0
      * (firstMenu) view/jobs/JobsFragment.getInstance(), whose tabLayout ViewStateRunnable and
-     * PageChangeRunnable select; 1 (secondMenu) view/talent/TalentFragment, opened by
+     * PageChangeRunnable select; 1 (secondMenu) app/menu/MainTabsFragment.getInstance(), opened by
      * MainPageRunnable case 0; 2 (thirdMenu) view/message/MessageFragment, opened by
      * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask. 3 (fourthMenu) shows
      * account/AccountFragment (opened by OpenCompanyVerifyTask, OpenNotificationDetailTask and
@@ -66,6 +67,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (index < 0) return
         currentTab = index
         tabMenus.forEachIndexed { i, menu -> menu.isSelected = i == index }
+        if (index == 1) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.fragmentContainer.id, MainTabsFragment.getInstance()).commit()
+        }
         if (index == 2) {
             supportFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, MessageFragment.getInstance()).commit()

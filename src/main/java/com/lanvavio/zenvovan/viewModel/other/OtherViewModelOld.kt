@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import retrofit2.Response as ApiResponse
 
 import com.lanvavio.service_talent_android.dto.response.BannerAd
+import com.lanvavio.service_talent_android.dto.response.textBannerAd
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CompanyVerifyStatus
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CompanyVerifyStatusResult
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UnreadNumResult
@@ -29,6 +30,9 @@ class OtherViewModelOld(val otherModel: OtherModel, val otherRepository: OtherRe
     /** The banner to show, or null when the server shows none or the call fails. */
     val onBannerAd = MutableLiveData<BannerAd?>()
 
+    /** The talent tab's text ad, or null when the call fails. */
+    val onTextBannerAd = MutableLiveData<textBannerAd?>()
+
     /** Interviews not yet reported. */
     val onUnreadNum = MutableLiveData<Int>()
 
@@ -46,6 +50,15 @@ class OtherViewModelOld(val otherModel: OtherModel, val otherRepository: OtherRe
             .subscribeBy(
                 onNext = { response -> onBannerAd.value = response.body()?.takeIf { it.isShow } },
                 onError = { onBannerAd.value = null },
+            )
+            .addTo(compositeDisposable)
+    }
+
+    fun postTextBannerAd(body: ApiRequest) {
+        otherModel.postTextBannerAd(body)
+            .subscribeBy(
+                onNext = { response -> onTextBannerAd.value = response.body() },
+                onError = { onTextBannerAd.value = null },
             )
             .addTo(compositeDisposable)
     }
