@@ -1,17 +1,16 @@
 package com.lanvavio.zenvovan.utils.licenseMenu
 
-import adapter.KeywordSearchAdapter
-import adapter.LicenseAdapter
-import adapter.TagAdapter
-import callback.ItemSelectionCallback
-import app.ui.binding.LicenseResumeBinding
-import keyboard.KeyboardUtils
+import com.lanvavio.zenvovan.utils.licenseMenu.adapter.KeywordSearchAdapter
+import com.lanvavio.zenvovan.utils.licenseMenu.adapter.LicenseAdapter
+import com.lanvavio.zenvovan.utils.licenseMenu.adapter.TagAdapter
+import com.lanvavio.zenvovan.databinding.ActivityResumeLicenseBinding
+import app.common.ViewUtils
 import app.talent.state.TalentMenuStore
-import model.CompanyInfo
-import state.CloseAction
-import state.EmptyState
-import tag.ResultAdapter
-import tag.SelectedTagAdapter
+import com.lanvavio.zenvovan.utils.menusTwoLayer.SearchResponseData
+import app.listing.model.CloseAction
+import app.listing.model.EmptyState
+import com.lanvavio.zenvovan.utils.licenseMenu.adapter.ResultAdapter
+import com.lanvavio.zenvovan.utils.licenseMenu.adapter.SelectedTagAdapter
 
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
@@ -25,15 +24,17 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.dto.response.ListDataType
 import com.lanvavio.zenvovan.view.base.BaseActivity
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 
 class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
 
     enum class Step { FIRST, SECOND }
 
-    lateinit var binding: LicenseResumeBinding
+    lateinit var binding: ActivityResumeLicenseBinding
 
     var step = Step.FIRST
+        private set
     var values = ""
     var texts = ""
     var fieldName = ""
@@ -53,9 +54,10 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
             this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        binding = LicenseResumeBinding.inflate(layoutInflater)
+        binding = ActivityResumeLicenseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setStatusBar(binding.clResumeLicenseBaseLayout, colorRes = R.color.appYellow)
+        setupWindow(true)
+        setupRootView(binding.contentLayout)
 
         // 取資料
         intent.extras?.let { b ->
@@ -75,11 +77,11 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
             }
         }
 
-        binding.footer.text.text = "證照資格"
-        binding.footer.text.requestFocus()
+        binding.headerBinding.titleText.text = "證照資格"
+        binding.headerBinding.titleText.requestFocus()
 
         // 證照資格
-        val licenses = TalentMenuStore.appMenu.license
+        val licenses = TalentMenuStore.getAppMenu().license
         licenseAdapter.licenses = licenses
         licenseAdapter.notifyDataSetChanged()
         for (mainLicense in licenses) {
@@ -92,26 +94,26 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
             }
         }
 
-        binding.footer.addTag.visibility = View.GONE
+        binding.headerBinding.divider.visibility = View.GONE
 
         // At startup the lists get the raw selection. The single EMPTY placeholder row is only
         // inserted later, by updateSelectedTags.
         resultAdapter.data = getSelectedInfos()
         resultAdapter.listener = this
 
-        binding.resultList.adapter = resultAdapter
+        binding.thirdRecyclerView.adapter = resultAdapter
 
 
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.c1(0)
-        binding.rvResumeLicenseSelectTagAll.layoutManager = flexboxLayoutManager
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
+        binding.fourthRecyclerView.layoutManager = flexboxLayoutManager
 
         selectedTagAdapter.title = "證照資格"
         selectedTagAdapter.data = getSelectedInfos()
         selectedTagAdapter.listener = this
 
-        binding.rvResumeLicenseSelectTagAll.adapter = selectedTagAdapter
-        binding.rvResumeLicenseKeywordSearchList.adapter = keywordAdapter
+        binding.fourthRecyclerView.adapter = selectedTagAdapter
+        binding.firstRecyclerView.adapter = keywordAdapter
         keywordAdapter.data = selected
         keywordAdapter.listener = object : KeywordSearchAdapter.Listener {
             override fun clickItem(item: Data, position: Int) {
@@ -120,7 +122,7 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
             }
         }
 
-        binding.licenseList.adapter = licenseAdapter
+        binding.secondRecyclerView.adapter = licenseAdapter
         licenseAdapter.listener = object : LicenseAdapter.Listener {
             override fun clickItem(item: ListDataType<Data>, position: Int) {
                 tagAdapter.data = item.list
@@ -129,31 +131,31 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
             }
         }
 
-        binding.tagList.adapter = tagAdapter
+        binding.fifthRecyclerView.adapter = tagAdapter
         tagAdapter.listener = object : TagAdapter.Listener {
             override fun clickItem(item: Data, position: Int) {
                 clickTag(item.value, item.text)
             }
         }
 
-        binding.selectTitle.setOnClickListener {
-            binding.rvResumeLicenseSelectTagAll.visibility = View.VISIBLE
+        binding.subtitleView.setOnClickListener {
+            binding.fourthRecyclerView.visibility = View.VISIBLE
             updateButton(CloseAction.BACK)
         }
 
         // handleBack always returns true, so onBackPressed is never reached from these buttons.
-        binding.footer.close.setOnClickListener { if (!handleBack()) onBackPressed() }
-        binding.footer.back.setOnClickListener { if (!handleBack()) onBackPressed() }
+        binding.headerBinding.secondIcon.setOnClickListener { if (!interceptBackPressed()) onBackPressed() }
+        binding.headerBinding.firstIcon.setOnClickListener { if (!interceptBackPressed()) onBackPressed() }
 
-        binding.keywordInput.onFocusChangeListener =
+        binding.editText.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.rvResumeLicenseKeywordSearchList.visibility = View.VISIBLE
+                    binding.firstRecyclerView.visibility = View.VISIBLE
                 } else {
-                    binding.rvResumeLicenseKeywordSearchList.visibility = View.GONE
+                    binding.firstRecyclerView.visibility = View.GONE
                 }
             }
-        binding.keywordInput.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -163,8 +165,8 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
             }
         })
 
-        binding.confirm.setOnClickListener {
-            KeyboardUtils.hideKeyboard(this)
+        binding.primaryButton.setOnClickListener {
+            ViewUtils.hideKeyboard(this)
             val info = Bundle()
             // Keys and values are read from the same HashMap with no change in between, so both
             // joins come out in matching order. The "," and "、" separators match the ones parsed
@@ -178,8 +180,8 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
             finish()
         }
 
-        binding.nextStep.setOnClickListener {
-            KeyboardUtils.hideKeyboard(this)
+        binding.secondaryButton.setOnClickListener {
+            ViewUtils.hideKeyboard(this)
             setStep(Step.SECOND)
         }
     }
@@ -188,11 +190,11 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
      * Builds one CompanyInfo per selected entry, text first and value second, in the map's
      * iteration order.
      */
-    fun getSelectedInfos(): ArrayList<CompanyInfo> {
-        val infos = ArrayList<CompanyInfo>()
+    fun getSelectedInfos(): ArrayList<SearchResponseData> {
+        val infos = ArrayList<SearchResponseData>()
         for (key in selected.keys) {
             val value = selected[key] ?: continue
-            infos.add(CompanyInfo(value, key))
+            infos.add(SearchResponseData(value, key))
         }
         return infos
     }
@@ -202,14 +204,14 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
      * Back closes one layer at a time: the selected-tag overlay first, then the keyword list, then
      * step SECOND. Only then does it finish with the drag-down animation.
      */
-    override fun handleBack(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         when {
-            binding.rvResumeLicenseSelectTagAll.visibility == View.VISIBLE -> {
-                binding.rvResumeLicenseSelectTagAll.visibility = View.GONE
+            binding.fourthRecyclerView.visibility == View.VISIBLE -> {
+                binding.fourthRecyclerView.visibility = View.GONE
                 updateButton(CloseAction.CLOSE)
             }
             // Clearing the keyword drops focus, and the focus listener then hides the search list.
-            binding.rvResumeLicenseKeywordSearchList.visibility == View.VISIBLE -> clearKeyword()
+            binding.firstRecyclerView.visibility == View.VISIBLE -> clearKeyword()
             step == Step.SECOND -> setStep(Step.FIRST)
             else -> {
                 finish()
@@ -222,12 +224,12 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
     fun updateButton(type: CloseAction) {
         when (type) {
             CloseAction.BACK -> {
-                binding.footer.back.visibility = View.VISIBLE
-                binding.footer.close.visibility = View.GONE
+                binding.headerBinding.firstIcon.visibility = View.VISIBLE
+                binding.headerBinding.secondIcon.visibility = View.GONE
             }
             else -> {
-                binding.footer.back.visibility = View.GONE
-                binding.footer.close.visibility = View.VISIBLE
+                binding.headerBinding.firstIcon.visibility = View.GONE
+                binding.headerBinding.secondIcon.visibility = View.VISIBLE
             }
         }
     }
@@ -241,25 +243,25 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
         when (step) {
             Step.FIRST -> {
                 updateButton(CloseAction.CLOSE)
-                binding.editLayout.visibility = View.VISIBLE
+                binding.firstLinearLayout.visibility = View.VISIBLE
                 // 下面元件
-                binding.licenseList.visibility = View.VISIBLE
-                binding.tagList.visibility = View.GONE
+                binding.secondRecyclerView.visibility = View.VISIBLE
+                binding.fifthRecyclerView.visibility = View.GONE
             }
             Step.SECOND -> {
                 updateButton(CloseAction.BACK)
-                binding.editLayout.visibility = View.GONE
+                binding.firstLinearLayout.visibility = View.GONE
                 // 下面元件
-                binding.licenseList.visibility = View.GONE
-                binding.tagList.visibility = View.VISIBLE
+                binding.secondRecyclerView.visibility = View.GONE
+                binding.fifthRecyclerView.visibility = View.VISIBLE
             }
         }
     }
 
     fun clearKeyword() {
-        KeyboardUtils.hideKeyboard(this)
-        binding.keywordInput.setText("")
-        binding.keywordInput.clearFocus()
+        ViewUtils.hideKeyboard(this)
+        binding.editText.setText("")
+        binding.editText.clearFocus()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -274,16 +276,16 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
         // This must run after the data assignment above. With nothing selected, it replaces the
         // selected-tag data with one EMPTY placeholder row and hides the result area.
         if (selected.size == 0) {
-            binding.resultTitle.visibility = View.GONE
-            binding.resultLayout.visibility = View.GONE
-            binding.resultList.visibility = View.GONE
-            val tList = ArrayList<CompanyInfo>()
-            tList.add(CompanyInfo(type = EmptyState.EMPTY))
+            binding.titleView.visibility = View.GONE
+            binding.secondLinearLayout.visibility = View.GONE
+            binding.thirdRecyclerView.visibility = View.GONE
+            val tList = ArrayList<SearchResponseData>()
+            tList.add(SearchResponseData(viewType = EmptyState.EMPTY))
             selectedTagAdapter.data = tList
         } else {
-            binding.resultTitle.visibility = View.VISIBLE
-            binding.resultLayout.visibility = View.VISIBLE
-            binding.resultList.visibility = View.VISIBLE
+            binding.titleView.visibility = View.VISIBLE
+            binding.secondLinearLayout.visibility = View.VISIBLE
+            binding.thirdRecyclerView.visibility = View.VISIBLE
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.utils.menusTwoLayer
 
-import com.lanvavio.zenvovan.utils.sharedParameter.SearchKeywordViewType
+import app.listing.model.EmptyState
 
 /**
  * Every field has a default, so an empty-result row can be built by setting only viewType.
@@ -9,5 +9,5 @@ data class SearchResponseData(
     val text: String = "",
     val value: String = "",
     val extTitle: String = "",
-    val viewType: SearchKeywordViewType = SearchKeywordViewType.HAS_DATA
+    val viewType: EmptyState = EmptyState.HAS_DATA
 )

@@ -1,17 +1,17 @@
 package com.lanvavio.zenvovan.utils.menusTwoLayer
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import android.widget.Toast
 import com.lanvavio.zenvovan.R
 import app.ui.binding.LabelBinding
 import com.lanvavio.zenvovan.databinding.UtilsMenuTwoBinding
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import app.menu.SearchMenuType
-import app.model.MenuClickListener
-import app.model.MultiSelectFragment
+import com.lanvavio.zenvovan.utils.menusTwoLayer.fragment.UtilsMenuTwoFragment
 import presenter.ToastPresenter
 import toast.ToastHolder
 import app.util.MessageUtils
@@ -21,16 +21,16 @@ class UtilsMenuTwoActivity : BaseActivity() {
     private var title = ""
     private var menuType = SearchMenuType.LOCATION
 
-    private lateinit var binding: UtilsMenuTwoBinding
+    lateinit var binding: UtilsMenuTwoBinding
 
-    private var menuFragment: MultiSelectFragment? = null
+    private var menuFragment: UtilsMenuTwoFragment? = null
     private val initialMenu = Section.MENU
 
     /**
      * Every branch returns true, so back presses here are always treated as handled. With
      * initialMenu fixed to MENU, back goes to the fragment and never finishes the activity.
      */
-    override fun handleBack(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         return when (initialMenu) {
             Section.MENU -> {
                 menuFragment?.onBackPressed()
@@ -54,10 +54,10 @@ class UtilsMenuTwoActivity : BaseActivity() {
             val labelBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val binder = MessageUtils.bindToast(labelBinding.title, message, toast)
             ToastPresenter.present(
-                labelBinding.container as LinearLayout,
+                labelBinding.rootView,
                 binder,
                 toast,
-                labelBinding.container as LinearLayout,
+                labelBinding.rootView,
                 0
             )
             // Gravity.CENTER with zero offsets places the toast in the middle of the screen.
@@ -72,8 +72,9 @@ class UtilsMenuTwoActivity : BaseActivity() {
         binding = UtilsMenuTwoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The white colour is applied to the root view when edge-to-edge display is set up.
-        setupEdgeToEdge(binding.root, colorRes = R.color.white)
+        // The root view (white in its layout) keeps clear of the system bars drawn over it.
+        setupWindow(true)
+        setupRootView(binding.root)
 
         intent.extras?.let { bundle ->
             // The menu type arrives as the enum's ordinal, keyed by the enum class name
@@ -89,21 +90,18 @@ class UtilsMenuTwoActivity : BaseActivity() {
 
         binding.title.text = title
 
-        menuFragment = MultiSelectFragment().apply {
+        menuFragment = UtilsMenuTwoFragment().apply {
             // The fragment receives the same extras bundle this activity was started with,
             // including the menu type and title.
             arguments = intent.extras
         }
 
         menuFragment?.let {
-            // pickerType and menuActivity are set before the fragment transaction is committed.
-            it.pickerType = menuType
-            it.menuActivity = this
+            // menuType and activity are set before the fragment transaction is committed.
+            it.menuType = menuType
+            it.activity = this
 
-            binding.close.also { view ->
-                it.closeIcon = view
-                view.setOnClickListener(MenuClickListener(0, it, view))
-            }
+            binding.close.setOnClickListener { _ -> it.onBackPressed() }
         }
 
         binding.back.setOnClickListener {
@@ -128,11 +126,24 @@ class UtilsMenuTwoActivity : BaseActivity() {
                 // The fragment is added only once, under its simple class name as tag, so the
                 // container never holds two copies.
                 if (!fragment.isAdded && !fragment.isVisible) {
-                    add(R.id.fragment_layout, fragment, MultiSelectFragment::class.java.simpleName)
+                    add(R.id.fragment_layout, fragment, UtilsMenuTwoFragment::class.java.simpleName)
                 }
                 commit()
             }
         }
+    }
+
+    /**
+     * Returns the picked items to the caller under the fieldName it passed: values joined by ","
+     * and texts by "、", in the same order.
+     */
+    fun onItemsSelected(fieldName: String, selectedItems: HashMap<String, String>) {
+        val intent = Intent()
+        intent.putExtra("fieldName", fieldName)
+        intent.putExtra("value", selectedItems.keys.joinToString(","))
+        intent.putExtra("text", selectedItems.values.joinToString("、"))
+        setResult(Activity.RESULT_OK, intent)
+        finish()
     }
 
     enum class Section {

@@ -17,7 +17,7 @@ import com.lanvavio.zenvovan.utils.behaviorMenus.AddHideCompanySearchViewHolder
 import com.lanvavio.zenvovan.utils.menusTwoLayer.SearchResponseData
 import com.lanvavio.zenvovan.utils.menusTwoLayer.fragment.KeywordSearchCallback
 import com.lanvavio.zenvovan.utils.menusTwoLayer.viewHolder.EmptySearchKeywordViewHolder
-import com.lanvavio.zenvovan.utils.sharedParameter.SearchKeywordViewType
+import app.listing.model.EmptyState
 
 import java.util.HashMap
 import java.util.Locale
@@ -30,7 +30,7 @@ import java.util.regex.Pattern
  */
 class KeywordSearchAdapter(var selectMap: HashMap<String, String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var callback: KeywordSearchCallback
-    private var items = arrayListOf<SearchResponseData>()
+    var items = arrayListOf<SearchResponseData>()
     private val hasData = true
     var keyword = ""
     var emptyKeyword = ""
@@ -41,10 +41,10 @@ class KeywordSearchAdapter(var selectMap: HashMap<String, String>) : RecyclerVie
     override fun getItemViewType(position: Int): Int = items[position].viewType.value
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == SearchKeywordViewType.HAS_DATA.value) {
-            AddHideCompanySearchViewHolder(ResumeCenterSearchCompanyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return if (viewType == EmptyState.HAS_DATA.value) {
+            AddHideCompanySearchViewHolder(ResumeCenterSearchCompanyItemBinding.inflate(LayoutInflater.from(parent.context), parent))
         } else {
-            EmptySearchKeywordViewHolder(ViewEmptyPageSearchKeywordBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            EmptySearchKeywordViewHolder(ViewEmptyPageSearchKeywordBinding.inflate(LayoutInflater.from(parent.context), parent))
         }
     }
 
@@ -64,9 +64,9 @@ class KeywordSearchAdapter(var selectMap: HashMap<String, String>) : RecyclerVie
                 val itemView = holder.itemView
                 var selectItem = ""
                 if (!hasData) {
-                    b.logoImage.visibility = View.INVISIBLE
+                    b.companyPic.visibility = View.INVISIBLE
                     val color = ContextCompat.getColor(itemView.context, R.color.font_444444d)
-                    b.nameText.setTextColor(color)
+                    b.companyNameText.setTextColor(color)
                 } else {
                     val value = data.value
 
@@ -93,13 +93,13 @@ class KeywordSearchAdapter(var selectMap: HashMap<String, String>) : RecyclerVie
                     val selectPair2 = selectMap.contains(value)
 
                     if (!selectPair2 && !selectPair1) {
-                        b.logoImage.visibility = View.INVISIBLE
+                        b.companyPic.visibility = View.INVISIBLE
                         val color = ContextCompat.getColor(itemView.context, R.color.font_999999d)
-                        b.nameText.setTextColor(color)
+                        b.companyNameText.setTextColor(color)
                     } else {
-                        b.logoImage.visibility = View.VISIBLE
+                        b.companyPic.visibility = View.VISIBLE
                         val color = ContextCompat.getColor(itemView.context, R.color.font_444444d)
-                        b.nameText.setTextColor(color)
+                        b.companyNameText.setTextColor(color)
                     }
                 }
 
@@ -134,13 +134,13 @@ class KeywordSearchAdapter(var selectMap: HashMap<String, String>) : RecyclerVie
                         )
                     }
 
-                    b.nameText.text = spannableString
+                    b.companyNameText.text = spannableString
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
 
                 // selectItem is the key found by the prefix scan, or "" when no key matched.
-                b.container.setOnClickListener {
+                b.rootLayout.setOnClickListener {
                     callback.onItemClick(data, selectItem)
                 }
             }

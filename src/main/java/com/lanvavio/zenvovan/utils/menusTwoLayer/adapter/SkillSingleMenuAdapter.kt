@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.utils.menusTwoLayer.adapter
 
-import extension.setTextColorRes
+import app.common.setTextColorRes
 
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ReusmeCtenterSearchContentItemBinding
+import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.dto.response.ListDataType
 import com.lanvavio.zenvovan.utils.menusTwoLayer.fragment.SkillListCallback
 
@@ -21,9 +22,9 @@ import java.util.HashMap
  */
 class SkillSingleMenuAdapter(val selectMap: HashMap<String, String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var callback: SkillListCallback
-    private var items = arrayListOf<ListDataType>()
+    var items = arrayListOf<ListDataType<ListDataType<Data>>>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            SkillItemViewHolder(ReusmeCtenterSearchContentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            SkillItemViewHolder(ReusmeCtenterSearchContentItemBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     override fun getItemCount() = items.size
 

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.utils.menusTwoLayer.adapter
 
-import extension.setTextColorRes
+import app.common.setTextColorRes
 
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ResumeCenterSearchTitleItemBinding
+import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.dto.response.ListDataType
 import com.lanvavio.zenvovan.utils.menusTwoLayer.fragment.UtilsMenuTwoMainCallBack
 import com.lanvavio.zenvovan.utils.menusTwoLayer.viewHolder.UtilsMenuTwoMain
@@ -24,7 +25,7 @@ import java.util.HashMap
 class UtilsMenuTwoMainAdapter(var selectMap: HashMap<String, String>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var utilsMenuTwoMainCallBack: UtilsMenuTwoMainCallBack
-    private var items = arrayListOf<ListDataType>()
+    var items = arrayListOf<ListDataType<Data>>()
     var selectItem = ""
 
     override fun getItemCount() = items.size
@@ -37,19 +38,19 @@ class UtilsMenuTwoMainAdapter(var selectMap: HashMap<String, String>) :
                 val selectMap = selectMap
                 val callback = utilsMenuTwoMainCallBack
 
-                holder.binding.titleText.text = data[position].text
+                holder.binding.nameText.text = data[position].text
 
                 val context = holder.binding
                 val isSelect = (data[position].value == selectItem)
 
                 if (isSelect) {
-                    context.contentLayout.setBackgroundResource(R.color.bg_search_tag_select)
-                    context.titleText.setBackgroundResource(R.color.bg_search_tag_select)
-                    context.titleText.setTextColorRes(R.color.font_primary_orange)
+                    context.historyLayout.setBackgroundResource(R.color.bg_search_tag_select)
+                    context.nameText.setBackgroundResource(R.color.bg_search_tag_select)
+                    context.nameText.setTextColorRes(R.color.font_primary_orange)
                 } else {
-                    context.contentLayout.setBackgroundResource(R.color.bg_search_tag_default)
-                    context.titleText.setBackgroundResource(R.color.bg_search_tag_default)
-                    context.titleText.setTextColorRes(R.color.font_999999d)
+                    context.historyLayout.setBackgroundResource(R.color.bg_search_tag_default)
+                    context.nameText.setBackgroundResource(R.color.bg_search_tag_default)
+                    context.nameText.setTextColorRes(R.color.font_999999d)
                 }
 
                 var itemCount = 0
@@ -83,14 +84,14 @@ class UtilsMenuTwoMainAdapter(var selectMap: HashMap<String, String>) :
                 }
 
                 if (itemCount > 0) {
-                    context.subtitleText.text = itemCount.toString()
-                    context.subtitleText.visibility = View.VISIBLE
+                    context.title.text = itemCount.toString()
+                    context.title.visibility = View.VISIBLE
                 } else {
                     // Unlike GONE, INVISIBLE keeps the badge's space in the layout.
-                    context.subtitleText.visibility = View.INVISIBLE
-                    context.subtitleText.text = ""
+                    context.title.visibility = View.INVISIBLE
+                    context.title.text = ""
                 }
-                context.contentLayout.setOnClickListener {
+                context.historyLayout.setOnClickListener {
                     // Passes the whole list and the position, so the callback can read the tapped
                     // item.
                     callback.onItemClick(data, position)
@@ -101,7 +102,7 @@ class UtilsMenuTwoMainAdapter(var selectMap: HashMap<String, String>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return UtilsMenuTwoMain(
-                ResumeCenterSearchTitleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ResumeCenterSearchTitleItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         )
     }
 }

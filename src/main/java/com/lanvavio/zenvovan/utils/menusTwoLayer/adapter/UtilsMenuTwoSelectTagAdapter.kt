@@ -16,9 +16,9 @@ import com.lanvavio.zenvovan.utils.menusTwoLayer.SearchResponseData
  */
 class UtilsMenuTwoSelectTagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var callback: SelectTagCallback
-    private var items = arrayListOf<SearchResponseData>()
+    var items = arrayListOf<SearchResponseData>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        UtilsMenuTwoSelectTagALLViewHolder(ItemSearchBubbleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        UtilsMenuTwoSelectTagALLViewHolder(ItemSearchBubbleBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     override fun getItemCount() = items.size
 
@@ -27,9 +27,9 @@ class UtilsMenuTwoSelectTagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             is UtilsMenuTwoSelectTagALLViewHolder -> {
                 val data = items
                 val callback = callback
-                holder.binding.bubbleText.text = data[position].text
+                holder.binding.title.text = data[position].text
                 // Only the bubble's icon triggers the callback, not the whole bubble.
-                holder.binding.bubbleIcon.setOnClickListener {
+                holder.binding.icon.setOnClickListener {
                     callback.onItemClick(data, position)
                 }
             }

@@ -12,34 +12,34 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentUtilsMenuTwoBinding
 import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.dto.response.ListDataType
-import com.lanvavio.zenvovan.storage.AppVersionCheckManager
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.utils.menusTwoLayer.SearchResponseData
 import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.KeywordSearchAdapter
-import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillMenuCallback
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillSingleMenuAdapter
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.UtilsMenuTwoMainAdapter
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.UtilsMenuTwoSelectTagAdapter
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.UtilsMenuTwoSelectTagAllAdapter
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.UtilsMenuTwoSubAdapter
 import com.lanvavio.zenvovan.utils.sharedParameter.BackMode
-import com.lanvavio.zenvovan.utils.sharedParameter.ListType
-import com.lanvavio.zenvovan.utils.sharedParameter.SearchKeywordViewType
+import app.menu.MenuType as ListType
+import app.listing.model.EmptyState
 import com.lanvavio.zenvovan.view.base.BaseFragment
-import com.lanvavio.zenvovan.view.talent.MenuType
-import com.lanvavio.zenvovan.widget.customToast.CustomToast
+import app.menu.SearchMenuType
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
-import listener.ItemClickListener
-import listener.TagClickListener
+import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.ItemClickListener
+import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.TagClickListener
+import selecttag.SelectTagCallback
 import timber.log.Timber
 import app.common.ViewUtils
 
 @Suppress("NAME_SHADOWING", "UNUSED_EXPRESSION")
 class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
 
-    private var menuType: MenuType? = null
+    var menuType: SearchMenuType? = null
     private var isTagHidden = false
-    private var activity: UtilsMenuTwoActivity? = null
+    var activity: UtilsMenuTwoActivity? = null
     private var imageView: ImageView? = null
     private lateinit var binding: FragmentUtilsMenuTwoBinding
     private var hasLoaded = false
@@ -63,7 +63,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
     private var hasAllOption = true
     private var fieldName = ""
     private var maxSelect = 10
-    private var listData = arrayListOf<ListDataType>()
+    private var listData = arrayListOf<ListDataType<Data>>()
     private var selectedText = ""
     private var selectedValues = ""
     private var valueList = arrayListOf<String>()
@@ -75,7 +75,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         }
 
     private val mainAdapter: UtilsMenuTwoMainAdapter by lazy {
-        UtilsMenuTwoMainAdapter(requireContext())
+        UtilsMenuTwoMainAdapter(selectedItems)
     }
 
     private val subAdapter: UtilsMenuTwoSubAdapter by lazy {
@@ -83,11 +83,11 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
     }
 
     private val skillAdapter: SkillSingleMenuAdapter by lazy {
-        SkillSingleMenuAdapter(requireContext())
+        SkillSingleMenuAdapter(selectedItems)
     }
 
     private val keywordAdapter: KeywordSearchAdapter by lazy {
-        KeywordSearchAdapter(requireContext())
+        KeywordSearchAdapter(selectedItems)
     }
 
     private val selectTagAllAdapter: UtilsMenuTwoSelectTagAllAdapter by lazy {
@@ -139,7 +139,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
                 selectedItems[itemValue] = itemText
             }
         } else {
-            activity?.let { CustomToast().show(it, "最多只能選${maxSelect}筆") }
+            activity?.showToast("最多只能選${maxSelect}筆")
         }
     }
 
@@ -158,7 +158,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         } else if (selectedItems.size < maxSelect) {
             selectedItems[itemValue] = itemText
         } else {
-            activity?.let { CustomToast().show(it, "最多只能選${maxSelect}筆") }
+            activity?.showToast("最多只能選${maxSelect}筆")
         }
     }
 
@@ -167,7 +167,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentUtilsMenuTwoBinding.inflate(inflater, container, false)
+        binding = FragmentUtilsMenuTwoBinding.inflate(inflater, container!!)
         return binding.root
     }
 
@@ -182,7 +182,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             // category prefix. The lookup list here is always empty, so selectedText stays empty.
             if (selectedText.isEmpty() && selectedValues.isNotEmpty()) {
                 val value = selectedValues.split(",")
-                val text = ArrayList<ListDataType>().apply {
+                val text = ArrayList<ListDataType<Data>>().apply {
                     when (menuType?.ordinal) {
                         else -> Unit
                     }
@@ -211,9 +211,9 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             // Tags are hidden for single choice or an empty preset, and refreshAdapters shows them
             // again once something is selected with maxSelect above 1.
             if (maxSelect == 1 || selectedValues.isEmpty()) {
-                binding.rvSelectTag.visibility = View.GONE
-                binding.tvSelectTagTitle.visibility = View.GONE
-                binding.layoutSelectTag.visibility = View.GONE
+                binding.fourthRecyclerView.visibility = View.GONE
+                binding.secondLabel.visibility = View.GONE
+                binding.fourthLayout.visibility = View.GONE
             }
             getStringArrayList("textList")?.let { textList = it }
             getStringArrayList("valueList")?.let { valueList = it }
@@ -239,7 +239,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             }
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
@@ -253,73 +253,73 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
                             listDataType.list.filter { it.text.lowercase().contains(this.lowercase()) }
                                 .map {
                                     SearchResponseData(
-                                        keyName = it.text,
-                                        keyValue = it.value
+                                        text = it.text,
+                                        value = it.value
                                     )
                                 }
                         }
-                        binding.tvResultCount.text = "共${results.size}筆"
-                        binding.layoutResultCount.visibility = View.VISIBLE
+                        binding.titleText.text = "共${results.size}筆"
+                        binding.thirdLayout.visibility = View.VISIBLE
 
                         // An empty result still gets one EMPTY row, so the adapter can show the
                         // no-data message instead of a blank list.
                         if (results.isEmpty()) {
                             results.add(
                                 SearchResponseData(
-                                    viewType = SearchKeywordViewType.EMPTY
+                                    viewType = EmptyState.EMPTY
                                 )
                             )
 
-                            keywordAdapter.emptyStr = getString(R.string.keyword_search_no_data)
-                                .format(binding.etSearch.text.toString(), categoryTitle)
-                            binding.layoutResultHeader.visibility = View.GONE
+                            keywordAdapter.emptyKeyword = getString(R.string.keyword_search_no_data)
+                                .format(binding.editText.text.toString(), categoryTitle)
+                            binding.firstLayout.visibility = View.GONE
                         } else {
-                            binding.layoutResultHeader.visibility = View.VISIBLE
+                            binding.firstLayout.visibility = View.VISIBLE
                         }
 
                         keywordAdapter.apply {
-                            searchKeyword = binding.etSearch.text.toString()
+                            keyword = binding.editText.text.toString()
                             // This passes the live selection map, so rows reflect later toggles
                             // after each notify without being reassigned.
                             this.selectMap = selectedItems
-                            list = results
+                            items = results
                             notifyDataSetChanged()
                         }
 
-                        binding.ivClearSearch.visibility = View.VISIBLE
-                        binding.rvKeyword.visibility = View.VISIBLE
+                        binding.imageView.visibility = View.VISIBLE
+                        binding.secondRecyclerView.visibility = View.VISIBLE
                     } else {
-                        binding.ivClearSearch.visibility = View.GONE
-                        binding.rvKeyword.visibility = View.GONE
-                        binding.layoutResultHeader.visibility = View.GONE
-                        binding.tvResultCount.text = "共0筆"
+                        binding.imageView.visibility = View.GONE
+                        binding.secondRecyclerView.visibility = View.GONE
+                        binding.firstLayout.visibility = View.GONE
+                        binding.titleText.text = "共0筆"
                     }
                 }
             }
         })
 
-        binding.etSearch.onFocusChangeListener =
+        binding.editText.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
-                binding.layoutSearchResult.visibility = if (hasFocus) View.VISIBLE else View.GONE
+                binding.menuContainer.visibility = if (hasFocus) View.VISIBLE else View.GONE
             }
 
         // Clearing returns a three-level skill page to its main level before redrawing, and it is
         // also triggered after every keyword pick.
-        binding.ivClearSearch.setOnClickListener {
+        binding.imageView.setOnClickListener {
             activity?.let { ViewUtils.hideKeyboard(it) }
-            binding.etSearch.setText("")
-            binding.ivClearSearch.visibility = View.GONE
+            binding.editText.setText("")
+            binding.imageView.visibility = View.GONE
 
             when (skillMenuType) {
                 SkillMenuType.SINGLE -> {
                     if (pageType == PageType.SKILL_THREE_LEVEL) {
                         pageType = PageType.SKILL_MAIN_LEVEL
-                        binding.rvSkill.visibility = View.GONE
+                        binding.firstRecyclerView.visibility = View.GONE
                     }
                     setBackMode(BackMode.BOTH)
                 }
                 SkillMenuType.DOUBLE -> {
-                    binding.rvSkill.visibility = View.VISIBLE
+                    binding.firstRecyclerView.visibility = View.VISIBLE
                     setBackMode(BackMode.BOTH)
                 }
             }
@@ -327,14 +327,14 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             updateSelectionText()
         }
 
-        binding.btnCancel.setOnClickListener { onBackPressed() }
-        binding.btnClose.setOnClickListener { onBackPressed() }
+        binding.thirdButton.setOnClickListener { onBackPressed() }
+        binding.firstLabel.setOnClickListener { onBackPressed() }
 
-        binding.btnConfirm.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             activity?.onItemsSelected(fieldName, selectedItems)
         }
 
-        binding.btnReset.setOnClickListener {
+        binding.firstButton.setOnClickListener {
             selectedItems.clear()
             refreshAdapters()
             updateSelectionText()
@@ -343,19 +343,23 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         // This check runs before the menu-type switch below sets isTagHidden, so for location
         // menus the tags are hidden there instead.
         if (maxSelect == 1 || isTagHidden) {
-            binding.layoutSelectTag.visibility = View.GONE
-            binding.tvSelectTagTitle.visibility = View.GONE
-            binding.rvSelectTag.visibility = View.GONE
+            binding.fourthLayout.visibility = View.GONE
+            binding.secondLabel.visibility = View.GONE
+            binding.fourthRecyclerView.visibility = View.GONE
         }
 
         // selectedTagList builds a new list on every read, so the tag adapters hold snapshots and
         // refreshAdapters reassigns them.
-        selectTagAdapter.list = selectedTagList
-        selectTagAdapter.adapterCallback = this
-        binding.rvSelectTag.adapter = selectTagAdapter
-        binding.rvSelectTagAll.layoutManager =
+        selectTagAdapter.items = selectedTagList
+        selectTagAdapter.callback = object : SelectTagCallback {
+            override fun onItemClick(list: ArrayList<SearchResponseData>, position: Int) {
+                onTagClick(list[position].value, list[position].text)
+            }
+        }
+        binding.fourthRecyclerView.adapter = selectTagAdapter
+        binding.fifthRecyclerView.layoutManager =
             FlexboxLayoutManager(context).apply {
-                d1(0)
+                flexDirection = FlexDirection.ROW
             }
 
         selectTagAllAdapter.apply {
@@ -363,12 +367,14 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             list = selectedTagList
             adapterCallback = this@UtilsMenuTwoFragment
         }
-        binding.rvSelectTagAll.adapter = selectTagAllAdapter
+        binding.fifthRecyclerView.adapter = selectTagAllAdapter
 
-        binding.rvKeyword.layoutManager = LinearLayoutManager(context)
-        binding.rvKeyword.adapter = keywordAdapter
-        keywordAdapter.callback = object : ItemClickListener {
-            override fun onItemClick(position: Int, itemValue: String, itemText: String) {
+        binding.secondRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.secondRecyclerView.adapter = keywordAdapter
+        keywordAdapter.callback = object : KeywordSearchCallback {
+            override fun onItemClick(data: SearchResponseData, selectItem: String) {
+                val itemValue = data.value
+                val itemText = data.text
                 if (hasAllOption) {
                     toggleSelection(99, itemValue, itemText, "")
                 } else {
@@ -378,20 +384,20 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
                 updateSelectionText()
                 // Picking a search result ends the search, clearing the text and closing the
                 // result list.
-                binding.ivClearSearch.performClick()
+                binding.imageView.performClick()
             }
         }
 
-        binding.rvMain.layoutManager = LinearLayoutManager(context)
-        binding.rvMain.adapter = mainAdapter
+        binding.thirdRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.thirdRecyclerView.adapter = mainAdapter
         // The main and sub adapters share the same selectedItems map, so every toggle is visible
         // to them after a notify.
         mainAdapter.selectMap = selectedItems
-        mainAdapter.callback = object : ItemClickListener {
-            override fun onItemClick(position: Int, itemValue: String, itemText: String) {
-                val mainItem = listData.getOrNull(position) ?: return
-                mainAdapter.title = itemValue
-                categoryText = itemText
+        mainAdapter.utilsMenuTwoMainCallBack = object : UtilsMenuTwoMainCallBack {
+            override fun onItemClick(list: ArrayList<ListDataType<Data>>, position: Int) {
+                val mainItem = list.getOrNull(position) ?: return
+                mainAdapter.selectItem = mainItem.value
+                categoryText = mainItem.text
                 // The sub list is copied so that removeAllOption does not remove the row from the
                 // shared listData.
                 val subItemList = ArrayList(mainItem.list)
@@ -404,15 +410,15 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             }
         }
 
-        binding.rvSub.layoutManager = LinearLayoutManager(context)
-        binding.rvSub.adapter = subAdapter
+        binding.sixthRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.sixthRecyclerView.adapter = subAdapter
         // isSingleSelect is tied to hasAllOption rather than maxSelect.
         subAdapter.isSingleSelect = hasAllOption
         subAdapter.selectMap = selectedItems
 
         // Language items allow one entry per language. Keys compare on the part before ':', so
         // selecting "en:3" while "en:2" is held replaces it, and tapping "en:2" again removes it.
-        if (menuType == MenuType.LANGUAGE) {
+        if (menuType == SearchMenuType.LANGUAGE) {
             subAdapter.callback = object : ItemClickListener {
                 override fun onItemClick(position: Int, itemValue: String, itemText: String) {
                     // one entry per language: keys share the part before ':'
@@ -446,64 +452,64 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         }
         updateSelectionText()
 
-        // The cases are chosen by enum ordinal. Ordinals 0 and 8 share the region list, and only
-        // MenuType.LOCATION gets the filtered variant.
-        when (menuType?.ordinal ?: -1) {
-            0, 8 -> {
-                binding.layoutSearchBar.visibility = View.GONE
-                binding.rvSelectTag.visibility = View.GONE
-                binding.layoutSelectTag.visibility = View.GONE
+        // LOCATION and AREA_NOT_CHINA share the region list, and only LOCATION gets the filtered
+        // variant.
+        when (menuType) {
+            SearchMenuType.LOCATION, SearchMenuType.AREA_NOT_CHINA -> {
+                binding.secondLayout.visibility = View.GONE
+                binding.fourthRecyclerView.visibility = View.GONE
+                binding.fourthLayout.visibility = View.GONE
                 isTagHidden = true
                 categoryTitle = "地區"
-                if(menuType == MenuType.LOCATION) {
-                    bindListData(AppVersionCheckManager.getFilteredLocations())
+                if(menuType == SearchMenuType.LOCATION) {
+                    bindListData(TalentMenuStore.filteredLocations)
                 }else{
-                    bindListData(AppVersionCheckManager.getLocationList())
+                    bindListData(TalentMenuStore.locations2)
                 }
             }
-            9 -> {
+            SearchMenuType.JOB_TYPE -> {
                 categoryTitle = "職務"
-                bindListData(AppVersionCheckManager.getListByType(ListType.JOB_TYPE))
+                bindListData(TalentMenuStore.getMenuList(ListType.JOB_TYPE))
             }
-            1 -> {
+            SearchMenuType.INDUSTRY, SearchMenuType.JOB_INDUSTRY -> {
                 categoryTitle = "產業"
-                bindListData(AppVersionCheckManager.getListByType(ListType.INDUSTRY))
+                bindListData(TalentMenuStore.getMenuList(ListType.INDUSTRY))
             }
-            10 -> {
+            SearchMenuType.SUBJECT -> {
                 categoryTitle = "科系"
-                bindListData(AppVersionCheckManager.getListByType(ListType.SUBJECT))
+                bindListData(TalentMenuStore.getMenuList(ListType.SUBJECT))
             }
-            2 -> {
+            SearchMenuType.EXPERTISE -> {
                 categoryTitle = "電腦專長"
-                bindListData(AppVersionCheckManager.getListByType(ListType.EXPERTISE))
+                bindListData(TalentMenuStore.getMenuList(ListType.EXPERTISE))
             }
-            3 -> {
+            SearchMenuType.LANGUAGE -> {
                 categoryTitle = "語言能力"
-                bindListData(AppVersionCheckManager.getListByType(ListType.LANGUAGE))
+                bindListData(TalentMenuStore.getMenuList(ListType.LANGUAGE))
             }
-            4 -> {
+            SearchMenuType.SKILL -> {
                 categoryTitle = "工作技能"
-                bindSkillData(AppVersionCheckManager.getAppMenu().skill)
+                bindSkillData(TalentMenuStore.getAppMenu().skill)
             }
-            5 -> {
+            SearchMenuType.EMPLOYEE_WELFARE -> {
                 categoryTitle = "員工福利"
-                bindListData(AppVersionCheckManager.getListByType(ListType.EMPLOYEE_WELFARE))
+                bindListData(TalentMenuStore.getMenuList(ListType.EMPLOYEE_WELFARE))
             }
             else -> {}
         }
     }
 
-    override fun initData() {}
+    override fun reloadData() {}
 
     /**
      * An empty list leaves every adapter and this.listData unchanged, so keyword search keeps
      * using the previous data. Otherwise the first main row becomes the current category.
      */
-    private fun bindListData(listData: ArrayList<ListDataType>) {
+    private fun bindListData(listData: ArrayList<ListDataType<Data>>) {
         listData.firstOrNull()?.let {
             mainAdapter.apply {
-                list = listData
-                title = it.value
+                items = listData
+                selectItem = it.value
             }
             categoryText = it.text
             mainAdapter.selectMap = selectedItems
@@ -525,26 +531,26 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         }
     }
 
-    private fun bindSkillData(listData: Collection<ListDataType>) {
+    private fun bindSkillData(listData: Collection<ListDataType<ListDataType<Data>>>) {
         // A failed copy falls back to an empty skill list instead of aborting view setup.
         val skillList = try {
             arrayListOf(*listData.toTypedArray())
         } catch (t: Throwable) {
-            Timber.b(t)
+            Timber.e(t)
             ArrayList()
         }
-        binding.rvSkill.visibility = View.VISIBLE
-        binding.rvSkill.layoutManager = LinearLayoutManager(context)
-        skillAdapter.list = skillList
-        binding.rvSkill.adapter = skillAdapter
-        skillAdapter.listener = object : SkillMenuCallback {
+        binding.firstRecyclerView.visibility = View.VISIBLE
+        binding.firstRecyclerView.layoutManager = LinearLayoutManager(context)
+        skillAdapter.items = skillList
+        binding.firstRecyclerView.adapter = skillAdapter
+        skillAdapter.callback = object : SkillListCallback {
             // A skill tap rebinds the main and sub lists to just that one skill and moves to the
             // three-level page.
-            override fun SkillMenuClick(item: ListDataType) {
+            override fun onItemClick(item: ListDataType<ListDataType<Data>>) {
                 pageType = PageType.SKILL_THREE_LEVEL
                 categoryTitle = item.text
                 setBackMode(BackMode.BOTH)
-                bindListData(arrayListOf(item))
+                bindListData(item.list)
             }
         }
     }
@@ -555,16 +561,16 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         activity?.apply {
             when (backMode) {
                 BackMode.BOTH -> {
-                    binding.ivBack.visibility = View.VISIBLE
-                    binding.ivClose.visibility = View.VISIBLE
+                    binding.back.visibility = View.VISIBLE
+                    binding.close.visibility = View.VISIBLE
                 }
                 BackMode.BACK -> {
-                    binding.ivBack.visibility = View.VISIBLE
-                    binding.ivClose.visibility = View.GONE
+                    binding.back.visibility = View.VISIBLE
+                    binding.close.visibility = View.GONE
                 }
                 else -> {
-                    binding.ivBack.visibility = View.GONE
-                    binding.ivClose.visibility = View.VISIBLE
+                    binding.back.visibility = View.GONE
+                    binding.close.visibility = View.VISIBLE
                 }
             }
         }
@@ -575,12 +581,12 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
      * dropping focus, and only then does it close the activity with the top-down animation.
      */
     fun onBackPressed() {
-        if (binding.rvSelectTagAll.visibility == View.VISIBLE) {
-            binding.rvSelectTagAll.visibility = View.GONE
+        if (binding.fifthRecyclerView.visibility == View.VISIBLE) {
+            binding.fifthRecyclerView.visibility = View.GONE
             setBackMode(BackMode.CLOSE)
-        } else if (binding.layoutSearchResult.visibility == View.VISIBLE) {
+        } else if (binding.menuContainer.visibility == View.VISIBLE) {
             activity?.let { ViewUtils.hideKeyboard(it) }
-            binding.etSearch.clearFocus()
+            binding.editText.clearFocus()
         } else {
             activity?.apply {
                 finish()
@@ -594,11 +600,11 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
 
     private fun navigateBack() {
         when (menuType) {
-            MenuType.SKILL -> {
+            SearchMenuType.SKILL -> {
                 when (pageType) {
                     PageType.SKILL_THREE_LEVEL -> {
                         pageType = PageType.SKILL_MAIN_LEVEL
-                        binding.rvSkill.visibility = View.GONE
+                        binding.firstRecyclerView.visibility = View.GONE
                         setBackMode(BackMode.BOTH)
                     }
                     PageType.SKILL_MAIN_LEVEL, PageType.DOUBLE_MAIN -> Unit
@@ -618,24 +624,24 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         // With nothing selected, the tag panel gets a single EMPTY placeholder row. With a
         // single-choice menu it is never shown.
         if (selectedItems.isEmpty()) {
-            binding.tvSelectTagTitle.visibility = View.GONE
-            binding.rvSelectTag.visibility = View.GONE
-            binding.layoutSelectTag.visibility = View.GONE
+            binding.secondLabel.visibility = View.GONE
+            binding.fourthRecyclerView.visibility = View.GONE
+            binding.fourthLayout.visibility = View.GONE
             selectTagAllAdapter.list = arrayListOf(
                 SearchResponseData(
-                    viewType = SearchKeywordViewType.EMPTY
+                    viewType = EmptyState.EMPTY
                 )
             )
         } else if (maxSelect > 1) {
             if (!isTagHidden) {
-                binding.layoutSelectTag.visibility = View.VISIBLE
-                binding.tvSelectTagTitle.visibility = View.VISIBLE
-                binding.rvSelectTag.visibility = View.VISIBLE
+                binding.fourthLayout.visibility = View.VISIBLE
+                binding.secondLabel.visibility = View.VISIBLE
+                binding.fourthRecyclerView.visibility = View.VISIBLE
                 selectTagAllAdapter.list = selectedTagList
             }
         }
         selectTagAdapter.apply {
-            list = selectedTagList
+            items = selectedTagList
             notifyDataSetChanged()
         }
         selectTagAllAdapter.notifyDataSetChanged()
@@ -643,7 +649,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
 
     private fun updateSelectionText() {
         val hasSelectedItems = selectedItems.isNotEmpty()
-        binding.btnReset.isEnabled = hasSelectedItems
+        binding.firstButton.isEnabled = hasSelectedItems
 
         // 999 stands for no selection limit
         val optimalString = if (maxSelect > 1 && maxSelect != 999) {
@@ -651,7 +657,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
         } else {
             getString(R.string.ui_confirm)
         }
-        binding.btnConfirm.text = optimalString
+        binding.secondButton.text = optimalString
     }
 
     private fun removeAllOption(list: ArrayList<Data>) {
