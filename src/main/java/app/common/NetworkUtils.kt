@@ -11,7 +11,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.lanbevik.NavigationAction
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog.Companion.showCustomCheckDialog
+import app.dialog.MessageDialog
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
@@ -76,7 +76,8 @@ fun isNetworkAvailable(fragment: FragmentActivity): Boolean {
 /** Shows a dialog indicating the user has a processing job but no open job. */
 fun showNoOpenJobDialog(fragment: FragmentActivity) {
     val navigationAction = NavigationAction(2)
-    fragment.showCustomCheckDialog(
+    MessageDialog.Launcher.show3(
+        context = fragment,
         dialogStyle = DialogStyle.HaveProcessButNoOpenJob,
         dialogOk = { navigationAction.invoke() }
     )
