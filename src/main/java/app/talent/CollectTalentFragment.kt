@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import com.jcodecraeer.xrecyclerview.XRecyclerView
 import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.device.DeviceInfo
@@ -58,6 +57,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
      * Current page number, reset to 1 whenever the folder changes. Each request asks for perPage
      * (30) items.
      */
+    @JvmField
     var page = 1
     val perPage = 30
     var folderId = ""
@@ -122,17 +122,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             binding.listView.adapter = applyCollectVisitAdapter
         }
 
-        binding.listView.setLoadingListener(object : XRecyclerView.LoadingListener {
-            override fun onRefresh() {
-                loadState = LoadState.LOAD_REFRESH
-                loadTalents(1)
-            }
-
-            override fun onLoadMore() {
-                loadState = LoadState.LOAD_MORE
-                loadTalents(page + 1)
-            }
-        })
+        binding.listView.setLoadingListener(PresenterPagingListener(this@CollectTalentFragment))
 
         // Each result stream is routed to a dispatcher with a numeric selector and this fragment.
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.

@@ -2,7 +2,7 @@ package app.talent;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import app.listing.model.LoadState;
+import app.state.LoadState;
 
 /**
  * Drives paging on the collect fragment: refresh loads page 1, load more advances the fragment's
