@@ -30,6 +30,8 @@ import app.common.setVisibleWithCallback
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
+import toast.ToastHolder
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 
@@ -163,6 +165,24 @@ class AccountFragment : BaseFragment() {
                 // onActivityResult.
                 activity?.let { LoginActivity.start(it) }
                 refreshData()
+            }
+        }
+
+        // Results from the verify screen come back through companyVerifyLauncher, which refreshes
+        // the data.
+        binding.menuRow2.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    // Only accounts whose quota type is NO may open company verification; any
+                    // other value means the company is already checked in and just shows a toast.
+                    if (accountInfo.careers == Careers.NO.value) {
+                        companyVerifyLauncher.launch(CompanyVerifyActivity.newIntent(requireContext(), true))
+                    } else {
+                        ToastHolder.show(requireActivity(), getString(R.string.company_have_checked_in))
+                    }
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
             }
         }
 

@@ -3,15 +3,13 @@ package app.upload
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.action.FileClickAction
-import app.common.ItemClickAction
 import app.ui.VerifyStatus
-import app.ui.binding.ButtonImageBinding
+import com.lanvavio.zenvovan.databinding.ItemUploadFilePreviewBinding
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
 import com.bumptech.glide.Glide
-import j7.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * 驗證文件適配器
@@ -21,10 +19,10 @@ class VerifyFileAdapter(
     private val callback: CompanyVerifyActivity.UploadFilePreviewCallback,
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
 
-    private val verifyFileList = ArrayList<UploadFileItem>()
+    val verifyFileList = ArrayList<UploadFileItem>()
 
     // 驗證狀態
-    private var verifyStatus: VerifyStatus = VerifyStatus.TEMP_NOT_VERIFY
+    var verifyStatus: VerifyStatus = VerifyStatus.TEMP_NOT_VERIFY
 
     override fun getItemCount(): Int = verifyFileList.size
 
@@ -45,33 +43,33 @@ class VerifyFileAdapter(
                 // shown and the placeholder stays.
                 Glide.with(holder.itemView.context)
                     .load(sample.fileUrl)
-                    .diskCacheStrategy(k_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
                     .dontAnimate()
                     .placeholder(R.drawable.bg_placeholder)
-                    .into(imgPreview)
-                tvFileName.text = sample.fileName
+                    .into(fileIcon)
+                fileName.text = sample.fileName
 
                 // Listeners are reset on every bind so a recycled row acts on its current item,
                 // not a stale one.
-                btnReplace.setOnDebouncedClickListener(FileClickAction(holder, sample))
+                contentLayout.setOnDebouncedClickListener { holder.uploadFilePreviewCallback.onPreview(sample) }
 
                 // The delete icon is hidden for statuses that need no action button, but its
                 // listener is attached either way.
-                imgDelete.visibility = if (status.isNeedShowActionButton()) View.VISIBLE else View.GONE
-                imgDelete.setOnDebouncedClickListener(ItemClickAction(3, holder, sample))
+                deleteIcon.visibility = if (status.isNeedShowActionButton()) View.VISIBLE else View.GONE
+                deleteIcon.setOnDebouncedClickListener { holder.uploadFilePreviewCallback.onDelete(sample) }
             }
         }
     }
 
 
     /**
-     * viewType is ignored; every row uses the same ButtonImageBinding layout.
+     * viewType is ignored; every row uses the same ItemUploadFilePreviewBinding layout.
      */
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        val binding = ButtonImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemUploadFilePreviewBinding.inflate(LayoutInflater.from(parent.context), parent)
         return VerifyFileViewHolder(binding, callback)
     }
 }

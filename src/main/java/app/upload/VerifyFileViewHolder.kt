@@ -1,6 +1,6 @@
 package app.upload
 
-import app.ui.binding.ButtonImageBinding
+import com.lanvavio.zenvovan.databinding.ItemUploadFilePreviewBinding
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
 
 /**
@@ -8,6 +8,6 @@ import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
  * on from the adapter.
  */
 class VerifyFileViewHolder(
-    val binding: ButtonImageBinding,
+    val binding: ItemUploadFilePreviewBinding,
     val uploadFilePreviewCallback: CompanyVerifyActivity.UploadFilePreviewCallback
 ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat as ContextColors
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
-import app.common.BrowserLauncher
+import app.common.openHomeWeb
 
 /**
  * Underlined, colored clickable text on the company verification screen.
@@ -14,10 +14,10 @@ class CompanyVerifySpan(val activity: CompanyVerifyActivity) : ClickableSpan() {
 
 
     /**
-     * Clicking always opens the browser launcher with false, whatever text the span covers.
+     * Clicking always opens the same web page, whatever text the span covers.
      */
     override fun onClick(widget: View) {
-        BrowserLauncher.open(activity, false)
+        openHomeWeb(activity)
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ui.binding.ButtonImageBinding
 import app.ui.binding.ScrollBinding
+import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import callback.CallbackWrapper
 import app.common.ViewUtils
 import helper.EmptyStateHelper
@@ -31,6 +32,15 @@ class EmptyPageViewHolder {
         titleView = view.title as TextView
         contentView = view.subtitle
         actionButton = view.button as Button
+    }
+
+    /** The shared empty page include (view_empty_page_public): first text is the title. */
+    constructor(view: ViewEmptyPagePublicBinding) {
+        rootLayout = view.root
+        imageView = view.imageView
+        titleView = view.firstText
+        contentView = view.secondText
+        actionButton = view.button
     }
 
     @JvmOverloads

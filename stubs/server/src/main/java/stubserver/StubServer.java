@@ -134,6 +134,11 @@ public final class StubServer implements java.io.Closeable {
         state.list("members").get(0).getAsJsonObject().addProperty("need2fa", on);
     }
 
+    /** The seeded account's plan quota type ("careers") as its next login hands it, e.g. "no". */
+    public void setCareers(String careers) {
+        state.list("members").get(0).getAsJsonObject().addProperty("careers", careers);
+    }
+
     /** The plan allows (true) or forbids (false) one store action (a key of other/getStorePermission, e.g. "allow_delete_job"). */
     public void setStorePermission(String name, boolean allowed) {
         state.plan().addProperty(name, allowed);

@@ -1,6 +1,8 @@
 package com.lanvavio.zenvovan.databinding;
 
 import androidx.viewbinding.ViewBinding;
+import app.ui.binding.SearchBarBinding;
+import com.lanvavio.zenvovan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,6 +91,17 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
   @NonNull
   public final TextView textViewMailHint;
 
+  /** The notes header (the hint include's five texts) under the names the screen reads. */
+  @NonNull
+  public final SearchBarBinding info;
+
+  @NonNull
+  public final ImageView backButton;
+
+  /** The entry that adds a file. */
+  @NonNull
+  public final ImageView emptyView;
+
   /**
    * The argument list in inflate must follow this exact order. Most neighbours share a type, such
    * as ConstraintLayout, ImageView or TextView, so a swap would still compile.
@@ -143,6 +156,12 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
     this.textViewCompanyVerifyTitle = textViewCompanyVerifyTitle;
     this.textViewMail = textViewMail;
     this.textViewMailHint = textViewMailHint;
+    this.info = new SearchBarBinding(includeHintHeaderLayout.rootView,
+        includeHintHeaderLayout.companyVerifyHintSubtitle1, includeHintHeaderLayout.companyVerifyHintTip,
+        includeHintHeaderLayout.textView253, includeHintHeaderLayout.textView255,
+        includeHintHeaderLayout.textView256);
+    this.backButton = rootView.findViewById(R.id.back_button);
+    this.emptyView = rootView.findViewById(R.id.empty_view);
   }
 
   @Override

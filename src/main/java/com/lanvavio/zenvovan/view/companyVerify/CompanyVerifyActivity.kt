@@ -1,11 +1,12 @@
 package com.lanvavio.zenvovan.view.companyVerify
 
-import adapter.CompanyVerifyFileAdapter
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableString
@@ -13,13 +14,13 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ui.DialogUtils
 import ui.base.BaseBindingActivity
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
@@ -31,20 +32,27 @@ import com.lanvavio.zenvovan.utils.recyclerView.GridSpacingItemDecoration
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import empty.page.EmptyPageViewHolder
-import filter.CompanyPhoto
-import filter.FilterDialog
-import filter.FilterOption
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as CompanyPhoto
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog as FilterDialog
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as FilterOption
 import androidx.activity.result.contract.ActivityResultContracts
-import media.CompanyVerifyMediaHelper
+import app.fileupload.FileUploadUtil as CompanyVerifyMediaHelper
 import app.fileupload.FileType
-import media.PhotoPickerRequestsCallback
+import app.fileupload.FileSelectListener as PhotoPickerRequestsCallback
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rx.applySchedulers
 import company.verify.CompanyVerifySpan
 import app.common.showLeaveDialog
-import util.invisible
-import app.ui.CompanyVerifyAction
+import app.ui.VerifyStatus
+import app.upload.UploadFileItem
+import app.upload.VerifyFileAdapter
+import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteCompanyVerifyParameter
+import company.verify.result.CompanyVerifyEvent
+import empty.page.EmptyPageType
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.common.show
+import logging.ErrorLogger
 import java.io.File
 
 class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>() {
@@ -73,26 +81,28 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
         ActivityCompanyVerifyBinding::inflate
 
     val viewModel by viewModel<CompanyVerifyViewModel>()
-    val mediaHelper by lazy { CompanyVerifyMediaHelper(this, CompanyVerifyPhotoPickerCallback()) }
+    val mediaHelper by lazy { CompanyVerifyMediaHelper(CompanyVerifyPhotoPickerCallback()) }
     /**
      * Must be registered as a property so registration happens before the activity starts. A null
      * uri, from a cancelled pick, is ignored.
      */
     val filePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        uri?.let { mediaHelper.onPickerResult(this, it) }
+        uri?.let { mediaHelper.handleSelectedUri(this, it) }
     }
     val loadingDialog by lazy { createLoadingDialog(this) }
-    val photoAdapter by lazy { CompanyVerifyFileAdapter(this) }
+    val photoAdapter by lazy { VerifyFileAdapter(UploadFilePreviewCallback()) }
     val optionsDialog by lazy { FilterDialog(this, pickerOptions, CompanyVerifyOptionClickHandler()) }
     /**
      * Lazy because the launching intent is not available while properties are initialised.
      */
     val isBlockBack by lazy { intent.getBooleanExtra("IS_BLOCK_BACK", false) }
     val versionCheckManager: VersionCheckManager by inject()
+    var emptyPageViewHolder: EmptyPageViewHolder? = null
+    val compositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.root.invisible()
+        binding.root.visibility = View.INVISIBLE
 
         emptyPageViewHolder = EmptyPageViewHolder(binding.emptyPage)
 
@@ -121,16 +131,16 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
                 println(e)
             }
 
-            dividerView.text = connect
+            (dividerView as TextView).text = connect
             // Without LinkMovementMethod, the span would not receive taps.
-            dividerView.movementMethod = LinkMovementMethod.getInstance()
+            (dividerView as TextView).movementMethod = LinkMovementMethod.getInstance()
 
-            iconView.setOnDebouncedClickListener { DialogUtils().showHowToDetail(this@CompanyVerifyActivity) }
+            iconView.setOnDebouncedClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobs.example/help-helpser.html?p=que_comp_verify_demo"))) }
         }
 
         // 設定 RecyclerView
         val spacing = resources.getDimensionPixelSize(R.dimen.company_verify_photo_item_spacing)
-        binding.photoList.addItemDecoration(GridSpacingItemDecoration(spacing))
+        binding.photoList.addItemDecoration(GridSpacingItemDecoration(2, spacing))
         // Two columns. Spacing comes from the decoration, not from the item layouts.
         binding.photoList.layoutManager = GridLayoutManager(this, 2)
         binding.photoList.adapter = photoAdapter
@@ -154,42 +164,41 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             if (isLoading) loadingDialog.show() else loadingDialog.dismiss()
         }
 
-        viewModel.fileUpdateEvent.observe(this) {
+        // The list shows the view model's files; the status decides whether rows can be deleted.
+        viewModel.fileUpdateEvent.observe(this) { status ->
+            photoAdapter.verifyFileList.clear()
+            photoAdapter.verifyFileList.addAll(viewModel.uiUploadFileList.map { UploadFileItem(it.filePath, it.fileUrl, it.fileName) })
+            status?.let { photoAdapter.verifyStatus = it }
             photoAdapter.notifyDataSetChanged()
         }
 
         viewModel.fileDeleteResult.observe(this) { data ->
-            mediaHelper.handleFileDelete(this, data)
+            showUploadMessage(data)
         }
 
+        // After a successful submit the status is read again and the page scrolls back to the top.
         viewModel.fileUploadResult.observe(this) { data ->
-            mediaHelper.handleFileUpload(this, data)
+            showUploadMessage(data)
+            if (data.success) {
+                viewModel.getCompanyVerifyStatus()
+                binding.nestedScrollview.smoothScrollTo(0, 0)
+            }
         }
 
         viewModel.companyVerifyEvent.observe(this) { event ->
-            when (event.action) {
-                CompanyVerifyAction.SHOW_OPTIONS_DIALOG -> optionsDialog.show()
-                CompanyVerifyAction.SHOW_UPLOAD_MESSAGE -> event.uploadResult?.let { showUploadMessage(it) }
-                CompanyVerifyAction.SUBMIT_SUCCESS -> {
-                    event.message?.let { showMessage(it) }
-                    // The result is set before finish so that the caller receives RESULT_OK.
-                    setResult(Activity.RESULT_OK)
-                    finish()
+            when (event) {
+                is CompanyVerifyEvent.Success -> {
+                    binding.textViewCompanyVerifyTitle.text = event.data.verifyBannerTitle
+                    binding.textViewCompanyVerifyDocs.text = event.data.verifyBannerContent
+                    VerifyStatus.values().find { it.status == event.data.verifyStatus }?.imgRes
+                        ?.let { binding.imageviewStatus.setImageResource(it) }
                 }
 
-                // Both actions use the same dialog. A null dialogData shows nothing.
-                CompanyVerifyAction.SHOW_SUBMIT_FAILED_DIALOG,
-                CompanyVerifyAction.SHOW_STATUS_DIALOG -> {
-                    event.dialogData?.let { MessageDialog.Launcher.show(this, it) }
-                }
-
-                CompanyVerifyAction.SHOW_TOAST -> {
-                    event.message?.let { showMessage(it) }
-                }
-
-                CompanyVerifyAction.APPEND_PHOTOS -> {
-                    photoAdapter.addList(event.photoList)
-                }
+                is CompanyVerifyEvent.Failure -> showMessage(event.errorMsg)
+                CompanyVerifyEvent.NotLoggedIn -> emptyPageViewHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_COMPANY_VERIFY)
+                CompanyVerifyEvent.LimitExceeded -> emptyPageViewHolder?.showEmptyPage(EmptyPageType.NO_FORBID)
+                // Sent after every load, so the page is shown whatever the outcome.
+                CompanyVerifyEvent.CompanyVerifyRefreshed -> binding.root.show()
             }
         }
 
@@ -205,6 +214,11 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
 
         // Called after all observers are registered, so the events it triggers reach them.
         viewModel.getCompanyVerifyStatus()
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
     }
 
     /**
@@ -225,11 +239,12 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
         // Pending changes need confirmation, and confirming deletes the cache. With no changes,
         // block-back mode shows the leave dialog instead of finishing.
         if (viewModel.hasUpdateData()) {
-            MessageDialog.Launcher.show(
+            MessageDialog.Launcher.show3(
                 this,
                 DialogStyle.COMPANY_VERIFY_BACK_AND_DELETE_CACHE,
-                onConfirm = {
-                    viewModel.backAndDeleteCache(this@CompanyVerifyActivity)
+                dialogOk = {
+                    viewModel.clearData()
+                    finish()
                 }
             )
         } else {
@@ -248,7 +263,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
         if (requestCode == 200) {
             viewModel.getCompanyVerifyStatus()
         } else {
-            mediaHelper.handleSelectedUri(this, requestCode, resultCode, data)
+            mediaHelper.onActivityResult(this, requestCode, resultCode, data)
         }
     }
 
@@ -264,11 +279,11 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             // An empty result array comes back when the request is interrupted, so it counts as
             // denied. The return keeps the camera closed after a denial.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                MessageDialog.Launcher.show(
+                MessageDialog.Launcher.show3(
                     this,
                     DialogStyle.REQUEST_PERMISSION,
-                    message = "我們需要相機權限，\n請同意允許，繼續使用。",
-                    onConfirm = {
+                    content = "我們需要相機權限，\n請同意允許，繼續使用。",
+                    dialogOk = {
                     }
                 )
                 return
@@ -276,11 +291,11 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             helper.openCamera(this)
         } else if (requestCode == 182) {
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                MessageDialog.Launcher.show(
+                MessageDialog.Launcher.show3(
                     this,
                     DialogStyle.REQUEST_PERMISSION,
-                    message = "我們需要儲存空間權限，\n請同意允許，繼續使用。",
-                    onConfirm = {
+                    content = "我們需要儲存空間權限，\n請同意允許，繼續使用。",
+                    dialogOk = {
                     }
                 )
                 return
@@ -304,8 +319,9 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
         override fun invoke(itemView: View, itemData: FilterOption) {
             // These labels must match pickerOptions exactly. A name that matches no branch does
             // nothing except close the dialog.
-            when (itemData.name) {
-                "照片圖庫" -> mediaHelper.checkStoragePermission(
+            when (itemData.text) {
+                "照片圖庫" -> CompanyVerifyMediaHelper.checkStoragePermission(
+                    mediaHelper,
                     this@CompanyVerifyActivity,
                     6
                 )
@@ -313,7 +329,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
                 "拍照" -> {
                     val helper = mediaHelper
                     if (ContextCompat.checkSelfPermission(
-                            ServiceTalentApplication.appContext,
+                            ServiceTalentApplication.AppContext.getAppContext(),
                             Manifest.permission.CAMERA
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
@@ -333,11 +349,11 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
                 "選擇檔案" -> {
                     val helper = mediaHelper
                     val readGranted = ContextCompat.checkSelfPermission(
-                        ServiceTalentApplication.appContext,
+                        ServiceTalentApplication.AppContext.getAppContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                     val writeResult = ContextCompat.checkSelfPermission(
-                        ServiceTalentApplication.appContext,
+                        ServiceTalentApplication.AppContext.getAppContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     // && binds tighter than ||, so on Android 13 and up the picker opens without
@@ -379,11 +395,28 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             }
         }
 
-        override fun onPhotosSelected(uris: List<CompanyVerifyMediaHelper.MediaResource>) {
+        override fun onPhotosSelected(uris: List<CompanyVerifyMediaHelper.MultipleFile>) {
         }
 
-        override fun launchFilePicker() {
+        override fun onAddPhotoClicked() {
             filePickerLauncher.launch(PickVisualMediaRequest())
+        }
+    }
+
+    /**
+     * The list rows' clicks: a row opens its file, the delete icon removes it.
+     */
+    inner class UploadFilePreviewCallback {
+        fun onPreview(item: UploadFileItem) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.fileUrl)))
+            } catch (e: ActivityNotFoundException) {
+                ErrorLogger.log(e)
+            }
+        }
+
+        fun onDelete(item: UploadFileItem) {
+            viewModel.deleteFile(DeleteCompanyVerifyParameter(item.filePath, item.fileName))
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import account.AccountFragment
+import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
 import com.lanvavio.zenvovan.view.message.MessageFragment
@@ -47,6 +48,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private fun openTarget(intent: Intent?) {
         when (intent?.getStringExtra("target_page")) {
             "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
+            "13" -> binding.root.post(OpenCompanyVerifyTask(this))
         }
     }
 

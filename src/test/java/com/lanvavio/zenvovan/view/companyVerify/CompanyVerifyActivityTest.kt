@@ -1,0 +1,82 @@
+package com.lanvavio.zenvovan.view.companyVerify
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.time.Duration
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** The company verification screen against the stand-in server: opened from the account tab and from a push, it shows the server's status and files and sends new ones. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyVerifyActivityTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val server = StubServer.shared().reset()
+
+    @Test
+    fun theAccountTabsVerifyRowOpensTheScreenWithTheServersStatus() {
+        server.setCareers("no")
+        SeededLogin.logIn(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onPageChange(main.binding.fourthMenu.root)
+        settle()
+        main.findViewById<View>(R.id.account_menu_row2)!!.findViewById<View>(R.id.main)!!.performClick()
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(CompanyVerifyActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, started).setup().get()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "已完成驗證" } }
+        assertEquals(View.VISIBLE, screen.binding.root.visibility)
+    }
+
+    @Test
+    fun aPickedFileIsSubmittedAndComesBackAsTheServersFile() {
+        SeededLogin.logIn(server)
+        val tapped = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("target_page", "13")
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+
+        // The add entry opens the options; "選擇檔案" opens the file picker, which answers with a file.
+        settle()
+        screen.binding.emptyView.performClick()
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.menu_recycler_view)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 1080, 2000)
+        (options.findViewHolderForAdapterPosition(2) as BaseBottomSheetDialogViewHolder).binding.itemMainConstraintLayout.performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val file = folder.newFile("license.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals(1, screen.photoAdapter.itemCount)
+
+        settle()
+        screen.binding.submitButton.performClick()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "驗證審核中" } }
+        val row = ClientLogin.waitFor { screen.photoAdapter.verifyFileList.singleOrNull()?.takeIf { it.fileUrl.startsWith("http") } }
+        assertTrue(row.fileUrl, row.fileUrl.contains("/files/"))
+    }
+
+    /** Lets the screen's clicks through: they take one click a second, counted from the clock's start. */
+    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+}
