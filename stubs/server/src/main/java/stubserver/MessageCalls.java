@@ -424,7 +424,7 @@ final class MessageCalls {
         State s = c.state;
         JsonObject messages = new JsonObject();
         if (c.get("interview_time").isEmpty()) messages.addProperty("interview_time", "請選擇面試時間");
-        if (c.get("interview_address").isEmpty()) messages.addProperty("interview_address", "請填寫面試地點");
+        if (c.get("interview_address").isEmpty()) messages.addProperty("interview_location", "請填寫面試地點");
         if (c.get("contact_name").isEmpty()) messages.addProperty("contact_name", "請填寫聯絡人");
         if (messages.size() > 0) {
             JsonObject o = c.refuse("資料有誤，請確認標示的欄位");
