@@ -51,8 +51,10 @@ class JobActivityTest {
 
     /** Confirms the success dialog the editor shows after a save. */
     private fun confirmSaved(activity: JobActivity) {
-        val dialog = ClientLogin.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        dialog.findViewById<View>(R.id.fourth_text).performClick()
+        val button = ClientLogin.waitFor {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.fourth_text)
+        }
+        button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
