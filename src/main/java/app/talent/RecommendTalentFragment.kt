@@ -1,5 +1,6 @@
 package app.talent
 
+import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -313,8 +314,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         }
 
         override fun onVerifyClick(verifyStatus: String) {
-            val intent = Intent().setClassName(requireActivity(), "com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity")
-                .putExtra("IS_BLOCK_BACK", false)
+            val intent = CompanyVerifyActivity.newIntent(requireActivity(), false)
             // A RESULT_OK from the verify screen triggers a fresh verify-status request through
             // the launcher callback above.
             activityResultLauncher.launch(intent)
