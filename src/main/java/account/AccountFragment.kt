@@ -26,6 +26,9 @@ import rx.applySchedulers
 import app.talent.state.AccountPrefs
 import app.ui.VerifyStatus
 import app.common.setVisibleWithCallback
+import app.midaren.MidaRenSheet
+import analytics.AnalyticsTracker
+import com.lanvavio.zenvovan.ServiceTalentApplication
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity
@@ -184,6 +187,12 @@ class AccountFragment : BaseFragment() {
                     activity?.let { LoginActivity.start(it) }
                 }
             }
+        }
+
+        // Row 9 counts the interviews whose outcome is not reported yet; it opens the report sheet.
+        binding.menuRow9.infoLayout.setOnDebouncedClickListener {
+            AnalyticsTracker.logEvent(ServiceTalentApplication.analytics, "click_dashboard_interview_return", "screen", "mine")
+            MidaRenSheet().show(childFragmentManager, "MidaRenBottomSheetDialogFragment")
         }
 
         memberViewModelLazy.logoutResult.observe(viewLifecycleOwner) {

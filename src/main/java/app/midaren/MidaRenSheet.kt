@@ -4,6 +4,7 @@ import ui.base.BaseBindingFragment
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.BottomSheetMidaRenBinding
+import com.lanvavio.zenvovan.view.midaren.MidaRenFragment
 
 class MidaRenSheet :
     BaseBindingFragment<BottomSheetMidaRenBinding>(BottomSheetMidaRenBinding::inflate) {
@@ -13,19 +14,19 @@ class MidaRenSheet :
     /**
      * Raw resource number taken as the layout id; it must match the generated value.
      */
-    override fun resourceId() = 2131690033
+    override fun getLayoutId() = 2131690033
 
-    override fun initView() {
-        binding!!.closeImage.setOnDebouncedClickListener {
+    override fun setupView() {
+        binding.iconImage.setOnDebouncedClickListener {
             dismiss()
             // onDismiss runs only on the close image, not when the background is tapped.
             this.onDismiss()
         }
-        binding!!.backgroundView.setOnDebouncedClickListener { dismiss() }
+        binding.separatorView.setOnDebouncedClickListener { dismiss() }
 
         // Allows state loss so the commit does not throw if state was already saved.
         childFragmentManager.beginTransaction()
-            .replace(R.id.fl_container, MidaRenFragment(), "MidaRenFragment")
+            .replace(R.id.cl_value, MidaRenFragment(), "MidaRenFragment")
             .commitAllowingStateLoss()
     }
 }

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentMidaRenBinding
-import com.lanvavio.zenvovan.sealed.NotReportedInterviewStatus
+import app.state.MidaRenState
+import app.state.ReportState
 import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
 import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
 import com.lanvavio.zenvovan.view.base.ViewBindingBaseFragment
@@ -17,8 +18,8 @@ import com.lanvavio.zenvovan.view.midaren.recycleview.MidaRenAdapter
 import com.lanvavio.zenvovan.view.midaren.recycleview.MidaRenItem
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import dialogcallback.ReportInterviewCallback
-import itemcallback.ReportItemCallback
+import reportdialog.ReportInterviewCallback
+import reportitem.ReportItemCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MidaRenFragment : ViewBindingBaseFragment<FragmentMidaRenBinding>() {
@@ -33,14 +34,10 @@ class MidaRenFragment : ViewBindingBaseFragment<FragmentMidaRenBinding>() {
         MidaRenAdapter(MidaRenCallbackImpl())
     }
 
-    companion object
+    companion object {}
 
-    override val bindingInflater: (
-        LayoutInflater,
-        ViewGroup?,
-        Boolean
-    ) -> FragmentMidaRenBinding
-        get() = FragmentMidaRenBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMidaRenBinding =
+        FragmentMidaRenBinding::inflate
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -55,28 +52,28 @@ class MidaRenFragment : ViewBindingBaseFragment<FragmentMidaRenBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The empty page must exist before the observers below run, because the list observer
         // writes to it.
-        emptyPage = EmptyPage(binding.includeFailureEmptyPage)
+        emptyPage = EmptyPage(binding!!.vEmptyPage)
 
-        binding.midaRenRecyclerView.adapter = adapter
+        binding!!.interviewList.adapter = adapter
 
-        binding.midaRenRecyclerView.setLoadingListener(object : XRecyclerView.LoadingListener {
+        binding!!.interviewList.setLoadingListener(object : XRecyclerView.LoadingListener {
             override fun onLoadMore() {
                 // More pages are requested only while the view model reports a next page;
                 // otherwise the mode is reset to NONE so the loading observer does not treat a
                 // later state change as a load-more.
                 if (viewModel.hasNextPage) {
-                    setLoadingMode(XRecyclerLoadingMode.LOAD_MORE)
+                    loadingMode = XRecyclerLoadingMode.LOAD_MORE
                     // Passing false keeps this call apart from refresh and the first load, which
                     // use the default argument.
                     viewModel.getMidaRenItem(false)
                 } else {
-                    setLoadingMode(XRecyclerLoadingMode.NONE)
-                    binding.midaRenRecyclerView.a()
+                    loadingMode = XRecyclerLoadingMode.NONE
+                    binding!!.interviewList.loadMoreComplete()
                 }
             }
 
             override fun onRefresh() {
-                setLoadingMode(XRecyclerLoadingMode.LOAD_REFRESH)
+                loadingMode = XRecyclerLoadingMode.LOAD_REFRESH
                 viewModel.getMidaRenItem()
             }
 
@@ -85,61 +82,47 @@ class MidaRenFragment : ViewBindingBaseFragment<FragmentMidaRenBinding>() {
         viewModel.isLoading.observe(viewLifecycleOwner) {
             // The recycler state comes from both the loading flag and the mode set just before the
             // request, so setLoadingMode must run before each getMidaRenItem call.
-            when (XrecyclerLoadingHelper.setLoadingMode(it, viewModel.loadingMode)) {
+            when (XrecyclerLoadingHelper.setLoadingMode(it, loadingMode)) {
                 XrecyclerLoadingHelper.XRecycleViewLoadingState.SHOW_REFRESH -> {
-                    binding.midaRenRecyclerView.b()
+                    binding!!.interviewList.refreshComplete()
                 }
 
                 XrecyclerLoadingHelper.XRecycleViewLoadingState.SHOW_MORE -> {
-                    binding.midaRenRecyclerView.b()
+                    binding!!.interviewList.refreshComplete()
                 }
 
                 XrecyclerLoadingHelper.XRecycleViewLoadingState.HIDE -> {
-                    binding.midaRenRecyclerView.a()
+                    binding!!.interviewList.loadMoreComplete()
                 }
 
                 else -> {}
             }
 
-            if (it) {
-                binding.lottiePro.root.visibility = View.VISIBLE
-            } else {
-                binding.lottiePro.root.visibility = View.GONE
-            }
         }
 
         // The list is submitted before the empty check, so an empty result also clears rows left
         // from an earlier load.
         viewModel.midaRenItems.observe(viewLifecycleOwner) {
-            if (it is NotReportedInterviewStatus.Success) {
-                adapter.submitList(it.items)
-                if (it.items.isEmpty()) {
-                    // An empty result shows the empty page only in SHOW_EMPTY_PAGE mode; in any
-                    // other mode the empty page is hidden and the recycler stays as it is.
-                    when (viewModel.loadingMode) {
-                        XRecyclerLoadingMode.SHOW_EMPTY_PAGE -> {
-                            hideViews()
-                            emptyPage?.setIcResId(R.drawable.emptypage_ic_message)
-                            emptyPage?.setTitle(getString(R.string.string_emptypage_title_noinvite))
-                            emptyPage?.setTitleVisible(true)
-                            emptyPage?.setDescription("")
-                            emptyPage?.setDescriptionVisible(false)
-                            emptyPage?.setFirstAction("")
-                            emptyPage?.setFirstVisible(false)
-                            emptyPage?.setSecondAction("")
-                            emptyPage?.setSecondVisible(false)
-                            emptyPage?.setVisible(true)
-                        }
-
-                        else -> {
-                            emptyPage?.setVisible(false)
-                        }
-                    }
+            // The view model reports an emptied list as Idle.
+            if (it == ReportState.Idle) adapter.submitList(emptyList())
+            if (it is ReportState.Success) {
+                adapter.submitList(it.midaRenItems)
+                if (it.midaRenItems.isEmpty()) {
+                    // The empty page is hidden and the recycler stays as it is.
+                    emptyPage?.setVisible(false)
                 }
             }
         }
 
         viewModel.midaRen.observe(viewLifecycleOwner){
+            when (it) {
+                is MidaRenState.Success -> {
+                    if (it.data.messageStyle == "1") showToast(it.data.messageData.content)
+                    viewModel.removeReportedItem(it.interviewId)
+                }
+                is MidaRenState.Failure -> showToast(it.message)
+                is MidaRenState.Error -> showToast(it.message)
+            }
         }
 
         // The first load starts only after every observer is registered, so the first loading and
@@ -156,9 +139,9 @@ class MidaRenFragment : ViewBindingBaseFragment<FragmentMidaRenBinding>() {
      */
     fun hideViews() {
         emptyPage?.setVisible(true)
-        binding.interviewEmptyPageBinding.midaRenEmptyPageConsLayout.visibility = View.GONE
-        binding.midaRenRecyclerView.visibility = View.GONE
-        binding.reportHintConstraintLayout.visibility = View.GONE
+        binding!!.vMidaRenEmptyPage.root.visibility = View.GONE
+        binding!!.interviewList.visibility = View.GONE
+        binding!!.contentLayout.visibility = View.GONE
     }
 
     inner class MidaRenCallbackImpl : ReportItemCallback {
@@ -195,7 +178,7 @@ class MidaRenFragment : ViewBindingBaseFragment<FragmentMidaRenBinding>() {
 
         // Reports the result and passes the parameters for opening the notes page
         override fun onReportAndViewNotesClick() {
-            viewModel.midaRen(interviewId, reportResultIns = "3", goToViewNotesParam = goToViewNotesParam)
+            viewModel.midaRen(interviewId, reportStatus = "3", goToViewNotesParam = goToViewNotesParam)
         }
     }
 }

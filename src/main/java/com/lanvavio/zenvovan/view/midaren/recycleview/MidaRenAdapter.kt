@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemMidaRenBinding
-import com.lanvavio.zenvovan.utils.Avatar
+import app.ui.AvatarImageType as Avatar
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.common.CommonViewUtils
 import reportitem.ReportInterviewClickListener
@@ -17,6 +17,12 @@ class MidaRenAdapter(
      * Changing items does not notify the adapter, so callers must do that themselves.
      */
     val items = ArrayList<MidaRenItem>()
+    fun submitList(list: List<MidaRenItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -28,7 +34,7 @@ class MidaRenAdapter(
             holder.binding.apply {
                 // contentText shows the name, nameText the interview time and timeText the job
                 // position, which do not match the view ids.
-                contentText.setText(item.talentName)
+                title.setText(item.talentName)
                 nameText.setText(item.interviewTime)
                 timeText.setText(item.talentJobPosition)
                 // talentId, not talentPhotoStyle, goes in as the style argument of
@@ -44,21 +50,21 @@ class MidaRenAdapter(
                             // placeholder and the fallback image are one resource.
                             Glide.with(holder.itemView)
                                 .load(item.talentPhotoUrl)
-                                .f(
+                                .placeholder(
                                     MidaRenViewHolder.getAvatarImageResource(
                                         Avatar.Normal,
                                         talentId
                                     )
                                 )
-                                .h(
+                                .error(
                                     MidaRenViewHolder.getAvatarImageResource(
                                         Avatar.Normal,
                                         talentId
                                     )
                                 )
-                                .into(avatarImage)
+                                .into(userImg)
                         } else {
-                            avatarImage.setImageResource(
+                            userImg.setImageResource(
                                 MidaRenViewHolder.getAvatarImageResource(
                                     Avatar.Normal,
                                     talentId
@@ -69,7 +75,7 @@ class MidaRenAdapter(
                     }
 
                     "2" -> {
-                        avatarImage.setImageResource(
+                        userImg.setImageResource(
                             MidaRenViewHolder.getAvatarImageResource(
                                 Avatar.Normal,
                                 talentId
@@ -78,7 +84,7 @@ class MidaRenAdapter(
                     }
 
                     "3" -> {
-                        avatarImage.setImageResource(
+                        userImg.setImageResource(
                             MidaRenViewHolder.getAvatarImageResource(
                                 Avatar.Disabled,
                                 talentId
@@ -89,7 +95,7 @@ class MidaRenAdapter(
                 // Listeners are set again on each bind so a recycled holder reports the current
                 // item. The no-interview button passes 0 and the has-interview button passes 1.
                 CommonViewUtils.setOnClickListener(
-                    reportNoInterviewButton,
+                    employeeBtn,
                     ReportInterviewClickListener(
                         holder,
                         item,
@@ -97,7 +103,7 @@ class MidaRenAdapter(
                     )
                 )
                 CommonViewUtils.setOnClickListener(
-                    reportHasInterviewButton,
+                    interviewerBtn,
                     ReportInterviewClickListener(
                         holder,
                         item,

@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.view.midaren.recycleview
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemMidaRenBinding
-import com.lanvavio.zenvovan.utils.Avatar
+import app.ui.AvatarImageType as Avatar
 import reportitem.ReportItemCallback
 
 class MidaRenViewHolder(

@@ -1,0 +1,8 @@
+package reportdialog
+
+/** The choices of the no-interview sheet. */
+interface ReportInterviewCallback {
+    fun onReportClick()
+
+    fun onReportAndViewNotesClick()
+}
