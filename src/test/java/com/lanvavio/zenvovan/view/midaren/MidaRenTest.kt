@@ -1,0 +1,90 @@
+package com.lanvavio.zenvovan.view.midaren
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.midaren.MidaRenSheet
+import app.ui.binding.ProfileHeaderBinding
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.data.callApiParameter.GetNotReportedInterviewsParameter
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
+import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.midaren.recycleview.MidaRenViewHolder
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * Reporting an interview's outcome from the account tab: its interview row opens the report sheet
+ * with the interviews not yet reported, and an answer given there reaches the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MidaRenTest {
+
+    private val server = StubServer.shared().reset()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun notReportedOnTheServer() = ZalmeLinRepository.getInstance()
+        .getNotReportedInterviews(GetNotReportedInterviewsParameter("1", "30")).blockingFirst().body()!!
+        .notReportedInterviews.map { it.interviewId }
+
+    /** Opens the account tab, taps its interview row and waits for the report list's first row. */
+    private fun openReportList(): RecyclerView {
+        SeededLogin.logIn(server)
+        server.setPaidPlan(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.fourthMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val tab = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)!!
+
+        ProfileHeaderBinding.bind(tab.requireView().findViewById(R.id.account_menu_row9)).infoLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = tab.childFragmentManager.findFragmentByTag("MidaRenBottomSheetDialogFragment") as MidaRenSheet
+        val list = sheet.childFragmentManager.findFragmentByTag("MidaRenFragment")!!.requireView()
+            .findViewById<RecyclerView>(R.id.interviewList)!!
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        return list
+    }
+
+    private fun RecyclerView.firstRow() = findViewHolderForAdapterPosition(0) as MidaRenViewHolder
+
+    @Test
+    fun anInterviewReportedAsHeldLeavesTheListAndTheServer() {
+        val list = openReportList()
+        assertEquals(listOf(801), notReportedOnTheServer())
+
+        list.firstRow().binding.interviewerBtn.performClick()
+
+        idleUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(emptyList<Int>(), notReportedOnTheServer())
+    }
+
+    @Test
+    fun aNoShowIsReportedFromTheNoInterviewSheet() {
+        val list = openReportList()
+
+        list.firstRow().binding.employeeBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.report_no_show_text_view)!!.performClick()
+
+        idleUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(emptyList<Int>(), notReportedOnTheServer())
+    }
+}
