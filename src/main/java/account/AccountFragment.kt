@@ -192,7 +192,10 @@ class AccountFragment : BaseFragment() {
         // Row 9 counts the interviews whose outcome is not reported yet; it opens the report sheet.
         binding.menuRow9.infoLayout.setOnDebouncedClickListener {
             AnalyticsTracker.logEvent(ServiceTalentApplication.analytics, "click_dashboard_interview_return", "screen", "mine")
-            MidaRenSheet().show(childFragmentManager, "MidaRenBottomSheetDialogFragment")
+            val sheet = MidaRenSheet()
+            // Closing the sheet asks the server again for the count of interviews not reported.
+            sheet.onDismiss = { getViewModel().postUnreadNumAndVerifyStatus() }
+            sheet.show(childFragmentManager, "MidaRenBottomSheetDialogFragment")
         }
 
         memberViewModelLazy.logoutResult.observe(viewLifecycleOwner) {

@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.midaren
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.midaren.MidaRenSheet
 import app.ui.binding.ProfileHeaderBinding
@@ -44,6 +45,10 @@ class MidaRenTest {
         .getNotReportedInterviews(GetNotReportedInterviewsParameter("1", "30")).blockingFirst().body()!!
         .notReportedInterviews.map { it.interviewId }
 
+    private lateinit var tab: Fragment
+
+    private fun rowNine() = ProfileHeaderBinding.bind(tab.requireView().findViewById(R.id.account_menu_row9))
+
     /** Opens the account tab, taps its interview row and waits for the report list's first row. */
     private fun openReportList(): RecyclerView {
         SeededLogin.logIn(server)
@@ -51,9 +56,9 @@ class MidaRenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.fourthMenu.root.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val tab = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)!!
+        tab = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)!!
 
-        ProfileHeaderBinding.bind(tab.requireView().findViewById(R.id.account_menu_row9)).infoLayout.performClick()
+        rowNine().infoLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val sheet = tab.childFragmentManager.findFragmentByTag("MidaRenBottomSheetDialogFragment") as MidaRenSheet
@@ -69,11 +74,17 @@ class MidaRenTest {
     fun anInterviewReportedAsHeldLeavesTheListAndTheServer() {
         val list = openReportList()
         assertEquals(listOf(801), notReportedOnTheServer())
+        idleUntil { rowNine().detailText.text.toString() == "1" }
 
         list.firstRow().binding.interviewerBtn.performClick()
 
         idleUntil { list.adapter!!.itemCount == 0 }
         assertEquals(emptyList<Int>(), notReportedOnTheServer())
+
+        // Closing the sheet brings the account tab's count of interviews to report down to 0.
+        val sheet = tab.childFragmentManager.findFragmentByTag("MidaRenBottomSheetDialogFragment") as MidaRenSheet
+        sheet.binding.iconImage.performClick()
+        idleUntil { rowNine().detailText.text.toString() == "0" }
     }
 
     @Test
