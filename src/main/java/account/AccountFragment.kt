@@ -28,6 +28,7 @@ import app.ui.VerifyStatus
 import app.common.setVisibleWithCallback
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.view.account.MyAccountActivity
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
@@ -165,6 +166,19 @@ class AccountFragment : BaseFragment() {
                 // onActivityResult.
                 activity?.let { LoginActivity.start(it) }
                 refreshData()
+            }
+        }
+
+        // The profile row opens the account's own page (ActionDispatcher2 case 2), or login.
+        binding.profileHeader.infoLayout.setOnDebouncedClickListener {
+            activity?.let {
+                AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                    if (accountInfo.isLoggedIn) {
+                        startActivity(Intent(requireActivity(), MyAccountActivity::class.java))
+                    } else {
+                        LoginActivity.start(it)
+                    }
+                }
             }
         }
 

@@ -1,6 +1,8 @@
 package com.lanvavio.zenvovan.view.account
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import app.view.setOnDebouncedClickListener
@@ -13,9 +15,10 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import app.talent.state.AccountPrefs
+import toast.ToastHolder
 
 /**
- * Read-only view of the stored account. Its edit button opens MyEditAccountActivity.
+ * Read-only view of the stored account. Its edit button opens the account's web page.
  */
 class MyAccountActivity : BaseActivity() {
 
@@ -74,12 +77,19 @@ class MyAccountActivity : BaseActivity() {
             finish()
         }
 
+        // MyEditAccountActivity is not in this app; the account is edited on the web page that
+        // CallbackRouter case 4 opens for this screen.
         binding.addressTextView.setOnDebouncedClickListener {
-            startActivity(
-                Intent(this@MyAccountActivity, MyEditAccountActivity::class.java).apply {
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                }
-            )
+            try {
+                startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsite.example/20552?platform=4")).apply {
+                        putExtra("needFromApp", true)
+                    }
+                )
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+                ToastHolder.show(this, getString(R.string.format_error_cannot_open_system_app))
+            }
         }
 
 

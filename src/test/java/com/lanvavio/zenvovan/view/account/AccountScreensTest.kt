@@ -1,0 +1,58 @@
+package com.lanvavio.zenvovan.view.account
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** The screens the account tab opens: the account's own page and the plan. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+
+    private val server = StubServer.shared().reset()
+
+    private fun openAccountTab(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.fourthMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return activity
+    }
+
+    private fun MainActivity.clickRow(row: Int): Intent {
+        findViewById<View>(row)!!.findViewById<View>(R.id.main)!!.performClick()
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun theProfileRowOpensTheAccountWithTheServersDataAndItsEditLink() {
+        val login = SeededLogin.logIn(server)
+        val tab = openAccountTab()
+
+        val opened = tab.clickRow(R.id.account_profile_header)
+        assertEquals(MyAccountActivity::class.java.name, opened.component!!.className)
+        val page = Robolectric.buildActivity(MyAccountActivity::class.java, opened).setup().get()
+
+        assertEquals(login.data.contact_name, page.binding.nameText.text.toString())
+        assertEquals(login.data.email, page.binding.emailText.text.toString())
+        assertEquals(login.data.phone, page.binding.phoneText.text.toString())
+
+        page.binding.addressTextView.performClick()
+        val edit = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, edit.action)
+        assertTrue(edit.getBooleanExtra("needFromApp", false))
+
+        page.binding.editIcon.performClick()
+        assertTrue(page.isFinishing)
+    }
+}
