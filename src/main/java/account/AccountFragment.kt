@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment
 
 import ui.base.BaseFragment
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import analytics.AnalyticsTracker
 import app.view.setOnDebouncedClickListener
 import databinding.AccountBinding
 import app.device.DeviceInfo
@@ -29,6 +31,7 @@ import app.common.setVisibleWithCallback
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.account.MyAccountActivity
+import com.lanvavio.zenvovan.view.account.SolutionInformationActivity
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
@@ -178,6 +181,19 @@ class AccountFragment : BaseFragment() {
                     } else {
                         LoginActivity.start(it)
                     }
+                }
+            }
+        }
+
+        // The plan row opens the plan screen (CallbackDispatcher case 5), or login.
+        binding.menuRow5.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    AnalyticsTracker.logEvent(ServiceTalentApplication.analytics, "click_plan", "screen", "mine")
+                    // Request code 30 is what the fragment's result handler must match for this screen.
+                    startActivityForResult(Intent(activity, SolutionInformationActivity::class.java), 30)
+                } else {
+                    activity?.let { LoginActivity.start(it) }
                 }
             }
         }

@@ -44,34 +44,21 @@ import com.lanvavio.zenvovan.dto.response.isFreePlanCase
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 
-import components.AppButton
-import components.AppOutlinedButton
-import components.AppTopBar
-import components.OrderNoticeCard
-import components.OrderPlanSection
-import components.OrderSectionHeader
-import components.OrderSummaryHeader
-import components.QuickRecruitJobList
-import components.StatusPage
+import app.cynolio.TitleBar as AppTopBar
 
-import dimens.scaledDp
-import dimens.scaledSp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
-import extensions.noRippleClickable
 
-import model.QuickRecruitJobItem
 
-import palette.LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.iconTint
+import app.bear.colors.primary
+import app.bear.colors.tooltipBackground
 
-import tooltip.GuideTooltip
-import tooltip.TooltipArrowPosition
-import tooltip.TooltipBubble
 
-import typography.appTextStyle
-import typography.captionStyle
-import typography.titleStyle
 
-import web.WebOpenType
+import app.listing.model.LinkTarget as WebOpenType
 
 @Composable
 fun OrderEmptyScreen(modifier: Modifier) {
@@ -81,9 +68,9 @@ fun OrderEmptyScreen(modifier: Modifier) {
 
     Box(modifier = modifier.fillMaxSize().background(Color.White)) {
         AppTopBar(
-            title = "",
-            showDivider = false,
-            onBackClick = { onBackPressedDispatcher?.onBackPressed() },
+            text = "",
+            enabled = false,
+            onClick = { onBackPressedDispatcher?.onBackPressed() },
         )
         // Only one button is shown. It closes the hosting activity, while the top bar's back arrow
         // goes through the back dispatcher instead.
@@ -166,7 +153,7 @@ fun OrderContent(
     memberViewModel: MemberViewModel,
 ) {
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    val orderInfoData = memberViewModel.orderInfoData.orderInfoData
+    val orderInfoData = memberViewModel.orderInfoData.OrderInfoData
 
     // ── Onboarding state ──────────────────────────────────────────────────
     var planBubbleCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
@@ -250,10 +237,10 @@ fun OrderContent(
 
     Column(modifier = modifier) {
         AppTopBar(
-            title = stringResource(2131624973),
-            titleStyle = titleStyle().copy(fontWeight = FontWeight.Bold),
-            showDivider = false,
-            onBackClick = { onBackPressedDispatcher?.onBackPressed() },
+            text = stringResource(2131624973),
+            textStyle = titleStyle().copy(fontWeight = FontWeight.Bold),
+            enabled = false,
+            onClick = { onBackPressedDispatcher?.onBackPressed() },
         )
 
         Column(
@@ -274,7 +261,7 @@ fun OrderContent(
                     title = "${orderInfoData.program_type}${orderInfoData.program_name}",
                     tag = if (orderInfoData.isPause) stringResource(2131624967) else null,
                     actionText = stringResource(2131624974),
-                    onActionClick = { openOrderLink(orderInfoData.planUrl.orEmpty()) },
+                    onActionClick = { openOrderLink(orderInfoData.program_url.orEmpty()) },
                 )
 
                 if (orderInfoData.willExpire) {
@@ -346,7 +333,7 @@ fun OrderContent(
                     modifier = Modifier.padding(top = scaledDp(32)),
                     title = stringResource(2131624948),
                     actionText = stringResource(2131624974),
-                    onActionClick = { openOrderLink(orderInfoData.quickRecruitUrl.orEmpty()) },
+                    onActionClick = { openOrderLink(orderInfoData.quickRecruitMoreUrl.orEmpty()) },
                 )
                 QuickRecruitJobList(
                     modifier = Modifier.padding(top = scaledDp(8)),

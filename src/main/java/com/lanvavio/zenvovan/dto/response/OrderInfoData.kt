@@ -34,5 +34,6 @@ data class OrderInfoData(
     @SerializedName("order_detail_url") val orderDetailUrl: String = "",
     @SerializedName("quick_recruit_jobs") val quickRecruitJobs: List<QuickRecruitJobData> = emptyList(),
     @SerializedName("is_quick_recruit") var isQuickRecruit: Boolean = false,
-    @SerializedName("quick_recruit_more_url") val quickRecruitMoreUrl: String = ""
+    @SerializedName("quick_recruit_more_url") val quickRecruitMoreUrl: String = "",
+    @SerializedName("contact_url") val contactUrl: String = ""
 )

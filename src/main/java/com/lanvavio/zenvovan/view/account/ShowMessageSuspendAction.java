@@ -1,45 +1,45 @@
 package com.lanvavio.zenvovan.view.account;
 
-import Sa.l_2;
+import kotlin.ResultKt;
 
-import Wa.d_2;
+import kotlin.coroutines.Continuation;
 
-import Ya.e_2;
-import Ya.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qb.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@e_2(c = "com.lanvavio.zenvovan.view.account.SolutionInformationActivity$onCreate$1$1$1", f = "SolutionInformationActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowMessageSuspendAction extends i_2 implements p_2 {
+@DebugMetadata(c = "com.lanvavio.zenvovan.view.account.SolutionInformationActivity$onCreate$1$1$1", f = "SolutionInformationActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowMessageSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolutionInformationActivity activity;
 
-    public ShowMessageSuspendAction(SolutionInformationActivity activity, d_2<? super ShowMessageSuspendAction> completion) {
-        super(2, completion);
+    public ShowMessageSuspendAction(SolutionInformationActivity activity, Continuation<? super ShowMessageSuspendAction> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final d_2 i(d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Creates a fresh instance bound to the given completion. The extra value is not used.
         return new ShowMessageSuspendAction(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scopeObject, Object completionObject) {
-        w_2 scope = (w_2) scopeObject;
-        return ((ShowMessageSuspendAction) i((d_2) completionObject, scope)).k(Sa.p_2.a);
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        return ((ShowMessageSuspendAction) create(scope, (Continuation) completionObject)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        Xa.a_2 suspended = Xa.a_2.COROUTINE_SUSPENDED;
-        l_2.b(result);
+    public final Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // The message is read again at run time, not captured at launch. Clearing afterwards lets
         // an identical later message trigger the effect again.
-        activity.showApiMessage(activity.getViewModel().getApiMessageData().a.getValue());
+        activity.showApiMessage(activity.getViewModel().getApiMessageData().getToastMessage().getValue());
         activity.getViewModel().clearMessageDataStatus();
-        return Sa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,11 @@ import android.view.View
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +59,42 @@ class AccountScreensTest {
 
         page.binding.editIcon.performClick()
         assertTrue(page.isFinishing)
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }.toList()
+    }
+
+    private fun awaitText(activity: Activity, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (text !in texts(activity)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("no \"$text\" in ${texts(activity)}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openPlan(): Activity {
+        SeededLogin.logIn(server)
+        val opened = openAccountTab().clickRow(R.id.account_menu_row5)
+        assertEquals(SolutionInformationActivity::class.java.name, opened.component!!.className)
+        return Robolectric.buildActivity(SolutionInformationActivity::class.java, opened).setup().get()
+    }
+
+    @Test
+    fun thePlanRowShowsThatTheServerHoldsNoPaidPlan() {
+        val plan = openPlan()
+        awaitText(plan, plan.getString(R.string.order_empty_title))
+    }
+
+    @Test
+    fun aPaidPlanShowsItsNameAndBalanceFromTheServer() {
+        server.setPaidPlan(true)
+        val plan = openPlan()
+        awaitText(plan, "標準方案")
+        assertTrue(texts(plan).any { it.endsWith("1200") })
     }
 }
