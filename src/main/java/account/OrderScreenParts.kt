@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -186,7 +187,11 @@ fun TooltipBubble(
     }
 }
 
-/** The plan's period, quotas and balance, from the server's order info; [onLinkClick] opens its links. */
+/**
+ * The plan's period, quotas and balance, from the server's order info; [onLinkClick] opens its links.
+ * Its rows are those of this section's compiled lambdas in the tree (JobQuotaCard, ContactQuotaSection,
+ * BrowseQuotaCard, BalanceMoneyCard) and of the period card's labels.
+ */
 @Composable
 fun OrderPlanSection(
     modifier: Modifier,
@@ -198,21 +203,22 @@ fun OrderPlanSection(
 ) {
     Column(modifier = modifier.fillMaxWidth().padding(top = scaledDp(12))) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = stringResource(R.string.order_plan_period), style = captionStyle())
+            Text(text = stringResource(2131624977) + " " + orderInfoData.start_date + "  " + stringResource(2131624406) + " " + orderInfoData.end_date, style = captionStyle())
             Icon(
-                painter = androidx.compose.ui.res.painterResource(R.drawable.ic_info_circle),
+                painter = painterResource(R.drawable.ic_info_circle),
                 contentDescription = null,
                 modifier = Modifier.padding(start = scaledDp(4)).onGloballyPositioned(remember { { coordinates -> onInfoPositioned(coordinates) } })
                     .noRippleClickable(onInfoClick),
                 tint = LocalAppColors.current.iconTint,
             )
         }
-        Text(text = "${orderInfoData.start_date} ~ ${orderInfoData.end_date}", color = LocalAppColors.current.textPrimary)
         if (!isQuickRecruitLightPlan) {
-            Text(text = stringResource(R.string.order_plan_jobs) + " ${orderInfoData.job_used_num} / ${orderInfoData.job_remain_num}", modifier = Modifier.padding(top = scaledDp(8)))
-            Text(text = stringResource(R.string.order_plan_browse) + " " + orderInfoData.dailyBrowseQuotaText, modifier = Modifier.padding(top = scaledDp(8)))
+            PlanValueRow(stringResource(2131624534), stringResource(2131624959, orderInfoData.job_used_num, orderInfoData.job_remain_num)) { onLinkClick(orderInfoData.orderDetailUrl) }
+            PlanValueRow(stringResource(2131624951), stringResource(2131624952, orderInfoData.contactUsedNum, orderInfoData.contactRemainNum), null)
         }
-        Text(text = stringResource(R.string.order_plan_balance) + " " + orderInfoData.balance_money, modifier = Modifier.padding(top = scaledDp(8)))
+        PlanMetric(stringResource(2131624955), 2131165519, stringResource(2131624956, orderInfoData.dailyBrowseUsedNum, orderInfoData.dailyBrowseTotalNum), stringResource(2131624954))
+        val suffix = stringResource(2131624968)
+        PlanMetric(stringResource(2131624945), 2131165546, (orderInfoData.balance_money.orEmpty() + suffix).trim(), suffix)
         if (orderInfoData.allRecordsUrl.isNotEmpty()) {
             Text(
                 text = stringResource(R.string.order_plan_records),
@@ -220,6 +226,28 @@ fun OrderPlanSection(
                 modifier = Modifier.padding(top = scaledDp(8)).noRippleClickable { onLinkClick(orderInfoData.allRecordsUrl) },
             )
         }
+    }
+}
+
+/** A title and its value; with [onClick] the row opens something. */
+@Composable
+private fun PlanValueRow(title: String, value: String, onClick: (() -> Unit)?) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(top = scaledDp(8)).then(if (onClick != null) Modifier.noRippleClickable(onClick) else Modifier),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(text = title, style = captionStyle())
+        Text(text = value, color = LocalAppColors.current.textPrimary)
+    }
+}
+
+/** A metric with its icon, its value and the value's unit. */
+@Composable
+private fun PlanMetric(title: String, icon: Int, value: String, unit: String) {
+    Row(modifier = Modifier.fillMaxWidth().padding(top = scaledDp(8)), verticalAlignment = Alignment.CenterVertically) {
+        Icon(painter = painterResource(icon), contentDescription = unit, tint = LocalAppColors.current.iconTint)
+        Text(text = title, style = captionStyle(), modifier = Modifier.padding(start = scaledDp(4)).weight(1f))
+        Text(text = value, color = LocalAppColors.current.textPrimary)
     }
 }
 

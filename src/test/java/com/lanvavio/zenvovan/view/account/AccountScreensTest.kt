@@ -95,6 +95,6 @@ class AccountScreensTest {
         server.setPaidPlan(true)
         val plan = openPlan()
         awaitText(plan, "標準方案")
-        assertTrue(texts(plan).any { it.endsWith("1200") })
+        assertTrue(texts(plan).contains("1200" + plan.getString(R.string.order_balance_suffix)))
     }
 }
