@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment
 
 import ui.base.BaseFragment
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import analytics.AnalyticsTracker
 import app.view.setOnDebouncedClickListener
 import databinding.AccountBinding
 import app.device.DeviceInfo
@@ -31,6 +33,8 @@ import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.ServiceTalentApplication
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.view.account.MyAccountActivity
+import com.lanvavio.zenvovan.view.account.SolutionInformationActivity
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
@@ -168,6 +172,32 @@ class AccountFragment : BaseFragment() {
                 // onActivityResult.
                 activity?.let { LoginActivity.start(it) }
                 refreshData()
+            }
+        }
+
+        // The profile row opens the account's own page (ActionDispatcher2 case 2), or login.
+        binding.profileHeader.infoLayout.setOnDebouncedClickListener {
+            activity?.let {
+                AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                    if (accountInfo.isLoggedIn) {
+                        startActivity(Intent(requireActivity(), MyAccountActivity::class.java))
+                    } else {
+                        LoginActivity.start(it)
+                    }
+                }
+            }
+        }
+
+        // The plan row opens the plan screen (CallbackDispatcher case 5), or login.
+        binding.menuRow5.infoLayout.setOnDebouncedClickListener {
+            AccountPrefs.instance.loadAccountInfo().let { accountInfo ->
+                if (accountInfo.isLoggedIn) {
+                    AnalyticsTracker.logEvent(ServiceTalentApplication.analytics, "click_plan", "screen", "mine")
+                    // Request code 30 is what the fragment's result handler must match for this screen.
+                    startActivityForResult(Intent(activity, SolutionInformationActivity::class.java), 30)
+                } else {
+                    activity?.let { LoginActivity.start(it) }
+                }
             }
         }
 
