@@ -31,6 +31,7 @@ import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
+import com.lanvavio.zenvovan.view.company.Company
 import toast.ToastHolder
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
@@ -165,6 +166,16 @@ class AccountFragment : BaseFragment() {
                 // onActivityResult.
                 activity?.let { LoginActivity.start(it) }
                 refreshData()
+            }
+        }
+
+        // A logged-in user opens the company screen with request code 30; otherwise the login
+        // screen is opened with request code 200, and the result comes back to this fragment.
+        binding.companyLabel.setOnDebouncedClickListener {
+            if (AccountPrefs.instance.loadAccountInfo().isLoggedIn) {
+                startActivityForResult(Intent(activity, Company::class.java), 30)
+            } else {
+                startActivityForResult(Intent(activity, LoginActivity::class.java), 200)
             }
         }
 

@@ -1,18 +1,18 @@
 package com.lanvavio.zenvovan.view.company
 
-import app.analytics.TalentAnalyticsScreen
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
 import app.dialog.DialogBuilder
-import app.menu.TalentHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.ActivityUtils
+import util.ActivityUtils
 
 class EditCompanyTextActivity : BaseActivity() {
 
@@ -41,14 +41,14 @@ class EditCompanyTextActivity : BaseActivity() {
         }
         // Only modified content asks for confirmation; confirming exits without setting result
         // 300, so the caller sees no change.
-        val isContentModified = viewModel.isContentModified
+        val isContentModified = viewModel.isContentModified()
         if (isContentModified) {
             // Show confirmation dialog when there are unsaved changes
             DialogBuilder(this).apply {
                 title = getString(R.string.company_info_exit_confirm_title)
                 message = getString(R.string.company_info_exit_confirm_message)
                 positiveText = getString(R.string.exit)
-                onPositiveClick = { ActivityUtils.finishWithAnimation(this@EditCompanyTextActivity) }
+                callback = { ActivityUtils.finishWithAnimation(this@EditCompanyTextActivity) }
                 negativeText = getString(R.string.cancel)
                 cancelable = true
             }.show()
@@ -59,12 +59,12 @@ class EditCompanyTextActivity : BaseActivity() {
     }
 
     private fun notificationBackAndReload() {
-        TalentHelper.sendLocalBroadcast("reloadMainActivity", LocalBroadcastManager.getInstance(this))
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("reloadMainActivity"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(true)
+        setupWindow(true)
 
         // Missing extras default to empty strings, so any mode other than "intro" loads
         // initialText, which may be empty.
@@ -101,14 +101,23 @@ class EditCompanyTextActivity : BaseActivity() {
                 }
             }
 
-            LaunchedEffect(Unit) {
-                // The collected values are discarded; this only keeps the flow running for as long
-                // as the composition is active.
-                viewModel.suspendAction()
-                    .collect {}
-            }
-            TalentAnalyticsScreen {
-                EditCompanyTextRoot(state.value)
+            EditCompanyTextRoot(this, state).invoke(currentComposer, 0)
+        }
+    }
+
+    /** The text typed into the editor. */
+    fun setDefaultAnswerIsNotNeeded(text: String) {
+        viewModel.updateText(text)
+    }
+
+    fun onTextSubmitted(it: String) {
+        val host = this
+        host.viewModel.run {
+            // Modes other than "intro" and "service" save nothing.
+            if (host.mode == "intro") {
+                saveCompanyIntro(it)
+            } else if (host.mode == "service") {
+                saveCompanyService(it)
             }
         }
     }

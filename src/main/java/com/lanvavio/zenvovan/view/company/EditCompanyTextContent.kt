@@ -4,14 +4,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import com.lanvavio.zenvovan.R
-import components.ToastMessage
-import locals.LocalFirebaseHub
 import screens.ScreenContentScaffold
 import app.ui.state.EditCompanyDescriptionTextScreenState as EditCompanyTextState
-import app.bear.colors.BearColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 
 /**
  * Renders the company text editor for an activity whose mode selects the title and whether the AI
@@ -19,20 +18,16 @@ import app.bear.colors.BearColors
  */
 class EditCompanyTextContent(
     private val activity: EditCompanyTextActivity,
-    private val uiState: MutableState<EditCompanyTextState>
+    private val uiState: State<EditCompanyTextState>
 ) {
 
     @Composable
     operator fun invoke() {
-        val analytics = LocalFirebaseHub.current
-        // The toast reads the current state text, so it follows every uiState update.
-        ToastMessage(text = uiState.value.contentText)
-
         // imePadding comes after the background so the keyboard inset shrinks the content while
         // the white fill still covers the whole screen.
         val modifier = Modifier
             .fillMaxSize()
-            .background(color = BearColors.current.white)
+            .background(color = Color(LocalBearColors.current.white.toULong()))
             .imePadding()
         ScreenContentScaffold(
             modifier = modifier,
@@ -44,15 +39,7 @@ class EditCompanyTextContent(
                 ""
             },
             text = activity.subtitle,
-            hint = uiState.value.hint,
-            aiIntroLabel = if (activity.mode == "intro") activity.getString(R.string.label_ai_assistant_intro) else "",
-            // Only the intro editor offers the AI assistant entry
-            onIntroClick = if (activity.mode == "intro") {
-                { activity.onIntroClick(analytics) }
-            } else {
-                // A null callback keeps the AI entry inactive outside intro mode.
-                null
-            },
+            value = uiState.value.contentText,
             onBack = { activity.finish() },
             onTextChange = { activity.setDefaultAnswerIsNotNeeded(it) },
             onSubmit = { activity.onTextSubmitted(it) }

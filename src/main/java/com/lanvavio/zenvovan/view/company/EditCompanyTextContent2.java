@@ -1,37 +1,34 @@
 package com.lanvavio.zenvovan.view.company;
 
-import h0.j;
-import h0.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import hb.p_2;
-
-import tooltip.TooltipHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps the edit-text content in a tooltip host.
+ * Draws the edit-text content (the tooltip host it was wrapped in exists nowhere in the app).
  */
-public final class EditCompanyTextContent2 implements p_2 {
+public final class EditCompanyTextContent2 implements Function2<Composer, Integer, Unit> {
     public final EditCompanyTextActivity activity;
-    public final o0_2 screenState;
+    public final State screenState;
 
-    public EditCompanyTextContent2(EditCompanyTextActivity activity, o0_2 screenState) {
+    public EditCompanyTextContent2(EditCompanyTextActivity activity, State screenState) {
         this.activity = activity;
         this.screenState = screenState;
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedFlags) {
-        j composer = (j) composerObject;
-
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
-            composer.g();
+    public final Unit invoke(Composer composer, Integer changedFlags) {
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new content lambda is created on every non-skipped composition, and the key keeps
             // its group identity stable.
             EditCompanyTextContent content =  new EditCompanyTextContent(activity, screenState);
 
-            TooltipHost.show(p0.d_2.c(-1744263166, content, composer), composer, 6);
+            content.invoke(composer, 0);
         }
-        return Sa.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,120 @@
+package com.lanvavio.zenvovan.view.company
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import app.state.CompanyState
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.databinding.ActivityCompanyBinding
+import com.lanvavio.zenvovan.model.data.callApiResult.company.CompanyData
+import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.base.BaseBindingActivity
+
+/**
+ * The company hub, opened from the account tab: the company as the server holds it, with the
+ * entries to its edit screens. Written from its callers (app/collect/ActionClickListener kind 1,
+ * app/zenvovan/callbacks/ClickActionListener CLICK_TYPE_COMPANY_EDIT_SERVICES,
+ * app/zenvovan/lambdas/ViewActionHandler kind 8); only the members they use.
+ */
+class Company : BaseBindingActivity<ActivityCompanyBinding>() {
+
+    val viewModel: CompanyViewModel by viewModel()
+
+    /** True while the company's last changes are under review; the editors then stay closed. */
+    var isEditableMode = false
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityCompanyBinding = ActivityCompanyBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.entryTwo.label.text = getString(R.string.label_company_intro)
+        binding.entryThree.label.text = getString(R.string.label_company_service)
+        binding.entryTwo.root.setOnClickListener { openIntroEditor() }
+        binding.entryThree.root.setOnClickListener { openServicesEditor() }
+        viewModel.companyResult.observe(this) { state ->
+            when (state) {
+                is CompanyState.Success -> showCompany(state.data.companyData)
+                is CompanyState.Error -> showMessage(state.message)
+                is CompanyState.ErrorNotLogin -> showMessage(state.message)
+            }
+        }
+        viewModel.getCompany()
+    }
+
+    private fun showCompany(companyData: CompanyData) {
+        isEditableMode = companyData.underReview
+        binding.nameText.text = companyData.companyName
+        // An empty store name hides its label.
+        if (companyData.storeName != "") {
+            binding.titleText.text = companyData.storeName
+            binding.titleText.visibility = View.VISIBLE
+        } else {
+            binding.titleText.visibility = View.GONE
+        }
+        binding.entryTwo.value.text = companyData.intro
+        if (companyData.services != "") {
+            binding.entryThree.value.text = companyData.services
+        } else {
+            binding.entryThree.value.text = getString(R.string.couldAddServices)
+        }
+    }
+
+    fun openIntroEditor() {
+        if (isEditableMode) {
+            showMessage(getString(R.string.txt_all_changes_disclaimer))
+            return
+        }
+        // The intro editor loads the stored intro itself, so no initial text is passed.
+        val intent = Intent(this, EditCompanyTextActivity::class.java).apply {
+            putExtra("extra_mode", "intro")
+            putExtra("extra_subtitle", getString(R.string.edit_company_activity_intro_of_company_txt))
+            putExtra("extra_initial_text", "")
+            putExtra("extra_field_name", "intro")
+            putExtra("extra_notify_main", false)
+        }
+        startActivityForResult(intent, 300)
+    }
+
+    fun openServicesEditor() {
+        val company = this
+
+        // While the page is in editable mode, only the disclaimer is shown and the editor
+        // is not opened.
+        if (company.isEditableMode) {
+            val disclaimer = company.getString(R.string.txt_all_changes_disclaimer)
+            company.showMessage(disclaimer)
+            return
+        }
+
+        val successState =
+            company.viewModel.companyResult.value as? CompanyState.Success
+
+        var services = ""
+        // Falls back to an empty initial text when the result is not a Success or carries
+        // no services.
+        successState?.data?.let { services = it.companyData?.services ?: "" }
+
+        val title = company.getString(R.string.industry_info)
+        val intent = Intent(company, EditCompanyTextActivity::class.java).apply {
+            putExtra("extra_mode", "service")
+            putExtra("extra_subtitle", title)
+            putExtra("extra_initial_text", services)
+            putExtra("extra_field_name", "services")
+            putExtra("extra_notify_main", false)
+        }
+        // The edited text comes back through the company screen's result handling under
+        // request code 300.
+        company.startActivityForResult(intent, 300)
+    }
+
+    /** The editors finish with result 300 after a save; the company is then read again. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 300 && resultCode == 300) {
+            viewModel.getCompany()
+        }
+    }
+}
