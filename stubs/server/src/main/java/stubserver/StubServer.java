@@ -158,6 +158,16 @@ public final class StubServer implements java.io.Closeable {
         return State.str(state.list("members").get(0).getAsJsonObject(), "password");
     }
 
+    /** One field of the company's profile as the server holds it (e.g. "services"). */
+    public String companyField(String name) {
+        return State.str(state.obj("company"), name);
+    }
+
+    /** The company's last changes are (true) or are no longer (false) under review. */
+    public void setCompanyUnderReview(boolean underReview) {
+        state.obj("company").addProperty("under_review", underReview);
+    }
+
     /** What the chat-error webhook received, in order. */
     public List<String> webhookPosts() {
         return new ArrayList<>(state.webhookPosts);

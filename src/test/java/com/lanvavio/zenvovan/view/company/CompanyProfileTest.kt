@@ -1,0 +1,116 @@
+package com.lanvavio.zenvovan.view.company
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The company hub opened from the account tab, and its text editor saving to the stand-in server. */
+@OptIn(InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CompanyProfileTest {
+
+    private val server = StubServer.shared().reset()
+
+    // A focused text field's cursor blinks forever; that animation waits here instead of asking
+    // for frames without end while the paused looper is idled.
+    private val noInfiniteAnimations = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    @Before
+    fun screensWithoutEndlessAnimations() {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(noInfiniteAnimations) }
+    }
+
+    @After
+    fun restoreWindowRecomposers() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    /** The account tab's company label opens the hub, which shows the company the server holds. */
+    private fun openHub(): Company {
+        SeededLogin.logIn(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.fourthMenu.root.performClick()
+        // Clicks within the first second of the clock are taken for double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        main.findViewById<android.view.View>(R.id.account_company_label)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Company::class.java.name, opened.intent.component!!.className)
+        val hub = Robolectric.buildActivity(Company::class.java, opened.intent).setup().get()
+        waitFor { hub.binding.nameText.text.toString().takeIf { it.isNotEmpty() } }
+        return hub
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    @Test
+    fun servicesTypedInTheEditorAreSavedAndShownInTheHub() {
+        val hub = openHub()
+        assertEquals(server.companyField("company_name"), hub.binding.nameText.text.toString())
+
+        hub.binding.entryThree.root.performClick()
+        val opened = shadowOf(hub).nextStartedActivityForResult
+        assertEquals("service", opened.intent.getStringExtra("extra_mode"))
+        val editor = Robolectric.buildActivity(EditCompanyTextActivity::class.java, opened.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val field = nodes(editor).first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("烘焙點心批發與門市零售"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val save = nodes(editor).first { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                node.children.any { child -> child.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "儲存" } }
+        }
+        save.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { editor.isFinishing.takeIf { it } }
+        assertEquals(300, shadowOf(editor).resultCode)
+        assertEquals("烘焙點心批發與門市零售", server.companyField("services"))
+
+        shadowOf(hub).receiveResult(opened.intent, 300, null)
+        waitFor { hub.binding.entryThree.value.text.toString().takeIf { it == "烘焙點心批發與門市零售" } }
+    }
+
+    @Test
+    fun whileTheChangesAreUnderReviewTheEditorStaysClosed() {
+        server.setCompanyUnderReview(true)
+        val hub = openHub()
+
+        hub.binding.entryThree.root.performClick()
+
+        assertFalse(generateSequence { shadowOf(hub).nextStartedActivity }.any { it.component?.className == EditCompanyTextActivity::class.java.name })
+        assertEquals(hub.getString(R.string.txt_all_changes_disclaimer), ShadowToast.getTextOfLatestToast()?.toString())
+    }
+}
