@@ -347,6 +347,11 @@ class FileUploadUtil(private val callback: FileSelectListener) {
         }
     }
 
+    /** One photo taken from the photo picker, handed on as a selection of one. */
+    fun handlePickedPhoto(activity: Activity, uri: Uri) {
+        callback.onPhotosSelected(listOf(createMultipleFile(activity, uri)))
+    }
+
     private fun showToast(activity: Activity, message: String) {
         ToastHolder.toast?.cancel()
         val applicationContext = activity.applicationContext

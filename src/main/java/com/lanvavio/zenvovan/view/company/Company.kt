@@ -31,8 +31,10 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>() {
         super.onCreate(savedInstanceState)
         binding.entryTwo.label.text = getString(R.string.label_company_intro)
         binding.entryThree.label.text = getString(R.string.label_company_service)
+        binding.entryFive.label.text = getString(R.string.label_company_photos)
         binding.entryTwo.root.setOnClickListener { openIntroEditor() }
         binding.entryThree.root.setOnClickListener { openServicesEditor() }
+        binding.entryFive.root.setOnClickListener { openPhotosEditor() }
         viewModel.companyResult.observe(this) { state ->
             when (state) {
                 is CompanyState.Success -> showCompany(state.data.companyData)
@@ -54,6 +56,7 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>() {
             binding.titleText.visibility = View.GONE
         }
         binding.entryTwo.value.text = companyData.intro
+        binding.entryFive.value.text = companyData.envPhotos.size.toString()
         if (companyData.services != "") {
             binding.entryThree.value.text = companyData.services
         } else {
@@ -75,6 +78,15 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>() {
             putExtra("extra_notify_main", false)
         }
         startActivityForResult(intent, 300)
+    }
+
+    /** The photos screen reports a change with result 300 too. */
+    fun openPhotosEditor() {
+        if (isEditableMode) {
+            showMessage(getString(R.string.txt_all_changes_disclaimer))
+            return
+        }
+        startActivityForResult(Intent(this, EditCompanyPhotosActivity::class.java), 300)
     }
 
     fun openServicesEditor() {

@@ -14,13 +14,16 @@ import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.view.setOnDebouncedClickListener
-import menu.CompanyPhoto
-import menu.FilterDialog
-import menu.FilterOption
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as CompanyPhoto
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog as FilterDialog
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as FilterOption
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import empty.page.EmptyPageViewHolder
 import app.company.edit.PhotoUploadState
 import app.state.CommonPhotoState
+import app.state.CompanyUploadPhotoState
+import app.state.ListPageState
+import app.company.photo.CompanyPhotoShowData
 import app.fileupload.FileSelectListener
 import app.fileupload.FileType
 import app.fileupload.FileUploadUtil
@@ -34,7 +37,8 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
     var photoCount = 0
 
     val viewModel: EditCompanyPhotosViewModel by viewModel()
-    val adapter: PhotoUploadState by lazy { PhotoUploadState(this) }
+    val adapter: PhotoUploadState by lazy { PhotoUploadState(EditCompanyPhotoHandler(this)) }
+    var emptyPageViewHolder: EmptyPageViewHolder? = null
     val actionDialog by lazy { FilterDialog(this, photoMenuItems, PhotoItemBinder()) }
     /**
      * Registered as a property initializer because registration must happen before the activity
@@ -45,7 +49,7 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
         uri?.let { resultHandler.handlePickedPhoto(this, it) }
     }
     val layoutManager by lazy { GridLayoutManager(this, 3) }
-    val resultHandler by lazy { FileUploadUtil(this, PhotoPickerCallback()) }
+    val resultHandler by lazy { FileUploadUtil(PhotoPickerCallback()) }
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityEditCompanyPhotosV2Binding = ActivityEditCompanyPhotosV2Binding::inflate
 
@@ -53,7 +57,7 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
         val photoMenuItems =
             listOf(
                 CompanyPhoto("設為封面", 2131165619),
-                CompanyPhoto("刪除", 2131165598, null)
+                CompanyPhoto("刪除", 2131165598)
             )
     }
 
@@ -61,17 +65,13 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        emptyPageViewHolder = EmptyPageViewHolder(binding.layoutEmpty)
+        emptyPageViewHolder = EmptyPageViewHolder(binding.emptyPage)
 
-        binding.rvPhotos.apply {
+        binding.photoList.apply {
             adapter = this@EditCompanyPhotosActivity.adapter
         }
 
-        binding.ivBack.setOnDebouncedClickListener {
-            handleBackPress()
-        }
-
-        binding.ivAdd.setOnDebouncedClickListener {
+        binding.addIcon.setOnDebouncedClickListener {
             photoPickerLauncher.launch(PickVisualMediaRequest())
         }
 
@@ -85,7 +85,11 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
             binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         viewModel.companyPhotosStatus.observe(this) { photos ->
-            adapter.submitList(photos)
+            when (photos) {
+                is ListPageState.Success -> adapter.submitList(photos.dataList.filterIsInstance<CompanyPhotoShowData>())
+                is ListPageState.Error -> showMessage(photos.message)
+                is ListPageState.ErrorNotLogin -> showMessage(photos.message)
+            }
         }
         viewModel.deletePhotoStatus.observe(this) { response ->
             handleUploadState(response)
@@ -95,18 +99,42 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
             handleUploadState(response)
         }
 
-        viewModel.uploadPhotoStatus.observe(this) { response ->
-            handleUploadState(response)
+        viewModel.uploadPhotoStatus.observe(this) { t ->
+            when (t) {
+                is CompanyUploadPhotoState.Error -> {
+                    showMessage(t.message)
+                }
+                is CompanyUploadPhotoState.ErrorNotLogin -> {
+                    showMessage(t.message)
+                }
+                is CompanyUploadPhotoState.Success -> {
+                    val item = t.data
+                    val content = item.messageData.content
+                    // Only style "1" with non-empty content shows the server text on failure;
+                    // otherwise a failed upload is silent and only success continues the chain.
+                    if (item.messageStyle == "1" && content.isNotEmpty()) {
+                        if (item.success) {
+                            // A successful upload starts the next photo's upload, so photos go up one
+                            // at a time.
+                            viewModel.uploadPhotoWhenPreviousSuccess()
+                        } else {
+                            showMessage(content)
+                        }
+                    } else if (item.success) {
+                        viewModel.uploadPhotoWhenPreviousSuccess()
+                    }
+                }
+            }
         }
 
         // The add button is disabled while an upload runs, so a second picker cannot be launched
         // during it.
         viewModel.uploadPhotoLoading.observe(this) { isLoading ->
-            binding.ivAdd.isEnabled = !isLoading
+            binding.addIcon.isEnabled = isLoading != app.state.PhotoUploadState.Loading
         }
 
         viewModel.hasOverLimitOrCountFileEvent.observe(this) { message ->
-            showToast(message)
+            showMessage(message)
         }
         // Both this list and companyPhotosStatus go to the same adapter. Whichever emits last is
         // what the grid shows.
@@ -124,8 +152,8 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
     fun handleBackPress() {
         // While an upload is running, leaving needs confirmation. Only the dialog's positive
         // button finishes the activity.
-        if (viewModel.isUploadPhotoLoading) {
-            MessageDialog.Launcher.show(activity = this, style = DialogStyle.COMPANY_PHOTO_UPLOADING_BACK_AND_DELETE_CACHE, onPositive = { finish() })
+        if (viewModel.isUploadPhotoLoading()) {
+            MessageDialog.Launcher.show3(context = this, dialogStyle = DialogStyle.COMPANY_PHOTO_UPLOADING_BACK_AND_DELETE_CACHE, dialogOk = { finish() })
             return
         }
 
@@ -139,18 +167,18 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
         // The delete, cover and upload results all share this handler, so every kind of photo
         // action reacts the same way.
         when (state) {
-            is CommonPhotoState.Error -> showToast(state.message)
-            is CommonPhotoState.ErrorNotLogin -> { showToast(state.message) }
+            is CommonPhotoState.Error -> showMessage(state.message)
+            is CommonPhotoState.ErrorNotLogin -> { showMessage(state.message) }
             is CommonPhotoState.Success -> {
-                val dialogMessage = state.photo.messageData.content
+                val dialogMessage = state.data.messageData.content
                 when {
                     // A toast is shown only for message style "1" with non-empty content. Other
                     // styles show nothing here.
-                    state.photo.messageStyle == "1" && dialogMessage.isNotEmpty() -> showToast(dialogMessage)
+                    state.data.messageStyle == "1" && dialogMessage.isNotEmpty() -> showMessage(dialogMessage)
                 }
 
                 when {
-                    state.photo.success -> {
+                    state.data.success -> {
                         // Any successful delete, cover change or upload sets result code 300 for
                         // the caller, then reloads the list from the server.
                         setResult(300)
@@ -160,6 +188,9 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
             }
         }
     }
+
+    /** What the photo rows reach the screen through (PhotoUploadState, PhotoViewHolder). */
+    class EditCompanyPhotoHandler(val activity: EditCompanyPhotosActivity)
 
     /**
      * 照片選單項目點擊
@@ -174,10 +205,10 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
                 when (itemData.text) {
                     "設為封面" -> viewModel.setPhotoCover(photoId)
                     "刪除" ->
-                        MessageDialog.Launcher.show(
-                            activity = this@EditCompanyPhotosActivity,
-                            style = DialogStyle.DELETE_PHOTO_TIP,
-                            onPositive = { viewModel.deletePhoto(photoId) }
+                        MessageDialog.Launcher.show3(
+                            context = this@EditCompanyPhotosActivity,
+                            dialogStyle = DialogStyle.DELETE_PHOTO_TIP,
+                            dialogOk = { viewModel.deletePhoto(photoId) }
                         )
                 }
                 actionDialog.dismiss()
