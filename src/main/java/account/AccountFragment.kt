@@ -38,6 +38,7 @@ import com.lanvavio.zenvovan.view.account.SolutionInformationActivity
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
+import com.lanvavio.zenvovan.view.company.Company
 import toast.ToastHolder
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
@@ -198,6 +199,16 @@ class AccountFragment : BaseFragment() {
                 } else {
                     activity?.let { LoginActivity.start(it) }
                 }
+            }
+        }
+
+        // A logged-in user opens the company screen with request code 30; otherwise the login
+        // screen is opened with request code 200, and the result comes back to this fragment.
+        binding.companyLabel.setOnDebouncedClickListener {
+            if (AccountPrefs.instance.loadAccountInfo().isLoggedIn) {
+                startActivityForResult(Intent(activity, Company::class.java), 30)
+            } else {
+                startActivityForResult(Intent(activity, LoginActivity::class.java), 200)
             }
         }
 
