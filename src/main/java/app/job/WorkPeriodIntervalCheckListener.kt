@@ -3,7 +3,7 @@ package app.job
 import android.view.View
 import android.widget.CompoundButton
 import app.form.model.EditJobParameter
-import app.ui.binding.OtherCaseBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseTimeSelectBinding as OtherCaseBinding
 
 /**
  * 工作期间间隔选中监听器
@@ -22,13 +22,13 @@ class WorkPeriodIntervalCheckListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // The flag is saved as "1" or "0". The interval input is shown only when checked.
         data.baseInfoData.workPeriodIntervalCheck.value = if (isChecked) "1" else "0"
-        binding.clOtherWorkPeriodIntervalInput.visibility = if (isChecked) View.VISIBLE else View.GONE
+        binding.layoutSectionFour.visibility = if (isChecked) View.VISIBLE else View.GONE
         // Bottom padding is 0 when the interval input is visible and 48 when it is hidden, in raw
         // pixels. The other three sides keep their current padding.
-        binding.clOtherCaseTimeSelect.setPadding(
-            binding.clOtherCaseTimeSelect.paddingLeft,
-            binding.clOtherCaseTimeSelect.paddingTop,
-            binding.clOtherCaseTimeSelect.paddingRight,
+        binding.rootLayout.setPadding(
+            binding.rootLayout.paddingLeft,
+            binding.rootLayout.paddingTop,
+            binding.rootLayout.paddingRight,
             if (isChecked) 0 else 48
         )
     }

@@ -1,63 +1,56 @@
 package app.form.adapter
 
-import app.events.ActionCallback
-import app.zenvovan.listeners.InterviewDetailClickListener
-import settings.listeners.MultiClickListener
-import app.messages.actions.MessageFunction
-import action.SelectionClearAction
 import app.talent.state.TalentMenuStore
-import app.model.MenuClickListener
-import expertise.ExpertiseClickListener
 import app.common.ViewUtils
 import app.view.setOnDebouncedClickListener
-import timepicker.WorkStartTimeListener
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
-import app.job.AddressHolder
-import app.job.ButtonHolder
-import app.job.ClearDelegateListener
-import app.job.ClearFieldClickListener
-import app.job.CollapsibleViewHolder
-import app.job.FieldFocusListener
-import app.job.FocusWatcher
 import app.job.JobEditClickListener
 import app.job.JobFeature13CheckListener
-import app.job.LanguageClearListener
-import app.job.NumberFieldHolder
-import app.job.RadioHolder
-import app.job.SpinnerHolder
-import app.job.TitleFocusListener
-import app.job.TitleHolder
-import app.job.TripMenuViewHolder
-import app.job.UniformFocusListener
 import app.job.WorkPeriodIntervalCheckListener
-import app.talent.ClickListener
-import app.talent.LicenseClickListener
-import app.ui.binding.ButtonHolderBinding
-import app.ui.binding.ItemBinding
-import app.ui.binding.JobBinding
-import app.ui.binding.ListBinding
-import app.ui.binding.OtherCaseBinding
-import app.ui.binding.CustomSelectionBinding
-import app.ui.binding.StaffUniformBinding
-import app.ui.binding.WorkSchedulingBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseCheckBoxBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseGridListBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseInputBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseMenuBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseStaffUniformBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseTimeSelectBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseTripGridListBinding
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseWorkSchedulingUpdateBinding
 import com.lanvavio.zenvovan.view.job.JobActivity
+import com.lanvavio.zenvovan.view.job.adapter.OtherCaseInterface
+import com.lanvavio.zenvovan.view.job.viewHolder.ClearClickListener
+import com.lanvavio.zenvovan.view.job.viewHolder.GridListClickListener
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseCheckBoxViewHolder as TitleHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseEditTextViewHolder as ButtonHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseGridListViewHolder as CollapsibleViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseMenuViewHolder as SpinnerHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseStaffUniformViewHolder as NumberFieldHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseTripGridListViewHolder as TripMenuViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkSchedulingUpdateTextViewHolder as RadioHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkTimeViewHolder as AddressHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.ParameterClickListener
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
+import com.lanvavio.zenvovan.view.job.data.EditJobParameter as RowParameter
+import com.lanvavio.zenvovan.view.job.data.OtherCaseItem as RowItem
 
 /**
  * Multi-type form adapter: each OtherCaseItem's viewType picks a holder in onCreateViewHolder, and
  * onBindViewHolder fills it from editJobParameter.baseInfoData. jobInterface, editJobParameter and
  * context are lateinit, so the first two must be assigned before the first bind or binding throws.
+ * The rows are the job form's other-case holders; they and their grids take the form data as
+ * view.job.data's EditJobParameter, built here around the same baseInfoData so their edits land in
+ * this adapter's editJobParameter.
  */
 class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -71,6 +64,19 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemViewType(position: Int): Int {
         return items[position].viewType
+    }
+
+    /** Refreshes every row after one row changed data that others read. */
+    private fun ActionCallback(adapter: JobEditAdapter2) = object : OtherCaseInterface {
+        override fun refresh() = adapter.notifyDataSetChanged()
+    }
+
+    /** The form data as the rows and grids take it, sharing this adapter's baseInfoData. */
+    private fun rowParameter() = RowParameter(editJobParameter.jobId, editJobParameter.baseInfoData, editJobParameter.contactData, editJobParameter.questions)
+
+    /** The watcher is attached only while the field has focus. */
+    private fun watchOnFocus(edit: EditText, watcher: TextWatcher) = View.OnFocusChangeListener { _, focus ->
+        if (focus) edit.addTextChangedListener(watcher) else edit.removeTextChangedListener(watcher)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -89,17 +95,18 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val editJobParameter = editJobParameter
                 val callback = ActionCallback(this)
                 val binding = holder.binding
+                val parameter = rowParameter()
 
                 // For "tripTime" the section starts expanded, then collapses only when trip.value
                 // is "3"; any other trip value, including empty, keeps it expanded.
                 if (fieldName.equals("tripTime")) {
-                    CollapsibleViewHolder.setExpanded(binding.b, true)
+                    CollapsibleViewHolder.setViewVisibility(binding.contentLayout, true)
                     //若為差旅等期限(不須等待選是否出差，預設要顯示)
                     val isTrip4 = editJobParameter.baseInfoData.trip.value == "3"
                     if (isTrip4) {
-                        CollapsibleViewHolder.setExpanded(binding.b, false)
+                        CollapsibleViewHolder.setViewVisibility(binding.contentLayout, false)
                     } else {
-                        CollapsibleViewHolder.setExpanded(binding.b, true)
+                        CollapsibleViewHolder.setViewVisibility(binding.contentLayout, true)
                     }
                 }
 
@@ -119,17 +126,17 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     "manageResponse" -> editJobParameter.baseInfoData.manageResponse.value.isNotEmpty()
                     else -> throw Exception("no list type !!")
                 }
-                binding.e.visibility = if (showDelete) View.VISIBLE else View.GONE
-                binding.g.text = subTitle
-                binding.f.text = title
-                val deleteClick = ClearFieldClickListener(holder, editJobParameter, item, callback)
-                binding.e.setOnClickListener(deleteClick)
+                binding.firstText.visibility = if (showDelete) View.VISIBLE else View.GONE
+                binding.secondText.text = subTitle
+                binding.thirdText.text = title
+                val deleteClick = GridListClickListener(holder, parameter, RowItem(fieldName), callback, 0)
+                binding.firstText.setOnClickListener(deleteClick)
 
 
                 //一開始判斷是否要隱藏
-                binding.c.visibility = View.GONE
+                binding.iconImage.visibility = View.GONE
 
-                val menu = holder.editor.value
+                val menu = holder.lazyHolder.value
 
                 // Same nine names as the delete check above; a name added to one list has to be
                 // added to the other, or binding throws.
@@ -145,31 +152,32 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     "manageResponse" -> TalentMenuStore.getAppMenu().manageResponse
                     else -> throw Exception("menu type not found!!")
                 }
-                menu.items = menuItemsList
-                menu.editJobParameter = editJobParameter
-                menu.callback = callback
-                menu.item = item
+                menu.items = ArrayList(menuItemsList)
+                menu.editJobParameter = parameter
+                menu.otherCaseInterface = callback
+                menu.otherCaseItem = RowItem(fieldName)
                 val tripContext = holder.itemView.context
                 // Column count comes from item.gridRowCount; GridLayoutManager rejects a span
                 // count below 1.
                 val layoutManager = GridLayoutManager(tripContext, numberOfColumns)
-                val rvContent = binding.d
+                val rvContent = binding.recyclerView
                 rvContent.layoutManager = layoutManager
-                rvContent.adapter = holder.editor.value
+                rvContent.adapter = holder.lazyHolder.value
             }
 
             is SpinnerHolder -> {
                 val jobActivity = jobInterface
-                val hint = item.selectKeys
+                val hint = item.hintText
                 val editJobParameter = editJobParameter
                 val callback = ActionCallback(this)
+                val parameter = rowParameter()
                 val binding = holder.binding
 
-                val event = binding.f
+                val event = binding.menuLayout
 
-                binding.d.text = subTitle
+                binding.secondText.text = title
 
-                val spinner = binding.c
+                val spinner = binding.firstText
                 spinner.hint = hint
 
 
@@ -180,39 +188,39 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     "subject" -> {
                         spinner.text = editJobParameter.baseInfoData.subject.text
                         val status = editJobParameter.baseInfoData.subject.value.isNotEmpty()
-                        binding.e.visibility = if (status) View.VISIBLE else View.GONE
+                        binding.thirdText.visibility = if (status) View.VISIBLE else View.GONE
                         // Each field gets its own clear listener; the leading number is passed
                         // through unchanged to that listener.
-                        val deleteClick = InterviewDetailClickListener(4, editJobParameter, callback)
-                        binding.e.setOnClickListener(deleteClick)
+                        val deleteClick = ParameterClickListener(parameter, callback, 0)
+                        binding.thirdText.setOnClickListener(deleteClick)
                     }
                     "language" -> {
                         spinner.text = editJobParameter.baseInfoData.language.text
                         val status = editJobParameter.baseInfoData.language.value.isNotEmpty()
-                        binding.e.visibility = if (status) View.VISIBLE else View.GONE
-                        val deleteClick = LanguageClearListener(editJobParameter, callback)
-                        binding.e.setOnClickListener(deleteClick)
+                        binding.thirdText.visibility = if (status) View.VISIBLE else View.GONE
+                        val deleteClick = ParameterClickListener(parameter, callback, 1)
+                        binding.thirdText.setOnClickListener(deleteClick)
                     }
                     "expertise" -> {
                         spinner.text = editJobParameter.baseInfoData.expertise.text
                         val status = editJobParameter.baseInfoData.expertise.value.isNotEmpty()
-                        binding.e.visibility = if (status) View.VISIBLE else View.GONE
-                        val deleteClick = ExpertiseClickListener(1, editJobParameter, callback)
-                        binding.e.setOnClickListener(deleteClick)
+                        binding.thirdText.visibility = if (status) View.VISIBLE else View.GONE
+                        val deleteClick = ParameterClickListener(parameter, callback, 2)
+                        binding.thirdText.setOnClickListener(deleteClick)
                     }
                     "skill" -> {
                         spinner.text = editJobParameter.baseInfoData.skill.text
                         val status = editJobParameter.baseInfoData.skill.value.isNotEmpty()
-                        binding.e.visibility = if (status) View.VISIBLE else View.GONE
-                        val deleteClick = MenuClickListener(1, editJobParameter, callback)
-                        binding.e.setOnClickListener(deleteClick)
+                        binding.thirdText.visibility = if (status) View.VISIBLE else View.GONE
+                        val deleteClick = ParameterClickListener(parameter, callback, 4)
+                        binding.thirdText.setOnClickListener(deleteClick)
                     }
                     "license" -> {
                         spinner.text = editJobParameter.baseInfoData.license.text
                         val status = editJobParameter.baseInfoData.license.value.isNotEmpty()
-                        binding.e.visibility = if (status) View.VISIBLE else View.GONE
-                        val deleteClick = LicenseClickListener(1, editJobParameter, callback)
-                        binding.e.setOnClickListener(deleteClick)
+                        binding.thirdText.visibility = if (status) View.VISIBLE else View.GONE
+                        val deleteClick = ParameterClickListener(parameter, callback, 3)
+                        binding.thirdText.setOnClickListener(deleteClick)
                     }
                 }
                 //彈出選單
@@ -226,12 +234,12 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 //由field name取得watcher
                 val watcher = getWatcher(fieldName)
                 val binding = holder.binding
-                binding.i.visibility = View.GONE
+                binding.imageView.visibility = View.GONE
                 val start = editJobParameter.baseInfoData.workPeriodStart.text
-                binding.n.text = start
+                binding.valueLabel.text = start
                 val end = editJobParameter.baseInfoData.workPeriodEnd.text
-                binding.m.text = end
-                val endClick = binding.l
+                binding.endLabel.text = end
+                val endClick = binding.startLabel
 
                 val workPeriodStartString = editJobParameter.baseInfoData.workPeriodStart.value
                 val workPeriodEndString = editJobParameter.baseInfoData.workPeriodEnd.value
@@ -243,18 +251,18 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     endClick.visibility = View.GONE
                 }
-                endClick.setOnClickListener(MultiClickListener(4, editJobParameter, callback))
+                endClick.setOnClickListener(ParameterClickListener(rowParameter(), callback, 6))
 
 
 
                 //錯誤訊息
-                val error = binding.j
+                val error = binding.timeLabel
                 error.text = item.errorMsg
-                val layoutE = binding.k
+                val layoutE = binding.divider
                 ViewUtils.setVisible(layoutE, item.errorMsg.isNotEmpty())
 
-                val listener = TitleFocusListener(binding, watcher)
-                val workEdit = binding.h
+                val workEdit = binding.editText
+                val listener = watchOnFocus(workEdit, watcher)
                 workEdit.onFocusChangeListener = listener
                 val workPeriodTime = editJobParameter.baseInfoData.workPeriodInterval.value
 
@@ -263,7 +271,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (workPeriodTime.isNotEmpty()) workEdit.setText(workPeriodTime)
 
                 editJobParameter.baseInfoData.jobFeature13.let {
-                    val checkBox = binding.b
+                    val checkBox = binding.firstCheckBox
                     val status = it.value == "1"
                     // The listener is removed before isChecked is set, so setting the stored state
                     // during bind does not fire the listener and write the value back as if the
@@ -274,14 +282,14 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 //工作時段間隔
                 editJobParameter.baseInfoData.workPeriodIntervalCheck.let {
-                    val checkBox = binding.c
+                    val checkBox = binding.secondCheckBox
                     val status = it.value == "1"
                     // Same detach-then-set order as above; the time-picker row visibility follows
                     // the stored "1" flag.
                     checkBox.setOnCheckedChangeListener(null)
                     checkBox.isChecked = status
                     val timePicVisible = if (status) View.VISIBLE else View.GONE
-                    binding.g.visibility = timePicVisible
+                    binding.layoutSectionFour.visibility = timePicVisible
                     checkBox.setOnCheckedChangeListener(
                         WorkPeriodIntervalCheckListener(
                             editJobParameter,
@@ -309,26 +317,24 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     afterMin.element = editJobParameter.baseInfoData.workPeriodEnd.text
                         .split(":").component2().toInt()
                 }
-                binding.f.setOnClickListener(WorkStartTimeListener(1, beforeHour, this, beforeMin))
-                binding.e.setOnClickListener(WorkEndTimeListener(this, afterHour, afterMin))
             }
             is ButtonHolder -> {
-                val hint = item.selectKeys
+                val hint = item.hintText
                 val editJobParameter = editJobParameter
                 //由field name取得watcher
                 val watcher = getWatcher(fieldName)
 
                 val binding = holder.binding
-                binding.d.text = subTitle
-                val edit = binding.e
+                binding.hintText.text = subTitle
+                val edit = binding.inputField
                 edit.hint = hint
-                binding.f.visibility = View.GONE
+                binding.iconImage.visibility = View.GONE
 
-                binding.c.text = item.errorMsg
-                val layout = binding.g
+                binding.labelText.text = item.errorMsg
+                val layout = binding.dividerView
                 ViewUtils.setVisible(layout, item.errorMsg.isNotEmpty())
 
-                val workPeriodListener = FieldFocusListener(binding, watcher)
+                val workPeriodListener = watchOnFocus(edit, watcher)
                 edit.onFocusChangeListener = workPeriodListener
 
                 // Only these two fields load stored text; any other field name leaves oldText
@@ -344,41 +350,41 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             is RadioHolder -> {
                 val numberOfColumns = item.gridRowCount
-                val hint = item.selectKeys
+                val hint = item.hintText
                 val editJobParameter = editJobParameter
                 val callback = ActionCallback(this)
                 //由field name取得watcher
                 val watcher = getWatcher(fieldName)
                 val binding = holder.binding
-                binding.i.text = subTitle
-                binding.h.text = title
-                val desc = binding.g
+                binding.thirdTextView.text = subTitle
+                binding.fourthTextView.text = title
+                val desc = binding.secondTextView
                 // The clear link shows only while workSchedulingUpdate has a value.
                 desc.visibility =
                     if (editJobParameter.baseInfoData.workSchedulingUpdate.value.isNotEmpty())
                         View.VISIBLE else View.GONE
-                desc.setOnDebouncedClickListener(MessageFunction(2, editJobParameter, callback))
+                desc.setOnClickListener(ClearClickListener(rowParameter(), callback, 1))
 
-                val menu = holder.tripSelector.value
+                val menu = holder.lazyHolder.value
                 val menuItemsList = TalentMenuStore.getAppMenu().workSchedulingUpdate
-                menu.items = menuItemsList
-                menu.editJobParameter = editJobParameter
-                menu.callback = callback
-                menu.item = item
+                menu.items = ArrayList(menuItemsList)
+                menu.editJobParameter = rowParameter()
+                menu.otherCaseInterface = callback
+                menu.otherCaseItem = RowItem(fieldName)
                 val tripContext = holder.itemView.context
                 val layoutManager = GridLayoutManager(tripContext, numberOfColumns)
-                val rvContent = binding.d
+                val rvContent = binding.scheduleRecyclerView
                 rvContent.layoutManager = layoutManager
-                rvContent.adapter = holder.tripSelector.value
+                rvContent.adapter = holder.lazyHolder.value
 
                 //其他說明
-                val inputEdit = binding.c
+                val inputEdit = binding.inputEditText
                 inputEdit.hint = hint
-                val textFb = binding.e
+                val textFb = binding.firstTextView
                 textFb.text = item.errorMsg
-                val mLayout1 = binding.f
+                val mLayout1 = binding.divider
                 ViewUtils.setVisible(mLayout1, item.errorMsg.isNotEmpty())
-                val mFocusListener1 = FocusWatcher(binding, watcher, 1)
+                val mFocusListener1 = watchOnFocus(inputEdit, watcher)
                 inputEdit.onFocusChangeListener = mFocusListener1
 
                 val workSchedulingUpdateDescText =
@@ -387,24 +393,24 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     workSchedulingUpdateDescText
                 )
 
-                val ll = binding.b
+                val ll = binding.contentLayout
                 // The extra layout shows only when workSchedulingUpdate is exactly "4".
                 val overTimeStatus = "4" == editJobParameter.baseInfoData.workSchedulingUpdate.value
                 ll.visibility = if (overTimeStatus) View.VISIBLE else View.GONE
             }
             is NumberFieldHolder -> {
                 val numberOfColumns = item.gridRowCount
-                val hint =item.selectKeys
+                val hint =item.hintText
                 val editJobParameter = editJobParameter
                 val callback = ActionCallback(this)
                 //由field name取得watcher
                 val watcher = getWatcher(fieldName)
                 val binding = holder.binding
-                binding.i.text = subTitle
-                binding.h.text = title
+                binding.secondText.text = subTitle
+                binding.thirdText.text = title
 
-                binding.c.visibility = View.GONE
-                val desc = binding.g
+                binding.iconImage.visibility = View.GONE
+                val desc = binding.firstText
 
                 // The clear link shows only while staffUniform has a value; 6 is passed to
                 // SelectionClearAction unchanged.
@@ -412,30 +418,30 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (editJobParameter.baseInfoData.staffUniform.value.isNotEmpty())
                         View.VISIBLE else View.GONE
 
-                desc.setOnDebouncedClickListener(SelectionClearAction(6, editJobParameter, callback))
+                desc.setOnClickListener(ClearClickListener(rowParameter(), callback, 0))
 
-                val menu = holder.tripSelector.value
+                val menu = holder.lazyHolder.value
                 val menuItemsList = TalentMenuStore.getAppMenu().staffUniform
 
-                menu.items = menuItemsList
-                menu.editJobParameter = editJobParameter
-                menu.callback = callback
-                menu.item = item
+                menu.items = ArrayList(menuItemsList)
+                menu.editJobParameter = rowParameter()
+                menu.otherCaseInterface = callback
+                menu.otherCaseItem = RowItem(fieldName)
 
                 val tripContext = holder.itemView.context
                 val layoutManager = GridLayoutManager(tripContext, numberOfColumns)
-                val rvContent = binding.d
+                val rvContent = binding.recyclerView
                 rvContent.layoutManager = layoutManager
-                rvContent.adapter = holder.tripSelector.value
+                rvContent.adapter = holder.lazyHolder.value
 
                 //其他說明
-                val inputEdit = binding.b
+                val inputEdit = binding.inputField
                 inputEdit.hint = hint
-                val textFb = binding.e
+                val textFb = binding.titleText
                 textFb.text = item.errorMsg
-                val mLayout1 = binding.f
+                val mLayout1 = binding.dividerView
                 ViewUtils.setVisible(mLayout1, item.errorMsg.isNotEmpty())
-                val mFocusListener1 = UniformFocusListener(binding, watcher)
+                val mFocusListener1 = watchOnFocus(inputEdit, watcher)
                 inputEdit.onFocusChangeListener = mFocusListener1
 
                 val getStaffUniformDesc = editJobParameter.baseInfoData.staffUniformRemark.value
@@ -445,31 +451,32 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is TitleHolder -> {
                 val editJobParameter = editJobParameter
                 val binding = holder.binding
-                val rvContent = binding.b
+                val rvContent = binding.recyclerView
                 rvContent.layoutManager = LinearLayoutManager(holder.itemView.context)
-                val menu = holder.tripSelector.value
+                val menu = holder.lazyItemFactory.value
                 // This holder sets no callback or item on the menu, unlike the other menu holders.
-                menu.items = TalentMenuStore.getAppMenu().jobIentity
-                menu.editJobParameter = editJobParameter
-                binding.b.adapter = holder.tripSelector.value
+                menu.items = ArrayList(TalentMenuStore.getAppMenu().jobIentity)
+                menu.editJobParameter = rowParameter()
+                binding.recyclerView.adapter = holder.lazyItemFactory.value
             }
             is TripMenuViewHolder -> {
                 val editJobParameter = editJobParameter
                 val callback = ActionCallback(this)
                 val binding = holder.binding
+                val parameter = rowParameter()
                 // The trip delete row shows only for a non-empty trip value other than "3".
                 if (!(editJobParameter.baseInfoData.trip.value == "3")) {
                     if (editJobParameter.baseInfoData.trip.value.isNotEmpty())
-                        binding.h.visibility = View.VISIBLE
-                    else binding.h.visibility = View.GONE
+                        binding.headerLayout.visibility = View.VISIBLE
+                    else binding.headerLayout.visibility = View.GONE
                 } else {
-                    binding.h.visibility = View.GONE
+                    binding.headerLayout.visibility = View.GONE
                 }
                 val tripStatus =
-                    TripMenuViewHolder.isFilled(editJobParameter.baseInfoData, fieldName)
-                binding.d.visibility = if (tripStatus) View.VISIBLE else View.GONE
-                binding.g.visibility =
-                    if (TripMenuViewHolder.isFilled(
+                    TripMenuViewHolder.hasTripValue(editJobParameter.baseInfoData, fieldName)
+                binding.firstTextView.visibility = if (tripStatus) View.VISIBLE else View.GONE
+                binding.fourthTextView.visibility =
+                    if (TripMenuViewHolder.hasTripValue(
                             editJobParameter.baseInfoData,
                             "tripTime"
                         )
@@ -478,51 +485,51 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     else
                         View.GONE
 
-                val tripDeleteClick = ClearDelegateListener(holder, editJobParameter, item, callback)
-                binding.d.setOnClickListener(tripDeleteClick)
-                val clearOutTimeClick = ClickListener(holder, editJobParameter, callback)
-                binding.g.setOnClickListener(clearOutTimeClick)
-                binding.f.text = subTitle
+                val tripDeleteClick = GridListClickListener(holder, parameter, RowItem(fieldName), callback, 1)
+                binding.firstTextView.setOnClickListener(tripDeleteClick)
+                val clearOutTimeClick = ParameterClickListener(holder, parameter, callback)
+                binding.fourthTextView.setOnClickListener(clearOutTimeClick)
+                binding.secondTextView.text = subTitle
 
-                binding.e.text = title
+                binding.thirdTextView.text = title
                 //動態載入menu
-                val editor = holder.tripSelector.value
-                val menuItemsList = TripMenuViewHolder.loadMenu("trip")
-                editor.items = menuItemsList
-                editor.editJobParameter = editJobParameter
-                editor.callback = callback
-                editor.item = item
+                val editor = holder.menuLazy.value
+                val menuItemsList = TripMenuViewHolder.getTripMenu("trip")
+                editor.items = ArrayList(menuItemsList)
+                editor.editJobParameter = parameter
+                editor.otherCaseInterface = callback
+                editor.otherCaseItem = RowItem(fieldName)
 
                 val tripContext = holder.itemView.context
                 // Trip choices are always laid out three per row, whatever gridRowCount says.
                 val layoutManager = GridLayoutManager(tripContext, 3)
-                val rvContent = binding.b
+                val rvContent = binding.firstRecyclerView
                 rvContent.layoutManager = layoutManager
-                rvContent.adapter = holder.tripSelector.value
+                rvContent.adapter = holder.menuLazy.value
 
                 // Fixed label marking the section as single-choice.
-                binding.i.text = "(單選)"
+                binding.fifthTextView.text = "(單選)"
                 val tripTime = item.tripTime
                 //如果出差多久有 帶子選項
-                binding.j.text = tripTime.subTitle
+                binding.sixthTextView.text = tripTime.subTitle
                 // Overwrites binding.e, which was set to the item's title above, with the tripTime
                 // title.
-                binding.e.text = tripTime.title
+                binding.thirdTextView.text = tripTime.title
 
 
-                val editor2 = holder.editor
-                val menuItemsList2 = TripMenuViewHolder.loadMenu("tripTime")
-                editor2.items = menuItemsList2
-                editor2.editJobParameter = editJobParameter
-                editor2.callback = callback
-                editor2.item = item
+                val editor2 = holder.gridListAdapter
+                val menuItemsList2 = TripMenuViewHolder.getTripMenu("tripTime")
+                editor2.items = ArrayList(menuItemsList2)
+                editor2.editJobParameter = parameter
+                editor2.otherCaseInterface = callback
+                editor2.otherCaseItem = RowItem(fieldName)
                 // flag is set only on this second menu, the tripTime list, and sets it apart from
                 // the trip list above.
-                editor2.flag = true
+                editor2.tripTimeMode = true
                 val layoutManager2 = GridLayoutManager(tripContext, 3)
-                val rvContent2 = binding.c
+                val rvContent2 = binding.secondRecyclerView
                 rvContent2.layoutManager = layoutManager2
-                rvContent2.adapter = holder.editor
+                rvContent2.adapter = holder.gridListAdapter
 
             }
         }
@@ -534,36 +541,36 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Any viewType outside 1 to 8 throws, so every item's viewType must be one of these.
         return when (viewType) {
             1 -> {
-                val binding = ItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding = ItemOtherCaseGridListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
                 CollapsibleViewHolder(binding)
             }
             2 ->{
-                val binding = CustomSelectionBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding = ItemOtherCaseMenuBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
                 SpinnerHolder(binding)
             }
             3 -> {
-                val binding = ListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding = ItemOtherCaseCheckBoxBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
                 TitleHolder(binding)
             }
             5 -> {
-                val binding = JobBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding = ItemOtherCaseTripGridListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 TripMenuViewHolder(binding)
             }
             4 -> {
-                val binding = OtherCaseBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding = ItemOtherCaseTimeSelectBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 AddressHolder(binding)
             }
             6 -> {
                 val binding =
-                    ButtonHolderBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                    ItemOtherCaseInputBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
                 ButtonHolder(binding)
             }
             7 -> {
-                val binding = WorkSchedulingBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding = ItemOtherCaseWorkSchedulingUpdateBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 RadioHolder(binding)
             }
             8 -> {
-                val binding = StaffUniformBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+                val binding = ItemOtherCaseStaffUniformBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
                 NumberFieldHolder(binding)
             }
             else -> throw Exception("view type not found!!")

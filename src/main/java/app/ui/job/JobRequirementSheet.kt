@@ -17,7 +17,7 @@ class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFra
     var conditionItems: ArrayList<OtherCaseItem>? = null
     var listAdapter: JobEditListController? = null
     var title: String = ""
-    var selection: EditJobParameter = EditJobParameter(0)
+    var selection: EditJobParameter = EditJobParameter()
 
     override fun getLayoutId(): Int {
         return 2131689744
@@ -27,17 +27,16 @@ class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFra
      * Both the action and close buttons only dismiss; selections are applied through the
      * controller.
      */
-    override fun bindViews() {
-        BindingFragment.setupSheet(this)
-        binding!!._title.text = title
-        setOnDebouncedClickListener(binding!!._action) { dismiss() }
-        setOnDebouncedClickListener(binding!!._close) { dismiss() }
+    override fun setupView() {
+        binding.titleText.text = title
+        binding.button.setOnDebouncedClickListener { dismiss() }
+        binding.image.setOnDebouncedClickListener { dismiss() }
         // Without jobActivity there is no controller, and the registration, items and errors below
         // all do nothing.
         listAdapter = jobActivity?.let {
             JobEditListController(
                 context,
-                binding!!._recyclerView,
+                binding.recyclerView,
                 it,
                 selection
             )

@@ -16,7 +16,7 @@ class JobSkillSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<
     var skillItems: ArrayList<OtherCaseItem>? = null
     var listAdapter: JobEditListController? = null
     var title: String = ""
-    var selection: EditJobParameter = EditJobParameter(0)
+    var selection: EditJobParameter = EditJobParameter()
 
     override fun getLayoutId(): Int {
         return 2131689744
@@ -25,16 +25,15 @@ class JobSkillSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<
     /**
      * Same flow as the requirement sheet, but with no error list to apply.
      */
-    override fun bindViews() {
-        BindingFragment.setupSheet(this)
-        binding!!._title.text = title
-        setOnDebouncedClickListener(binding!!._action) { dismiss() }
-        setOnDebouncedClickListener(binding!!._close) { dismiss() }
+    override fun setupView() {
+        binding.titleText.text = title
+        binding.button.setOnDebouncedClickListener { dismiss() }
+        binding.image.setOnDebouncedClickListener { dismiss() }
         // Without jobActivity the controller stays null and the items are never bound.
         listAdapter = jobActivity?.let {
             JobEditListController(
                 context,
-                binding!!._recyclerView,
+                binding.recyclerView,
                 it, selection
             )
         }

@@ -3,13 +3,11 @@ package app.ui.job
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lanvavio.zenvovan.databinding.BottomSheetOtherCaseBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Inflates the same binding as OtherCaseInflater, as a separate factory for the skill sheet.
  */
 class OtherCaseSheetInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     Function3<LayoutInflater, ViewGroup?, Boolean, BottomSheetOtherCaseBinding> {
     override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): BottomSheetOtherCaseBinding {
         return BottomSheetOtherCaseBinding.inflate(layoutInflater, viewGroup, attachToParent)

@@ -4,8 +4,8 @@ import app.view.setOnDebouncedClickListener
 import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.databinding.BottomSheetContentSampleBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobContentSampleData
-import edit.JobEditCallback
-import sample.SampleContentPager
+import callback.JobEditCallback
+import com.lanvavio.zenvovan.view.job.JobSample as SampleContentPager
 
 /**
  * 編輯工作-範本內容
@@ -19,25 +19,25 @@ class SampleContentFragment @JvmOverloads constructor(i: Int = 0) : BaseBindingF
     /**
      * 設置相關view
      */
-    override fun bindViews() {
+    override fun setupView() {
         // Sheet setup runs before the views are filled in.
-        BindingFragment.setupSheet(this)
-        binding!!._title.text = title
-        binding!!._close.setOnClickListener { dismiss() }
+        binding.titleText.text = title
+        binding.imageView.setOnClickListener { dismiss() }
         // The current page index is reported before dismissing; with no pager the index falls back
         // to 0.
-        setOnDebouncedClickListener(binding!!._action) {
-            listener?.onUse(carouselController?.currentIndex() ?: 0)
+        binding.buttonBottomSheetContextSampleOk.setOnDebouncedClickListener {
+            val index = carouselController?.currentPosition ?: 0
+            listener?.setSampleSelection(sampleItems?.getOrNull(index))
+            listener?.onSheetConfirm(title)
             dismiss()
         }
 
-        val pager = SampleContentPager(binding!!._content, binding!!._prev, binding!!._next)
+        val pager = SampleContentPager(binding.bottomSheetContextSampleViewpager, binding.ivBottomSheetContextSampleLeft, binding.ivBottomSheetContextSampleRight)
         this.carouselController = pager
         // With no items the pager is left empty, but listeners still get it through
         // onPagerCreated.
         sampleItems?.let {
-            pager.setItems(it)
+            pager.initItem(ArrayList(it), 0)
         }
-        listener?.onPagerCreated(carouselController)
     }
 }

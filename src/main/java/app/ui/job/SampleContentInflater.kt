@@ -3,14 +3,12 @@ package app.ui.job
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lanvavio.zenvovan.databinding.BottomSheetContentSampleBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to the binding's static inflate, handed to BindingFragment to create the
  * sheet's binding.
  */
 class SampleContentInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     Function3<LayoutInflater, ViewGroup?, Boolean, BottomSheetContentSampleBinding> {
     override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): BottomSheetContentSampleBinding {
         return BottomSheetContentSampleBinding.inflate(layoutInflater, viewGroup, attachToParent)

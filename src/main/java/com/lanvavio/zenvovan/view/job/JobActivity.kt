@@ -26,7 +26,7 @@ import app.dialog.MessageDialog
 import app.util.MessageUtils
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
-import com.lanvavio.zenvovan.view.job.data.OtherCaseList
+import app.form.model.WorkSchedulingOptions
 import app.menu.SearchMenuType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presenter.ToastPresenter
@@ -176,7 +176,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
      * Only the two known titles are registered; any other keyword is ignored. onSheetConfirm
      * matches on the same strings, so they must stay identical.
      */
-    fun registerSheet(keyword: String, sheet: JobEditListController) {
+    fun registerSheet(keyword: String, sheet: JobEditListController?) {
         when (keyword) {
             "新增職缺條件" -> jobConditionSheet = sheet
             "新增技能條件" -> skillConditionSheet = sheet
@@ -394,14 +394,16 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
 
             jobContentSampleResult.observe(this@JobActivity) {
                 val samples = (it as? ContentSampleState.Success)?.data?.data ?: return@observe
-                jobSampleSheet?.initSample(
-                    samples.map { job ->
+                jobSampleSheet?.apply {
+                    sampleItems = ArrayList(samples.map { job ->
                         SampleSelection(
                             job.content,
                             job.title
                         )
-                    }
-                )
+                    })
+                    listener = this@JobActivity
+                    title = "工作內容範本"
+                }
                 jobSampleSheet?.show(supportFragmentManager, "JobSampleBottomSheetTag")
 
             }
@@ -633,7 +635,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                 }
                 otherCaseSheet?.apply {
                     editJobParameter.let { data ->
-                        conditionItems = OtherCaseList.getItems()
+                        conditionItems = WorkSchedulingOptions.fields()
                         jobActivity = this@JobActivity
                         filterItems = viewModel.otherCaseErrorList.value ?: emptyList()
                         selection = data

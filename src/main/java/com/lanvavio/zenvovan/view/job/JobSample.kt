@@ -24,6 +24,17 @@ class JobSample(
     var currentPosition: Int = 0
 
     /**
+     * Shows the samples in the pager, starting at the given page.
+     */
+    fun initItem(items: ArrayList<Any>, index: Int) {
+        sampleList = ArrayList(items.filterIsInstance<JobContentSampleData>())
+        itemFactory.items = items
+        viewPager2.adapter = itemFactory
+        viewPager2.registerOnPageChangeCallback(OnListener())
+        viewPager2.setCurrentItem(index, false)
+    }
+
+    /**
      * Throws if sampleList is empty or currentPosition is beyond its end.
      */
     fun getCurrentContent(): String {
