@@ -55,6 +55,11 @@ import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
 import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
+import com.lanvavio.zenvovan.model.source.repository.job.JobRepository
+import com.lanvavio.zenvovan.viewModel.job.EditJobBaseInfoViewModel
+import com.lanvavio.zenvovan.viewModel.job.EditJobContactInfoViewModel
+import com.lanvavio.zenvovan.viewModel.job.EditQuestionViewModel
+import com.lanvavio.zenvovan.viewModel.job.JobViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -74,6 +79,10 @@ val viewModelModule: Module = module {
     factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
     factory { SystemSettingViewModel(get()) }
     factory { CollectFolderViewModel(get()) }
+    factory { JobViewModel(JobRepository.getInstance(), StorePermissionUseCaseImpl.getInstance()) }
+    factory { EditJobBaseInfoViewModel(JobRepository.getInstance()) }
+    factory { EditJobContactInfoViewModel(JobRepository.getInstance()) }
+    factory { EditQuestionViewModel(JobRepository.getInstance()) }
     factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { PauseJobProcessViewModel(JobsRepository.instance) }
     factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }

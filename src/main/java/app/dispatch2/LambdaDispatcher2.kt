@@ -54,7 +54,7 @@ import databinding.FragmentJobEditBinding
 import dialogs.LoadingDialogs
 import h0.o0_2
 import account.ImageLoadListener
-import jobedit.OtherCaseFields
+import app.form.model.WorkSchedulingOptions
 import listener.DialogClickAction
 import listener.DialogCloseAction
 import logging.DebugLog
@@ -281,9 +281,9 @@ class LambdaDispatcher2(@JvmField val sightType: Int, @JvmField val sightTarget:
                 } else if (state is CheckResultState.Failed) {
                     val response = state
                     val errorMsg: CheckJobEditStep1Messages = response.result.messages
-                    // Only these four keys come from OtherCaseFields; any other key is skipped by
+                    // Only these four keys come from WorkSchedulingOptions; any other key is skipped by
                     // the continue.
-                    val steps = OtherCaseFields.keys
+                    val steps = WorkSchedulingOptions.keys
 
                     var hasFoundErrors = false
 
