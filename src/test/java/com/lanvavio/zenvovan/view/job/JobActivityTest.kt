@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.job
 
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lanvavio.zenvovan.R
@@ -54,6 +55,8 @@ class JobActivityTest {
         val button = ClientLogin.waitFor {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.fourth_text)
         }
+        // The dialog's confirm drops taps within a second of the clock's start, as it does double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
