@@ -24,12 +24,12 @@ class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFra
     }
 
     /**
-     * Both the action and close buttons only dismiss; selections are applied through the
-     * controller.
+     * The action button confirms the sheet through the activity (which copies the controller's
+     * edits back and dismisses, unless a field error keeps it open); close only dismisses.
      */
     override fun setupView() {
         binding.titleText.text = title
-        binding.button.setOnDebouncedClickListener { dismiss() }
+        binding.button.setOnDebouncedClickListener { jobActivity?.onSheetConfirm(title) ?: dismiss() }
         binding.image.setOnDebouncedClickListener { dismiss() }
         // Without jobActivity there is no controller, and the registration, items and errors below
         // all do nothing.

@@ -27,7 +27,7 @@ class JobSkillSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<
      */
     override fun setupView() {
         binding.titleText.text = title
-        binding.button.setOnDebouncedClickListener { dismiss() }
+        binding.button.setOnDebouncedClickListener { jobActivity?.onSheetConfirm(title) ?: dismiss() }
         binding.image.setOnDebouncedClickListener { dismiss() }
         // Without jobActivity the controller stays null and the items are never bound.
         listAdapter = jobActivity?.let {

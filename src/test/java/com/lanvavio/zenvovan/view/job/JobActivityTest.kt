@@ -113,4 +113,25 @@ class JobActivityTest {
         confirmSaved(activity)
         assertEquals(listOf("資深咖啡師"), openJobNames())
     }
+
+    @Test
+    fun aConditionPickedInTheConditionSheetIsKeptOnConfirm() {
+        val activity = open("")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        activity.openMenu(first.binding!!.recyclerView, "otherCase", activity.viewModel.cacheEditData)
+        val sheet = ClientLogin.waitFor {
+            activity.supportFragmentManager.fragments.filterIsInstance<app.ui.job.JobRequirementSheet>().firstOrNull { it.isResumed }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The fourth row is the vacation system's grid; its first option is picked.
+        val rows = sheet.binding.recyclerView
+        val vacation = ClientLogin.waitFor { rows.findViewHolderForAdapterPosition(3) }
+        val grid = vacation.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_748)
+        grid!!.getChildAt(0).findViewById<View>(R.id.grid_layout)!!.performClick()
+        assertEquals("", activity.viewModel.cacheEditData.baseInfoData.vacation.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.binding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.viewModel.cacheEditData.baseInfoData.vacation.value.isNotEmpty())
+    }
 }
