@@ -17,27 +17,26 @@ class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFra
     var conditionItems: ArrayList<OtherCaseItem>? = null
     var listAdapter: JobEditListController? = null
     var title: String = ""
-    var selection: EditJobParameter = EditJobParameter(0)
+    var selection: EditJobParameter = EditJobParameter()
 
     override fun getLayoutId(): Int {
         return 2131689744
     }
 
     /**
-     * Both the action and close buttons only dismiss; selections are applied through the
-     * controller.
+     * The action button confirms the sheet through the activity (which copies the controller's
+     * edits back and dismisses, unless a field error keeps it open); close only dismisses.
      */
-    override fun bindViews() {
-        BindingFragment.setupSheet(this)
-        binding!!._title.text = title
-        setOnDebouncedClickListener(binding!!._action) { dismiss() }
-        setOnDebouncedClickListener(binding!!._close) { dismiss() }
+    override fun setupView() {
+        binding.titleText.text = title
+        binding.button.setOnDebouncedClickListener { jobActivity?.onSheetConfirm(title) ?: dismiss() }
+        binding.image.setOnDebouncedClickListener { dismiss() }
         // Without jobActivity there is no controller, and the registration, items and errors below
         // all do nothing.
         listAdapter = jobActivity?.let {
             JobEditListController(
                 context,
-                binding!!._recyclerView,
+                binding.recyclerView,
                 it,
                 selection
             )
