@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
 import android.app.Activity
 import android.view.ViewGroup
@@ -96,5 +97,14 @@ class AccountScreensTest {
         val plan = openPlan()
         awaitText(plan, "標準方案")
         assertTrue(texts(plan).contains("1200" + plan.getString(R.string.order_balance_suffix)))
+    }
+
+    @Test
+    fun loggedOutTheProfileAndPlanRowsOpenTheLogin() {
+        SeededLogin.newDevice()
+        val tab = openAccountTab()
+
+        assertEquals(LoginActivity::class.java.name, tab.clickRow(R.id.account_profile_header).component!!.className)
+        assertEquals(LoginActivity::class.java.name, tab.clickRow(R.id.account_menu_row5).component!!.className)
     }
 }
