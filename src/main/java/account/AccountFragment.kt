@@ -29,8 +29,6 @@ import app.talent.state.AccountPrefs
 import app.ui.VerifyStatus
 import app.common.setVisibleWithCallback
 import app.midaren.MidaRenSheet
-import analytics.AnalyticsTracker
-import com.lanvavio.zenvovan.ServiceTalentApplication
 
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.account.MyAccountActivity
