@@ -26,7 +26,8 @@ import stubserver.StubServer
 /**
  * The job editor against the stand-in server, logged in with the seeded account: a new job goes
  * through the three pages and is open at the server; an open job's first page is saved; a page
- * with a required field left empty keeps its buttons off.
+ * with a required field left empty keeps its buttons off; a condition picked in the conditions
+ * sheet is kept when the sheet is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobActivityTest {
