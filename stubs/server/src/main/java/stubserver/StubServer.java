@@ -168,6 +168,13 @@ public final class StubServer implements java.io.Closeable {
         state.obj("company").addProperty("under_review", underReview);
     }
 
+    /** Where the company's photos are served (e.g. "/files/7-shop.png"), in the server's order. */
+    public List<String> companyPhotoPaths() {
+        List<String> paths = new ArrayList<>();
+        for (com.google.gson.JsonElement p : state.list("photos")) paths.add(State.str(p.getAsJsonObject(), "photo_url"));
+        return paths;
+    }
+
     /** What the chat-error webhook received, in order. */
     public List<String> webhookPosts() {
         return new ArrayList<>(state.webhookPosts);

@@ -1,6 +1,9 @@
 package com.lanvavio.zenvovan.view.company
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
@@ -19,9 +22,15 @@ import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +46,9 @@ import stubserver.StubServer
 class CompanyProfileTest {
 
     private val server = StubServer.shared().reset()
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     // A focused text field's cursor blinks forever; that animation waits here instead of asking
     // for frames without end while the paused looper is idled.
@@ -112,5 +124,28 @@ class CompanyProfileTest {
 
         assertFalse(generateSequence { shadowOf(hub).nextStartedActivity }.any { it.component?.className == EditCompanyTextActivity::class.java.name })
         assertEquals(hub.getString(R.string.txt_all_changes_disclaimer), ShadowToast.getTextOfLatestToast()?.toString())
+    }
+
+    @Test
+    fun aPhotoPickedInThePhotosScreenIsUploadedAndServedByTheServer() {
+        val hub = openHub()
+        val before = server.companyPhotoPaths()
+        assertEquals(before.size.toString(), hub.binding.entryFive.value.text.toString())
+
+        hub.binding.entryFive.root.performClick()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        waitFor { photos.adapter.itemCount.takeIf { it == before.size } }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        photos.binding.addIcon.performClick()
+        val picker = shadowOf(photos).nextStartedActivityForResult
+        val file = folder.newFile("shop.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(photos).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        val added = waitFor { server.companyPhotoPaths().takeIf { it.size == before.size + 1 }?.last() }
+        assertTrue(added, added.startsWith("/files/") && added.endsWith(".png"))
+        val served = OkHttpClient().newCall(Request.Builder().url(server.baseUrl().toHttpUrl().resolve(added)!!).build()).execute()
+        assertEquals(file.readBytes().toList(), served.body!!.bytes().toList())
     }
 }
