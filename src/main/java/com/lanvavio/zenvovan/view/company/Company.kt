@@ -65,10 +65,6 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>() {
     }
 
     fun openIntroEditor() {
-        if (isEditableMode) {
-            showMessage(getString(R.string.txt_all_changes_disclaimer))
-            return
-        }
         // The intro editor loads the stored intro itself, so no initial text is passed.
         val intent = Intent(this, EditCompanyTextActivity::class.java).apply {
             putExtra("extra_mode", "intro")
@@ -82,10 +78,6 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>() {
 
     /** The photos screen reports a change with result 300 too. */
     fun openPhotosEditor() {
-        if (isEditableMode) {
-            showMessage(getString(R.string.txt_all_changes_disclaimer))
-            return
-        }
         startActivityForResult(Intent(this, EditCompanyPhotosActivity::class.java), 300)
     }
 
