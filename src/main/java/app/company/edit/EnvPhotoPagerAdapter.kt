@@ -2,15 +2,15 @@ package app.company.edit
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.PagerAdapter
 import app.company.basic.PositionListener
-import app.pager.ViewPagerAdapter
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.company.EnvPhoto
 import com.bumptech.glide.Glide
 
-class EnvPhotoPagerAdapter : ViewPagerAdapter() {
+class EnvPhotoPagerAdapter : PagerAdapter() {
     var photos: ArrayList<EnvPhoto> = arrayListOf()
     /**
      * Must be assigned before any photo is tapped; a tap before that throws
@@ -28,9 +28,9 @@ class EnvPhotoPagerAdapter : ViewPagerAdapter() {
         return view === `object`
     }
 
-    override fun instantiateItem(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val imageLayout: View = LayoutInflater.from(container.context).inflate(R.layout.layout_simple_image, container, false)
-        val photoImageView = imageLayout.findViewById<ImageView>(R.id.image_holder)
+        val photoImageView = imageLayout.findViewById<ImageView>(R.id.image_holder)!!
         Glide.with(container).load(photos[position].photo_url).into(photoImageView)
 
         // The page is inflated without attaching, so it is added here once; destroyItem removes
@@ -41,7 +41,7 @@ class EnvPhotoPagerAdapter : ViewPagerAdapter() {
         return imageLayout
     }
 
-    override fun destroyItem(container: ViewPager, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
 }

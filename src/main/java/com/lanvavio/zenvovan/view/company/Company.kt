@@ -4,10 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import app.company.basic.PositionListener
+import app.company.edit.EnvPhotoPagerAdapter
 import app.state.CompanyState
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityCompanyBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.company.CompanyData
+import com.lanvavio.zenvovan.view.companyIxreVan.CompanyIxreVan
 import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.BaseBindingActivity
@@ -18,12 +21,15 @@ import ui.base.BaseBindingActivity
  * app/zenvovan/callbacks/ClickActionListener CLICK_TYPE_COMPANY_EDIT_SERVICES,
  * app/zenvovan/lambdas/ViewActionHandler kind 8); only the members they use.
  */
-class Company : BaseBindingActivity<ActivityCompanyBinding>() {
+class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener {
 
     val viewModel: CompanyViewModel by viewModel()
 
     /** True while the company's last changes are under review; the editors then stay closed. */
     var isEditableMode = false
+
+    /** The company's environment photos, paged at the top of the hub. */
+    val photoData = lazy { EnvPhotoPagerAdapter() }
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityCompanyBinding = ActivityCompanyBinding::inflate
 
@@ -57,11 +63,24 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>() {
         }
         binding.entryTwo.value.text = companyData.intro
         binding.entryFive.value.text = companyData.envPhotos.size.toString()
+        // The pager adapter is configured before it is set on the pager, so its first bind
+        // already has the photos and click listener.
+        if (companyData.envPhotos.size > 0) {
+            photoData.value.companyEnvOnClick = this
+            photoData.value.photos = companyData.envPhotos
+            binding.photoPager.adapter = photoData.value
+        }
         if (companyData.services != "") {
             binding.entryThree.value.text = companyData.services
         } else {
             binding.entryThree.value.text = getString(R.string.couldAddServices)
         }
+    }
+
+    /** A tapped environment photo opens the photo viewer on it. */
+    override fun onPositionSelected(position: Int) {
+        val urls = ArrayList(photoData.value.photos.map { it.photo_url })
+        startActivity(Intent(this, CompanyIxreVan::class.java).putExtra("data", urls).putExtra("position", position))
     }
 
     fun openIntroEditor() {
