@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.companyIxreVan.CompanyIxreVan
 import com.lanvavio.zenvovan.view.main.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
@@ -73,7 +75,7 @@ class CompanyProfileTest {
         main.binding.fourthMenu.root.performClick()
         // Clicks within the first second of the clock are taken for double taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main.findViewById<android.view.View>(R.id.account_company_label)!!.performClick()
+        main.findViewById<View>(R.id.account_company_label)!!.performClick()
         val opened = shadowOf(main).nextStartedActivityForResult
         assertEquals(Company::class.java.name, opened.intent.component!!.className)
         val hub = Robolectric.buildActivity(Company::class.java, opened.intent).setup().get()
@@ -147,5 +149,23 @@ class CompanyProfileTest {
         assertTrue(added, added.startsWith("/files/") && added.endsWith(".png"))
         val served = OkHttpClient().newCall(Request.Builder().url(server.baseUrl().toHttpUrl().resolve(added)!!).build()).execute()
         assertEquals(file.readBytes().toList(), served.body!!.bytes().toList())
+    }
+
+    @Test
+    fun aTappedEnvironmentPhotoOpensTheViewerOnIt() {
+        val hub = openHub()
+        val pager = hub.binding.photoPager
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 600)
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == 1080 }
+            .findViewById<View>(R.id.image_holder)!!.performClick()
+
+        val viewer = shadowOf(hub).nextStartedActivity
+        assertEquals(CompanyIxreVan::class.java.name, viewer.component!!.className)
+        assertEquals(1, viewer.getIntExtra("position", -1))
+        assertEquals(server.companyPhotoPaths().size, (viewer.getSerializableExtra("data") as ArrayList<*>).size)
     }
 }
