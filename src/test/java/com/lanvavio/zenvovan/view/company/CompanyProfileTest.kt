@@ -1,7 +1,11 @@
 package com.lanvavio.zenvovan.view.company
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -16,12 +20,19 @@ import androidx.compose.ui.text.AnnotatedString
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.companyIxreVan.CompanyIxreVan
 import com.lanvavio.zenvovan.view.main.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +48,9 @@ import stubserver.StubServer
 class CompanyProfileTest {
 
     private val server = StubServer.shared().reset()
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     // A focused text field's cursor blinks forever; that animation waits here instead of asking
     // for frames without end while the paused looper is idled.
@@ -61,7 +75,7 @@ class CompanyProfileTest {
         main.binding.fourthMenu.root.performClick()
         // Clicks within the first second of the clock are taken for double taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main.findViewById<android.view.View>(R.id.account_company_label)!!.performClick()
+        main.findViewById<View>(R.id.account_company_label)!!.performClick()
         val opened = shadowOf(main).nextStartedActivityForResult
         assertEquals(Company::class.java.name, opened.intent.component!!.className)
         val hub = Robolectric.buildActivity(Company::class.java, opened.intent).setup().get()
@@ -112,5 +126,46 @@ class CompanyProfileTest {
 
         assertFalse(generateSequence { shadowOf(hub).nextStartedActivity }.any { it.component?.className == EditCompanyTextActivity::class.java.name })
         assertEquals(hub.getString(R.string.txt_all_changes_disclaimer), ShadowToast.getTextOfLatestToast()?.toString())
+    }
+
+    @Test
+    fun aPhotoPickedInThePhotosScreenIsUploadedAndServedByTheServer() {
+        val hub = openHub()
+        val before = server.companyPhotoPaths()
+        assertEquals(before.size.toString(), hub.binding.entryFive.value.text.toString())
+
+        hub.binding.entryFive.root.performClick()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        waitFor { photos.adapter.itemCount.takeIf { it == before.size } }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        photos.binding.addIcon.performClick()
+        val picker = shadowOf(photos).nextStartedActivityForResult
+        val file = folder.newFile("shop.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(photos).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        val added = waitFor { server.companyPhotoPaths().takeIf { it.size == before.size + 1 }?.last() }
+        assertTrue(added, added.startsWith("/files/") && added.endsWith(".png"))
+        val served = OkHttpClient().newCall(Request.Builder().url(server.baseUrl().toHttpUrl().resolve(added)!!).build()).execute()
+        assertEquals(file.readBytes().toList(), served.body!!.bytes().toList())
+    }
+
+    @Test
+    fun aTappedEnvironmentPhotoOpensTheViewerOnIt() {
+        val hub = openHub()
+        val pager = hub.binding.photoPager
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 600)
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == 1080 }
+            .findViewById<View>(R.id.image_holder)!!.performClick()
+
+        val viewer = shadowOf(hub).nextStartedActivity
+        assertEquals(CompanyIxreVan::class.java.name, viewer.component!!.className)
+        assertEquals(1, viewer.getIntExtra("position", -1))
+        assertEquals(server.companyPhotoPaths().size, (viewer.getSerializableExtra("data") as ArrayList<*>).size)
     }
 }
