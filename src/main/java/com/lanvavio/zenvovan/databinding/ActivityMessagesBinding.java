@@ -22,29 +22,29 @@ import androidx.viewbinding.ViewBindings;
 public final class ActivityMessagesBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clFollow;
 
-  public final ConstraintLayout composerLayout;
+  public final ConstraintLayout clFollowFolder;
 
-  public final ConstraintLayout conversationList;
+  public final ConstraintLayout clInputArea;
 
-  public final ConstraintLayout searchLayout;
+  public final ConstraintLayout clMessageBottom;
 
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout clMessageHeader;
 
-  public final ImageView backButton;
+  public final ImageView ivBack;
 
-  public final ImageView clearIcon;
+  public final ImageView ivInviteResume;
 
-  public final ImageView closeIcon;
+  public final ImageView ivMore;
 
-  public final ImageView sendIcon;
+  public final ImageView ivTopActionEnd;
 
-  public final ImageView searchIcon;
+  public final ImageView ivZalmeLin;
 
-  public final LinearLayoutCompat tabBar;
+  public final LinearLayoutCompat llQuickMessageToggle;
 
-  public final CoordinatorLayout mainLayout;
+  public final CoordinatorLayout messageConsMain;
 
   public final TextView countText;
 
@@ -52,7 +52,7 @@ public final class ActivityMessagesBinding implements ViewBinding {
 
   public final ImageView filterIcon;
 
-  public final ConstraintLayout toolbarLayout;
+  public final ConstraintLayout clZalmeLin;
 
   public final TextView badgeText;
 
@@ -60,99 +60,126 @@ public final class ActivityMessagesBinding implements ViewBinding {
 
   public final ConstraintLayout sectionLayout;
 
-  public final RecyclerView conversationListView;
+  public final RecyclerView rvMessages;
 
   public final ConstraintLayout messagesListLayout;
 
-  public final RecyclerView messageList;
+  public final RecyclerView rvQuickMessages;
 
   public final ConstraintLayout messageLayout;
 
   public final ConstraintLayout inputLayout;
 
-  public final EditText inputField;
+  public final EditText etMessage;
 
   public final TextView actionText;
 
   public final TextView unreadCountText;
 
-  public final TextView timeText;
+  public final TextView tvFollow;
 
   public final ConstraintLayout headerLayout;
 
-  public final TextView timeLabel;
+  public final TextView tvInputDisabled;
 
-  public final TextView statusText;
+  public final TextView tvMessageInviteResumeText;
 
-  public final TextView subtitleText;
+  public final TextView tvResumeTitle;
 
-  public final TextView nameText;
+  public final TextView tvSend;
 
-  public final TextView messageText;
+  public final TextView tvTipMessageAction;
 
-  public final TextView recordText;
+  public final TextView tvZalmeLin;
 
-  public final View divider;
+  public final View viewInputMask;
+
+  public final ConstraintLayout clInviteResume;
+
+  public final ConstraintLayout clResumeInfo;
+
+  public final ConstraintLayout clShowOptions;
+
+  public final ConstraintLayout clTipMessage;
+
+  public final ImageView ivFollow;
+
+  public final ImageView ivTopActionStart;
+
+  public final TextView tvResumeSubTitle;
+
+  public final TextView tvTipMessage;
+
+  public final TextView tvTopAction;
 
   /**
    * Takes every looked-up view in layout order, but only the views stored in fields stay
-   * reachable. The others are found only so a missing one fails inflation. rootView and mainLayout
+   * reachable. The others are found only so a missing one fails inflation. rootView and messageConsMain
    * receive the same object.
    */
   private ActivityMessagesBinding(CoordinatorLayout rootView,
-      ConstraintLayout bottomLayout, ConstraintLayout composerLayout,
-      ConstraintLayout conversationList, ConstraintLayout emptyStateLayout,
-      ConstraintLayout searchLayout, ConstraintLayout emptyLayout, ConstraintLayout listLayout,
-      ConstraintLayout unreadLayout, Guideline guide100, Guideline guide0, Guideline guide50,
-      ImageView backButton, ImageView moreIcon, ImageView clearIcon, ImageView closeIcon,
-      ImageView sendIcon, ImageView attachIcon, ImageView searchIcon, LinearLayoutCompat tabBar,
-      CoordinatorLayout mainLayout, TextView countText, ConstraintLayout filterLayout,
-      ImageView menuIcon, ImageView filterIcon, ConstraintLayout toolbarLayout,
+      ConstraintLayout clFollow, ConstraintLayout clFollowFolder,
+      ConstraintLayout clInputArea, ConstraintLayout clInviteResume,
+      ConstraintLayout clMessageBottom, ConstraintLayout clMessageHeader, ConstraintLayout clResumeInfo,
+      ConstraintLayout clShowOptions, Guideline guide100, Guideline guide0, Guideline guide50,
+      ImageView ivBack, ImageView ivFollow, ImageView ivInviteResume, ImageView ivMore,
+      ImageView ivTopActionEnd, ImageView ivTopActionStart, ImageView ivZalmeLin, LinearLayoutCompat llQuickMessageToggle,
+      CoordinatorLayout messageConsMain, TextView countText, ConstraintLayout clTipMessage,
+      ImageView menuIcon, ImageView filterIcon, ConstraintLayout clZalmeLin,
       TextView badgeText, TextView dateText, ConstraintLayout sectionLayout,
-      RecyclerView conversationListView, ConstraintLayout messagesListLayout,
-      RecyclerView messageList, ConstraintLayout messageLayout, ConstraintLayout inputLayout,
-      EditText inputField, TextView actionText, TextView unreadCountText, TextView timeText,
-      ConstraintLayout headerLayout, ImageView avatarIcon, TextView timeLabel,
-      TextView statusText, TextView priceText, TextView subtitleText, TextView nameText,
-      TextView unreadText, TextView messageText, TextView titleText, TextView recordText,
-      View divider) {
+      RecyclerView rvMessages, ConstraintLayout messagesListLayout,
+      RecyclerView rvQuickMessages, ConstraintLayout messageLayout, ConstraintLayout inputLayout,
+      EditText etMessage, TextView actionText, TextView unreadCountText, TextView tvFollow,
+      ConstraintLayout headerLayout, ImageView avatarIcon, TextView tvInputDisabled,
+      TextView tvMessageInviteResumeText, TextView tvResumeSubTitle, TextView tvResumeTitle, TextView tvSend,
+      TextView tvTipMessage, TextView tvTipMessageAction, TextView tvTopAction, TextView tvZalmeLin,
+      View viewInputMask) {
     this.rootView = rootView;
-    this.bottomLayout = bottomLayout;
-    this.composerLayout = composerLayout;
-    this.conversationList = conversationList;
-    this.searchLayout = searchLayout;
-    this.emptyLayout = emptyLayout;
-    this.backButton = backButton;
-    this.clearIcon = clearIcon;
-    this.closeIcon = closeIcon;
-    this.sendIcon = sendIcon;
-    this.searchIcon = searchIcon;
-    this.tabBar = tabBar;
-    this.mainLayout = mainLayout;
+    this.clFollow = clFollow;
+    this.clFollowFolder = clFollowFolder;
+    this.clInputArea = clInputArea;
+    this.clMessageBottom = clMessageBottom;
+    this.clMessageHeader = clMessageHeader;
+    this.ivBack = ivBack;
+    this.ivInviteResume = ivInviteResume;
+    this.ivMore = ivMore;
+    this.ivTopActionEnd = ivTopActionEnd;
+    this.ivZalmeLin = ivZalmeLin;
+    this.llQuickMessageToggle = llQuickMessageToggle;
+    this.messageConsMain = messageConsMain;
     this.countText = countText;
     this.menuIcon = menuIcon;
     this.filterIcon = filterIcon;
-    this.toolbarLayout = toolbarLayout;
+    this.clZalmeLin = clZalmeLin;
     this.badgeText = badgeText;
     this.dateText = dateText;
     this.sectionLayout = sectionLayout;
-    this.conversationListView = conversationListView;
+    this.rvMessages = rvMessages;
     this.messagesListLayout = messagesListLayout;
-    this.messageList = messageList;
+    this.rvQuickMessages = rvQuickMessages;
     this.messageLayout = messageLayout;
     this.inputLayout = inputLayout;
-    this.inputField = inputField;
+    this.etMessage = etMessage;
     this.actionText = actionText;
     this.unreadCountText = unreadCountText;
-    this.timeText = timeText;
+    this.tvFollow = tvFollow;
     this.headerLayout = headerLayout;
-    this.timeLabel = timeLabel;
-    this.statusText = statusText;
-    this.subtitleText = subtitleText;
-    this.nameText = nameText;
-    this.messageText = messageText;
-    this.recordText = recordText;
-    this.divider = divider;
+    this.tvInputDisabled = tvInputDisabled;
+    this.tvMessageInviteResumeText = tvMessageInviteResumeText;
+    this.tvResumeTitle = tvResumeTitle;
+    this.tvSend = tvSend;
+    this.tvTipMessageAction = tvTipMessageAction;
+    this.tvZalmeLin = tvZalmeLin;
+    this.viewInputMask = viewInputMask;
+    this.clInviteResume = clInviteResume;
+    this.clResumeInfo = clResumeInfo;
+    this.clShowOptions = clShowOptions;
+    this.clTipMessage = clTipMessage;
+    this.ivFollow = ivFollow;
+    this.ivTopActionStart = ivTopActionStart;
+    this.tvResumeSubTitle = tvResumeSubTitle;
+    this.tvTipMessage = tvTipMessage;
+    this.tvTopAction = tvTopAction;
   }
 
   @Override
@@ -174,50 +201,50 @@ public final class ActivityMessagesBinding implements ViewBinding {
     // missing.
     missingId: {
       id = 2131231170;
-      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      ConstraintLayout clFollow = ViewBindings.findChildViewById(rootView, id);
+      if (clFollow == null) {
         break missingId;
       }
 
       id = 2131231235;
-      ConstraintLayout composerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (composerLayout == null) {
+      ConstraintLayout clFollowFolder = ViewBindings.findChildViewById(rootView, id);
+      if (clFollowFolder == null) {
         break missingId;
       }
 
       id = 2131231236;
-      ConstraintLayout conversationList = ViewBindings.findChildViewById(rootView, id);
-      if (conversationList == null) {
+      ConstraintLayout clInputArea = ViewBindings.findChildViewById(rootView, id);
+      if (clInputArea == null) {
         break missingId;
       }
 
       id = 2131231243;
-      ConstraintLayout emptyStateLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyStateLayout == null) {
+      ConstraintLayout clInviteResume = ViewBindings.findChildViewById(rootView, id);
+      if (clInviteResume == null) {
         break missingId;
       }
 
       id = 2131231271;
-      ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
-      if (searchLayout == null) {
+      ConstraintLayout clMessageBottom = ViewBindings.findChildViewById(rootView, id);
+      if (clMessageBottom == null) {
         break missingId;
       }
 
       id = 2131231273;
-      ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyLayout == null) {
+      ConstraintLayout clMessageHeader = ViewBindings.findChildViewById(rootView, id);
+      if (clMessageHeader == null) {
         break missingId;
       }
 
       id = 2131231305;
-      ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
-      if (listLayout == null) {
+      ConstraintLayout clResumeInfo = ViewBindings.findChildViewById(rootView, id);
+      if (clResumeInfo == null) {
         break missingId;
       }
 
       id = 2131231518;
-      ConstraintLayout unreadLayout = ViewBindings.findChildViewById(rootView, id);
-      if (unreadLayout == null) {
+      ConstraintLayout clShowOptions = ViewBindings.findChildViewById(rootView, id);
+      if (clShowOptions == null) {
         break missingId;
       }
 
@@ -242,57 +269,57 @@ public final class ActivityMessagesBinding implements ViewBinding {
       }
 
       id = 2131231970;
-      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = 2131232004;
-      ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
-      if (moreIcon == null) {
+      ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
+      if (ivFollow == null) {
         break missingId;
       }
 
       id = 2131232040;
-      ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
-      if (clearIcon == null) {
+      ImageView ivInviteResume = ViewBindings.findChildViewById(rootView, id);
+      if (ivInviteResume == null) {
         break missingId;
       }
 
       id = 2131232045;
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (closeIcon == null) {
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
+      if (ivMore == null) {
         break missingId;
       }
 
       id = 2131232048;
-      ImageView sendIcon = ViewBindings.findChildViewById(rootView, id);
-      if (sendIcon == null) {
+      ImageView ivTopActionEnd = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopActionEnd == null) {
         break missingId;
       }
 
       id = 2131232050;
-      ImageView attachIcon = ViewBindings.findChildViewById(rootView, id);
-      if (attachIcon == null) {
+      ImageView ivTopActionStart = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopActionStart == null) {
         break missingId;
       }
 
       id = 2131232068;
-      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
-      if (searchIcon == null) {
+      ImageView ivZalmeLin = ViewBindings.findChildViewById(rootView, id);
+      if (ivZalmeLin == null) {
         break missingId;
       }
 
       id = 2131232183;
-      LinearLayoutCompat tabBar = ViewBindings.findChildViewById(rootView, id);
-      if (tabBar == null) {
+      LinearLayoutCompat llQuickMessageToggle = ViewBindings.findChildViewById(rootView, id);
+      if (llQuickMessageToggle == null) {
         break missingId;
       }
 
       // The root itself is the main layout, so no lookup is done. The cast throws
       // ClassCastException if the layout's root element is ever changed to a type other than
       // CoordinatorLayout.
-      CoordinatorLayout mainLayout = (CoordinatorLayout) rootView;
+      CoordinatorLayout messageConsMain = (CoordinatorLayout) rootView;
 
       id = 2131232270;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
@@ -301,8 +328,8 @@ public final class ActivityMessagesBinding implements ViewBinding {
       }
 
       id = 2131232301;
-      ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
-      if (filterLayout == null) {
+      ConstraintLayout clTipMessage = ViewBindings.findChildViewById(rootView, id);
+      if (clTipMessage == null) {
         break missingId;
       }
 
@@ -319,8 +346,8 @@ public final class ActivityMessagesBinding implements ViewBinding {
       }
 
       id = 2131232304;
-      ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarLayout == null) {
+      ConstraintLayout clZalmeLin = ViewBindings.findChildViewById(rootView, id);
+      if (clZalmeLin == null) {
         break missingId;
       }
 
@@ -343,8 +370,8 @@ public final class ActivityMessagesBinding implements ViewBinding {
       }
 
       id = 2131232337;
-      RecyclerView conversationListView = ViewBindings.findChildViewById(rootView, id);
-      if (conversationListView == null) {
+      RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
+      if (rvMessages == null) {
         break missingId;
       }
 
@@ -355,8 +382,8 @@ public final class ActivityMessagesBinding implements ViewBinding {
       }
 
       id = 2131232339;
-      RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
-      if (messageList == null) {
+      RecyclerView rvQuickMessages = ViewBindings.findChildViewById(rootView, id);
+      if (rvQuickMessages == null) {
         break missingId;
       }
 
@@ -373,8 +400,8 @@ public final class ActivityMessagesBinding implements ViewBinding {
       }
 
       id = 2131232342;
-      EditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
+      EditText etMessage = ViewBindings.findChildViewById(rootView, id);
+      if (etMessage == null) {
         break missingId;
       }
 
@@ -391,8 +418,8 @@ public final class ActivityMessagesBinding implements ViewBinding {
       }
 
       id = 2131232345;
-      TextView timeText = ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
+      TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
+      if (tvFollow == null) {
         break missingId;
       }
 
@@ -409,76 +436,76 @@ public final class ActivityMessagesBinding implements ViewBinding {
       }
 
       id = 2131232351;
-      TextView timeLabel = ViewBindings.findChildViewById(rootView, id);
-      if (timeLabel == null) {
+      TextView tvInputDisabled = ViewBindings.findChildViewById(rootView, id);
+      if (tvInputDisabled == null) {
         break missingId;
       }
 
       id = 2131232352;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView tvMessageInviteResumeText = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageInviteResumeText == null) {
         break missingId;
       }
 
       id = 2131232895;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView tvResumeSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvResumeSubTitle == null) {
         break missingId;
       }
 
       id = 2131233157;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView tvResumeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvResumeTitle == null) {
         break missingId;
       }
 
       id = 2131233159;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
+      if (tvSend == null) {
         break missingId;
       }
 
       id = 2131233183;
-      TextView unreadText = ViewBindings.findChildViewById(rootView, id);
-      if (unreadText == null) {
+      TextView tvTipMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvTipMessage == null) {
         break missingId;
       }
 
       id = 2131233248;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView tvTipMessageAction = ViewBindings.findChildViewById(rootView, id);
+      if (tvTipMessageAction == null) {
         break missingId;
       }
 
       id = 2131233249;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvTopAction = ViewBindings.findChildViewById(rootView, id);
+      if (tvTopAction == null) {
         break missingId;
       }
 
       id = 2131233250;
-      TextView recordText = ViewBindings.findChildViewById(rootView, id);
-      if (recordText == null) {
+      TextView tvZalmeLin = ViewBindings.findChildViewById(rootView, id);
+      if (tvZalmeLin == null) {
         break missingId;
       }
 
       id = 2131233495;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View viewInputMask = ViewBindings.findChildViewById(rootView, id);
+      if (viewInputMask == null) {
         break missingId;
       }
 
-      // mainLayout is passed twice, once as the root and once as the main layout, so getRoot() and
-      // the mainLayout field are the same view.
-      return new ActivityMessagesBinding(mainLayout, bottomLayout, composerLayout,
-          conversationList, emptyStateLayout, searchLayout, emptyLayout, listLayout,
-          unreadLayout, guide100, guide0, guide50, backButton, moreIcon, clearIcon, closeIcon,
-          sendIcon, attachIcon, searchIcon, tabBar, mainLayout, countText, filterLayout,
-          menuIcon, filterIcon, toolbarLayout, badgeText, dateText, sectionLayout,
-          conversationListView, messagesListLayout, messageList, messageLayout, inputLayout,
-          inputField, actionText, unreadCountText, timeText, headerLayout, avatarIcon,
-          timeLabel, statusText, priceText, subtitleText, nameText, unreadText, messageText,
-          titleText, recordText, divider);
+      // messageConsMain is passed twice, once as the root and once as the main layout, so getRoot() and
+      // the messageConsMain field are the same view.
+      return new ActivityMessagesBinding(messageConsMain, clFollow, clFollowFolder,
+          clInputArea, clInviteResume, clMessageBottom, clMessageHeader, clResumeInfo,
+          clShowOptions, guide100, guide0, guide50, ivBack, ivFollow, ivInviteResume, ivMore,
+          ivTopActionEnd, ivTopActionStart, ivZalmeLin, llQuickMessageToggle, messageConsMain, countText, clTipMessage,
+          menuIcon, filterIcon, clZalmeLin, badgeText, dateText, sectionLayout,
+          rvMessages, messagesListLayout, rvQuickMessages, messageLayout, inputLayout,
+          etMessage, actionText, unreadCountText, tvFollow, headerLayout, avatarIcon,
+          tvInputDisabled, tvMessageInviteResumeText, tvResumeSubTitle, tvResumeTitle, tvSend, tvTipMessage, tvTipMessageAction,
+          tvTopAction, tvZalmeLin, viewInputMask);
     }
     // Resolves the failing id to its resource name so the message names the view and not just a
     // number. If the id is not in the resources, getResourceName throws NotFoundException instead
