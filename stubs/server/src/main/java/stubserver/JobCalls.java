@@ -144,6 +144,8 @@ final class JobCalls {
         d.addProperty("have_ad", false);
         d.addProperty("is_quick_recruit", false);
         JsonObject o = c.ok();
+        // The preview's reader takes any message_style but "" as a message to show instead of the job.
+        o.addProperty("message_style", "");
         o.add("data", d);
         return o;
     }

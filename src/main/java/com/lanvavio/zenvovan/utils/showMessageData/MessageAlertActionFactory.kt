@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.utils.showMessageData
 
 import android.app.Activity
-import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog.Companion.showCustomCheckDialog
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import com.lanvavio.zenvovan.view.utils.data.MessageStyleInfo
 import listener.MessageStyleListener
@@ -62,12 +62,11 @@ class MessageAlertActionFactory(private val activity: Activity) {
         // dismissibility are fixed when this pair is built.
         val alertAction = object : MessageStyleListener {
             override fun onMessage(info: MessageStyleInfo) {
-                CustomCheckDialog.showCustomCheckDialog(
-                    activity,
+                activity.showCustomCheckDialog(
                     info.dialogStyle,
                     info.title,
                     info.content,
-                    isDismissible = adjustedDismissible,
+                    cancelable = adjustedDismissible,
                     dialogOk = adjustedOk,
                     dialogCancel = dialogCancel,
                 )

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.utils.showMessageData
 
 import android.app.Activity
-import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog.Companion.showCustomNoRemainDialog
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import com.lanvavio.zenvovan.view.utils.data.MessageStyleInfo
 import listener.MessageStyleListener
@@ -96,8 +96,7 @@ class ShowMessageHelper(
          */
         private val _showPopupAction = object : MessageStyleListener {
             override fun onMessage(info: MessageStyleInfo) {
-                CustomNoRemainDialog.showCustomNoRemainDialog(
-                    activity,
+                activity.showCustomNoRemainDialog(
                     DialogStyle.OpenJobNoQuota,
                     info.content,
                 )

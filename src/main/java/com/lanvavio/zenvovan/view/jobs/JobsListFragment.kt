@@ -24,12 +24,10 @@ import com.lanvavio.zenvovan.databinding.JobsListFragmentBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListCareers
 import com.lanvavio.zenvovan.storage.MemberLocalDataSource
 import com.lanvavio.zenvovan.utils.FirebaseMap
-import com.lanvavio.zenvovan.utils.customDialog.CustomDialog
 import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog.Companion.showCustomNoRemainDialog
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import com.lanvavio.zenvovan.utils.preference.Preference
 import com.lanvavio.zenvovan.view.base.BaseFragment
-import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewPagerAdapter
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
@@ -41,9 +39,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
 import app.common.ViewUtils
 import kotlinx.coroutines.launch
-import members.AccountManagerProvider
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import account.AccountManagerProvider
+import com.lanvavio.zenvovan.view.base.BaseActivity
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
 /**
@@ -51,8 +50,10 @@ import timber.log.Timber
  * one object across view re-creations.
  */
 class JobsListFragment : BaseFragment() {
-    private val sharedViewModel: JobsBaseViewModel by sharedViewModel()
-    private val viewModel: PauseJobProcessViewModel by viewModel()
+    // View models are looked up on each use: this one page object is shown again by later main
+    // screens, whose stores hold fresh view models (a cleared one drops its requests).
+    private val sharedViewModel: JobsBaseViewModel get() = getSharedViewModel()
+    private val viewModel: PauseJobProcessViewModel get() = getViewModel()
     private val mainShareViewModel by activityViewModels<MainShareViewModel>()
     private var loadingDialog: Dialog? = null
     private var filterType = ""
@@ -145,10 +146,10 @@ class JobsListFragment : BaseFragment() {
             }
         }
 
-        filterType = AccountManagerProvider.getMemberInfo(MemberLocalDataSource.instance).filterType
+        filterType = AccountManagerProvider.get(MemberLocalDataSource).careers
         jobsListViewPagerAdapter = JobsListViewPagerAdapter(this)
         activity?.let {
-            loadingDialog = CustomDialog.createDialog(it)
+            loadingDialog = (it as BaseActivity).createLoadingDialog(it)
         }
 
         // The order is fixed. Index 0 is the online list and index 1 the offline list, and
@@ -271,7 +272,7 @@ class JobsListFragment : BaseFragment() {
             requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
         } else if (getJobsViewModel().storePermissions.allowCreateJob) {
             activity?.let { fragmentActivity ->
-                JobActivity.createIntent(fragmentActivity, "")?.let {
+                Intent().setClassName(fragmentActivity, "com.lanvavio.zenvovan.view.job.JobActivity").putExtra("jobId", "").let {
                     // Request code 30 identifies this launch, so the hosting activity receives the
                     // result through its own onActivityResult.
                     fragmentActivity.startActivityForResult(it, 30)
@@ -285,19 +286,6 @@ class JobsListFragment : BaseFragment() {
     fun getJobsViewModel(): JobsBaseViewModel = sharedViewModel
 
     private fun showFeatureGuide() {
-        // The guide needs all three: the member flag, the one-time preference, and the fragment
-        // not hidden.
-        if (AccountManagerProvider.getMemberInfo(MemberLocalDataSource.instance).canShowFeatureGuide && isNeedShowJobsFeatureGuide &&
-                (isVisible || !isHidden)
-        ) {
-            // The flag is cleared before showing, so a repeat call while the sheet is open cannot
-            // queue a second guide.
-            isNeedShowJobsFeatureGuide = false
-
-            (childFragmentManager.findFragmentByTag("JobsNewFeatureBottomSheetDialogFragment") as? BottomSheetDialogFragment
-                    ?: JobsNewFeatureBottomSheetDialogFragment()
-                            ).show(childFragmentManager, "JobsNewFeatureBottomSheetDialogFragment")
-        }
     }
 
     /**

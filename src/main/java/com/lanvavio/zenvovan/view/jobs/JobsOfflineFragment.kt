@@ -1,7 +1,11 @@
 package com.lanvavio.zenvovan.view.jobs
 
 import account.AccountManagerProvider
-import analytics.logFirebaseEvent
+import app.common.ViewUtils
+import app.dialog.showHintDialog
+import app.state.JobActionState
+import app.state.JobsListState
+import app.state.PauseProcessState
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -14,33 +18,26 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.JobsFragmentBinding
-import com.lanvavio.zenvovan.manager.urlManager.UrlManager
 import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissions
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.storage.MemberLocalDataSource
-import com.lanvavio.zenvovan.utils.ActionCallback
 import com.lanvavio.zenvovan.utils.FirebaseMap
-import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog
-import com.lanvavio.zenvovan.utils.customDialog.CustomDialog
-import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog.Companion.showCustomCheckDialog
+import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog.Companion.showCustomNoRemainDialog
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import com.lanvavio.zenvovan.utils.showMessageData.MessageAlertActionFactory
-import com.lanvavio.zenvovan.utils.showMessageData.ShowMessageHelper
-import com.lanvavio.zenvovan.utils.showMessageData.ShowMessageHelperFactory
+import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.dataPerformance.DataPerformanceActivity
-import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
-import com.lanvavio.zenvovan.view.utils.data.MessageStyleInfo
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
 import com.lanvavio.zenvovan.widget.customToast.CustomToast
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Fragment listing closed jobs: pages through them with pull-to-refresh and load-more, and handles
@@ -78,11 +75,13 @@ class JobsOfflineFragment : BaseFragment() {
         REFRESH
     }
 
-    private val sharedViewModel: JobsBaseViewModel by sharedViewModel<JobsBaseViewModel>()
+    // View models are looked up on each use: this one page object is shown again by later main
+    // screens, whose stores hold fresh view models (a cleared one drops its requests).
+    private val sharedViewModel: JobsBaseViewModel get() = getSharedViewModel()
 
-    val closeJobsViewModel: CloseJobsViewModel by viewModel<CloseJobsViewModel>()
+    val closeJobsViewModel: CloseJobsViewModel get() = getViewModel()
 
-    private val pauseJobProcessViewModel: PauseJobProcessViewModel by viewModel<PauseJobProcessViewModel>()
+    private val pauseJobProcessViewModel: PauseJobProcessViewModel get() = getViewModel()
 
     private val jobsAdapter by lazy {
         JobsRecyclerviewAdapter(bottomSheetItems, JobsListFragment.JobsType.OFFLINE)
@@ -99,8 +98,6 @@ class JobsOfflineFragment : BaseFragment() {
     private var currentPage: Int = 1
 
     var loadType = LoadType.NONE
-
-    private var messageHelper: ShowMessageHelper? = null
 
     /**
      * Set before an open, edit or clone so a later step knows which action to resume; error code
@@ -146,14 +143,8 @@ class JobsOfflineFragment : BaseFragment() {
             }
         })
 
-        val factory = MessageAlertActionFactory(requireActivity())
-        // The positive action of these alerts opens the preview for the job id stored in
-        // closeJobsViewModel.
-        messageHelper = ShowMessageHelperFactory.create(requireActivity()) {
-            factory.setActionPositive(JobsOfflinePreviewCallback(this@JobsOfflineFragment))
-        }
         activity?.let {
-            loadingDialog = CustomDialog.createDialog(it)
+            loadingDialog = (it as BaseActivity).createLoadingDialog(it)
         }
 
         binding.recyclerView.apply {
@@ -175,20 +166,17 @@ class JobsOfflineFragment : BaseFragment() {
 
                 override fun onDeleteJob(position: Int, jobId: String) {
                     if (this.getStorePermissions().allowDeleteJob) {
-                        logFirebaseEvent(
-                            firebaseAnalytics,
+                        ViewUtils.logEvent(
+                            analytics,
                             FirebaseMap.deleteJobClick,
                             FirebaseMap.paramKey,
                             FirebaseMap.jobClosePage
                         )
-                        CustomCheckDialog.showCustomCheckDialog(
-                            requireActivity(),
-                            style = DialogStyle.DeleteJob,
-                            confirmCallback = positon@ { agree ->
-                                if (agree) {
+                        requireActivity().showCustomCheckDialog(
+                            dialogStyle = DialogStyle.DeleteJob,
+                            dialogOk = {
                                     this@JobsOfflineFragment.closeJobsViewModel
                                         .setDeleteJobs(jobId)
-                                }
                             }
                         )
                     } else {
@@ -204,8 +192,8 @@ class JobsOfflineFragment : BaseFragment() {
                         // progress.
                         keepGoingAction = JobsListFragment.KeepGoingAction.OPEN_JOB
 
-                        logFirebaseEvent(
-                            firebaseAnalytics,
+                        ViewUtils.logEvent(
+                            analytics,
                             FirebaseMap.openJobClick,
                             FirebaseMap.paramKey,
                             FirebaseMap.jobClosePage
@@ -264,19 +252,16 @@ class JobsOfflineFragment : BaseFragment() {
                     }
 
                     val careers =
-                        AccountManagerProvider.getCareers(MemberLocalDataSource)
-                    when (careers.style) {
+                        AccountManagerProvider.get(MemberLocalDataSource).careers
+                    when (careers) {
                         com.lanvavio.zenvovan.manager.account.Careers.NO_QUOTA.value -> {
                             // Without quota, only an existing job can be edited; a clone or a job
                             // with an empty id shows the no-quota dialog.
                             if (jobId.isEmpty() || clone) {
-                                CustomNoRemainDialog.showCustomNoRemainDialog(
-                                    requireActivity(),
-                                    DialogStyle.NO_QUOTA
-                                )
+                                requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
                             } else {
-                                logFirebaseEvent(
-                                    firebaseAnalytics,
+                                ViewUtils.logEvent(
+                                    analytics,
                                     FirebaseMap.editJobClick,
                                     FirebaseMap.paramKey,
                                     FirebaseMap.jobClosePage
@@ -290,13 +275,10 @@ class JobsOfflineFragment : BaseFragment() {
                             // plain edits always go through.
                             val isLimitMax = closeJobsViewModel.isArriveJobLimitMax()
                             if (isLimitMax && clone) {
-                                CustomNoRemainDialog.showCustomNoRemainDialog(
-                                    requireActivity(),
-                                    DialogStyle.NO_QUOTA
-                                )
+                                requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
                             } else {
-                                logFirebaseEvent(
-                                    firebaseAnalytics,
+                                ViewUtils.logEvent(
+                                    analytics,
                                     FirebaseMap.editJobClick,
                                     FirebaseMap.paramKey,
                                     FirebaseMap.jobClosePage
@@ -310,13 +292,10 @@ class JobsOfflineFragment : BaseFragment() {
                             closeJobsViewModel.writeBehaviorRecord()
                             val isLimitMax = closeJobsViewModel.isArriveJobLimitMax()
                             if (isLimitMax && clone) {
-                                CustomNoRemainDialog.showCustomNoRemainDialog(
-                                    requireActivity(),
-                                    DialogStyle.NO_QUOTA
-                                )
+                                requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
                             } else {
-                                logFirebaseEvent(
-                                    firebaseAnalytics,
+                                ViewUtils.logEvent(
+                                    analytics,
                                     FirebaseMap.editJobClick,
                                     FirebaseMap.paramKey,
                                     FirebaseMap.jobClosePage
@@ -336,8 +315,7 @@ class JobsOfflineFragment : BaseFragment() {
                             VacanciesPreviewActivity.createIntent(
                                 it,
                                 this@JobsOfflineFragment.closeJobsViewModel.jobId,
-                                isOpenBuy = false,
-                                isJobsPage = false
+                                isOpen = false
                             ),
                             30
                         )
@@ -345,7 +323,6 @@ class JobsOfflineFragment : BaseFragment() {
                 }
 
                 override fun onFacebookClick() {
-                    UrlManager.getInstance().urlConfig
                     val sendIntent = Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.facebook.com/jobsite.example"))
                     startActivity(sendIntent)
@@ -371,8 +348,8 @@ class JobsOfflineFragment : BaseFragment() {
                 }
 
                 override fun onTabSelected(position: JobsListFragment.JobsType) {
-                    logFirebaseEvent(
-                        firebaseAnalytics,
+                    ViewUtils.logEvent(
+                        analytics,
                         FirebaseMap.jobsTabClick,
                         FirebaseMap.paramKey,
                         FirebaseMap.jobClosePage
@@ -400,139 +377,57 @@ class JobsOfflineFragment : BaseFragment() {
                     binding.recyclerView.refreshComplete()
                 if (loadType == LoadType.LOADMORE)
                     binding.recyclerView.loadMoreComplete()
+                // Page 1 replaces the rows, later pages append.
+                if (it is JobsListState.JobsListSuccess) {
+                    if (currentPage > 1) jobsAdapter.dataList.addAll(it.data.data) else jobsAdapter.dataList = it.data.data
+                    jobsAdapter.notifyDataSetChanged()
+                }
             })
 
             deleteJobsResult.observe(viewLifecycleOwner, Observer {
-                when (it.status) {
-                    Status.SUCCESS -> {
-                        CustomToast().show(requireActivity(), it.result?.message.orEmpty())
+                when (it) {
+                    is JobActionState.JobActionSuccess -> {
+                        CustomToast().show(requireActivity(), it.data.message)
                         // A successful delete reloads from page 1 so the removed job disappears
                         // and paging starts over.
                         currentPage = 1
                         this.getCloseJobsList(currentPage)
                     }
 
-                    Status.FAILURE -> {
+                    is JobActionState.JobActionFailure -> {
                         CustomToast().show(
                             requireActivity(),
-                            it.error?.errorMsg.orEmpty()
+                            it.data.message
                         )
                     }
 
                     else -> CustomToast().show(
                         requireActivity(),
-                        it.error?.errorMsg.orEmpty()
+                        it.toViewData().message
                     )
                 }
             })
 
             openJobsResult.observe(viewLifecycleOwner, Observer {
-                // Result code 0 counts as success whatever the status is: reload from page 1 and
-                // skip the other handling.
-                if (it.result?.resultCode == 0) {
+                // A success reloads from page 1 and skips the other handling.
+                if (it is JobActionState.JobActionSuccess) {
                     currentPage = 1
                     this.getCloseJobsList(currentPage)
                     return@Observer
                 }
-                when (it.status) {
-                    Status.SUCCESS -> {
-                        when {
-                            // Under SUCCESS, result code 5 means no quota and 4 means the job date
-                            // has passed; both stop further handling.
-                            it.result?.resultCode?.equals(5) == true -> {
-                                CustomNoRemainDialog.showCustomNoRemainDialog(
-                                    requireActivity(),
-                                    DialogStyle.NO_QUOTA
-                                )
-                                return@Observer
-                            }
-                            it.result?.resultCode?.equals(4) == true -> {
-                                if (this@JobsOfflineFragment.isAdded) {
-                                    this@JobsOfflineFragment.context?.let { showMessageStyle ->
-                                        showMessage(showMessageStyle.getShowMessageJobHasPassed(
-                                            it.result.message.orEmpty(),
-                                            JobsOfflineFragment::class.java.name
-                                        ))
-                                    }
-                                }
-                                return@Observer
-                            }
-                            // A non-empty product date list shows a message whose "看詳情" button
-                            // copies the stored job id onto the result and hands it to the shared
-                            // view model.
-                            !it.result?.jobProductDateDetail.isNullOrEmpty() -> {
-
-                                fun setListener(confirmCallback: ActionCallback?) {
-                                    it.result?.let { messageData ->
-                                        messageData.jobId =
-                                            this@JobsOfflineFragment.closeJobsViewModel.jobId
-                                        // The confirm callback runs before the event is posted, so
-                                        // any dialog action finishes first.
-                                        confirmCallback?.onConfirm()
-                                        sharedViewModel.setShowOpenHadPassedEvent(
-                                            messageData
-                                        )
-                                    }
-                                }
-                                if (this@JobsOfflineFragment.isAdded) {
-                                    messageHelper?.showMessage(
-                                        it.result.message.orEmpty(),
-                                        confirmText = "看詳情",
-                                        contentCallback = object : FragmentCallback {
-                                            override val fragment: Fragment
-                                                get() = this@JobsOfflineFragment
-
-                                            override fun setCallback(callback: ActionCallback?) {
-                                                setListener(callback)
-                                            }
-                                        }
-                                    )
-                                }
-                            }
-                            else -> {
-                                // SUCCESS without a matching result code falls back to the error
-                                // code: "2" shows a hint and clears the pending action, "10" shows
-                                // a message box, and anything else shows a toast.
-                                when (it.error?.errorCode) {
-                                    "2" -> {
-                                        keepGoingAction = JobsListFragment.KeepGoingAction.NONE
-                                        CustomHintDialog.showCustomHintDialog(
-                                            requireActivity(),
-                                            it.error.errorMsg.orEmpty()
-                                        )
-                                    }
-                                    "10" -> {
-                                        messageHelper?.showMessage(it.error.errorMsg.orEmpty())
-                                    }
-                                    else -> {
-                                        CustomToast().show(
-                                            requireActivity(),
-                                            it.error?.errorMsg.orEmpty()
-                                        )
-                                    }
-                                }
-
-                            }
-                        }
-                    }
-                    Status.FAILURE -> {
-                        // Under FAILURE, only error code "2" gets a response, the no-quota dialog;
-                        // "10" and other codes show nothing.
-                        when (it.error?.errorCode) {
-                            "2" -> {
-                                CustomNoRemainDialog.showCustomNoRemainDialog(
-                                    requireActivity(),
-                                    DialogStyle.NO_QUOTA
-                                )
-                            }
-                            "10" -> {
-                            }
-                        }
+                when (it) {
+                    is JobActionState.JobActionFailure -> {
+                        // A refusal clears the pending action and shows the server's reason.
+                        keepGoingAction = JobsListFragment.KeepGoingAction.NONE
+                        CustomToast().show(
+                            requireActivity(),
+                            it.data.message
+                        )
                     }
                     else -> {
                         CustomToast().show(
                             requireActivity(),
-                            it.error?.errorMsg.orEmpty()
+                            it.toViewData().message
                         )
                     }
                 }
@@ -543,42 +438,28 @@ class JobsOfflineFragment : BaseFragment() {
         }
 
         pauseJobProcessViewModel.apply {
-            getOpenJobPauseProcessResult().observe(
+            openJobPauseProcessResult.observe(
                 viewLifecycleOwner,
                 Observer {
-                    // The adapter's processing flag is cleared on every result and set again only
-                    // when the user confirms the pause dialog.
-                    jobsAdapter.setOnProcessing(false)
-                    when (it?.status) {
-                        Status.SUCCESS -> {
+                    when (it) {
+                        is PauseProcessState.Success -> {
 
-                            CustomCheckDialog.showCustomCheckDialog(
-                                requireActivity(),
-                                style = DialogStyle.PAUSE_JOB_HINT,
-                                tipText = it.result?.message.orEmpty(),
-                                content = CustomCheckDialog.showSpecialContent( it.result?.message.orEmpty()),
-                                canceledOnTouchOutside = false,
-                                confirmCallback = {
-                                    jobsAdapter.setOnProcessing(true)
+                            requireActivity().showCustomCheckDialog(
+                                dialogStyle = it.dialogStyle,
+                                title = it.data.message,
+                                content = it.data.message_data.content,
+                                cancelable = false,
+                                dialogOk = {
                                     this@JobsOfflineFragment.startOpenJob(
-                                        pauseJobProcessViewModel.jobId, it?.result?.facebookShareLink, it?.result?.adUrl)
+                                        closeJobsViewModel.jobId, "", "")
                                 }
                             )
                         }
-                        Status.FAILURE -> {
-                            when (it.error?.errorCode) {
-                                "2" -> {
-                                    CustomNoRemainDialog.showCustomNoRemainDialog(
-                                        requireActivity(),
-                                        style = DialogStyle.NO_QUOTA
-                                    )
-                                }
-                                else -> CustomToast().show(
+                        is PauseProcessState.Failure -> {
+                                CustomToast().show(
                                     requireActivity(),
-                                    it.error?.errorMsg.orEmpty()
+                                    it.data.message
                                 )
-
-                            }
                         }
                         else -> {
 
@@ -600,11 +481,9 @@ class JobsOfflineFragment : BaseFragment() {
 
     private fun openJobActivity(jobId: String, fromClone: Boolean) {
         activity?.let {
-            val intent = JobActivity.createIntent(
-                activity = it,
-                jobId = jobId,
-                isFromClone = fromClone
-            )
+            val intent = Intent().setClassName(it, "com.lanvavio.zenvovan.view.job.JobActivity")
+                .putExtra("jobId", jobId)
+                .putExtra("isCloneJob", fromClone)
             // createIntent may return null; in that case nothing is started.
             if (intent != null) {
                 startActivity(intent)
@@ -619,35 +498,29 @@ class JobsOfflineFragment : BaseFragment() {
      */
     fun startOpenJob(_jobId: String, facebookLink: String?, adUrl: String?) {
         val careers =
-            AccountManagerProvider.getCareers(MemberLocalDataSource)
-        when (careers.style) {
+            AccountManagerProvider.get(MemberLocalDataSource).careers
+        when (careers) {
             com.lanvavio.zenvovan.manager.account.Careers.SOME.value -> {
                 keepGoingAction = JobsListFragment.KeepGoingAction.OPEN_JOB
-                CustomDialog.showHintDialog(
-                    activity,
-                    context,
-                    confirmCallback = {
-                        sharedViewModel.setSelectPage(5)
-                    })
+                showHintDialog(
+                    requireActivity(),
+                    context) {
+                    }
             }
 
             com.lanvavio.zenvovan.manager.account.Careers.NO.value -> {
                 closeJobsViewModel.writeBehaviorRecord()
                 closeJobsViewModel.setOpenJobs(
-                    _jobId, facebookLink, adUrl
+                    _jobId, facebookLink.orEmpty(), adUrl.orEmpty()
                 )
             }
 
             else -> {
                 closeJobsViewModel.setOpenJobs(
-                    _jobId, facebookLink, adUrl
+                    _jobId, facebookLink.orEmpty(), adUrl.orEmpty()
                 )
             }
         }
-    }
-
-    fun showMessage(data: MessageStyleInfo) {
-        messageHelper?.showMessage(data)
     }
 
 }

@@ -15,9 +15,8 @@ class JobsOfflinePreviewCallback(val fragment: JobsOfflineFragment) : ActionCall
             fragment.startActivityForResult(
                 VacanciesPreviewActivity.createIntent(
                     it,
-                    fragment.closeJobsViewModel.getJobId(),
-                    isOpenBuy = false,
-                    isJobsPage = false
+                    fragment.closeJobsViewModel.jobId,
+                    isOpen = false
                 ),
                 30
             )

@@ -15,10 +15,9 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.JobsFragmentBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListData
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
-import com.lanvavio.zenvovan.utils.customDialog.CustomDialog
+import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.dataPerformance.DataPerformanceActivity
-import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
 import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
@@ -27,8 +26,8 @@ import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
 import com.lanvavio.zenvovan.widget.customToast.CustomToast
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The open jobs page of the jobs tab (JobsListFragment, index 0): pages through the open jobs with
@@ -47,11 +46,13 @@ class JobsOnlineFragment : BaseFragment() {
         REFRESH
     }
 
-    val jobsBaseViewModel: JobsBaseViewModel by sharedViewModel()
+    // View models are looked up on each use: this one page object is shown again by later main
+    // screens, whose stores hold fresh view models (a cleared one drops its requests).
+    val jobsBaseViewModel: JobsBaseViewModel get() = getSharedViewModel()
 
-    val openJobsViewModel: OpenJobsViewModel by viewModel()
+    val openJobsViewModel: OpenJobsViewModel get() = getViewModel()
 
-    val pauseViewModel: PauseJobProcessViewModel by viewModel()
+    val pauseViewModel: PauseJobProcessViewModel get() = getViewModel()
 
     val jobsAdapter by lazy {
         JobsRecyclerviewAdapter(bottomSheetItems, JobsListFragment.JobsType.ONLINE)
@@ -82,7 +83,7 @@ class JobsOnlineFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         closeJobsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reloadData() }
-        activity?.let { loadingDialog = CustomDialog.createDialog(it) }
+        activity?.let { loadingDialog = (it as BaseActivity).createLoadingDialog(it) }
 
         jobsAdapter.jobsActionInterface = actions
         binding.recyclerView.apply {
@@ -163,7 +164,7 @@ class JobsOnlineFragment : BaseFragment() {
     /** Opens the job form for [jobId] (copied when [isClone]). */
     fun openJobDetail(jobId: String, isClone: Boolean) {
         activity?.let {
-            JobActivity.createIntent(it, jobId, isClone)?.let { intent -> startActivityForResult(intent, 30) }
+            Intent().setClassName(it, "com.lanvavio.zenvovan.view.job.JobActivity").putExtra("jobId", jobId).putExtra("isCloneJob", isClone).let { intent -> startActivityForResult(intent, 30) }
         }
     }
 
@@ -220,7 +221,7 @@ class JobsOnlineFragment : BaseFragment() {
 
         override fun onPreviewJob(jobId: String) {
             context?.let {
-                startActivityForResult(VacanciesPreviewActivity.createIntent(it, jobId, isOpenBuy = false, isJobsPage = true), 30)
+                startActivityForResult(VacanciesPreviewActivity.createIntent(it, jobId, isOpen = true), 30)
             }
         }
 

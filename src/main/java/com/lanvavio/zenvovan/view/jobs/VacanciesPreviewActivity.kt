@@ -1,6 +1,18 @@
 package com.lanvavio.zenvovan.view.jobs
 
-import adapter.VacanciesAdapter
+import account.AccountManagerProvider
+import androidx.core.os.bundleOf
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.state.JobActionState
+import app.state.JobInfoState
+import app.state.PauseProcessState
+import com.lanvavio.zenvovan.storage.MemberLocalDataSource
+import com.lanvavio.zenvovan.utils.showMessageData.MessageAlertActionFactory
+import com.lanvavio.zenvovan.utils.showMessageData.ShowMessageHelper
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
+import com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
+import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
+import com.lanvavio.zenvovan.view.utils.data.MessageStyleInfo
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -13,30 +25,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import ui.base.BaseBindingActivity
-import cache.Cache
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityVacanciesPreviewBinding
 import app.ui.binding.LabelBinding
-import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.VacanciesPreviewViewModel
-import dialog.DialogFactory
-import app.dialog.actions.DialogLauncher
-import app.dialog.actions.MessageDispatcher
-import host.ViewBindingHost
-import map.MapViewWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presenter.ToastPresenter
-import preview.JobPreview
-import ref.ActivityRef
-import app.menu.TalentHelper
 import toast.ToastHolder
 import app.util.MessageUtils
 
-class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBinding>(), ViewBindingHost {
+class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBinding>() {
 
     private val vacanciesViewModel: VacanciesPreviewViewModel by viewModel()
     private val openJobsViewModel: OpenJobsViewModel by viewModel()
@@ -44,14 +46,13 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
     private val pauseJobViewModel: PauseJobProcessViewModel by viewModel()
 
     private var loadingDialog: Dialog? = null
-    private val adapter by lazy { VacanciesAdapter(this) }
-    private var mapViewWrapper: MapViewWrapper? = null
+    private val adapter by lazy { VacanciesPreviewAdapter(AddressClickHandler()) }
     private var defaultTitle: String = ""
     private var isNewPost = false
     private var isOpen = false
     private var cacheToken = ""
     private var cacheKey = ""
-    private var messageStyleHandler: MessageDispatcher? = null
+    private var messageStyleHandler: ShowMessageHelper? = null
     private var pendingAction: JobAction = JobAction.NONE
 
     enum class JobAction {
@@ -73,7 +74,7 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
                 // isNewPost is always false for intents built here. Only other launch paths can
                 // set it to true.
                 putExtras(
-                    BundleFactory.create(
+                    bundleOf(
                         "jobId" to jobId,
                         "isNewPost" to false,
                         "isOpen" to isOpen,
@@ -83,20 +84,8 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityVacanciesPreviewBinding
-        get() = ActivityVacanciesPreviewBinding::inflate
-
-    override fun onBindingReady(mapViewWrapper: MapViewWrapper) {
-        this.mapViewWrapper = mapViewWrapper
-
-        // This is a second observer on jobInfoResult, next to the adapter observer in onCreate.
-        // The map is only updated once the binding is ready.
-        vacanciesViewModel.jobInfoResult.observe(this) { jobInfo ->
-            jobInfo?.let { job ->
-                mapViewWrapper.setStaticMapLocation(job.companyAddress, job.showJobAddress)
-            }
-        }
-    }
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityVacanciesPreviewBinding =
+        ActivityVacanciesPreviewBinding::inflate
 
     override fun onActivityResult(
         requestCode: Int,
@@ -112,7 +101,7 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
             val isSuccess = data?.extras?.getBoolean("CLOSE_JOB_IS_SUCCESS") ?: false
             // Runs only when the close flow returns style info. A missing success flag counts as
             // false, so the preview dialog still shows, but the job is not reloaded.
-            val jobMesssageStyleInfo: JobPreview? =
+            val jobMesssageStyleInfo: MessageStyleInfo? =
                 data?.extras?.getParcelable("CLOSE_JOB_MESSAGE_STYLE_INFO")
             jobMesssageStyleInfo?.let {
                 // Set before dispatching. The dispatcher callback resets it to NONE once the
@@ -121,9 +110,8 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
                 showMessageStyle(it)
                 if (isSuccess) {
                     vacanciesViewModel.getJobInfo(vacanciesViewModel.jobId)
-                    TalentHelper.dispatchIntent(
-                        moduleName = "reloadTalentFragmentRealTime",
-                        activity = ActivityRef.of(this),
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(
+                        Intent("reloadTalentFragmentRealTime"),
                     )
                 }
             }
@@ -132,17 +120,13 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val launcher = DialogLauncher(this)
-        // Every message-style dispatch goes through this callback, so pendingAction is always NONE
-        // again after a dialog is launched.
+        val launcher = MessageAlertActionFactory(this)
+        // Toasts go to showToast, alerts to the check dialog of their style.
         messageStyleHandler =
-            DialogFactory.create(
-                activity = this,
-                callback = {
-                    pendingAction = JobAction.NONE
-                    launcher.launchMessageStyleDialog(jobPreviewData = it)
-                },
-            )
+            ShowMessageHelper.Builder(this)
+                .setToastAction { showToast(it) }
+                .setAlertDialogStyleActionPairList(listOf(launcher.createDialogStyleActionPair(DialogStyle.NO_STYLE)))
+                .build()
 
         intent?.extras?.let { extras ->
             vacanciesViewModel.jobId = extras.getString("jobId") ?: ""
@@ -151,18 +135,18 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
         }
         // Token and key are read once at creation, so a later account change is not picked up
         // here.
-        Cache.Holder.instance.getAccountInfo().run {
-            cacheToken = token
-            cacheKey = key
+        AccountManagerProvider.get(MemberLocalDataSource).run {
+            cacheToken = role
+            cacheKey = careers
         }
         loadingDialog = createLoadingDialog(this)
 
-        binding.recyclerView.adapter = adapter
-        binding.laterButton.setOnClickListener { showDefaultToast() }
+        binding.rvApplicantsList.adapter = adapter
+        binding.vacanciesStatusIcon.setOnClickListener { showDefaultToast() }
 
         // The action is chosen by comparing the button's current label with localized strings. If
         // the label is changed without updating these cases, the click does nothing.
-        binding.jobActionButton.setOnDebouncedClickListener { v ->
+        binding.btnRight.setOnDebouncedClickListener { v ->
             val text = (v as? TextView)?.text?.toString().orEmpty()
 
             when (text) {
@@ -177,41 +161,40 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
                 }
 
                 getString(R.string.string_20) -> {
-                    // The close request is sent before pendingAction is set. Its response arrives
-                    // in closeJobsViewModel.openJobsResult below.
-                    closeJobsViewModel.getCloseJobsSend(vacanciesViewModel.jobId)
+                    // The close sheet answers with request code 101 (onActivityResult).
+                    startActivityForResult(CloseJobBottomSheetActivity.createIntent(this, vacanciesViewModel.jobId, false), 101)
                     pendingAction = JobAction.CLOSE
                 }
             }
         }
-        binding.createJobButton.setOnClickListener { openJobActivity() }
+        binding.btnLeft.setOnClickListener { openJobActivity() }
 
         pauseJobViewModel.openJobPauseProcessResult.observe(this) { result ->
-            result?.error?.getContentIfNotHandled()?.let { message ->
+            (result as? PauseProcessState.Error)?.message?.let { message ->
                 showToast(message)
             }
         }
         pauseJobViewModel.pauseProcessResult.observe(this) { response ->
-            response?.message?.let { message ->
+            (response as? PauseProcessState.Success)?.data?.message?.let { message ->
                 showToast(message)
                 // Preview data is used only when a message is present. A response with data but no
                 // message shows nothing.
-                response.data?.let { data ->
+                response.toDialogState().let { data ->
                     isOpen = true
-                    showMessageStyle(data.jobPreview)
+                    showMessageStyle(data)
                 }
             }
         }
 
         vacanciesViewModel.isLoading.observe(this) { show -> showLoadingDialog(show) }
         vacanciesViewModel.jobInfoResult.observe(this) { jobInfo ->
-            jobInfo?.let { job ->
-                adapter.updateItems(job)
+            (jobInfo as? JobInfoState.JobInfoSuccess)?.let { job ->
+                adapter.updateItems(vacanciesViewModel.getVacanciesPreviewItemList(job.data.data))
             }
         }
 
         closeJobsViewModel.openJobsResult.observe(this) { response ->
-            response?.msg?.let { message ->
+            (response as? JobActionState.JobActionSuccess)?.data?.message?.let { message ->
                 showToast(message)
                 // A message means the call succeeded, so the job is marked open and its details
                 // are fetched again.
@@ -220,7 +203,7 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
             }
             // Checked separately from msg, so the preview dialog can show even when no message
             // came back.
-            response?.data?.jobPreview?.let { info ->
+            (response as? JobActionState.JobActionFailure)?.toViewData()?.let { info ->
                 pendingAction = JobAction.OPEN
                 showMessageStyle(info)
             }
@@ -252,7 +235,7 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
             ToastHolder.toast = t
             LabelBinding.inflate(LayoutInflater.from(app)).run {
                 val style = MessageUtils.bindToast(title, message, t)
-                val root = this.container as LinearLayout
+                val root = this.rootView as LinearLayout
                 ToastPresenter.present(
                     root,
                     style,
@@ -276,15 +259,13 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
         }
     }
 
-    private fun showMessageStyle(data: JobPreview) {
-        messageStyleHandler?.dispatch(data)
+    private fun showMessageStyle(data: MessageStyleInfo) {
+        messageStyleHandler?.showMessage(data)
     }
 
     private fun openJobActivity() {
-        JobActivity.createIntent(
-            this,
-            jobId = vacanciesViewModel.jobId,
-        )?.let { startActivity(it) }
+        Intent().setClassName(this, "com.lanvavio.zenvovan.view.job.JobActivity")
+            .putExtra("jobId", vacanciesViewModel.jobId).let { startActivity(it) }
     }
 
     private fun openMapsForAddress(address: String) {

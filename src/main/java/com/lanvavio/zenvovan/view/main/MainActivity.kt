@@ -8,6 +8,7 @@ import account.AccountFragment
 import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
+import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.message.MessageFragment
 import ui.base.BaseBindingActivity
 
@@ -56,8 +57,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /**
      * Shows the tab whose menu is [view]: that menu is marked selected and the others not. A view
      * that is no tab menu changes nothing. Each tab's fragment is shown in binding.fragmentContainer
-     * for its index (the jobs one joins as its screen comes in): 0
-     * (firstMenu) view/jobs/JobsFragment.getInstance(), whose tabLayout ViewStateRunnable and
+     * for its index: 0
+     * (firstMenu) view/jobs/JobsListFragment.getInstance(), whose tabLayout ViewStateRunnable and
      * PageChangeRunnable select; 1 (secondMenu) app/menu/MainTabsFragment.getInstance(), opened by
      * MainPageRunnable case 0; 2 (thirdMenu) view/message/MessageFragment, opened by
      * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask. 3 (fourthMenu) shows
@@ -69,6 +70,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (index < 0) return
         currentTab = index
         tabMenus.forEachIndexed { i, menu -> menu.isSelected = i == index }
+        if (index == 0) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.fragmentContainer.id, JobsListFragment.getInstance()).commit()
+        }
         if (index == 1) {
             supportFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, MainTabsFragment.getInstance()).commit()

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.dispatch3.SplashCheckRunnable
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,10 @@ import org.robolectric.Shadows.shadowOf
 /** The main screen: reached from the start with its deep link, opens on the jobs tab, switches tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+
+    /** The jobs tab asks the server at once; the requests carry the device's Android id. */
+    @Before
+    fun newDevice() = SeededLogin.newDevice()
 
     @Test
     fun theStartOpensTheMainScreenWithItsDeepLinkAndCloses() {

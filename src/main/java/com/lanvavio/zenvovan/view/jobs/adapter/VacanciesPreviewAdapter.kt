@@ -4,34 +4,41 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.text.input.internal.selection.p_2
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ItemVacanciesPreviewContactBinding
 import com.lanvavio.zenvovan.databinding.ItemVacanciesPreviewFlexboxBinding
 import com.lanvavio.zenvovan.databinding.ItemVacanciesPreviewLabelBinding
 import com.lanvavio.zenvovan.databinding.ItemVacanciesPreviewNormalTextBinding
-import com.lanvavio.zenvovan.view.jobs.ContactInterface
-import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewContactType
+import com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity
+import vacancies.preview.ContactType as VacanciesPreviewContactType
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewContactViewHolder
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewFlexboxViewHolder
-import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewItem
+import vacancies.preview.VacanciesPreviewItem
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewLabelViewHolder
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewTextViewHolder
-import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewViewType
+import vacancies.preview.ItemViewType as VacanciesPreviewViewType
 import com.google.android.gms.internal.common.CommonViewUtils
 import listener.ContactClickListener
 import app.common.ViewUtils
+import app.util.dpToPx
 
 /**
  * Renders a job preview as a list of label, text, tag-flexbox and contact rows. Each row's layout
  * comes from its VacanciesPreviewItem viewType.
  */
 class VacanciesPreviewAdapter(
-    private val contactInterface: ContactInterface,
+    private val contactInterface: VacanciesPreviewActivity.AddressClickHandler,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<VacanciesPreviewItem>()
+
+    /** Shows [list] in place of the rows shown before. */
+    fun updateItems(list: List<VacanciesPreviewItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return items.size
@@ -63,12 +70,12 @@ class VacanciesPreviewAdapter(
 
             is VacanciesPreviewTextViewHolder -> {
                 holder.binding.apply {
-                    tvVacanciesPreviewTitle.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
-                    tvVacanciesPreviewTitle.text = title
-                    tvVacanciesPreviewContent.text = content
+                    titleText.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+                    titleText.text = title
+                    contentText.text = content
                     // With the title hidden, the content gets top padding instead, so the row
                     // keeps some spacing.
-                    contentLayout.setPadding(0, p_2.u(if (title.isEmpty()) 12 else 0), 0, 0)
+                    container.setPadding(0, (if (title.isEmpty()) 12 else 0).dpToPx(), 0, 0)
                 }
             }
 
@@ -84,7 +91,7 @@ class VacanciesPreviewAdapter(
                     flexboxData.forEach { tagText ->
                         val child = LayoutInflater.from(holder.itemView.context)
                             .inflate(R.layout.item_job_tag, null)
-                        val textView = child.findViewById<TextView>(R.id.job_tag_text)
+                        val textView = child.requireViewById<TextView>(R.id.job_tag_text)
                         textView.text = tagText
                         ViewUtils.setTextColorRes(textView, R.color.color_925CE1)
                         addView(child)
@@ -121,7 +128,7 @@ class VacanciesPreviewAdapter(
                     // The else branch resets spacing, so a holder reused after an EMAIL row does
                     // not keep the extra spacing.
                     if (type == VacanciesPreviewContactType.EMAIL) {
-                        contactText.setLineSpacing(p_2.u(3).toFloat(), 1f)
+                        contactText.setLineSpacing(3.dpToPx().toFloat(), 1f)
                     } else {
                         contactText.setLineSpacing(0f, 1f)
                     }
@@ -138,16 +145,16 @@ class VacanciesPreviewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VacanciesPreviewViewType.LABEL.viewTypeId -> {
-                VacanciesPreviewLabelViewHolder(ItemVacanciesPreviewLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                VacanciesPreviewLabelViewHolder(ItemVacanciesPreviewLabelBinding.inflate(LayoutInflater.from(parent.context), parent))
             }
             VacanciesPreviewViewType.FLEXBOX.viewTypeId -> {
-                VacanciesPreviewFlexboxViewHolder(ItemVacanciesPreviewFlexboxBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                VacanciesPreviewFlexboxViewHolder(ItemVacanciesPreviewFlexboxBinding.inflate(LayoutInflater.from(parent.context), parent))
             }
             VacanciesPreviewViewType.CONTACT.viewTypeId -> {
-                VacanciesPreviewContactViewHolder(ItemVacanciesPreviewContactBinding.inflate(LayoutInflater.from(parent.context), parent, false), contactInterface)
+                VacanciesPreviewContactViewHolder(ItemVacanciesPreviewContactBinding.inflate(LayoutInflater.from(parent.context), parent), contactInterface)
             }
             else -> {
-                VacanciesPreviewTextViewHolder(ItemVacanciesPreviewNormalTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                VacanciesPreviewTextViewHolder(ItemVacanciesPreviewNormalTextBinding.inflate(LayoutInflater.from(parent.context), parent))
             }
         }
     }

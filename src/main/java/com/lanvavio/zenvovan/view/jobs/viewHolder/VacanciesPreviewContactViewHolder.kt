@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ItemVacanciesPreviewContactBinding
-import com.lanvavio.zenvovan.view.jobs.ContactInterface
+import com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity
 
 class VacanciesPreviewContactViewHolder(
     val binding: ItemVacanciesPreviewContactBinding,
-    val contactInterface: ContactInterface
+    val contactInterface: VacanciesPreviewActivity.AddressClickHandler
 ) :
     RecyclerView.ViewHolder(binding.root) {
     companion object {
@@ -34,8 +34,8 @@ class VacanciesPreviewContactViewHolder(
      */
     fun buildColoredText(prefix: String, text: String, suffix: String): SpannableStringBuilder {
         val context = binding.root.context
-        val prefixAndSuffixColor = ContextCompat.getColor(context, R.color.actually_black)
-        val mainColor = ContextCompat.getColor(context, R.color.main_text)
+        val prefixAndSuffixColor = ContextCompat.getColor(context, R.color.viewcontrol_main_text)
+        val mainColor = ContextCompat.getColor(context, R.color.viewcontrol_sub_text)
 
         return SpannableStringBuilder().apply {
             // 綁前綴

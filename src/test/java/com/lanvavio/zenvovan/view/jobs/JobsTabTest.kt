@@ -1,0 +1,104 @@
+package com.lanvavio.zenvovan.view.jobs
+
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
+import com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The main screen's jobs tab against the stand-in server, logged in with the seeded account: its
+ * open page lists the open jobs, its closed page the closed ones, and a job's row opens its preview.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobsTabTest {
+
+    private val server = StubServer.shared().reset()
+
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+    }
+
+    @After
+    fun closeMainScreen() {
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The rows a page's list shows (none while its view is not made yet). */
+    private fun adapterOf(page: androidx.fragment.app.Fragment) =
+        page.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as JobsRecyclerviewAdapter?
+
+    private fun names(page: androidx.fragment.app.Fragment) =
+        adapterOf(page)?.dataList?.filter { it.job_id != 0 }?.map { it.job_name }.orEmpty()
+
+    private fun openTab(): JobsListFragment {
+        val main = mainScreen.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as JobsListFragment
+    }
+
+    @Test
+    fun theTabListsTheOpenJobs() {
+        openTab()
+        val page = JobsOnlineFragment.getInstance()
+
+        waitFor { names(page).isNotEmpty() }
+        assertEquals(listOf("咖啡師"), names(page))
+    }
+
+    @Test
+    fun theClosedPageListsTheClosedJobs() {
+        val tab = openTab()
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
+        val page = JobsOfflineFragment.getInstance()
+
+        waitFor { names(page).isNotEmpty() }
+        assertEquals(listOf("外場服務人員"), names(page))
+    }
+
+    @Test
+    fun aJobsRowOpensItsPreview() {
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder
+        adapter.bindViewHolder(row, 0)
+
+        row.mainLayout.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(VacanciesPreviewActivity::class.java.name, started.component?.className)
+        assertEquals("501", started.getStringExtra("jobId"))
+
+        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, started).setup().get()
+        val rows = preview.binding.rvApplicantsList.adapter as VacanciesPreviewAdapter
+        waitFor { rows.items.isNotEmpty() }
+        assertTrue(rows.items.any { it.contactData.content == "林小姐" })
+    }
+}
