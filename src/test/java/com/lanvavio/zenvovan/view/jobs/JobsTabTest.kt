@@ -8,6 +8,8 @@ import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
 import com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
+import com.lanvavio.zenvovan.view.dataPerformance.DataPerformanceActivity
+import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,5 +102,48 @@ class JobsTabTest {
         val rows = preview.binding.rvApplicantsList.adapter as VacanciesPreviewAdapter
         waitFor { rows.items.isNotEmpty() }
         assertTrue(rows.items.any { it.contactData.content == "林小姐" })
+    }
+
+    @Test
+    fun aRowsPerformanceOpensItsReport() {
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder
+        adapter.bindViewHolder(row, 0)
+
+        row.performanceLayout.performClick()
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(DataPerformanceActivity::class.java.name, started.component?.className)
+        assertEquals("501", started.getStringExtra("job_id"))
+    }
+
+    /** The row's action sheet hands "close" to the page (once the account's role allows it). */
+    @Test
+    fun closingAnOpenJobOpensItsCloseSheet() {
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+
+        adapterOf(page)!!.jobsActionInterface.onCloseJob("501", 0, false)
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(CloseJobBottomSheetActivity::class.java.name, started.component?.className)
+    }
+
+    /** The closed page's "open" action: the plan allows another open job, so the job leaves the closed list. */
+    @Test
+    fun aReopenedJobLeavesTheClosedPage() {
+        server.setPaidPlan(true)
+        val tab = openTab()
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
+        val page = JobsOfflineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+
+        adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
+
+        waitFor { names(page).isEmpty() }
     }
 }
