@@ -25,12 +25,15 @@ import com.lanvavio.zenvovan.utils.FirebaseMap
 import com.lanvavio.zenvovan.utils.customDialog.CustomCheckDialog.Companion.showCustomCheckDialog
 import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog.Companion.showCustomNoRemainDialog
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
+import com.lanvavio.zenvovan.utils.showMessageData.MessageAlertActionFactory
+import com.lanvavio.zenvovan.utils.showMessageData.ShowMessageHelper
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.dataPerformance.DataPerformanceActivity
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
+import com.lanvavio.zenvovan.view.utils.data.MessageStyleInfo
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
@@ -99,6 +102,8 @@ class JobsOfflineFragment : BaseFragment() {
 
     var loadType = LoadType.NONE
 
+    private var messageHelper: ShowMessageHelper? = null
+
     /**
      * Set before an open, edit or clone so a later step knows which action to resume; error code
      * "2" on open resets it to NONE.
@@ -143,6 +148,19 @@ class JobsOfflineFragment : BaseFragment() {
             }
         })
 
+        val factory = MessageAlertActionFactory(requireActivity())
+        // Toasts and the alerts of the server's messages (its refusals) about this page's jobs.
+        messageHelper = ShowMessageHelper.Builder(requireActivity())
+            .setToastAction { CustomToast().show(requireActivity(), it) }
+            .setAlertDialogStyleActionPairList(listOf(
+                factory.createDialogStyleActionPair(DialogStyle.NO_STYLE),
+                factory.createDialogStyleActionPair(DialogStyle.NOT_VIP),
+                // Opening again once the user confirms the server's double check.
+                factory.createDialogStyleActionPair(DialogStyle.OpenJobDoubleCheck, dialogOk = { closeJobsViewModel.setOpenJobs(closeJobsViewModel.jobId, "1") }),
+                factory.createDialogStyleActionPair(DialogStyle.CannotPostJob),
+                factory.createDialogStyleActionPair(DialogStyle.WarringJob),
+            ))
+            .build()
         activity?.let {
             loadingDialog = (it as BaseActivity).createLoadingDialog(it)
         }
@@ -258,7 +276,9 @@ class JobsOfflineFragment : BaseFragment() {
                             // Without quota, only an existing job can be edited; a clone or a job
                             // with an empty id shows the no-quota dialog.
                             if (jobId.isEmpty() || clone) {
-                                requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
+                                requireActivity().showCustomNoRemainDialog(
+                                    DialogStyle.NO_QUOTA
+                                )
                             } else {
                                 ViewUtils.logEvent(
                                     analytics,
@@ -275,7 +295,9 @@ class JobsOfflineFragment : BaseFragment() {
                             // plain edits always go through.
                             val isLimitMax = closeJobsViewModel.isArriveJobLimitMax()
                             if (isLimitMax && clone) {
-                                requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
+                                requireActivity().showCustomNoRemainDialog(
+                                    DialogStyle.NO_QUOTA
+                                )
                             } else {
                                 ViewUtils.logEvent(
                                     analytics,
@@ -292,7 +314,9 @@ class JobsOfflineFragment : BaseFragment() {
                             closeJobsViewModel.writeBehaviorRecord()
                             val isLimitMax = closeJobsViewModel.isArriveJobLimitMax()
                             if (isLimitMax && clone) {
-                                requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
+                                requireActivity().showCustomNoRemainDialog(
+                                    DialogStyle.NO_QUOTA
+                                )
                             } else {
                                 ViewUtils.logEvent(
                                     analytics,
@@ -419,16 +443,10 @@ class JobsOfflineFragment : BaseFragment() {
                     is JobActionState.JobActionFailure -> {
                         // A refusal clears the pending action and shows the server's reason.
                         keepGoingAction = JobsListFragment.KeepGoingAction.NONE
-                        CustomToast().show(
-                            requireActivity(),
-                            it.data.message
-                        )
+                        showMessage(it.toViewData())
                     }
                     else -> {
-                        CustomToast().show(
-                            requireActivity(),
-                            it.toViewData().message
-                        )
+                        showMessage(it.toViewData())
                     }
                 }
             })
@@ -521,6 +539,10 @@ class JobsOfflineFragment : BaseFragment() {
                 )
             }
         }
+    }
+
+    fun showMessage(data: MessageStyleInfo) {
+        messageHelper?.showMessage(data)
     }
 
 }

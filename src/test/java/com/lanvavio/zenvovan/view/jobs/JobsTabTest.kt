@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
@@ -58,6 +59,12 @@ class JobsTabTest {
 
     private fun names(page: androidx.fragment.app.Fragment) =
         adapterOf(page)?.dataList?.filter { it.job_id != 0 }?.map { it.job_name }.orEmpty()
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun openTab(): JobsListFragment {
         val main = mainScreen.setup().get()
@@ -145,5 +152,19 @@ class JobsTabTest {
         adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
 
         waitFor { names(page).isEmpty() }
+    }
+
+    /** Without a plan that allows another open job the server refuses: its reason is shown and the job stays closed. */
+    @Test
+    fun reopeningBeyondThePlansLimitIsRefused() {
+        val tab = openTab()
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
+        val page = JobsOfflineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+
+        adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
+
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).any { t -> "上限" in t } } }
+        assertEquals(listOf("外場服務人員"), names(page))
     }
 }
