@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.jobs
 
+import com.lanvavio.zenvovan.view.job.JobActivity
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -272,7 +273,7 @@ class JobsListFragment : BaseFragment() {
             requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
         } else if (getJobsViewModel().storePermissions.allowCreateJob) {
             activity?.let { fragmentActivity ->
-                Intent().setClassName(fragmentActivity, "com.lanvavio.zenvovan.view.job.JobActivity").putExtra("jobId", "").let {
+                JobActivity.createIntent(fragmentActivity, "")?.let {
                     // Request code 30 identifies this launch, so the hosting activity receives the
                     // result through its own onActivityResult.
                     fragmentActivity.startActivityForResult(it, 30)

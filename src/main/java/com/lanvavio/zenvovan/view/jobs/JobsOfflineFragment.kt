@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.jobs
 
+import com.lanvavio.zenvovan.view.job.JobActivity
 import account.AccountManagerProvider
 import app.common.ViewUtils
 import app.dialog.showHintDialog
@@ -499,9 +500,11 @@ class JobsOfflineFragment : BaseFragment() {
 
     private fun openJobActivity(jobId: String, fromClone: Boolean) {
         activity?.let {
-            val intent = Intent().setClassName(it, "com.lanvavio.zenvovan.view.job.JobActivity")
-                .putExtra("jobId", jobId)
-                .putExtra("isCloneJob", fromClone)
+            val intent = JobActivity.createIntent(
+                it,
+                jobId = jobId,
+                isCloneJob = fromClone
+            )
             // createIntent may return null; in that case nothing is started.
             if (intent != null) {
                 startActivity(intent)

@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.jobs
 
+import com.lanvavio.zenvovan.view.job.JobActivity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -164,7 +165,7 @@ class JobsOnlineFragment : BaseFragment() {
     /** Opens the job form for [jobId] (copied when [isClone]). */
     fun openJobDetail(jobId: String, isClone: Boolean) {
         activity?.let {
-            Intent().setClassName(it, "com.lanvavio.zenvovan.view.job.JobActivity").putExtra("jobId", jobId).putExtra("isCloneJob", isClone).let { intent -> startActivityForResult(intent, 30) }
+            JobActivity.createIntent(it, jobId, isClone)?.let { intent -> startActivityForResult(intent, 30) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.jobs
 
+import com.lanvavio.zenvovan.view.job.JobActivity
 import account.AccountManagerProvider
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -264,8 +265,10 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
     }
 
     private fun openJobActivity() {
-        Intent().setClassName(this, "com.lanvavio.zenvovan.view.job.JobActivity")
-            .putExtra("jobId", vacanciesViewModel.jobId).let { startActivity(it) }
+        JobActivity.createIntent(
+            this,
+            jobId = vacanciesViewModel.jobId,
+        )?.let { startActivity(it) }
     }
 
     private fun openMapsForAddress(address: String) {
