@@ -47,6 +47,7 @@ import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
 import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
+import com.lanvavio.zenvovan.viewModel.talent.VallaRiaViewModel
 import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
 import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
 import com.lanvavio.zenvovan.model.source.repository.company.CompanyRepository
@@ -105,6 +106,7 @@ val viewModelModule: Module = module {
     factory { OtherViewModelOld(get(), OtherRepository.getInstance()) }
     factory { TalentViewModelOld(get()) }
     factory { TalentViewModel(get(), TalentRepository.getInstance(), GetCompanyVerifyStatusUseCaseImpl.getInstance()) }
+    factory { VallaRiaViewModel(TalentRepository.getInstance(), CountContactMethodUseCaseImpl.getInstance()) }
     factory { CompanyVerifyViewModel(CompanyRepository.getInstance()) }
     factory { LanbeVikViewModel(CompanyRepository.getInstance()) }
     factory { EditCompanyDescriptionTextViewModel(CompanyRepository.getInstance()) }

@@ -1,5 +1,6 @@
 package app.talent
 
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -314,7 +315,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             val bundle = Bundle()
             val context = activity.applicationContext
             if (context != null) {
-                intent.setClassName(context, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
+                intent.setClass(context, VallaRiaActivity::class.java)
             }
             bundle.putString("position", position.toString())
             bundle.putString("talent_id", talentId)

@@ -1,5 +1,6 @@
 package app.talent
 
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -276,7 +277,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             val intent = Intent()
             val bundle = Bundle()
             context?.let {
-                intent.setClassName(it, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
+                intent.setClass(it, VallaRiaActivity::class.java)
                 bundle.putString("position", position.toString())
                 bundle.putString("talent_id", talentId)
                 bundle.putString("resume_id", resumeId)

@@ -1,5 +1,6 @@
 package app.talent
 
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import android.content.Context
 import android.content.Intent
 import android.os.AsyncTask
@@ -854,7 +855,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                 "view_talent",
                 "screen", "search"
             )
-            val intent = Intent().setClassName(activity, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
+            val intent = Intent().setClass(activity, VallaRiaActivity::class.java)
             val bundle = Bundle()
             bundle.putString("position", position.toString())
             bundle.putString("talent_id", talentId)

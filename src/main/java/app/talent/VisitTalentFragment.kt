@@ -1,5 +1,6 @@
 package app.talent
 
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -602,7 +603,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
         BaseTalentActionListener(2, activity) {
         override fun onViewResumeClick(position: Int, talentId: String, resumeId: String) {
             AnalyticsTracker.trackEvent(analytics, "view_talent", "screen", "visiting")
-            val intent = Intent().setClassName(activity, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity")
+            val intent = Intent().setClass(activity, VallaRiaActivity::class.java)
             val bundle = Bundle()
             bundle.putString("position", position.toString())
             bundle.putString("talent_id", talentId)

@@ -199,13 +199,14 @@ final class TalentCalls {
         r.addProperty("m_id", id);
         r.add("job_tags", t.get("job_tags").deepCopy());
         r.addProperty("photo_style", "1");
-        r.addProperty("list_click_style", "1");
+        // A paid plan opens the resume (style "0"); without one the row only says it cannot.
+        r.addProperty("list_click_style", flag(c.state.plan(), "is_vip") ? "0" : "1");
         r.addProperty("talk_click_style", "1");
         r.addProperty("collect_click_style", collected.contains(id) ? "2" : "1");
         r.addProperty("is_collect", collected.contains(id));
         r.addProperty("is_locked", !contactOpen(c.state, id));
         r.addProperty("is_quick_recruit_talent", flag(t, "is_quick_recruit_talent"));
-        r.addProperty("is_vip", false);
+        r.addProperty("is_vip", flag(c.state.plan(), "is_vip"));
         r.add("collect_talent_ids", MemberCalls.ints(collected));
         r.add("ad_data", new JsonArray());
         return r;

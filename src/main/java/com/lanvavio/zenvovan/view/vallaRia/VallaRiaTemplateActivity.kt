@@ -16,10 +16,13 @@ import callback.ActionCallback
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import com.lanvavio.zenvovan.sealed.MessageStyleFrom
-import com.lanvavio.zenvovan.sealed.PublicStatus
+import app.state.MessageState
+import app.state.TalentQuotaEvent
 import com.lanvavio.zenvovan.sealed.VallaRiaStatus
-import com.lanvavio.zenvovan.storage.AppVersionCheckManager
+import app.talent.state.TalentMenuStore
+import app.common.openWebWithParams
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanvavio.zenvovan.sealed.WarrningStatus
 import com.lanvavio.zenvovan.storage.ApplyCollectVisitManager
 import com.lanvavio.zenvovan.utils.FirebaseMap
 import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
@@ -27,26 +30,21 @@ import com.lanvavio.zenvovan.utils.emptyPage.EnumEmptyPage
 import com.lanvavio.zenvovan.utils.score.ScoreShower
 import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 import com.lanvavio.zenvovan.view.base.ViewBindingBaseActivity
-import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
 import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import com.lanvavio.zenvovan.view.login.LoginActivity
-import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.talent.VallaRiaViewModel
-import reload.ReloadFailureHandler
 import app.common.ViewUtils
-import unlock.UnlockCallBack
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivity<T>() {
     val resultIntent = Intent()
-    val loadingDialog: Dialog by lazy { Dialog(this, R.style.loadingTheme) }
+    val loadingDialog: Dialog by lazy { createLoadingDialog(this) }
     var scoreShower: ScoreShower? = null
+    var emptyPage: EmptyPage? = null
     val vallaRiaViewModel: VallaRiaViewModel by viewModel()
     val memberViewModel: MemberViewModel by viewModel()
-    var actionHelper: VallaRiaActionHelper? = null
     val collectFolderLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -57,7 +55,6 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
     /**
      * 子類別需要實作這三個方法
      */
-    abstract fun createActionHelper(): VallaRiaActionHelper
     abstract fun createEmptyPageBinding(): ViewEmptyPagePublicBinding
     abstract fun setupViews()
 
@@ -74,9 +71,9 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
 
         // An empty talent id counts as not collected. A non-empty id must parse as an Int, or
         // toInt throws here during onCreate.
-        val isCollect = vallaRiaViewModel.getTalentId().let {
+        val isCollect = vallaRiaViewModel.talentId.let {
             when (it.isNotEmpty()) {
-                true -> AppVersionCheckManager.selectedTalents.contains(it.toInt())
+                true -> TalentMenuStore.talentIds.contains(it.toInt())
                 else -> false
             }
         }
@@ -87,7 +84,6 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
 
         // Created only after setupViews and the empty page, so a subclass helper can rely on the
         // bound views.
-        actionHelper = createActionHelper()
 
         vallaRiaViewModel.apply {
             // Both view models drive the same loading dialog. Whichever emits last wins, so one
@@ -113,19 +109,23 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
 
             publicStatusResult.observe(this@VallaRiaTemplateActivity) {
                 when (it) {
-                    is VallaRiaStatus.Success -> showSuccessMessage(it)
-                    is PublicStatus.MessageStyle -> handleMessageStyle(it)
+                    is MessageState.MessageStyle -> handleMessageStyle(it)
                     else -> Unit
                 }
             }
 
             showToastMessage.observe(this@VallaRiaTemplateActivity) { context ->
-                context.showToastMessage()
+                showMessage(context)
             }
 
             warrningStatus.observe(this@VallaRiaTemplateActivity) { data ->
                 data?.let {
-                    showEmptyPage(it)
+                    showEmptyPage(when (it) {
+                        WarrningStatus.NotLogin -> EnumEmptyPage.NO_LOGIN_MESSAGE
+                        WarrningStatus.NotVip -> EnumEmptyPage.RESUME_REVIEW_NO_VIP
+                        WarrningStatus.NetworkConnectFailed -> EnumEmptyPage.NETWORK_CONNECT_FAILED
+                        WarrningStatus.ReloadOverThreeTimes -> EnumEmptyPage.RELOAD_OVER_THREE_TIMES
+                    })
                 }
             }
 
@@ -151,7 +151,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
             }
 
             publicStatusResult.observe(this@VallaRiaTemplateActivity) { message ->
-                if (message is PublicStatus.MessageStyle) {
+                if (message is MessageState.MessageStyle) {
                     handleMessageStyle(message)
                 }
             }
@@ -164,12 +164,12 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
     }
 
     fun handleMessageStyle(
-        data: PublicStatus.MessageStyle,
+        data: MessageState.MessageStyle,
     ) {
         when (data.messageStyle) {
             "1" -> {
                 val message = data.messageData.content
-                showQuotaRunOutDialog(
+                showMessage(
                     message,
                 )
             }
@@ -178,8 +178,8 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
                 // status came from the member view model. Everything else is dropped silently.
                 if (data.messageData.style != "1") return
                 when (data.fromWho) {
-                    is MessageStyleFrom.FromMember -> {
-                        MessageStyleFrom.FromMember.showQuotaRunOutDialog(
+                    is TalentQuotaEvent.UnlockDialog -> {
+                        TalentQuotaEvent.UnlockDialog.showUnlockDialog(
                             this,
                             data.messageData,
                         )
@@ -193,18 +193,6 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
                 // Vertical offset of the popup is 15% of the full screen height, e.g. 2000 px
                 // gives an offset of 300 px. It uses system metrics, not this window's.
                 val iy = (metrics.heightPixels * 0.15).toInt()
-                ViewUtils.showMessagePopup(
-                    view,
-                    this,
-                    data.messageData.content,
-                    iy,
-                    vallaRiaViewModel.getTalentId(),
-                    vallaRiaViewModel.getResumeId(),
-                ) {
-                    // Closing the popup refetches the resume so the screen reflects whatever the
-                    // popup changed.
-                    vallaRiaViewModel.getVallaRia()
-                }
             }
         }
     }
@@ -214,7 +202,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         val message: MessageData = data.data.messageData
         when (messageStyle) {
             "1" -> if (message.content.isNotEmpty()) {
-                showQuotaRunOutDialog(
+                showMessage(
                     message.content,
                 )
                 finish()
@@ -225,18 +213,11 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
     }
 
     fun updateCollectState(enable: Boolean) {
-        vallaRiaViewModel.setCollect(enable)
-        actionHelper?.collectIcon?.setImageResource(
-            if (enable) {
-                2131165723
-            } else {
-                2131165722
-            },
-        )
+        vallaRiaViewModel.isCollect = enable
     }
 
-    inner class UnlockCallBackImpl : UnlockCallBack {
-        override fun onContactUnlock(
+    inner class UnlockCallBackImpl {
+        fun onContactUnlock(
             afterAction: ContactForBidTYpe,
             urlType: String,
             url: String,
@@ -245,7 +226,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         ) {
             // The follow-up action is stored before the unlock request, so it is already in place
             // when the unlock result comes back.
-            vallaRiaViewModel.setAfterUnlockAction(VallaRiaViewModel.AfterUnlockActionInfo(afterAction, urlType, url))
+            vallaRiaViewModel.afterUnlockAction = VallaRiaViewModel.AfterUnlockActionInfo(afterAction, urlType, url)
 
             memberViewModel.unlockTalentContact(
                 talentId,
@@ -273,10 +254,10 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         scoreShower?.markActivity()
     }
 
-    open inner class VallaRiaActionCallBackImpl : FragmentClickListener {
-        override fun onActionConfirmed() {
+    open inner class VallaRiaActionCallBackImpl {
+        fun onActionConfirmed() {
             // 記錄 Firebase 事件並關閉TalentsResume Activity
-            val analytics = firebaseAnalytics()
+            val analytics = FirebaseAnalytics.getInstance(this@VallaRiaTemplateActivity)
             ViewUtils.logEvent(
                 analytics,
                 FirebaseMap.vallaRiaEvent,
@@ -292,19 +273,21 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
     }
 
     open fun openMessages() {
-        val resumeId = vallaRiaViewModel.getResumeId()
-        val talentId = vallaRiaViewModel.getTalentId()
-        val jobsId = vallaRiaViewModel.getJobId()
+        val resumeId = vallaRiaViewModel.resumeId
+        val talentId = vallaRiaViewModel.talentId
+        val jobsId = vallaRiaViewModel.jobId
         // A known job id opens the conversation directly. Without one, a job must be picked first,
         // and that screen's result comes back through request code 1001.
         if (jobsId.isNotEmpty()) {
             startActivity(
-                MessagesActivity.instance(this, talentId, jobsId, resumeId),
+                // Chat is started by class name; its extras follow MessagesActivity.createIntent.
+                Intent().setClassName(this, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
+                    .putExtra("talent_id", talentId).putExtra("job_id", jobsId).putExtra("resume_id", resumeId),
             )
         } else {
-            val list = MessagesJobs.SelectJobList.messages
             startActivityForResult(
-                MessagesJobs.instance(this, resumeId, talentId, list),
+                Intent().setClassName(this, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
+                    .putExtra("resume_id", resumeId).putExtra("talent_id", talentId).putExtra("DEFAULT_TEXT", ""),
                 1001,
             )
         }
@@ -314,7 +297,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         talentId: String,
         applyReleaseKey: String,
     ) {
-        val intent = Intent(this, CollectFolder::class.java)
+        val intent = Intent().setClassName(this, "com.lanvavio.zenvovan.view.collectFolder.CollectFolder")
         // An absent folder id is sent as an empty string, so the extra is always present.
         intent.putExtra(
             "folderId",
@@ -372,7 +355,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
                 emptyPage?.apply {
                     setVisible(true)
                     callBack = ActionCallback {
-                        ReloadFailureHandler.handle(this@VallaRiaTemplateActivity)
+                        openWebWithParams(false)
                     }
                 }
             }
@@ -384,7 +367,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
      * Back always finishes with RESULT_OK, so the caller always gets resultIntent, including any
      * flags set earlier.
      */
-    final override fun onBackAction(): Boolean {
+    final override fun interceptBackPressed(): Boolean {
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
         return true
@@ -407,15 +390,9 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
             // The bottom-sheet variant does not show the score dialog itself. It finishes with
             // DEFAULT_RESULT_CODE and sets IS_NEED_SHOW_RANK, so the caller decides whether to
             // show it.
-            if (this is VallaRiaBottomSheetActivity) {
-                resultIntent.putExtra("IS_NEED_SHOW_RANK", true)
-                setResult(DEFAULT_RESULT_CODE, resultIntent)
-                finish()
-            } else {
                 scoreShower = ScoreShower(this, supportFragmentManager).apply {
                     showScoreDialogIfDue()
                 }
-            }
         }
     }
 
@@ -424,6 +401,6 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         // AccountManagerProvider, so both fragment lists refresh.
         LocalBroadcastManager.getInstance(this)
             .sendBroadcast(Intent("reloadTalentFragment"))
-        AccountManagerProvider.sendBroadcast("reloadApplyTalentFragment", LocalBroadcastManager.getInstance(this))
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("reloadApplyTalentFragment"))
     }
 }

@@ -1,0 +1,89 @@
+package com.lanvavio.zenvovan.view.vallaRia
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.FrameLayout
+import app.menu.MainTabsFragment
+import app.talent.RecommendTalentFragment
+import app.talent.ui.TalentViewHolder
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * A talent tapped on the main screen's talent tab opens its resume: with a paid plan the resume's
+ * base info shows; when the plan is no longer paid the resume answers so and the empty page says
+ * the plan is paused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VallaRiaActivityTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+        server.setPaidPlan(true)
+    }
+
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun close() {
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps 陳怡君 on the recommend page of the talent tab and returns the intent it starts. */
+    private fun tapTalent(): Intent {
+        val main = mainScreen.setup().get()
+        main.binding.secondMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
+        val page = tab.fragments[0] as RecommendTalentFragment
+        waitFor { runCatching { page.applyCollectVisitAdapter.talentList.any { it.name == "陳怡君" } }.getOrDefault(false) }
+        val adapter = page.applyCollectVisitAdapter
+        val position = adapter.talentList.indexOfFirst { it.name == "陳怡君" }
+        val row = adapter.createViewHolder(FrameLayout(main), adapter.getItemViewType(position)) as TalentViewHolder
+        adapter.bindViewHolder(row, position)
+        row.binding.itemLayout.performClick()
+        return shadowOf(main).nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun aTappedTalentShowsItsResume() {
+        val intent = tapTalent()
+        assertEquals(VallaRiaActivity::class.java.name, intent.component?.className)
+
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).setup().get()
+        waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "陳怡君" }
+        assertEquals("24", resume.baseInfo.txtBaseInfoAge.text.toString())
+    }
+
+    @Test
+    fun withoutAPaidPlanTheResumeSaysThePlanIsPaused() {
+        val intent = tapTalent()
+        server.setPaidPlan(false)
+
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).setup().get()
+        waitFor { resume.emptyPage?.tvTitle?.text?.toString() == "方案已暫停" }
+        assertEquals("", resume.baseInfo.txtBaseInfoName.text.toString())
+    }
+}
