@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.doubleVerification
 
+import com.lanvavio.zenvovan.view.editAccountEmail.EditAccountEmailActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.LocalActivity
@@ -146,8 +147,7 @@ class DoubleVerificationActivity : BaseActivity() {
                     when (mobileResult.statusType) {
                         MobileStatusForEmailChange.HAS_MOBILE -> {
                             val mobile = mobileResult.mobile
-                            // Named by class name until the email-change screen is in the build.
-                            val eaeIntent = Intent().setClassName(context, "com.lanvavio.zenvovan.view.editAccountEmail.EditAccountEmailActivity")
+                            val eaeIntent = Intent(context, EditAccountEmailActivity::class.java)
                             eaeIntent.putExtra("mobile", mobile)
                             eaeIntent.putExtra("pendingToken", savedPendingToken)
                             startActivity(eaeIntent)

@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.notificationCenterDetail
 
+import com.lanvavio.zenvovan.view.login.LoginActivity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -66,7 +67,7 @@ class NotificationCenterDetailActivity: BaseBindingActivity<ActivityNotification
             isNotLogin.observe(this@NotificationCenterDetailActivity) { isNotLogin ->
                 if (isNotLogin) {
                     // The login screen is named, so this screen builds without it.
-                    activityResultLauncher.launch(Intent().setClassName(this@NotificationCenterDetailActivity, "com.lanvavio.zenvovan.view.login.LoginActivity"))
+                    activityResultLauncher.launch(Intent(this@NotificationCenterDetailActivity, LoginActivity::class.java))
                 }
             }
             notificationContentResult.observe(this@NotificationCenterDetailActivity) { result ->

@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.notificationCenterList
 
+import com.lanvavio.zenvovan.view.login.LoginActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +47,7 @@ class NotificationCenterListActivity : BaseBindingActivity<ActivityNotificationC
             isNotLogin.observe(this@NotificationCenterListActivity) { isNotLogin ->
                 if (isNotLogin) {
                     // The login screen is named, so this screen builds without it.
-                    activityResultLauncher.launch(Intent().setClassName(this@NotificationCenterListActivity, "com.lanvavio.zenvovan.view.login.LoginActivity"))
+                    activityResultLauncher.launch(Intent(this@NotificationCenterListActivity, LoginActivity::class.java))
                 }
             }
             isNoMore.observe(this@NotificationCenterListActivity) { isNoMore ->
