@@ -332,14 +332,23 @@ final class CompanyCalls {
         co.addProperty("ai_used", used + 1);
         co.addProperty("ai_business", c.get("business"));
         co.addProperty("ai_founded_years", c.get("founded_years"));
-        String description = str(co, "company_name") + "主要經營" + c.get("business")
-                + (c.get("founded_years").isEmpty() ? "" : "，成立" + c.get("founded_years") + "年")
-                + "。" + str(co, "description_ai") + (c.get("extra").isEmpty() ? "" : c.get("extra"));
+        // founded_years comes as "value,unit label" (e.g. "5,年"); extra as a JSON array of
+        // {question, answer}: each answered question becomes one sentence.
+        String[] years = c.get("founded_years").split(",", 2);
+        StringBuilder description = new StringBuilder(str(co, "company_name") + "主要經營" + c.get("business"));
+        if (!years[0].isEmpty()) description.append("，成立").append(years[0]).append(years.length > 1 ? years[1] : "");
+        description.append("。");
+        if (!c.get("extra").isEmpty()) {
+            for (JsonElement e : com.google.gson.JsonParser.parseString(c.get("extra")).getAsJsonArray()) {
+                JsonObject qa = e.getAsJsonObject();
+                description.append(str(qa, "question")).append("：").append(str(qa, "answer")).append("。");
+            }
+        }
         int recordId = c.state.newId();
-        co.addProperty("ai_last", description);
+        co.addProperty("ai_last", description.toString());
         JsonObject d = new JsonObject();
         d.addProperty("record_id", recordId);
-        d.addProperty("description", description);
+        d.addProperty("description", description.toString());
         d.addProperty("has_existing_description", !str(co, "intro").isEmpty());
         d.addProperty("remaining_count", AI_TRIES - used - 1);
         JsonObject o = c.ok();

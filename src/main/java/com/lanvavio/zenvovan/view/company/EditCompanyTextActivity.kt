@@ -101,6 +101,17 @@ class EditCompanyTextActivity : BaseActivity() {
                 }
             }
 
+            LaunchedEffect(Unit) {
+                // Registers under the "ai_introduction_import_result" key with the activity as
+                // lifecycle owner, so results are delivered only while it is active.
+                supportFragmentManager.setFragmentResultListener("ai_introduction_import_result", this@EditCompanyTextActivity) { _, result ->
+                    // A missing "description" key becomes an empty string, so updateText never
+                    // gets null.
+                    viewModel.updateText(result.getString("description") ?: "")
+                    // Marks the text as imported only after it has been applied.
+                    viewModel.descriptionImported = true
+                }
+            }
             EditCompanyTextRoot(this, state).invoke(currentComposer, 0)
         }
     }
