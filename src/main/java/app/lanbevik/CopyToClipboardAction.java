@@ -36,7 +36,7 @@ public final class CopyToClipboardAction implements Function0 {
     /**
      * 包含 ViewModel 的 Fragment 实例。
      */
-    public final LanbeVikFragment fragment;
+    public final LanbeVikBottomSheet fragment;
 
     /**
      * 结果文本为空时显示的消息。
@@ -72,7 +72,7 @@ public final class CopyToClipboardAction implements Function0 {
     public CopyToClipboardAction(
             final CoroutineScope scope,
             final FirebaseAnalytics analytics,
-            final LanbeVikFragment fragment,
+            final LanbeVikBottomSheet fragment,
             final String emptyMessage,
             final String copiedMessage,
             final MutableState uiState,
@@ -111,11 +111,11 @@ public final class CopyToClipboardAction implements Function0 {
         AnalyticsTracker.logEvent(this.analytics, "click_copy_text", "screen", "company_about_AI_step2");
 
         // 根据结果是否为空显示提示消息
-        final LanbeVikFragment fragment = this.fragment;
+        final LanbeVikBottomSheet fragment = this.fragment;
         // An empty or blank result still launches a copy and logs the event; only the toast text
         // differs.
         String message = StringSearch.isBlankText(((LanbeVikState) uiState.getValue()).resultText.getAnnotatedString().getText()) ? emptyMessage : copiedMessage;
-        LanbeVikFragment.getViewModel(fragment).showAPIToast(message);
+        LanbeVikBottomSheet.getViewModel(fragment).showAPIToast(message);
         return Unit.INSTANCE;
     }
 }

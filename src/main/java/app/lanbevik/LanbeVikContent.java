@@ -44,14 +44,14 @@ public final class LanbeVikContent implements Function2 {
     /**
      * 持有 ViewModel 和处理程序的父 Fragment。
      */
-    public final LanbeVikFragment fragment;
+    public final LanbeVikBottomSheet fragment;
 
     /**
      * 构造函数，初始化内容构建器并传入片段。
      *
      * @param fragment 片段
      */
-    public LanbeVikContent(final LanbeVikFragment fragment) {
+    public LanbeVikContent(final LanbeVikBottomSheet fragment) {
         super();
 
         this.fragment = fragment;
@@ -74,7 +74,7 @@ public final class LanbeVikContent implements Function2 {
         // Skip only when the low two flag bits equal 2 and the composer allows skipping; otherwise
         // the whole content is rebuilt.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            MutableState uiState = StateCollector.collectAsState(LanbeVikFragment.getViewModel(this.fragment).getUiState(), composer);
+            MutableState uiState = StateCollector.collectAsState(LanbeVikBottomSheet.getViewModel(this.fragment).getUiState(), composer);
             final FirebaseAnalytics analytics = (FirebaseAnalytics) composer.consume(TalentAnalyticsScreen.contentLambda);
             // Strings are resolved during composition so the remembered actions below capture the
             // current localized text.

@@ -17,14 +17,14 @@ public final class LanbeVikScreen implements Function2 {
     /**
      * 父 Fragment 引用。
      */
-    public final LanbeVikFragment fragment;
+    public final LanbeVikBottomSheet fragment;
 
     /**
      * 构造函数，初始化屏幕包装器并传入片段。
      *
      * @param fragment 片段
      */
-    public LanbeVikScreen(final LanbeVikFragment fragment) {
+    public LanbeVikScreen(final LanbeVikBottomSheet fragment) {
         super();
         this.fragment = fragment;
     }

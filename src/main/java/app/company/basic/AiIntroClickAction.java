@@ -4,7 +4,7 @@ import runtime.UnitValue;
 
 import analytics.AnalyticsTracker;
 
-import app.lanbevik.LanbeVikFragment;
+import app.lanbevik.LanbeVikBottomSheet;
 import app.settings.SettingsDialog;
 
 import com.lanvavio.zenvovan.view.company.EditCompanyTextActivity;
@@ -39,9 +39,9 @@ public final class AiIntroClickAction implements Function0 {
 
                 // Adds the fragment only if no fragment with this tag exists, so repeated taps do
                 // not stack sheets.
-                if (activity.getSupportFragmentManager().C(aiIntroBottomSheetTag) == null) {
-                    // 如果沒有顯示過，則顯示 LanbeVikFragment 對話框
-                    new LanbeVikFragment().q(activity.getSupportFragmentManager(), aiIntroBottomSheetTag);
+                if (activity.getSupportFragmentManager().findFragmentByTag(aiIntroBottomSheetTag) == null) {
+                    // 如果沒有顯示過，則顯示 LanbeVikBottomSheet 對話框
+                    new LanbeVikBottomSheet().show(activity.getSupportFragmentManager(), aiIntroBottomSheetTag);
                 }
                 return UnitValue.INSTANCE;
             default:
