@@ -31,8 +31,13 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.em
-import app.bear.colors.LocalBearColors
-import app.company.state.CompanyBasicScreenState
+import androidx.compose.material3.HorizontalDivider
+import app.bear.colors.itemBackground
+import app.bear.colors.primary
+import app.bear.colors.textLight
+import app.bear.colors.textPrimary
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import com.lanvavio.zenvovan.compose.ui.state.BasicInfoScreenState as CompanyBasicScreenState
 import app.compose.checkbox.TextCheckbox
 import app.compose.inputbox.FieldScaffold
 import app.compose.inputbox.IntervalInputBoxStatus
@@ -42,8 +47,7 @@ import app.dispatch.adaptiveSp
 import app.messages.actions.showCompanyBasicNotice
 import app.cynolio.AppHeader
 import app.cynolio.ButtonWidth100Img
-import app.cynolio.HorizontalDivider
-import app.ui.modifier.noRippleClickable
+import account.noRippleClickable
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.company.companyBasicStatusToBoolean
 import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
@@ -93,7 +97,7 @@ fun CompanyBasicEditScreen(
                     .fillMaxWidth()
                     .padding(top = 20.adaptiveDp)
                     .clip(RoundedCornerShape(8.adaptiveDp))
-                    .background(LocalBearColors.current.white)
+                    .background(LocalBearColors.current.itemBackground)
                     .padding(horizontal = 18.adaptiveDp, vertical = 11.adaptiveDp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -108,7 +112,7 @@ fun CompanyBasicEditScreen(
                     stringResource(R.string.company_basic_aim),
                     modifier = Modifier.padding(start = 5.adaptiveDp),
                     style = TextStyle(
-                        color = LocalBearColors.current.secondary_300,
+                        color = LocalBearColors.current.textLight,
                         fontSize = 14.adaptiveSp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Start,
@@ -150,11 +154,11 @@ fun CompanyBasicEditScreen(
             ) {
                 LabeledField(
                     label = stringResource(R.string.company_basic_left_title),
-                    hint = screenState.leftContent
+                    hint = screenState.companyName
                 )
                 LabeledField(
                     label = stringResource(R.string.company_basic_service_area),
-                    hint = screenState.serviceArea
+                    hint = screenState.fax
                 )
 
                 // The checkbox state is derived from the stored status through
@@ -162,10 +166,10 @@ fun CompanyBasicEditScreen(
                 // value to the view model, so it has no visible effect until the status changes.
                 LabeledField(
                     label = stringResource(R.string.company_basic_career_content),
-                    hint = screenState.careerContent,
+                    hint = screenState.phone,
                     enabled = true,
-                    checked = companyBasicStatusToBoolean(screenState.careerContentStatus),
-                    onCheckedChange = { companyViewModel.onSetCareerContentSelect(it) }
+                    checked = screenState.phoneStatus.companyBasicStatusToBoolean(),
+                    onCheckedChange = { companyViewModel.updatePhoneStatus(it) }
                 )
 
                 LabeledField(
@@ -175,41 +179,41 @@ fun CompanyBasicEditScreen(
 
                 LabeledField(
                     label = stringResource(R.string.company_basic_area),
-                    hint = screenState.area,
+                    hint = screenState.address,
                     enabled = true,
-                    checked = companyBasicStatusToBoolean(screenState.areaStatus),
-                    onCheckedChange = { companyViewModel.onSetAreaSelect(it) }
+                    checked = screenState.addressStatus.companyBasicStatusToBoolean(),
+                    onCheckedChange = { companyViewModel.updateAddressStatus(it) }
                 )
             }
 
             // The boss name, staff count, capital, contact name and web URL fields all read from
             // this one workPerson object.
-            val workedPersonBase = screenState.workPerson
+            val workedPersonBase = screenState
             // A field counts as valid once it is non-empty. Whether the error is shown is decided
             // separately by the view model through showBossNameError. The other typed fields
             // follow the same pattern.
             TypingInputBox(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
-                horizontalPadding = 18.adaptiveDp,
+                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp, start = 18.adaptiveDp, end = 18.adaptiveDp),
                 enabled = true,
-                value = workedPersonBase.bossName,
-                isValueValid = workedPersonBase.bossName.isNotEmpty(),
-                isShowError = screenState.showBossNameError,
-                labelText = stringResource(R.string.company_basic_boss_name),
+                value = stringResource(R.string.company_basic_boss_name),
+                alpha = 1f,
+                readOnly = false,
+                hint = screenState.errorMessages.bossName,
+                fieldState = workedPersonBase.bossName,
                 label = stringResource(R.string.company_basic_boss_name_msg),
-                onValueChanged = { companyViewModel.onSetBossName(it) }
+                onValueChange = { companyViewModel.updateBossName(it) },
             )
             TypingInputBox(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
-                horizontalPadding = 18.adaptiveDp,
+                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp, start = 18.adaptiveDp, end = 18.adaptiveDp),
                 enabled = true,
-                value = workedPersonBase.staffs,
-                isValueValid = workedPersonBase.staffs.isNotEmpty(),
-                isShowError = screenState.showStaffError,
-                labelText = stringResource(R.string.company_basic_staffs),
+                value = stringResource(R.string.company_basic_staffs),
+                alpha = 1f,
+                readOnly = false,
+                hint = screenState.errorMessages.staffs,
+                fieldState = workedPersonBase.staffs,
                 label = stringResource(R.string.company_basic_staffs_msg),
-                onValueChanged = { companyViewModel.onSetStaffs(it) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+                onValueChange = { companyViewModel.updateStaffs(it) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
 
             // Capital is entered as a from/to interval, with each bound sent to the view model on
@@ -219,14 +223,14 @@ fun CompanyBasicEditScreen(
                 modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
                 horizontalPadding = 18.adaptiveDp,
                 label = stringResource(R.string.company_basic_capital_msg),
-                value = workedPersonBase.capital,
-                isValueValid = workedPersonBase.capital.isNotEmpty(),
+                value = screenState.capital,
+                isValueValid = screenState.capital.isNotEmpty(),
                 labelText = stringResource(R.string.company_basic_capital),
                 status = IntervalInputBoxStatus(
-                    screenState.capitalFrom,
-                    screenState.capitalTo,
-                    { companyViewModel.onSetCapitalFrom(it) },
-                    { companyViewModel.onSetCapitalTo(it) }
+                    screenState.capitalE,
+                    screenState.capitalW,
+                    { companyViewModel.updateCapitalE(it) },
+                    { companyViewModel.updateCapitalW(it) }
                 ),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 enabled = true,
@@ -238,33 +242,33 @@ fun CompanyBasicEditScreen(
             TextCheckbox(
                 modifier = Modifier.padding(top = 8.adaptiveDp, bottom = 18.adaptiveDp),
                 contentPadding = PaddingValues(start = 10.adaptiveDp),
-                selected = companyBasicStatusToBoolean(screenState.fatcaChecked),
+                selected = screenState.capitalStatus.companyBasicStatusToBoolean(),
                 text = stringResource(R.string.company_basic_fatca),
-                onCheckedChange = { companyViewModel.onSetFatcaSelect(it) }
+                onCheckedChange = { companyViewModel.updateCapitalStatus(it) }
             )
             TypingInputBox(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
-                horizontalPadding = 18.adaptiveDp,
+                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp, start = 18.adaptiveDp, end = 18.adaptiveDp),
                 enabled = true,
-                value = workedPersonBase.contactName,
-                isValueValid = workedPersonBase.contactName.isNotEmpty(),
-                isShowError = screenState.showContactNameError,
-                labelText = stringResource(R.string.company_basic_contact_name),
+                value = stringResource(R.string.company_basic_contact_name),
+                alpha = 1f,
+                readOnly = false,
+                hint = screenState.errorMessages.contactName,
+                fieldState = workedPersonBase.contactName,
                 label = stringResource(R.string.company_basic_contact_name_msg),
-                onValueChanged = { companyViewModel.onSetContactName(it) }
+                onValueChange = { companyViewModel.updateContactPerson(it) },
             )
 
             // This field is the only TypingInputBox that does not pass enabled, so it uses
             // TypingInputBox's default.
             TypingInputBox(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
-                horizontalPadding = 18.adaptiveDp,
-                value = workedPersonBase.webUrl,
-                isValueValid = workedPersonBase.webUrl.isNotEmpty(),
-                isShowError = screenState.showWebUrlError,
-                labelText = stringResource(R.string.company_basic_url),
+                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp, start = 18.adaptiveDp, end = 18.adaptiveDp),
+                value = stringResource(R.string.company_basic_url),
+                alpha = 1f,
+                readOnly = false,
+                hint = screenState.errorMessages.webUrl,
+                fieldState = workedPersonBase.webUrl,
                 label = stringResource(R.string.company_basic_url_msg),
-                onValueChanged = { companyViewModel.onSetWebUrl(it) }
+                onValueChange = { companyViewModel.updateWebUrl(it) },
             )
         }
 
@@ -285,7 +289,7 @@ fun CompanyBasicEditScreen(
                     bottom = 14.adaptiveDp
                 ),
                 onClick = {
-                    companyViewModel.onSaveCompanyBasic(finishActivity)
+                    companyViewModel.saveCompanyBasicInfo(finishActivity)
                 }
             )
         }
@@ -315,7 +319,7 @@ fun LabeledField(
                 .alignByBaseline()
                 .padding(top = 2.adaptiveDp),
             style = TextStyle(
-                color = LocalBearColors.current.colorBlack,
+                color = LocalBearColors.current.textPrimary,
                 fontSize = 14.adaptiveSp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Start,
@@ -334,7 +338,7 @@ fun LabeledField(
                 .padding(start = 12.adaptiveDp)
                 .weight(1f, fill = false),
             style = TextStyle(
-                color = LocalBearColors.current.colorBlack,
+                color = LocalBearColors.current.textPrimary,
                 fontSize = 15.adaptiveSp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Start,

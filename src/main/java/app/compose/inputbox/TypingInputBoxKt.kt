@@ -34,7 +34,11 @@ import androidx.compose.ui.unit.em
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
-import app.theme.AppTheme
+import com.lanvavio.zenvovan.compose.ui.theme.BearTheme as AppTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import app.bear.colors.textPrimary
 import app.typography.defaultTextStyle
 import app.widgets.InputContainer
 import app.widgets.RequiredMark
@@ -126,7 +130,7 @@ fun TypingInputField(
     contentPadding: PaddingValues = PaddingValues(top = scaledDp(18)),
     textFieldValue: TextFieldValue,
     maxLines: Int = Int.MAX_VALUE,
-    interaction: s1.f_2? = null,
+    interaction: Dp? = null,
     onValueChange: (TextFieldValue) -> Unit,
     leading: @Composable BoxScope.() -> Unit = {},
     trailing: @Composable RowScope.() -> Unit = {}
@@ -144,7 +148,7 @@ fun TypingInputField(
         if (value.isNotEmpty()) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = G.c_2.f,
+                horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -152,11 +156,11 @@ fun TypingInputField(
                         text = value,
                         style = TextStyle(
                             fontSize = scaledSp(14),
-                            fontWeight = i1.l_2.k,
+                            fontWeight = FontWeight.Medium,
                             lineHeight = 1.5.em,
-                            lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Top, p1.f_2.a_2.b),
+                            lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Top, LineHeightStyle.Trim.None),
                             platformStyle = PlatformTextStyle(includeFontPadding = true),
-                            color = LocalAppColors.current.titleText,
+                            color = LocalAppColors.current.textPrimary,
                         ),
                     )
                     if (enabled) {
@@ -177,7 +181,7 @@ fun TypingInputField(
         // The G.t_2.f() modifier is used only when no interaction is given. Otherwise a plain
         // Modifier is passed.
         InputContainer(
-            modifier = if (interaction == null) G.t_2.f() else Modifier,
+            modifier = if (interaction == null) Modifier.fillMaxWidth() else Modifier,
             hint = hint,
             contentPadding = PaddingValues(top = scaledDp(4), start = scaledDp(8), end = scaledDp(8)),
             readOnly = readOnly,

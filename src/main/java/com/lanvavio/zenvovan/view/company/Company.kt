@@ -35,9 +35,11 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.entryOne.label.text = getString(R.string.company_basic_title)
         binding.entryTwo.label.text = getString(R.string.label_company_intro)
         binding.entryThree.label.text = getString(R.string.label_company_service)
         binding.entryFive.label.text = getString(R.string.label_company_photos)
+        binding.entryOne.root.setOnClickListener { openBasicInfo() }
         binding.entryTwo.root.setOnClickListener { openIntroEditor() }
         binding.entryThree.root.setOnClickListener { openServicesEditor() }
         binding.entryFive.root.setOnClickListener { openPhotosEditor() }
@@ -81,6 +83,18 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
     override fun onPositionSelected(position: Int) {
         val urls = ArrayList(photoData.value.photos.map { it.photo_url })
         startActivity(Intent(this, CompanyIxreVan::class.java).putExtra("data", urls).putExtra("position", position))
+    }
+
+    /** app/collect/ActionClickListener kind 1: the basic-info editor, closed while under review. */
+    fun openBasicInfo() {
+        if (isEditableMode) {
+            val text = getString(2131624422)
+            showMessage(text)
+        } else {
+            val intent = Intent().setClass(this, BasicInfo::class.java)
+            // The BasicInfo result comes back to onActivityResult under request code 300.
+            startActivityForResult(intent, 300)
+        }
     }
 
     fun openIntroEditor() {

@@ -1,0 +1,90 @@
+package com.lanvavio.zenvovan.view.company
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.state.CompanyBasicEditState
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The company hub's basic-info entry and its editor saving to the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class BasicInfoTest {
+
+    private val server = StubServer.shared().reset()
+
+    /** The account tab's company label opens the hub (as in CompanyProfileTest). */
+    private fun openHub(): Company {
+        SeededLogin.logIn(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.fourthMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.account_company_label)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivityForResult
+        val hub = Robolectric.buildActivity(Company::class.java, opened.intent).setup().get()
+        waitFor { hub.binding.nameText.text.toString().takeIf { it.isNotEmpty() } }
+        return hub
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    @Test
+    fun aBossNameChangedInTheEditorIsSavedAtTheServer() {
+        val hub = openHub()
+        hub.binding.entryOne.root.performClick()
+        val opened = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(BasicInfo::class.java.name, opened.intent.component!!.className)
+        assertEquals(300, opened.requestCode)
+        val editor = Robolectric.buildActivity(BasicInfo::class.java, opened.intent).setup().get()
+        waitFor { (editor.viewModel.companyBasicEditResult.value as? CompanyBasicEditState.Success)?.takeIf { !editor.viewModel.screenState.value.isLoading } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val bossName = nodes(editor).first { node ->
+            node.config.contains(SemanticsActions.SetText) &&
+                node.config.getOrElse(SemanticsProperties.EditableText) { AnnotatedString("") }.text == server.companyField("boss_name")
+        }
+        bossName.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("陳美玲"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val save = nodes(editor).first { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                node.children.any { child -> child.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == editor.getString(R.string.public_btn_confirm_changes) } }
+        }
+        save.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { editor.isFinishing.takeIf { it } }
+        assertEquals("陳美玲", server.companyField("boss_name"))
+    }
+
+    @Test
+    fun whileUnderReviewTheBasicInfoEntryShowsItsOwnMessage() {
+        server.setCompanyUnderReview(true)
+        val hub = openHub()
+
+        hub.binding.entryOne.root.performClick()
+
+        assertNull(shadowOf(hub).nextStartedActivityForResult)
+        assertEquals(hub.getString(2131624422), ShadowToast.getTextOfLatestToast()?.toString())
+    }
+}
