@@ -1,19 +1,17 @@
 package app.compose.checkbox
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.textPrimary
-import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
 /** A checkbox with its text; a tap reports the opposite of selected (written from its callers). */
@@ -29,7 +27,7 @@ fun TextCheckbox(
         modifier = modifier.toggleable(value = selected, onValueChange = onCheckedChange),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Image(painterResource(if (selected) R.drawable.icon_checkbox_on else R.drawable.icon_checkbox_off), contentDescription = null)
+        Checkbox(checked = selected, onCheckedChange = null)
         Text(text, modifier = Modifier.padding(contentPadding), style = TextStyle(color = LocalBearColors.current.textPrimary, fontSize = scaledSp(14)))
     }
 }
