@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.em
 import androidx.compose.material3.HorizontalDivider
 import app.bear.colors.itemBackground
 import app.bear.colors.primary
-import app.bear.colors.textLight
-import app.bear.colors.textPrimary
+import app.bear.colors.secondary_300
+import app.bear.colors.colorBlack
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import com.lanvavio.zenvovan.compose.ui.state.BasicInfoScreenState as CompanyBasicScreenState
 import app.compose.checkbox.TextCheckbox
@@ -112,7 +112,7 @@ fun CompanyBasicEditScreen(
                     stringResource(R.string.company_basic_aim),
                     modifier = Modifier.padding(start = 5.adaptiveDp),
                     style = TextStyle(
-                        color = LocalBearColors.current.textLight,
+                        color = LocalBearColors.current.secondary_300,
                         fontSize = 14.adaptiveSp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Start,
@@ -193,27 +193,27 @@ fun CompanyBasicEditScreen(
             // separately by the view model through showBossNameError. The other typed fields
             // follow the same pattern.
             TypingInputBox(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp, start = 18.adaptiveDp, end = 18.adaptiveDp),
+                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
+                horizontalPadding = 18.adaptiveDp,
                 enabled = true,
-                value = stringResource(R.string.company_basic_boss_name),
-                alpha = 1f,
-                readOnly = false,
-                hint = screenState.errorMessages.bossName,
-                fieldState = workedPersonBase.bossName,
+                value = workedPersonBase.bossName,
+                isValueValid = workedPersonBase.bossName.text.isNotEmpty(),
+                isShowError = screenState.errorMessages.bossName.isNotEmpty(),
+                labelText = stringResource(R.string.company_basic_boss_name),
                 label = stringResource(R.string.company_basic_boss_name_msg),
-                onValueChange = { companyViewModel.updateBossName(it) },
+                onValueChanged = { companyViewModel.updateBossName(it) }
             )
             TypingInputBox(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp, start = 18.adaptiveDp, end = 18.adaptiveDp),
+                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
+                horizontalPadding = 18.adaptiveDp,
                 enabled = true,
-                value = stringResource(R.string.company_basic_staffs),
-                alpha = 1f,
-                readOnly = false,
-                hint = screenState.errorMessages.staffs,
-                fieldState = workedPersonBase.staffs,
+                value = workedPersonBase.staffs,
+                isValueValid = workedPersonBase.staffs.text.isNotEmpty(),
+                isShowError = screenState.errorMessages.staffs.isNotEmpty(),
+                labelText = stringResource(R.string.company_basic_staffs),
                 label = stringResource(R.string.company_basic_staffs_msg),
-                onValueChange = { companyViewModel.updateStaffs(it) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                onValueChanged = { companyViewModel.updateStaffs(it) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             )
 
             // Capital is entered as a from/to interval, with each bound sent to the view model on
@@ -223,8 +223,8 @@ fun CompanyBasicEditScreen(
                 modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
                 horizontalPadding = 18.adaptiveDp,
                 label = stringResource(R.string.company_basic_capital_msg),
-                value = screenState.capital,
-                isValueValid = screenState.capital.isNotEmpty(),
+                value = workedPersonBase.capital,
+                isValueValid = workedPersonBase.capital.isNotEmpty(),
                 labelText = stringResource(R.string.company_basic_capital),
                 status = IntervalInputBoxStatus(
                     screenState.capitalE,
@@ -247,28 +247,28 @@ fun CompanyBasicEditScreen(
                 onCheckedChange = { companyViewModel.updateCapitalStatus(it) }
             )
             TypingInputBox(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp, start = 18.adaptiveDp, end = 18.adaptiveDp),
+                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
+                horizontalPadding = 18.adaptiveDp,
                 enabled = true,
-                value = stringResource(R.string.company_basic_contact_name),
-                alpha = 1f,
-                readOnly = false,
-                hint = screenState.errorMessages.contactName,
-                fieldState = workedPersonBase.contactName,
+                value = workedPersonBase.contactName,
+                isValueValid = workedPersonBase.contactName.text.isNotEmpty(),
+                isShowError = screenState.errorMessages.contactName.isNotEmpty(),
+                labelText = stringResource(R.string.company_basic_contact_name),
                 label = stringResource(R.string.company_basic_contact_name_msg),
-                onValueChange = { companyViewModel.updateContactPerson(it) },
+                onValueChanged = { companyViewModel.updateContactPerson(it) }
             )
 
             // This field is the only TypingInputBox that does not pass enabled, so it uses
             // TypingInputBox's default.
             TypingInputBox(
-                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp, start = 18.adaptiveDp, end = 18.adaptiveDp),
-                value = stringResource(R.string.company_basic_url),
-                alpha = 1f,
-                readOnly = false,
-                hint = screenState.errorMessages.webUrl,
-                fieldState = workedPersonBase.webUrl,
+                modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
+                horizontalPadding = 18.adaptiveDp,
+                value = workedPersonBase.webUrl,
+                isValueValid = workedPersonBase.webUrl.text.isNotEmpty(),
+                isShowError = screenState.errorMessages.webUrl.isNotEmpty(),
+                labelText = stringResource(R.string.company_basic_url),
                 label = stringResource(R.string.company_basic_url_msg),
-                onValueChange = { companyViewModel.updateWebUrl(it) },
+                onValueChanged = { companyViewModel.updateWebUrl(it) }
             )
         }
 
@@ -319,7 +319,7 @@ fun LabeledField(
                 .alignByBaseline()
                 .padding(top = 2.adaptiveDp),
             style = TextStyle(
-                color = LocalBearColors.current.textPrimary,
+                color = LocalBearColors.current.colorBlack,
                 fontSize = 14.adaptiveSp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Start,
@@ -338,7 +338,7 @@ fun LabeledField(
                 .padding(start = 12.adaptiveDp)
                 .weight(1f, fill = false),
             style = TextStyle(
-                color = LocalBearColors.current.textPrimary,
+                color = LocalBearColors.current.colorBlack,
                 fontSize = 15.adaptiveSp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Start,

@@ -116,6 +116,30 @@ fun TypingInputBox(
 }
 
 /**
+ * The form the company basic-info editor calls (written from that caller): labelText before the
+ * field, label as its placeholder and, while isShowError, as its message under it.
+ */
+@Composable
+fun TypingInputBox(
+    modifier: Modifier,
+    horizontalPadding: Dp,
+    enabled: Boolean = false,
+    value: TextFieldValue,
+    isValueValid: Boolean,
+    isShowError: Boolean,
+    labelText: String,
+    label: String,
+    onValueChanged: (TextFieldValue) -> Unit,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default
+) {
+    TypingInputBox(
+        modifier = modifier.padding(horizontal = horizontalPadding), value = labelText, alpha = 1f, enabled = enabled,
+        readOnly = false, hint = if (isShowError) label else "", fieldState = value, onValueChange = onValueChanged,
+        label = label, keyboardOptions = keyboardOptions
+    )
+}
+
+/**
  * Stacked field: an optional header row above a bordered input. Edits pass through
  * MaxLengthFilter, and focusing the field scrolls it into view.
  */
