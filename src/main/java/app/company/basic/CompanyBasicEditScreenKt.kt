@@ -31,8 +31,13 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.em
-import app.bear.colors.LocalBearColors
-import app.company.state.CompanyBasicScreenState
+import androidx.compose.material3.HorizontalDivider
+import app.bear.colors.itemBackground
+import app.bear.colors.primary
+import app.bear.colors.secondary_300
+import app.bear.colors.colorBlack
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import com.lanvavio.zenvovan.compose.ui.state.BasicInfoScreenState as CompanyBasicScreenState
 import app.compose.checkbox.TextCheckbox
 import app.compose.inputbox.FieldScaffold
 import app.compose.inputbox.IntervalInputBoxStatus
@@ -42,8 +47,7 @@ import app.dispatch.adaptiveSp
 import app.messages.actions.showCompanyBasicNotice
 import app.cynolio.AppHeader
 import app.cynolio.ButtonWidth100Img
-import app.cynolio.HorizontalDivider
-import app.ui.modifier.noRippleClickable
+import account.noRippleClickable
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.company.companyBasicStatusToBoolean
 import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
@@ -93,7 +97,7 @@ fun CompanyBasicEditScreen(
                     .fillMaxWidth()
                     .padding(top = 20.adaptiveDp)
                     .clip(RoundedCornerShape(8.adaptiveDp))
-                    .background(LocalBearColors.current.white)
+                    .background(LocalBearColors.current.itemBackground)
                     .padding(horizontal = 18.adaptiveDp, vertical = 11.adaptiveDp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -150,11 +154,11 @@ fun CompanyBasicEditScreen(
             ) {
                 LabeledField(
                     label = stringResource(R.string.company_basic_left_title),
-                    hint = screenState.leftContent
+                    hint = screenState.companyName
                 )
                 LabeledField(
                     label = stringResource(R.string.company_basic_service_area),
-                    hint = screenState.serviceArea
+                    hint = screenState.fax
                 )
 
                 // The checkbox state is derived from the stored status through
@@ -162,10 +166,10 @@ fun CompanyBasicEditScreen(
                 // value to the view model, so it has no visible effect until the status changes.
                 LabeledField(
                     label = stringResource(R.string.company_basic_career_content),
-                    hint = screenState.careerContent,
+                    hint = screenState.phone,
                     enabled = true,
-                    checked = companyBasicStatusToBoolean(screenState.careerContentStatus),
-                    onCheckedChange = { companyViewModel.onSetCareerContentSelect(it) }
+                    checked = screenState.phoneStatus.companyBasicStatusToBoolean(),
+                    onCheckedChange = { companyViewModel.updatePhoneStatus(it) }
                 )
 
                 LabeledField(
@@ -175,16 +179,16 @@ fun CompanyBasicEditScreen(
 
                 LabeledField(
                     label = stringResource(R.string.company_basic_area),
-                    hint = screenState.area,
+                    hint = screenState.address,
                     enabled = true,
-                    checked = companyBasicStatusToBoolean(screenState.areaStatus),
-                    onCheckedChange = { companyViewModel.onSetAreaSelect(it) }
+                    checked = screenState.addressStatus.companyBasicStatusToBoolean(),
+                    onCheckedChange = { companyViewModel.updateAddressStatus(it) }
                 )
             }
 
             // The boss name, staff count, capital, contact name and web URL fields all read from
             // this one workPerson object.
-            val workedPersonBase = screenState.workPerson
+            val workedPersonBase = screenState
             // A field counts as valid once it is non-empty. Whether the error is shown is decided
             // separately by the view model through showBossNameError. The other typed fields
             // follow the same pattern.
@@ -193,22 +197,22 @@ fun CompanyBasicEditScreen(
                 horizontalPadding = 18.adaptiveDp,
                 enabled = true,
                 value = workedPersonBase.bossName,
-                isValueValid = workedPersonBase.bossName.isNotEmpty(),
-                isShowError = screenState.showBossNameError,
+                isValueValid = workedPersonBase.bossName.text.isNotEmpty(),
+                isShowError = screenState.errorMessages.bossName.isNotEmpty(),
                 labelText = stringResource(R.string.company_basic_boss_name),
                 label = stringResource(R.string.company_basic_boss_name_msg),
-                onValueChanged = { companyViewModel.onSetBossName(it) }
+                onValueChanged = { companyViewModel.updateBossName(it) }
             )
             TypingInputBox(
                 modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
                 horizontalPadding = 18.adaptiveDp,
                 enabled = true,
                 value = workedPersonBase.staffs,
-                isValueValid = workedPersonBase.staffs.isNotEmpty(),
-                isShowError = screenState.showStaffError,
+                isValueValid = workedPersonBase.staffs.text.isNotEmpty(),
+                isShowError = screenState.errorMessages.staffs.isNotEmpty(),
                 labelText = stringResource(R.string.company_basic_staffs),
                 label = stringResource(R.string.company_basic_staffs_msg),
-                onValueChanged = { companyViewModel.onSetStaffs(it) },
+                onValueChanged = { companyViewModel.updateStaffs(it) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             )
 
@@ -223,10 +227,10 @@ fun CompanyBasicEditScreen(
                 isValueValid = workedPersonBase.capital.isNotEmpty(),
                 labelText = stringResource(R.string.company_basic_capital),
                 status = IntervalInputBoxStatus(
-                    screenState.capitalFrom,
-                    screenState.capitalTo,
-                    { companyViewModel.onSetCapitalFrom(it) },
-                    { companyViewModel.onSetCapitalTo(it) }
+                    screenState.capitalE,
+                    screenState.capitalW,
+                    { companyViewModel.updateCapitalE(it) },
+                    { companyViewModel.updateCapitalW(it) }
                 ),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 enabled = true,
@@ -238,20 +242,20 @@ fun CompanyBasicEditScreen(
             TextCheckbox(
                 modifier = Modifier.padding(top = 8.adaptiveDp, bottom = 18.adaptiveDp),
                 contentPadding = PaddingValues(start = 10.adaptiveDp),
-                selected = companyBasicStatusToBoolean(screenState.fatcaChecked),
+                selected = screenState.capitalStatus.companyBasicStatusToBoolean(),
                 text = stringResource(R.string.company_basic_fatca),
-                onCheckedChange = { companyViewModel.onSetFatcaSelect(it) }
+                onCheckedChange = { companyViewModel.updateCapitalStatus(it) }
             )
             TypingInputBox(
                 modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
                 horizontalPadding = 18.adaptiveDp,
                 enabled = true,
                 value = workedPersonBase.contactName,
-                isValueValid = workedPersonBase.contactName.isNotEmpty(),
-                isShowError = screenState.showContactNameError,
+                isValueValid = workedPersonBase.contactName.text.isNotEmpty(),
+                isShowError = screenState.errorMessages.contactName.isNotEmpty(),
                 labelText = stringResource(R.string.company_basic_contact_name),
                 label = stringResource(R.string.company_basic_contact_name_msg),
-                onValueChanged = { companyViewModel.onSetContactName(it) }
+                onValueChanged = { companyViewModel.updateContactPerson(it) }
             )
 
             // This field is the only TypingInputBox that does not pass enabled, so it uses
@@ -260,11 +264,11 @@ fun CompanyBasicEditScreen(
                 modifier = Modifier.fillMaxWidth().padding(top = 20.adaptiveDp),
                 horizontalPadding = 18.adaptiveDp,
                 value = workedPersonBase.webUrl,
-                isValueValid = workedPersonBase.webUrl.isNotEmpty(),
-                isShowError = screenState.showWebUrlError,
+                isValueValid = workedPersonBase.webUrl.text.isNotEmpty(),
+                isShowError = screenState.errorMessages.webUrl.isNotEmpty(),
                 labelText = stringResource(R.string.company_basic_url),
                 label = stringResource(R.string.company_basic_url_msg),
-                onValueChanged = { companyViewModel.onSetWebUrl(it) }
+                onValueChanged = { companyViewModel.updateWebUrl(it) }
             )
         }
 
@@ -285,7 +289,7 @@ fun CompanyBasicEditScreen(
                     bottom = 14.adaptiveDp
                 ),
                 onClick = {
-                    companyViewModel.onSaveCompanyBasic(finishActivity)
+                    companyViewModel.saveCompanyBasicInfo(finishActivity)
                 }
             )
         }
