@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.R
 import app.ui.binding.FragmentLoginBinding
+import com.lanvavio.zenvovan.view.register.RegisterActivity
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import app.common.ViewUtils
@@ -179,8 +180,19 @@ class LoginFragment : BaseFragment() {
 
         }
 
+        // The register link: LambdaDispatcher case 2's body.
         binding.sendView.setOnDebouncedClickListener {
-
+            val intent = Intent()
+            val context = context
+            // The target class is set only while the fragment is attached to a context.
+            if (context != null) {
+                intent.setClass(context, RegisterActivity::class.java)
+            }
+            intent.putExtra("from", fromPage)
+            startActivity(intent)
+            // The host activity finishes after starting registration, so back does not return
+            // to login.
+            activity?.finish()
         }
         binding.backView.setOnDebouncedClickListener {
             // When the flag is true it is cleared and the screen closes with result 200, as after

@@ -19,7 +19,6 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentBusinessRegistrationNumberHaveBinding
-import com.lanvavio.zenvovan.utils.customDialog.CustomDialog
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.job.adapter.JobGridListAdapter
 import com.lanvavio.zenvovan.view.job.data.EditJobParameter
@@ -31,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class HaveUnifiedNumberFragment : BaseFragment() {
 
     private lateinit var binding: FragmentBusinessRegistrationNumberHaveBinding
-    private lateinit var businessTypeAdapter: JobGridListAdapter
+    lateinit var businessTypeAdapter: JobGridListAdapter
 
     /**
      * The view model is shared with the activity, which lets entered values outlive this
@@ -74,19 +73,19 @@ class HaveUnifiedNumberFragment : BaseFragment() {
         setSubmitEnabled(enabled = false)
 
         // 初始化值
-        binding.textInputEditText5.setText(viewModel.getUnifiedAccountText())
+        binding.textInputEditText5.setText(viewModel.unifiedAccountText)
         // These setText calls run before the TextWatchers below are attached. Restoring saved
         // values therefore neither writes back to the view model nor re-evaluates the submit
         // button.
-        binding.textInputEditText4.setText(viewModel.getPasswordText())
-        binding.textInputEditText2.setText(viewModel.getEmailText())
-        binding.textInputEditText3.setText(viewModel.getPhoneText())
+        binding.textInputEditText4.setText(viewModel.passwordText)
+        binding.textInputEditText2.setText(viewModel.emailText)
+        binding.textInputEditText3.setText(viewModel.phoneText)
         // defaultRecommendCode is not reassigned in this class, so an unedited code is shown as
         // empty.
         val recommendCode =
             if (viewModel.recommendCodeIsEdited) {
                 // 有修改過推薦碼為true，要取值
-                viewModel.getRecommendCode()
+                viewModel.recommendCode
             } else {
                 // 沒有為false，取預設推薦碼
                 defaultRecommendCode
@@ -94,7 +93,6 @@ class HaveUnifiedNumberFragment : BaseFragment() {
         binding.textInputEditText1.setText(recommendCode)
         binding.textView4.visibility = View.GONE
 
-        loadingDialog = context?.let { CustomDialog.createDialog(it) }
         // We should init adapter only one time
         if (!::businessTypeAdapter.isInitialized) {
             // The adapter is created once per fragment instance and reattached to each new
@@ -102,7 +100,7 @@ class HaveUnifiedNumberFragment : BaseFragment() {
             // are restored from the view model.
             businessTypeAdapter = JobGridListAdapter(
                 object : EditCompleteListener {
-                    override fun onBusinessTypeConfirmed() {
+                    override fun updateButtonState() {
                         submitForm()
                         val activity = registerInterface
                         // With maxSelectCount = 1 the first value is the only one. An empty string
@@ -113,12 +111,6 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                         // or adapter throws if its view has not been created yet. One failing
                         // target must not stop the other from being updated.
                         try {
-                            activity.secondTabFragment.selectBusinessType(newValue)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-
-                        try {
                             // This also runs on this fragment itself. It re-applies the same value
                             // through clear-then-add, so the adapter still holds at most one
                             // selection.
@@ -127,33 +119,30 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                             e.printStackTrace()
                         }
                     }
-
-                    override fun onBusinessTypeCleared() {
-                    }
                 },
                 arrayListOf(
                     com.lanvavio.zenvovan.dto.response.Data(
                         value = "normalComp",
-                        label = getString(R.string.group_normal)
+                        text = getString(R.string.group_normal)
                     ),
 
                     com.lanvavio.zenvovan.dto.response.Data(
                         value = "1013001008",
-                        label = getString(R.string.group_limit)
+                        text = getString(R.string.group_limit)
                     ),
 
                     com.lanvavio.zenvovan.dto.response.Data(
                         value = "1013001002",
-                        label = getString(R.string.group_join)
+                        text = getString(R.string.group_join)
                     ),
 
                     com.lanvavio.zenvovan.dto.response.Data(
                         value = "1005001003",
-                        label = getString(R.string.region_association)
+                        text = getString(R.string.region_association)
                     )
                 ),
                 EditJobParameter(),
-                JobItem("BUSINESS_TYPE", maxSelectCount = 1)
+                JobItem("BUSINESS_TYPE")
 
             )
         }
@@ -193,10 +182,6 @@ class HaveUnifiedNumberFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        // 查詢一下
-        binding.textInputLayout2.setEndIconOnClickListener { v ->
-            viewModel.actionClick(v)
-        }
 
         // 驗證密碼
         binding.textInputEditText4.addTextChangedListener(object : TextWatcher {
@@ -345,9 +330,6 @@ class HaveUnifiedNumberFragment : BaseFragment() {
             }
         }
 
-        binding.textView4.setOnClickListener { v ->
-            viewModel.actionClick(v)
-        }
 
         // Bound to viewLifecycleOwner, so these observers stop when the view is destroyed and are
         // re-added on the next onViewCreated.
@@ -363,7 +345,7 @@ class HaveUnifiedNumberFragment : BaseFragment() {
             }
         }
 
-        viewModel.resetAccountErrorMsg(isReset = true)
+        viewModel.resetAccountErrorMsg(isUnified = true)
     }
 
     override fun reloadData() {
@@ -517,7 +499,7 @@ class HaveUnifiedNumberFragment : BaseFragment() {
     fun selectBusinessType(value: String) {
         // 如果外部業態欄位變更為特殊型態，和這裡同步上
         if (value.isNotEmpty()) {
-            if (businessTypeAdapter.items.any { it.value == value }) {
+            if (businessTypeAdapter.data.any { it.value == value }) {
                 businessTypeAdapter.selectedValues.clear()
                 if (value.isNotEmpty()) {
                     businessTypeAdapter.selectedValues.add(value)

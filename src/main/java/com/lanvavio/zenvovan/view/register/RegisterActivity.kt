@@ -13,18 +13,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.ai.LanbeVikBottomSheet
 import ui.base.BaseBindingActivity
-import app.zenvovan.lambdas.RetryingRequestHandler
-import app.zenvovan.listeners.ActionClickListener
-import app.common.ContextColors
-import app.dispatch4.DialogClickListener2
-import app.dispatch4.MenuSelectClickListener
-import app.dispatch4.NavigationClickListener
-import app.dispatch4.StatutoryClickListener
-import app.register.BottomSheetFadeCallback
-import app.register.RegisterFragment2
-import app.support.ActivityRef
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as ActivityRef
 import app.ui.binding.MainListBinding
 import app.ui.binding.RegisterBinding
 import com.lanvavio.zenvovan.utils.TransFragUtil
@@ -32,6 +23,8 @@ import app.view.find
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.utils.bottomSheetControl.BottomSheetBehaviorControl
 import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 
@@ -70,6 +63,28 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     }
 
     /**
+     * The shared view model of the tabs (written from the first tab's call and VerifyCodeObserver's
+     * success branch): once the code is sent, the verification screen gets the form's fields.
+     */
+    private val registerViewModel: RegisterViewModel by viewModel()
+
+    fun startVerify() {
+        if (registerViewModel.onSendVerifyCode.value?.success != true) return
+        val intent = Intent().setClassName(this, "com.lanvavio.zenvovan.view.register.VerificationActivity")
+        intent.putExtras(Bundle().apply {
+            putString("isUnifiedNumber", "1")
+            putString("account", registerViewModel.unifiedAccountText)
+            putString("password", registerViewModel.passwordText)
+            putString("industry", firstTabFragment.businessTypeAdapter.selectedValues.firstOrNull() ?: "")
+            putString("email", registerViewModel.emailText)
+            putString("mobile", registerViewModel.phoneText)
+            putString("agree", "1")
+            putString("referral_code", registerViewModel.recommendCode)
+        })
+        startActivity(intent)
+    }
+
+    /**
      * 广播接收器-收到 finish 广播后关闭注册页面
      */
     private inner class FinishReceiver : BroadcastReceiver() {
@@ -93,14 +108,6 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     private lateinit var mLocalBroadcastManager: ActivityRef
 
     /**
-     * The registration happens in init, while the activity is being constructed, because activity
-     * result launchers must be registered before the activity reaches STARTED.
-     */
-    init {
-        registerForActivityResult(LanbeVikBottomSheet(), RetryingRequestHandler(5, this))
-    }
-
-    /**
      * 底部欄（弹层）行为控制类
      */
     private lateinit var bottomSheetBehaviorControl: BottomSheetBehaviorControl<View>
@@ -109,11 +116,6 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
      * 两个切页对应的 Fragment
      */
     val firstTabFragment = HaveUnifiedNumberFragment()
-    /**
-     * Both tab fragments are created once per activity and reused on every tab switch, so state
-     * set on them in onCreate persists across switches.
-     */
-    val secondTabFragment = RegisterFragment2()
 
     /**
      * Each fragment is updated in its own try block so a failure in the first still lets the
@@ -122,12 +124,6 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     fun updateCodeInFragments(code: String) {
         try {
             firstTabFragment.selectBusinessType(code)
-        } catch (ex: Exception) {
-            ex.printStackTrace()
-        }
-
-        try {
-            secondTabFragment.selectBusinessType(code)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -167,37 +163,6 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         }
     }
 
-    private fun showSecondTab() {
-        val tag = secondTabFragment.getTag()
-
-        TransFragUtil.replaceFragment(
-            container = R.id.rootLayout,
-            fragment = secondTabFragment,
-            tag = tag,
-            fragmentManager = supportFragmentManager
-        )
-
-        binding.firstTab.apply {
-            isSelected = false
-        }
-
-        binding.secondTab.apply {
-            isSelected = true
-        }
-
-        // 更新 TextView 字型顏色
-        binding.firstTab.apply {
-            val color =
-                ContextColors.getColor(this@RegisterActivity, R.color.grey_dark)
-            setTextColor(color)
-        }
-
-        binding.secondTab.apply {
-            val color = ContextColors.getColor(this@RegisterActivity, R.color.bluev2)
-            setTextColor(color)
-        }
-    }
-
     /**
      * The order matters: the receiver is registered before anything can throw, the bottom-sheet
      * control must be set before onKeyDown can read it, and the intent extras must be read before
@@ -228,10 +193,6 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         @Suppress("UNCHECKED_CAST")
         bottomSheetBehaviorControl = behavior as BottomSheetBehaviorControl<View>
 
-        // 設定 BottomSheet Callback
-        val fadeCallback = BottomSheetFadeCallback(this@RegisterActivity)
-        bottomSheetBehaviorControl.callback = fadeCallback
-
         intent.extras?.let {
             // Missing extras fall back to empty strings, so both fields are never null.
             fromPage = it.getString("from") ?: ""
@@ -241,26 +202,19 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         // 傳遞常用參數
         firstTabFragment.registerInterface = this@RegisterActivity
         firstTabFragment.defaultRecommendCode = recommendCode
-        secondTabFragment.registerActivity = this@RegisterActivity
-        secondTabFragment.defaultRecommendCode = recommendCode
 
         // 切頁
-        if (intent.extras?.getBoolean("IS_NOT_UNIFIED_NUMBER") == true) {
-            showSecondTab()
-        } else {
-            showFirstTab()
-        }
+        showFirstTab()
 
         with(binding) {
-            privacyPolicy.setOnClickListener(DialogClickListener2(1, this@RegisterActivity))
+            privacyPolicy.setOnClickListener { bottomSheetBehaviorControl.setState(4) }
 
-            actionText.setOnClickListener(ActionClickListener(2, this@RegisterActivity))
+            actionText.setOnClickListener { goToLogin() }
 
-            actionImage.setOnClickListener(NavigationClickListener(2, this@RegisterActivity))
+            actionImage.setOnClickListener { goToLogin() }
 
-            firstTab.setOnClickListener(StatutoryClickListener(1, this@RegisterActivity))
+            firstTab.setOnClickListener { if (!firstTab.isSelected) showFirstTab() }
 
-            secondTab.setOnClickListener(MenuSelectClickListener(3, this@RegisterActivity))
         }
 
     }

@@ -2,6 +2,8 @@ package com.lanvavio.zenvovan.viewModel.register
 
 import network.ApiRequest as w_2
 import validation.PasswordValidation
+import app.slack.model.SendVerifyCodeBo
+import request.params.RequestParamsBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.lanvavio.zenvovan.dto.response.Data
@@ -124,6 +126,15 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
 
         }, {})
             .let { compositeDisposable.add(it) }
+    }
+
+    /**
+     * The unified-number form's submit (written from its caller): the verify code goes out with
+     * the form's fields, as RequestParamsBuilder sends a SendVerifyCodeBo.
+     */
+    fun have_Unified_Data(account: String, password: String, email: String, phone: String, industry: String, referralCode: String) {
+        sendVerifyCode(RequestParamsBuilder().buildParams(SendVerifyCodeBo(has_unique_number = "1", account = account, password = password,
+            industry = industry, email = email, mobile = phone, agree = "1", referralCode = referralCode)), true)
     }
 
     fun postRegister(dto: w_2) {

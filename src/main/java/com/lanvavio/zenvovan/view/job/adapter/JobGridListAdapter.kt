@@ -19,7 +19,7 @@ import listener.EditCompleteListener
  */
 @SuppressLint("NotifyDataSetChanged")
 class JobGridListAdapter(
-    val callback: EditCompleteListener?, private val data: ArrayList<Data>,
+    val callback: EditCompleteListener?, val data: ArrayList<Data>,
     val editJobParameter: EditJobParameter,
     private val jobItem: JobItem
 ) :
@@ -31,7 +31,7 @@ class JobGridListAdapter(
      * Holds the value of each selected option, at most once per value; it lives only in this
      * adapter and is not written back to editJobParameter or jobItem here.
      */
-    private val selectedValues = ArrayList<String>()
+    val selectedValues = ArrayList<String>()
 
     override fun getItemCount(): Int {
         return data.size
