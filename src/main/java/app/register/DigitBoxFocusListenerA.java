@@ -1,6 +1,6 @@
 package app.register;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 
@@ -24,12 +24,12 @@ public final class DigitBoxFocusListenerA implements View.OnFocusChangeListener 
     public void onFocusChange(View view, boolean hasFocus) {
         if(hasFocus){
             // Focused colour, shared with listeners B to D.
-            int color = ContextColors.getColor(activity, 2131034261);
+            int color = ContextCompat.getColor(activity, 2131034261);
             ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider1.setBackgroundColor(color);
             return;
         } else {
             // Unfocused colour, restored when focus leaves.
-            int color = ContextColors.getColor(activity, 2131034251);
+            int color = ContextCompat.getColor(activity, 2131034251);
             ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider1.setBackgroundColor(color);
             return;
         }

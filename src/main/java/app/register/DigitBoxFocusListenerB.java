@@ -1,6 +1,6 @@
 package app.register;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 
@@ -23,11 +23,11 @@ public final class DigitBoxFocusListenerB implements View.OnFocusChangeListener 
   public void onFocusChange(View view, boolean hasFocus) {
     if(hasFocus){
       // Focused colour, shared with the other digit box listeners.
-      int color = ContextColors.getColor(activity, 2131034261);
+      int color = ContextCompat.getColor(activity, 2131034261);
       ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider2.setBackgroundColor(color);
       return;
     } else {
-      int color = ContextColors.getColor(activity, 2131034251);
+      int color = ContextCompat.getColor(activity, 2131034251);
       ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider2.setBackgroundColor(color);
       return;
     }

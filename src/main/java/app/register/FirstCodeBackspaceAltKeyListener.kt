@@ -11,9 +11,7 @@ internal class FirstCodeBackspaceAltKeyListener(private val activity: Verificati
         // Only key-down is handled, so one press acts once; a null event throws. Backspace moves
         // back only when this field is already empty.
         if (event!!.action != KeyEvent.ACTION_DOWN) return false
-        if (keyCode == KeyEvent.KEYCODE_DEL) if (activity
-                .binding()
-                .emailInput.text.toString() == ""
+        if (keyCode == KeyEvent.KEYCODE_DEL) if (activity.binding.etSmsCode1.text.toString() == ""
         ) {
             activity.binding.etSmsCode1.requestFocus()
             activity.binding.etSmsCode1.setText("")

@@ -7,17 +7,18 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.common.BrowserLauncher
+import app.common.isNetworkAvailable
+import com.lanvavio.zenvovan.ServiceTalentApplication
 import app.slack.model.LoginBo
 import app.talent.state.AccountPrefs
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.register.VerificationActivity
 import com.lanvavio.service_talent_android.dto.response.Register
 import toast.ToastHolder
-import toastview.ToastPresenter
+import presenter.ToastPresenter
 
 /**
  * Observes [Register] results and updates the verification code label and dividers.
@@ -40,12 +41,12 @@ internal class RegisterResultObserver(private val activity: VerificationActivity
             // included, is tracked as reg_phone.
             if (activity.unifiedNumber == "1") {
                 //追蹤註冊完成
-                AnalyticsTracker.track(activity.analyticsContext(), "sign_up", "method", "normal")
+                AnalyticsTracker.track(ServiceTalentApplication.analytics, "sign_up", "method", "normal")
             }
             else {
                 //追蹤註冊完成
                 AnalyticsTracker.track(
-                    activity.analyticsContext(),
+                    ServiceTalentApplication.analytics,
                     "sign_up",
                     "method",
                     "reg_phone"
@@ -84,8 +85,8 @@ internal class RegisterResultObserver(private val activity: VerificationActivity
             )
             // Login starts only when BrowserLauncher.isAvailable is true; otherwise the user sees
             // a centered toast and no login request is made.
-            if (BrowserLauncher.isAvailable(activity)) {
-                activity.memberViewModel.value.login(
+            if (isNetworkAvailable(activity)) {
+                activity.memberViewModel.login(
                     LoginBo(
                         account = activity.account,
                         password = activity.password
@@ -102,7 +103,7 @@ internal class RegisterResultObserver(private val activity: VerificationActivity
                 ToastHolder.toast = toast
                 val binding = LabelBinding.inflate(LayoutInflater.from(context))
                 val content = MessageUtils.bindToast(binding.title, "網路不穩，請檢查網路", toast)
-                val container = binding.container as LinearLayout
+                val container = binding.rootView
                 ToastPresenter.present(container, content, toast, container, 0)
                 //讓螢幕中心顯示 Toast 的內容
                 toast.setGravity(Gravity.CENTER, 0, 0)
@@ -148,7 +149,7 @@ internal class RegisterResultObserver(private val activity: VerificationActivity
             ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(context))
             val content = MessageUtils.bindToast(binding.title, message, toast)
-            val container = binding.container as LinearLayout
+            val container = binding.rootView
             ToastPresenter.present(container, content, toast, container, 0)
             //讓螢幕中心顯示 Toast 的內容
             toast.setGravity(Gravity.CENTER, 0, 0)

@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.util.MessageUtils
-import app.presenter.ToastPresenter
+import presenter.ToastPresenter
 import toast.ToastHolder
-import app.ui.binding.ToastBinding
+import app.ui.binding.LabelBinding
 import com.lanvavio.zenvovan.dto.response.ResendVerifyCode
 import com.lanvavio.zenvovan.view.register.VerificationActivity
 
@@ -32,12 +32,12 @@ class ResendCodeObserver(private val activity: VerificationActivity) : Observer<
 
             val toast = Toast(appContext)
             ToastHolder.toast = toast
-            val binding = ToastBinding.inflate(LayoutInflater.from(appContext))
+            val binding = LabelBinding.inflate(LayoutInflater.from(appContext))
 
             val processedContent = MessageUtils.bindToast(binding.title, content, toast)
 
-            val container = binding.container as LinearLayout
-            ToastPresenter.show(container, processedContent, toast, container, 0)
+            val container = binding.rootView
+            ToastPresenter.present(container, processedContent, toast, container, 0)
 
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()

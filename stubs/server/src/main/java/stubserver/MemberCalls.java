@@ -207,7 +207,10 @@ final class MemberCalls {
             o.add("messages", messages);
             return o;
         }
-        c.state.registerCodes.put(c.get("mobile"), c.state.newCode());
+        // The registration code goes to the mobile by SMS: four digits, one box each on the screen.
+        String code = c.state.newCode().substring(2);
+        c.state.lastCode = code;
+        c.state.registerCodes.put(c.get("mobile"), code);
         return c.ok("驗證碼已發送至 " + c.get("mobile"));
     }
 

@@ -70,7 +70,7 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
 
     fun startVerify() {
         if (registerViewModel.onSendVerifyCode.value?.success != true) return
-        val intent = Intent().setClassName(this, "com.lanvavio.zenvovan.view.register.VerificationActivity")
+        val intent = Intent(this, VerificationActivity::class.java)
         intent.putExtras(Bundle().apply {
             putString("isUnifiedNumber", "1")
             putString("account", registerViewModel.unifiedAccountText)
@@ -131,8 +131,7 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
 
     /**
      * Swaps the first fragment into R.id.rootLayout, then marks the first tab as selected and blue
-     * and the second as unselected and grey. showSecondTab mirrors this exactly; keep the two in
-     * step.
+     * and the second as unselected and grey.
      */
     private fun showFirstTab() {
         val tag = firstTabFragment.getTag()

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import ui.base.BaseBindingActivity
-import com.lanvavio.zenvovan.MainApplication
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
+import app.state.LoginState
 import app.device.DeviceInfo
 import java.util.Timer
 import org.koin.android.ext.android.inject
@@ -44,22 +44,22 @@ class VerificationActivity :
         return AccountRegisterEnterVerificationNumberActivityBinding::inflate
     }
 
-    private val registerViewModel: RegisterViewModel by viewModel()
+    val registerViewModel: RegisterViewModel by viewModel()
     /**
      * Resolved lazily, so the member view model is created only when onCreate first registers its
      * observer.
      */
-    private val memberViewModel by lazy { viewModel<MemberViewModel>().value }
+    val memberViewModel by lazy { viewModel<MemberViewModel>().value }
     lateinit var countDownTimer: VerificationCountdownTimer
-    private val config: AccountPrefs = AccountPrefs.Holder.instance
-    private var unifiedNumber: String = ""
-    private var account: String = ""
-    private var password: String = ""
-    private var industry: String = ""
-    private var email: String = ""
-    private var mobile: String = ""
-    private var agree: String = ""
-    private var referralCode: String = ""
+    private val config: AccountPrefs = AccountPrefs.instance
+    var unifiedNumber: String = ""
+    var account: String = ""
+    var password: String = ""
+    var industry: String = ""
+    var email: String = ""
+    var mobile: String = ""
+    var agree: String = ""
+    var referralCode: String = ""
 
 
 
@@ -81,10 +81,6 @@ class VerificationActivity :
     val deviceInfo = DeviceInfo()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Tapping the error label retries through the same token refresh used when login fails.
-        binding.btnCloseVerifySMS.setOnClickListener {
-            refreshToken()
-        }
         intent?.extras?.apply {
             for (key in keySet()) {
                 val value = getString(key)
@@ -151,13 +147,8 @@ class VerificationActivity :
         // On a successful login the stored login value is cleared before the environment and
         // member calls run, then the screen closes; on failure the token is refreshed instead.
         memberViewModel.loginResult.observe(this, { result ->
-            if (result) {
-                MainApplication.instance.config.removeLoginValue()
-                environmentCall()
-                MainApplication.instance.memberCall()
+            if (result is LoginState.Success) {
                 finish()
-            } else {
-                refreshToken()
             }
         })
         registerViewModel.onRegister.observe(this, RegisterResultObserver(this))
