@@ -1,0 +1,117 @@
+package com.lanvavio.zenvovan.view.register
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.login.LoginFragment
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Registering a company from the login screen's register link, against the stand-in server: the
+ * unified-number form sends the verify code, the verification screen sends the texted code, and the
+ * new account then logs in; a wrong code is refused with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterTest {
+
+    private val server = StubServer.shared().reset()
+
+    private fun <T> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
+        AccountPrefs.instance.clearAccount()
+        val intent = Intent(app, LoginActivity::class.java).putExtra("from", "SPLASH_PAGE")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+    }
+
+    /** From the login screen's register link to the verification screen with the form's fields. */
+    private fun sendForm(account: String, password: String, mobile: String): VerificationActivity {
+        val (login, fragment) = loginScreen()
+        // the link takes no click within a second of the clock's start (DebouncedClickListener)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fragment.binding.sendView.performClick()
+        val toRegister = shadowOf(login).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, toRegister.component!!.className)
+        assertEquals("SPLASH_PAGE", toRegister.getStringExtra("from"))
+        assertTrue(login.isFinishing)
+
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, toRegister).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = register.findViewById<RecyclerView>(R.id.recycler_view)!!
+        types.measure(0, 0); types.layout(0, 0, 1080, 600)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        register.findViewById<EditText>(R.id.text_input_edit_text5)!!.setText(account)
+        register.findViewById<EditText>(R.id.text_input_edit_text4)!!.setText(password)
+        register.findViewById<EditText>(R.id.text_input_edit_text2)!!.setText("hr@newshop.example")
+        register.findViewById<EditText>(R.id.text_input_edit_text3)!!.setText(mobile)
+        register.findViewById<View>(R.id.check_icon)!!.performClick()
+        val submit = register.findViewById<View>(R.id.button)!!
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+
+        val toVerify = waitFor { shadowOf(register).nextStartedActivity }
+        assertEquals(VerificationActivity::class.java.name, toVerify.component!!.className)
+        assertEquals(mobile, toVerify.getStringExtra("mobile"))
+        return Robolectric.buildActivity(VerificationActivity::class.java, toVerify).setup().get()
+    }
+
+    private fun typeCode(verify: VerificationActivity, code: String) {
+        val boxes = listOf(verify.binding.etSmsCode1, verify.binding.etSmsCode2, verify.binding.etSmsCode3, verify.binding.etSmsCode4)
+        code.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+    }
+
+    @Test
+    fun companyRegistersThroughTheStepsAndLogsInWithTheNewAccount() {
+        val verify = sendForm("24536806", "Newshop2026", "0933000333")
+        typeCode(verify, server.lastVerifyCode())
+        // the new account logs in right after registering, and the screen closes
+        waitFor { if (verify.isFinishing) true else null }
+
+        val (login, fragment) = loginScreen()
+        fragment.binding.account.setText("24536806")
+        fragment.binding.password.setText("Newshop2026")
+        fragment.binding.loginButton.performClick()
+        val started = waitFor { shadowOf(login).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun wrongCodeIsRefusedWithTheServersMessage() {
+        val verify = sendForm("24536806", "Newshop2026", "0933000333")
+        val wrong = if (server.lastVerifyCode() == "1234") "4321" else "1234"
+        typeCode(verify, wrong)
+        val error = verify.findViewById<TextView>(R.id.tv_error_msg)!!
+        waitFor { if (error.text.toString() == "驗證碼錯誤") true else null }
+        assertEquals(View.VISIBLE, error.visibility)
+        assertTrue(!verify.isFinishing)
+    }
+}
