@@ -144,8 +144,7 @@ class VerificationActivity :
             // request goes out with empty strings.
             registerViewModel.sendMobileAuth(account, mobile)
         }
-        // On a successful login the stored login value is cleared before the environment and
-        // member calls run, then the screen closes; on failure the token is refreshed instead.
+        // On a successful login (RegisterResultObserver logs the new account in) the screen closes.
         memberViewModel.loginResult.observe(this, { result ->
             if (result is LoginState.Success) {
                 finish()
