@@ -6,6 +6,7 @@ import android.view.View
 import app.menu.MainTabsFragment
 import account.AccountFragment
 import app.dispatch3.OpenCompanyVerifyTask
+import app.dispatch3.OpenInterviewDetailTask
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
 import com.lanvavio.zenvovan.view.jobs.JobsListFragment
@@ -49,6 +50,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /** A tapped push notification names its screen in target_page (app.ui.PageType numbers). */
     private fun openTarget(intent: Intent?) {
         when (intent?.getStringExtra("target_page")) {
+            "7" -> binding.root.post(OpenInterviewDetailTask(this, intent.getStringExtra("interview_id") ?: ""))
             "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
             "13" -> binding.root.post(OpenCompanyVerifyTask(this))
         }

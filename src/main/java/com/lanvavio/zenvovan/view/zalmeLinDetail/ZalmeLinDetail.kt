@@ -11,13 +11,15 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import ui.base.BaseBindingActivity
 
-import binder.bindToast
+import app.util.MessageUtils.bindToast
+import app.state.ChangeInterviewStatusState
+import app.state.InterviewRecordState
 
-import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import com.lanvavio.zenvovan.databinding.ActivityZalmeLinReviewBinding
 import app.ui.binding.LabelBinding
 import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
@@ -38,7 +40,8 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
     var jobId: String = ""
     var resumeId: String = ""
     var progressDialog: Dialog? = null
-    val viewModel: ZalmeLinDetailViewModel by lazy { ViewModelProvider(this)[ZalmeLinDetailViewModel::class.java] }
+    var emptyPageViewHolder: EmptyPageViewHolder? = null
+    val viewModel: ZalmeLinDetailViewModel by viewModel()
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityZalmeLinReviewBinding = ActivityZalmeLinReviewBinding::inflate
 
@@ -72,8 +75,8 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        progressDialog = createProgressDialog(this)
-        emptyPageViewHolder = EmptyPageViewHolder(binding().image)
+        progressDialog = progressDialog()
+        emptyPageViewHolder = EmptyPageViewHolder(binding.emptyPageBinding)
         // Missing extras leave every id as an empty string, and getDetail below still runs with
         // that empty interviewId.
         intent.extras?.let { args ->
@@ -82,14 +85,11 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
             jobId = args.getString("job_id").orEmpty()
             resumeId = args.getString("resume_id").orEmpty()
         }
-        binding().buttonAccept.setOnClickListener {
-            viewModel.changeInterview(interviewId, true)
+        binding.button.setOnClickListener {
+            viewModel.changeInterviewStatus(interviewId)
         }
-        binding().buttonIgnore.setOnClickListener {
-            viewModel.chechInterviewTime(interviewId)
-        }
-        binding().layoutDetail.setOnClickListener {
-            val intent = Intent(this, EditInterviewDetail::class.java)
+        binding.constraintLayout.setOnClickListener {
+            val intent = Intent(this, ZalmeLin::class.java)
             intent.putExtra("interview_id", interviewId)
             startActivityForResult(intent, 1)
         }
@@ -104,39 +104,43 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
         // Detail responses only surface a message for codes 0 and -1; other codes are ignored
         // here.
         viewModel.detailResult.observe(this, Observer {
-            when (it.code) {
-                0 -> {
-                    showToast(it.msg)
+            when (it) {
+                is InterviewRecordState.Success -> {
+                    val item = it.data.data
+                    binding.textView.text = item.job_name
+                    binding.textView2.text = item.job_salary
+                    binding.textView3.text = item.interview_time
+                    binding.textView4.text = item.interview_address
+                    binding.textView5.text = item.contact_name
+                    binding.textView6.text = item.contact_tel_phone
+                    binding.textView7.text = item.contact_phone
+                    binding.textView8.text = item.interview_remark
                 }
-                -1 -> {
-                    showToast(it.msg)
+                is InterviewRecordState.ErrorNotLogin -> {
+                    showToast(it.message.orEmpty())
+                }
+                is InterviewRecordState.Failure -> {
+                    showToast(it.message.orEmpty())
+                }
+                is InterviewRecordState.Error -> {
+                    showToast(it.message)
                 }
             }
         })
         viewModel.changeInterivewResult.observe(this, Observer {
-            when (it.code) {
-                0 -> {
+            when (it) {
+                is ChangeInterviewStatusState.Success -> {
                     // A successful accept or ignore closes this screen and reports RESULT_CANCELED
                     // to the caller.
                     setResult(RESULT_CANCELED)
                     finish()
                 }
-                -1 -> {
-                    showToast(it.msg)
+                is ChangeInterviewStatusState.Error -> {
+                    showToast(it.message)
                 }
-                else -> {
-                    showToast(it.msg)
+                is ChangeInterviewStatusState.Failure -> {
+                    showToast(it.message)
                 }
-            }
-        })
-        // Ignoring runs in two steps: chechInterviewTime posts true or false here, and only true
-        // goes on to changeInterview with false; on false the interview is left unchanged and a
-        // toast is shown instead.
-        viewModel.warrningStatus.observe(this, Observer {
-            if (it) {
-                viewModel.changeInterview(interviewId, false)
-            } else {
-                showToast(getString(R.string.interview_status_info_5, applicationContext.getString(R.string.TC80_301)))
             }
         })
         viewModel.getDetail(interviewId)
@@ -156,7 +160,7 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
         val titleText = layoutBinding.title
 
         val content = bindToast(titleText, message, toast)
-        layout = layoutBinding.container as LinearLayout
+        layout = layoutBinding.rootView as LinearLayout
 
         ToastPresenter.present(layout, content, toast, layout, 0)
 
