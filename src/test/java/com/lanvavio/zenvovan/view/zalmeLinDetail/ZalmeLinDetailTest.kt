@@ -1,0 +1,70 @@
+package com.lanvavio.zenvovan.view.zalmeLinDetail
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.data.callApiParameter.Messages
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
+import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The interview record: a tapped push for page 7 opens it, and it shows the invitation the server keeps. */
+@RunWith(RobolectricTestRunner::class)
+class ZalmeLinDetailTest {
+    private val server = StubServer.shared().reset()
+
+    private fun openFromPush(interviewId: String): ZalmeLinDetail {
+        val tapped = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("target_page", "7").putExtra("interview_id", interviewId)
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(ZalmeLinDetail::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(ZalmeLinDetail::class.java, started).setup().get()
+    }
+
+    @Test
+    fun aPushOpensTheRecordOfTheSentInvitation() {
+        SeededLogin.logIn(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
+            .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
+        val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup().get()
+        ClientLogin.waitFor { editor.interviewEditResult }
+        editor.binding.interviewTimeView.text = "2026/12/20 10:00"
+        editor.binding.interviewAddressView.setText("台北市信義路五段7號")
+        editor.binding.contactNameView.setText("王經理")
+        editor.binding.confirmButton.performClick()
+        ClientLogin.waitFor { editor.isFinishing.takeIf { it } }
+        val chat = MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst().body()!!
+
+        val record = openFromPush(chat.last_interview_id.toString())
+        ClientLogin.waitFor { record.binding.textView.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("咖啡師", record.binding.textView.text.toString())
+        assertEquals("2026/12/20 10:00", record.binding.textView3.text.toString())
+        assertEquals("台北市信義路五段7號", record.binding.textView4.text.toString())
+        assertEquals("王經理", record.binding.textView5.text.toString())
+    }
+
+    @Test
+    fun changingAnInterviewTheServerDoesNotKeepShowsItsMessageAndStays() {
+        SeededLogin.logIn(server)
+        val record = openFromPush("999999")
+        record.binding.button.performClick()
+        val toast = ClientLogin.waitFor { ShadowToast.getLatestToast()?.view }
+        assertEquals("面試紀錄不存在", toast.findViewById<TextView>(R.id.title_83d)!!.text.toString())
+        assertFalse(record.isFinishing)
+    }
+}
