@@ -29,9 +29,11 @@ class ZalmeLinDetailTest {
     private fun openFromPush(interviewId: String): ZalmeLinDetail {
         val tapped = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("target_page", "7").putExtra("interview_id", interviewId)
-        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java, tapped).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(main).nextStartedActivity
+        val started = shadowOf(mainScreen.get()).nextStartedActivity
+        // The messages tab it switched to is one fragment for the process: the main screen is closed so it is free again.
+        mainScreen.pause().stop().destroy()
         assertEquals(ZalmeLinDetail::class.java.name, started.component?.className)
         return Robolectric.buildActivity(ZalmeLinDetail::class.java, started).setup().get()
     }
