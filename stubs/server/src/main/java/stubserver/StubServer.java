@@ -150,6 +150,11 @@ public final class StubServer implements java.io.Closeable {
     }
 
     /** The seeded account's login name and password. */
+    /** The ids of the talents collected into any folder. */
+    public java.util.List<Integer> collectedTalents() {
+        return state.collectedIds();
+    }
+
     public String seededAccount() {
         return State.str(state.list("members").get(0).getAsJsonObject(), "account");
     }

@@ -50,6 +50,15 @@ public final class ActivityVallaRiaBinding implements ViewBinding {
   @NonNull
   public final TextView tvUseText;
 
+  @NonNull
+  public final ConstraintLayout collectLayout;
+
+  @NonNull
+  public final ImageView collectIcon;
+
+  @NonNull
+  public final ConstraintLayout inviteLayout;
+
   /**
    * Takes every view that inflate found, but only stores the ones exposed as fields. The rest are
    * passed in so the lookup still proves they exist.
@@ -62,7 +71,8 @@ public final class ActivityVallaRiaBinding implements ViewBinding {
       @NonNull ViewEmptyPagePublicBinding include, @NonNull ImageView resumeLeft,
       @NonNull ImageView resumeRight, @NonNull ImageView resumeSplit,
       @NonNull FrameLayout topBackLayout, @NonNull TextView tvUse, @NonNull TextView tvUseRate,
-      @NonNull TextView tvUseText) {
+      @NonNull TextView tvUseText, @NonNull ConstraintLayout collectLayout,
+      @NonNull ImageView collectIcon, @NonNull ConstraintLayout inviteLayout) {
     this.rootView = rootView;
     this.buttonBackLayout = buttonBackLayout;
     this.clRootview = clRootview;
@@ -73,6 +83,9 @@ public final class ActivityVallaRiaBinding implements ViewBinding {
     this.resumeSplit = resumeSplit;
     this.tvUseRate = tvUseRate;
     this.tvUseText = tvUseText;
+    this.collectLayout = collectLayout;
+    this.collectIcon = collectIcon;
+    this.inviteLayout = inviteLayout;
   }
 
   @Override
@@ -200,12 +213,30 @@ public final class ActivityVallaRiaBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.collect_layout;
+      ConstraintLayout collectLayout = ViewBindings.findChildViewById(rootView, id);
+      if (collectLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.collect_icon;
+      ImageView collectIcon = ViewBindings.findChildViewById(rootView, id);
+      if (collectIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.invite_layout;
+      ConstraintLayout inviteLayout = ViewBindings.findChildViewById(rootView, id);
+      if (inviteLayout == null) {
+        break missingId;
+      }
+
       // This line is reached only if every lookup above returned non-null, so every field is set
       // and non-null.
       return new ActivityVallaRiaBinding((ConstraintLayout) rootView, appBar, buttonArea,
           buttonBackLayout, centerBackLayout, clRootview, constraintLayout2, rootLayout, context,
           guideLeft, guideRight, binding_include, resumeLeft, resumeRight, resumeSplit,
-          topBackLayout, tvUse, tvUseRate, tvUseText);
+          topBackLayout, tvUse, tvUseRate, tvUseText, collectLayout, collectIcon, inviteLayout);
     }
     // The id is always the last one tried, so the message names the first view that is missing, in
     // lookup order. getResourceName throws if the id is not a known resource.

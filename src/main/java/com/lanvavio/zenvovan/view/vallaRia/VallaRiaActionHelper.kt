@@ -10,24 +10,23 @@ import com.lanvavio.zenvovan.view.login.BottomSheetCallbackFactory
 import com.google.android.gms.internal.common.CommonViewUtils
 
 class VallaRiaActionHelper(
-    private val talentId: String,
-    private val resumeId: String,
-    private val jobId: String,
-    private val activity: Activity,
+    val talentId: String,
+    val resumeId: String,
+    val jobId: String,
+    val activity: Activity,
     private val toggleLayout: ConstraintLayout? = null,
-    private val icon: ImageView? = null,
+    val collectIcon: ImageView? = null,
     private val actionLayout: ConstraintLayout? = null,
     private val actionText: TextView? = null,
     private val contactLayout: ConstraintLayout? = null,
-    private val actionListener: FragmentClickListener? = null,
+    val actionListener: FragmentClickListener? = null,
     private val contactListener: ButtonClickListener? = null,
 ) {
 
     /**
      * lazy delays building these values until they are first read.
      */
-    private val toggleLazy = lazy(BottomSheetCallbackFactory(15))
-    private val contactLazy = lazy(ActionHelperInitializer(this, 0))
+    val toggleLazy = lazy(BottomSheetCallbackFactory(15))
 
     /**
      * Binds click handlers and visuals for the expanded or collapsed sheet. Call it again whenever
@@ -56,7 +55,7 @@ class VallaRiaActionHelper(
                 )
             }
             toggleLayout?.let { CommonViewUtils.setOnClickListener(it, ToggleClickListener(this, 1)) }
-            icon?.setImageResource(R.drawable.ic_arrow_up_std)
+            collectIcon?.setImageResource(R.drawable.ic_arrow_up_std)
         } else {
             actionLayout?.let { CommonViewUtils.setOnClickListener(it, FragmentObserverFunction(this, contactForBidType, 0)) }
             actionText?.let {
@@ -72,9 +71,9 @@ class VallaRiaActionHelper(
 
             // Collapsed: the icon shows whether the talent is favourited.
             if (isTalentFaved) {
-                icon?.setImageResource(R.drawable.ic_heart_full)
+                collectIcon?.setImageResource(R.drawable.ic_heart_full)
             } else {
-                icon?.setImageResource(R.drawable.ic_heart_empty)
+                collectIcon?.setImageResource(R.drawable.ic_heart_empty)
             }
         }
     }

@@ -17,6 +17,18 @@ class VallaRiaActivity : VallaRiaTemplateActivity<ActivityVallaRiaBinding>() {
 
     override fun inflateBindingInflater(): (LayoutInflater) -> ActivityVallaRiaBinding = ActivityVallaRiaBinding::inflate
 
+    override fun createActionHelper(): VallaRiaActionHelper = VallaRiaActionHelper(
+        vallaRiaViewModel.talentId,
+        vallaRiaViewModel.resumeId,
+        vallaRiaViewModel.jobId,
+        this,
+        toggleLayout = binding.collectLayout,
+        collectIcon = binding.collectIcon,
+        contactLayout = binding.inviteLayout,
+        actionListener = VallaRiaActionCallBackImpl(),
+        contactListener = UnlockCallBackImpl(),
+    )
+
     override fun createEmptyPageBinding(): ViewEmptyPagePublicBinding = binding.include
 
     override fun setupViews() {
@@ -38,6 +50,7 @@ class VallaRiaActivity : VallaRiaTemplateActivity<ActivityVallaRiaBinding>() {
                 baseInfo.txtBaseInfoName.text = data.name
                 baseInfo.txtBaseInfoAge.text = data.age
                 baseInfo.txtBaseInfoRegion.text = data.contactLocation
+                actionHelper?.bindState(data.contactTalentType, false, vallaRiaViewModel.isCollect)
             }
         }
     }

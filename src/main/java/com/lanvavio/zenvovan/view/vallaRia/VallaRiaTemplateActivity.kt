@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding
 
 import account.AccountManagerProvider
 import callback.ActionCallback
+import callbacks.ButtonClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
@@ -45,6 +46,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
     var emptyPage: EmptyPage? = null
     val vallaRiaViewModel: VallaRiaViewModel by viewModel()
     val memberViewModel: MemberViewModel by viewModel()
+    var actionHelper: VallaRiaActionHelper? = null
     val collectFolderLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -55,6 +57,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
     /**
      * 子類別需要實作這三個方法
      */
+    abstract fun createActionHelper(): VallaRiaActionHelper
     abstract fun createEmptyPageBinding(): ViewEmptyPagePublicBinding
     abstract fun setupViews()
 
@@ -84,6 +87,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
 
         // Created only after setupViews and the empty page, so a subclass helper can rely on the
         // bound views.
+        actionHelper = createActionHelper()
 
         vallaRiaViewModel.apply {
             // Both view models drive the same loading dialog. Whichever emits last wins, so one
@@ -214,10 +218,17 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
 
     fun updateCollectState(enable: Boolean) {
         vallaRiaViewModel.isCollect = enable
+        actionHelper?.collectIcon?.setImageResource(
+            if (enable) {
+                R.drawable.ic_heart_full
+            } else {
+                R.drawable.ic_heart_empty
+            },
+        )
     }
 
-    inner class UnlockCallBackImpl {
-        fun onContactUnlock(
+    inner class UnlockCallBackImpl : ButtonClickListener {
+        override fun onContactUnlock(
             afterAction: ContactForBidTYpe,
             urlType: String,
             url: String,
@@ -254,8 +265,8 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         scoreShower?.markActivity()
     }
 
-    open inner class VallaRiaActionCallBackImpl {
-        fun onActionConfirmed() {
+    open inner class VallaRiaActionCallBackImpl : FragmentClickListener {
+        override fun onActionConfirmed() {
             // 記錄 Firebase 事件並關閉TalentsResume Activity
             val analytics = FirebaseAnalytics.getInstance(this@VallaRiaTemplateActivity)
             ViewUtils.logEvent(

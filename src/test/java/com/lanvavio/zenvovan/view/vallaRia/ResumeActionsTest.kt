@@ -1,0 +1,94 @@
+package com.lanvavio.zenvovan.view.vallaRia
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.FrameLayout
+import app.menu.MainTabsFragment
+import app.talent.RecommendTalentFragment
+import app.talent.ui.TalentViewHolder
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The resume's bottom bar (VallaRiaActionHelper): the invite button opens the interview editor for
+ * the talent, the collect button collects the talent into the saved folder at the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResumeActionsTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+        server.setPaidPlan(true)
+    }
+
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun close() {
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens 陳怡君's resume from the recommend page of the talent tab, as MainActivity does. */
+    private fun openResume(): VallaRiaActivity {
+        val main = mainScreen.setup().get()
+        main.binding.secondMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
+        val page = tab.fragments[0] as RecommendTalentFragment
+        waitFor { runCatching { page.applyCollectVisitAdapter.talentList.any { it.name == "陳怡君" } }.getOrDefault(false) }
+        val adapter = page.applyCollectVisitAdapter
+        val position = adapter.talentList.indexOfFirst { it.name == "陳怡君" }
+        val row = adapter.createViewHolder(FrameLayout(main), adapter.getItemViewType(position)) as TalentViewHolder
+        adapter.bindViewHolder(row, position)
+        row.binding.itemLayout.performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivityForResult.intent
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).setup().get()
+        waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "陳怡君" }
+        return resume
+    }
+
+    @Test
+    fun theInviteButtonOpensTheInterviewEditorForTheTalent() {
+        val resume = openResume()
+        resume.binding.inviteLayout.performClick()
+
+        val started = shadowOf(resume).nextStartedActivityForResult
+        assertEquals(ZalmeLin::class.java.name, started.intent.component?.className)
+        assertEquals("9001", started.intent.getStringExtra("talent_id"))
+    }
+
+    @Test
+    fun theCollectButtonCollectsTheTalentIntoAFolder() {
+        val resume = openResume()
+        assertFalse(server.collectedTalents().contains(9001))
+
+        resume.binding.collectLayout.performClick()
+
+        waitFor { resume.vallaRiaViewModel.isCollect }
+        assertTrue(server.collectedTalents().contains(9001))
+    }
+}
