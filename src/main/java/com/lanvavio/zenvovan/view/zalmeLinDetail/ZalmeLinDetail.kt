@@ -66,7 +66,7 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
         data: Intent?,
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 is the one used to open EditInterviewDetail below; the detail is reloaded
+        // Request code 1 is the one used to open the ZalmeLin editor below; the detail is reloaded
         // after that screen returns, whatever its result code, so edits made there show up here.
         if (requestCode == 1) {
             viewModel.getDetail(interviewId)
@@ -101,8 +101,8 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
                 progressDialog?.dismiss()
             }
         })
-        // Detail responses only surface a message for codes 0 and -1; other codes are ignored
-        // here.
+        // A loaded record fills the job, time, place and contact rows; the error states only show
+        // their message.
         viewModel.detailResult.observe(this, Observer {
             when (it) {
                 is InterviewRecordState.Success -> {
@@ -130,7 +130,7 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
         viewModel.changeInterivewResult.observe(this, Observer {
             when (it) {
                 is ChangeInterviewStatusState.Success -> {
-                    // A successful accept or ignore closes this screen and reports RESULT_CANCELED
+                    // A successful status change closes this screen and reports RESULT_CANCELED
                     // to the caller.
                     setResult(RESULT_CANCELED)
                     finish()
