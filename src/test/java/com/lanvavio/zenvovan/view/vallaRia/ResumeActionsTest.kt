@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
 import app.menu.MainTabsFragment
+import app.talent.state.TalentMenuStore
 import app.talent.RecommendTalentFragment
 import app.talent.ui.TalentViewHolder
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
@@ -34,6 +35,8 @@ class ResumeActionsTest {
     fun logIn() {
         SeededLogin.logIn(server)
         server.setPaidPlan(true)
+        // The app's collected-talent store outlives a test; the seed has 9001 not collected.
+        TalentMenuStore.removeTalentId("9001")
     }
 
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
