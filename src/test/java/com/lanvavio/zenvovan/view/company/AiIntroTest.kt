@@ -1,35 +1,22 @@
 package com.lanvavio.zenvovan.view.company
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.lanbevik.PageState
-import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
-import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.company.CompanyScreens.nodes
 import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
-import java.time.Duration
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -50,37 +37,15 @@ class AiIntroTest {
 
     private val server = StubServer.shared().reset()
 
-    private val noInfiniteAnimations = object : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
-    @Before
-    fun screensWithoutEndlessAnimations() {
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(noInfiniteAnimations) }
-    }
-
-    @After
-    fun restoreWindowRecomposers() {
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
+    @get:Rule
+    val animations = ComposeWithoutEndlessAnimations()
 
     private fun openIntroEditor(): EditCompanyTextActivity {
-        SeededLogin.logIn(server)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.fourthMenu.root.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main.findViewById<View>(R.id.account_company_label)!!.performClick()
-        val hub = Robolectric.buildActivity(Company::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val hub = CompanyScreens.openHub(server)
         hub.binding.entryTwo.root.performClick()
         val opened = shadowOf(hub).nextStartedActivityForResult
         assertEquals("intro", opened.intent.getStringExtra("extra_mode"))
         return Robolectric.buildActivity(EditCompanyTextActivity::class.java, opened.intent).setup().get()
-    }
-
-    private fun nodes(editor: EditCompanyTextActivity): List<SemanticsNode> {
-        val composeView = editor.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
     }
 
     private fun sheetModel(): LanbeVikViewModel = GlobalContext.get().get()

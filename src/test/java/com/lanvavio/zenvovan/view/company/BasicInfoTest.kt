@@ -1,30 +1,17 @@
 package com.lanvavio.zenvovan.view.company
 
-import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.state.CompanyBasicEditState
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
-import com.lanvavio.zenvovan.model.source.remote.SeededLogin
-import com.lanvavio.zenvovan.view.main.MainActivity
-import java.time.Duration
-import kotlinx.coroutines.awaitCancellation
-import org.junit.After
+import com.lanvavio.zenvovan.view.company.CompanyScreens.nodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,39 +27,10 @@ class BasicInfoTest {
 
     private val server = StubServer.shared().reset()
 
-    // A focused field's cursor blinks forever; that animation waits instead (as in CompanyProfileTest).
-    @Before
-    fun screensWithoutEndlessAnimations() {
-        WindowRecomposerPolicy.setFactory { view ->
-            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-            })
-        }
-    }
+    @get:Rule
+    val animations = ComposeWithoutEndlessAnimations()
 
-    @After
-    fun restoreWindowRecomposers() {
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
-
-    /** The account tab's company label opens the hub (as in CompanyProfileTest). */
-    private fun openHub(): Company {
-        SeededLogin.logIn(server)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.fourthMenu.root.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main.findViewById<View>(R.id.account_company_label)!!.performClick()
-        val opened = shadowOf(main).nextStartedActivityForResult
-        val hub = Robolectric.buildActivity(Company::class.java, opened.intent).setup().get()
-        waitFor { hub.binding.nameText.text.toString().takeIf { it.isNotEmpty() } }
-        return hub
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-    }
+    private fun openHub(): Company = CompanyScreens.openHub(server)
 
     @Test
     fun aBossNameChangedInTheEditorIsSavedAtTheServer() {

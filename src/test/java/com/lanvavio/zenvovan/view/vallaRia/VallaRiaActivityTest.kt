@@ -5,11 +5,14 @@ import android.os.Looper
 import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.talent.RecommendTalentFragment
+import app.talent.state.TalentMenuStore
 import app.talent.ui.TalentViewHolder
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +25,9 @@ import stubserver.StubServer
 /**
  * A talent tapped on the main screen's talent tab opens its resume: with a paid plan the resume's
  * base info shows; when the plan is no longer paid the resume answers so and the empty page says
- * the plan is paused.
+ * the plan is paused. The resume's bottom bar (VallaRiaActionHelper): the invite button opens the
+ * interview editor for the talent, the collect button collects the talent into the saved folder at
+ * the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class VallaRiaActivityTest {
@@ -33,6 +38,8 @@ class VallaRiaActivityTest {
     fun logIn() {
         SeededLogin.logIn(server)
         server.setPaidPlan(true)
+        // The app's collected-talent store outlives a test; the seed has 9001 not collected.
+        TalentMenuStore.removeTalentId("9001")
     }
 
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
@@ -85,5 +92,33 @@ class VallaRiaActivityTest {
         val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).setup().get()
         waitFor { resume.emptyPage?.tvTitle?.text?.toString() == "方案已暫停" }
         assertEquals("", resume.baseInfo.txtBaseInfoName.text.toString())
+    }
+
+    /** Opens 陳怡君's resume from the talent tab and waits for its base info. */
+    private fun openResume(): VallaRiaActivity {
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, tapTalent()).setup().get()
+        waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "陳怡君" }
+        return resume
+    }
+
+    @Test
+    fun theInviteButtonOpensTheInterviewEditorForTheTalent() {
+        val resume = openResume()
+        resume.binding.inviteLayout.performClick()
+
+        val started = shadowOf(resume).nextStartedActivityForResult
+        assertEquals(ZalmeLin::class.java.name, started.intent.component?.className)
+        assertEquals("9001", started.intent.getStringExtra("talent_id"))
+    }
+
+    @Test
+    fun theCollectButtonCollectsTheTalentIntoAFolder() {
+        val resume = openResume()
+        assertFalse(server.collectedTalents().contains(9001))
+
+        resume.binding.collectLayout.performClick()
+
+        waitFor { resume.vallaRiaViewModel.isCollect }
+        assertTrue(server.collectedTalents().contains(9001))
     }
 }
