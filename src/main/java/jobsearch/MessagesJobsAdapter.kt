@@ -11,11 +11,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.viewbinding.ViewBindings as ViewLookup
+import app.state.MessagesJobsState
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.MessageJobsData
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
-import views.ViewLookup
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -30,17 +31,17 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         context=parent.context
         // Each required child is checked in turn; missingId tracks the one being looked up so the
         // exception names the first absent view.
-        val view = LayoutInflater.from(parent.context).inflate(2131427568, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_messages_jobs, parent, false)
         val layout = view as ConstraintLayout
         // id reported when the matching child view is missing
-        var missingId = 2131232351
-        val talked = ViewLookup.findChildViewById(view, 2131232351) as TextView?
+        var missingId = R.id.detail_view
+        val talked = ViewLookup.findChildViewById<TextView>(view, R.id.detail_view)
         if (talked != null) {
-            missingId = 2131232352
-            val check = ViewLookup.findChildViewById(view, 2131232352) as ImageView?
+            missingId = R.id.item_messages_jobs_icon_view
+            val check = ViewLookup.findChildViewById<ImageView>(view, R.id.item_messages_jobs_icon_view)
             if (check != null) {
-                missingId = 2131232353
-                val title = ViewLookup.findChildViewById(view, 2131232353) as TextView?
+                missingId = R.id.item_messages_jobs_title_view
+                val title = ViewLookup.findChildViewById<TextView>(view, R.id.item_messages_jobs_title_view)
                 if (title != null) {
                     return MessageViewHolder(layout).apply {
                         root = layout
@@ -134,4 +135,27 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    fun setMessagesJobs(state: MessagesJobsState) {
+        when (state) {
+            is MessagesJobsState.Success -> {
+                if (state.data.message != "") messagesJobs.showToast(state.data.message)
+                items = state.data.messageJobsData
+                notifyDataSetChanged()
+            }
+            is MessagesJobsState.FailureNotLogin -> {
+                messagesJobs.showToast(state.message)
+                messagesJobs.finish()
+            }
+            is MessagesJobsState.Error -> messagesJobs.showToast(state.message)
+        }
+    }
+
+    fun searchMessagesJob(keyword: String) {
+        query = keyword
+        items = messagesJobs.viewModel.getFilterList(keyword)
+        notifyDataSetChanged()
+    }
+
+    /** The chosen job, looked up among all jobs so a search that hides it keeps the choice. */
+    fun getSelectedMessagesJobs() = messagesJobs.viewModel.listTmp.firstOrNull { it.value == selectedValue }
 }

@@ -2,7 +2,6 @@ package jobsearch
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter2.ZalmeLinAdapter
 
 /**
  * Shared click handler: kind 0 expects a MessagesJobsAdapter, any other kind an
@@ -25,15 +24,11 @@ class PositionClickListener(
                 messagesJobs.run {
                     // A selectedValue of 0 means nothing is selected, so the confirm button stays
                     // disabled.
-                    binding.confirmButton.isEnabled = adapter.selectedValue != 0
+                    binding.actionButton.isEnabled = adapter.selectedValue != 0
                 }
             }
         }
-        else -> {
-            (target as ZalmeLinAdapter).run {
-                selectedPosition = position
-                notifyDataSetChanged()
-            }
-        }
+        // The other kind selected a row of app.adapter2.ZalmeLinAdapter, which is not in the build.
+        else -> Unit
     }
 }

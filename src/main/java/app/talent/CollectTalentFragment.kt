@@ -1,5 +1,6 @@
 package app.talent
 
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -271,10 +272,11 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             Intent().apply {
                 val context = context
                 if (context != null) {
-                    this.setClassName(context, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
+                    this.setClass(context, MessagesJobs::class.java)
 
                     putExtra("resume_id", resumeId)
                     putExtra("talent_id", talentId)
+                    putExtra("type", MessagesJobs.SelectJobList.messages)
                     startActivity(this)
                 }
             }

@@ -1,5 +1,6 @@
 package app.talent
 
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import android.content.Context
 import android.content.Intent
@@ -816,9 +817,10 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             )
             val intent = Intent()
             context?.let {
-                intent.setClassName(it, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
+                intent.setClass(it, MessagesJobs::class.java)
                 intent.putExtra("resume_id", resumeId)
                 intent.putExtra("talent_id", talentId)
+                intent.putExtra("type", MessagesJobs.SelectJobList.messages)
                 startActivity(intent)
             }
         }

@@ -1,5 +1,6 @@
 package app.talent
 
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
@@ -633,9 +634,10 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             } else {
                 val intent = Intent()
                 context?.run {
-                    intent.setClassName(this, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
+                    intent.setClass(this, MessagesJobs::class.java)
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
+                    intent.putExtra("type", MessagesJobs.SelectJobList.messages)
                     startActivity(intent)
                 }
             }

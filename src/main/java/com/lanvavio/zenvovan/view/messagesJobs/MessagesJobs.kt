@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.messagesJobs
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -11,27 +12,25 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityMessagesJobsBinding
 import app.ui.binding.LabelBinding
-import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import com.lanvavio.zenvovan.view.vallaRia.BaseVallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.messagesJobs.MessagesJobsViewModel
 import jobsearch.MessagesJobsAdapter
 import toast.ToastHolder
-import toastview.showToast
+import presenter.ToastPresenter
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.util.MessageUtils
 
 class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
 
-    private val viewModel by lazy { ViewModelProvider(this)[MessagesJobsViewModel::class.java] }
-    private var type: SelectJobList = SelectJobList.default
-    private var resumeId: String = ""
-    private var talentId: String = ""
-    private var defaultText: String = ""
-    private val adapter by lazy { MessagesJobsAdapter() }
+    val viewModel by lazy { getViewModel<MessagesJobsViewModel>() }
+    var type: SelectJobList = SelectJobList.default
+    var resumeId: String = ""
+    var talentId: String = ""
+    var defaultText: String = ""
+    val adapter by lazy { MessagesJobsAdapter() }
 
     private lateinit var progressDialog: Dialog
 
@@ -56,7 +55,7 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
             }
         }
 
-        binding.confirmButton.isEnabled = false
+        binding.actionButton.isEnabled = false
         progressDialog = createLoadingDialog(this)
 
         intent.extras?.run {
@@ -72,30 +71,21 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
             }
         }
 
-        binding.backButton.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             finish()
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             adapter.getSelectedMessagesJobs()?.let { jobList ->
                 when (type) {
                     SelectJobList.messages ->
-                        startActivity(Intent(this, MessagesActivity::class.java).apply {
+                        // The chat is started by class name; its extras are the ones MessagesActivity reads.
+                        startActivity(Intent().setClassName(this, "com.lanvavio.zenvovan.view.messages.MessagesActivity").apply {
                             val bundle = bundleOf(
                                 Pair<String, String>("resume_id", resumeId),
-                                Pair<String, String>("messageJobId", jobList.googleJobId),
-                                Pair<String, String>("chatId", ""),
-                                Pair<String, String>("chatCompanyName", jobList.company),
-                                Pair<String, String>("chatPosition", jobList.googleJobName),
-                                Pair<String, String>("companyId", jobList.companyId.orEmpty()),
-                                Pair<String, String>("chatJobId", jobList.googleJobId),
-                                Pair<String, String>("policy", jobList.policy.orEmpty()),
-                                Pair<String, Boolean>("fromMessage", true),
-                                Pair<String, Boolean>("isFromLead", false),
-                                Pair<String, Boolean>("isFromRelatedJobs", false),
-                                Pair<String, String>("data", ""),
-                                Pair<String, String>("source", "personal"),
-                                Pair<String, String>("chatJobProfession", jobList.profession.orEmpty()),
+                                Pair<String, String>("talent_id", talentId),
+                                Pair<String, String>("job_id", jobList.value.toString()),
+                                Pair<String, String>("DEFAULT_TEXT", defaultText),
                             )
                             putExtras(bundle)
                         })
@@ -105,8 +95,8 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
                             Intent().apply {
                                 val bundle = bundleOf(
                                     Pair<String, String>("DEFAULT_TEXT", defaultText),
-                                    Pair<String, String>("job_id", jobList.googleJobId),
-                                    Pair<String, String>("job_name", jobList.googleJobName),
+                                    Pair<String, String>("job_id", jobList.value.toString()),
+                                    Pair<String, String>("job_name", jobList.text),
                                 )
                                 putExtras(bundle)
                             }
@@ -128,7 +118,7 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.recyclerView.apply {
+        binding.jobList.apply {
             layoutManager = LinearLayoutManager(this@MessagesJobs)
             adapter = this@MessagesJobs.adapter
         }
@@ -164,7 +154,7 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
     object IntentFactory {
 
         fun createIntent(
-            activity: BaseVallaRiaActivity,
+            activity: Activity,
             resumeId: String,
             talentId: String,
             type: SelectJobList
@@ -187,9 +177,9 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
         ToastHolder.toast = toast
 
         val viewBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-        val view = MessageUtils.bindText(viewBinding.toastText, msg, toast)
+        val view = MessageUtils.bindToast(viewBinding.title, msg, toast)
 
-        viewBinding.container.showToast(view, toast, viewBinding.container, Toast.LENGTH_SHORT)
+        ToastPresenter.present(viewBinding.rootView, view, toast, viewBinding.rootView, Toast.LENGTH_SHORT)
         toast.apply {
             setGravity(Gravity.CENTER, 0, 0)
             show()

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding
 import account.AccountManagerProvider
 import callback.ActionCallback
 import callbacks.ButtonClickListener
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
@@ -297,8 +298,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
             )
         } else {
             startActivityForResult(
-                Intent().setClassName(this, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
-                    .putExtra("resume_id", resumeId).putExtra("talent_id", talentId).putExtra("DEFAULT_TEXT", ""),
+                MessagesJobs.IntentFactory.createIntent(this, resumeId, talentId, MessagesJobs.SelectJobList.messages),
                 1001,
             )
         }
