@@ -1,0 +1,104 @@
+package com.lanvavio.zenvovan.view.messagesJobs
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.FrameLayout
+import app.menu.MainTabsFragment
+import app.talent.TalentSearchFragment
+import app.talent.state.AccountPrefs
+import app.talent.ui.TalentViewHolder
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import jobsearch.MessageViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Messaging a talent from the talent tab's search page: the job picker lists the account's open
+ * jobs from the stand-in server, and the chosen job opens the chat for that job and talent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessagesJobsTest {
+
+    private val server = StubServer.shared().reset()
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+    }
+
+    @After
+    fun closeMainScreen() {
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps the message button of 張家豪 (talent 9002, resume 70002) on the search page. */
+    private fun messageTalent(): Intent {
+        val main = mainScreen.setup().get()
+        main.binding.secondMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
+        val page = tab.fragments[1] as TalentSearchFragment
+        waitFor { runCatching { page.applyCollectVisitAdapter.talentList.any { it.name == "張家豪" } }.getOrDefault(false) }
+        val adapter = page.applyCollectVisitAdapter
+        val position = adapter.talentList.indexOfFirst { it.name == "張家豪" }
+        val row = adapter.createViewHolder(FrameLayout(main), adapter.getItemViewType(position)) as TalentViewHolder
+        adapter.bindViewHolder(row, position)
+        row.binding.actionButton.performClick()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun theChosenOpenJobOpensTheChatWithThatJobAndTalent() {
+        val intent = messageTalent()
+        assertEquals(MessagesJobs::class.java.name, intent.component!!.className)
+        val picker = Robolectric.buildActivity(MessagesJobs::class.java, intent).setup().get()
+        waitFor { picker.adapter.items.isNotEmpty() }
+
+        // Only the open job is offered (502 is closed), and this talent has no chat about it yet.
+        assertEquals(listOf("咖啡師"), picker.adapter.items.map { it.text })
+        assertEquals(false, picker.adapter.items[0].isAlreadyTalk)
+        assertEquals(false, picker.binding.actionButton.isEnabled)
+
+        val row = picker.adapter.createViewHolder(picker.binding.jobList, 0) as MessageViewHolder
+        picker.adapter.bindViewHolder(row, 0)
+        row.root.performClick()
+        assertTrue(picker.binding.actionButton.isEnabled)
+        picker.binding.actionButton.performClick()
+
+        val chat = shadowOf(picker).nextStartedActivity
+        assertEquals("com.lanvavio.zenvovan.view.messages.MessagesActivity", chat.component!!.className)
+        assertEquals("9002", chat.getStringExtra("talent_id"))
+        assertEquals("501", chat.getStringExtra("job_id"))
+        assertEquals("70002", chat.getStringExtra("resume_id"))
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun aLoggedOutPickerCloses() {
+        val intent = messageTalent()
+        AccountPrefs.instance.clearAccount()
+
+        val picker = Robolectric.buildActivity(MessagesJobs::class.java, intent).setup().get()
+        waitFor { picker.isFinishing }
+        assertEquals(emptyList<Any>(), picker.adapter.items)
+    }
+}
