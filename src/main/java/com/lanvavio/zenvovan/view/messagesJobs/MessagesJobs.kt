@@ -26,10 +26,10 @@ import app.util.MessageUtils
 class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
 
     val viewModel by lazy { getViewModel<MessagesJobsViewModel>() }
-    var type: SelectJobList = SelectJobList.default
-    var resumeId: String = ""
-    var talentId: String = ""
-    var defaultText: String = ""
+    private var type: SelectJobList = SelectJobList.default
+    private var resumeId: String = ""
+    private var talentId: String = ""
+    private var defaultText: String = ""
     val adapter by lazy { MessagesJobsAdapter() }
 
     private lateinit var progressDialog: Dialog
