@@ -14,6 +14,8 @@ abstract class BaseBindingActivity<T : ViewBinding> : BaseActivity() {
     lateinit var binding: T
         private set
 
+    fun requireBinding(): T = binding
+
     abstract fun getBindingInflater(): (LayoutInflater) -> T
 
 	open fun showCoachMark() {

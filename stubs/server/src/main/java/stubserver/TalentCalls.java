@@ -367,7 +367,10 @@ final class TalentCalls {
             for (int i = ids.size() - 1; i >= 0; i--) if (ids.get(i).getAsInt() == talentId) ids.remove(i);
         }
         f.getAsJsonArray("talents").add(talentId);
-        return c.ok("已收藏至「" + str(f, "text") + "」");
+        JsonObject o = c.ok("已收藏至「" + str(f, "text") + "」");
+        // The app shows a collect as a snack bar (message style 3) offering to move the talent.
+        o.addProperty("message_style", "3");
+        return o;
     }
 
     static JsonObject uncollect(Call c) {

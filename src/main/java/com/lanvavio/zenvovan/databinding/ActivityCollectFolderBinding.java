@@ -21,41 +21,44 @@ import androidx.viewbinding.ViewBindings;
 public final class ActivityCollectFolderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ConstraintLayout collectHeader;
+  public final ConstraintLayout clCollectFolderMain;
 
-  public final EditText editFilter;
+  public final EditText etFolderName;
 
   /**
    * Wraps the empty-state include in its own binding, so its children are reached through this
    * field.
    */
-  public final ItemCollectFolderEmptyBinding emptyView;
+  public final ItemCollectFolderEmptyBinding layoutEmpty;
 
   public final ImageView ivBack;
 
-  public final ImageView ivCreatNew;
+  public final ImageView ivAddFolder;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvFolder;
 
-  public final TextView tvCancle;
+  public final TextView tvReload;
 
-  public final TextView tvSave;
+  public final TextView ivConfirm;
+
+  public final TextView tvTitle;
 
   private ActivityCollectFolderBinding(ConstraintLayout rootView,
-      ConstraintLayout collectHeader, EditText editFilter,
-      ItemCollectFolderEmptyBinding emptyView, ImageView ivBack,
-      ImageView ivCreatNew, LinearLayoutCompat llActionButton,
-      RecyclerView recyclerView, TextView tvCancle,
-      View tvCouponQuantity, TextView tvMessage, TextView tvSave) {
+      ConstraintLayout clCollectFolderMain, EditText etFolderName,
+      ItemCollectFolderEmptyBinding layoutEmpty, ImageView ivBack,
+      ImageView ivAddFolder, LinearLayoutCompat llActionButton,
+      RecyclerView rvFolder, TextView tvReload,
+      View tvCouponQuantity, TextView tvTitle, TextView ivConfirm) {
     this.rootView = rootView;
-    this.collectHeader = collectHeader;
-    this.editFilter = editFilter;
-    this.emptyView = emptyView;
+    this.clCollectFolderMain = clCollectFolderMain;
+    this.etFolderName = etFolderName;
+    this.layoutEmpty = layoutEmpty;
     this.ivBack = ivBack;
-    this.ivCreatNew = ivCreatNew;
-    this.recyclerView = recyclerView;
-    this.tvCancle = tvCancle;
-    this.tvSave = tvSave;
+    this.ivAddFolder = ivAddFolder;
+    this.rvFolder = rvFolder;
+    this.tvReload = tvReload;
+    this.ivConfirm = ivConfirm;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -71,23 +74,23 @@ public final class ActivityCollectFolderBinding implements ViewBinding {
     int id;
     // The id is reassigned before each lookup so a break always reports the view that failed.
     missingId: {
-      // collectHeader is the root cast, not a separate header view, so it is identical to
+      // clCollectFolderMain is the root cast, not a separate header view, so it is identical to
       // rootView.
-      ConstraintLayout collectHeader = (ConstraintLayout) rootView;
+      ConstraintLayout clCollectFolderMain = (ConstraintLayout) rootView;
 
       id = R.id.edit_filter;
-      EditText editFilter = ViewBindings.findChildViewById(rootView, id);
-      if (editFilter == null) {
+      EditText etFolderName = ViewBindings.findChildViewById(rootView, id);
+      if (etFolderName == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      View emptyView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyView == null) {
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmpty == null) {
         break missingId;
       }
       // The nested bind runs only after the include is confirmed present.
-      ItemCollectFolderEmptyBinding binding_emptyView = ItemCollectFolderEmptyBinding.bind(emptyView);
+      ItemCollectFolderEmptyBinding binding_emptyView = ItemCollectFolderEmptyBinding.bind(layoutEmpty);
 
       id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
@@ -96,8 +99,8 @@ public final class ActivityCollectFolderBinding implements ViewBinding {
       }
 
       id = R.id.iv_creat_new;
-      ImageView ivCreatNew = ViewBindings.findChildViewById(rootView, id);
-      if (ivCreatNew == null) {
+      ImageView ivAddFolder = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddFolder == null) {
         break missingId;
       }
 
@@ -110,14 +113,14 @@ public final class ActivityCollectFolderBinding implements ViewBinding {
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvFolder = ViewBindings.findChildViewById(rootView, id);
+      if (rvFolder == null) {
         break missingId;
       }
 
       id = R.id.tvCancle;
-      TextView tvCancle = ViewBindings.findChildViewById(rootView, id);
-      if (tvCancle == null) {
+      TextView tvReload = ViewBindings.findChildViewById(rootView, id);
+      if (tvReload == null) {
         break missingId;
       }
 
@@ -128,20 +131,20 @@ public final class ActivityCollectFolderBinding implements ViewBinding {
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
-      if (tvSave == null) {
+      TextView ivConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (ivConfirm == null) {
         break missingId;
       }
 
-      return new ActivityCollectFolderBinding((ConstraintLayout) rootView, collectHeader, editFilter,
-          binding_emptyView, ivBack, ivCreatNew, llActionButton, recyclerView, tvCancle,
-          tvCouponQuantity, tvMessage, tvSave);
+      return new ActivityCollectFolderBinding((ConstraintLayout) rootView, clCollectFolderMain, etFolderName,
+          binding_emptyView, ivBack, ivAddFolder, llActionButton, rvFolder, tvReload,
+          tvCouponQuantity, tvTitle, ivConfirm);
     }
     // Only reached through a break, so id always holds the first view that failed the lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,11 +14,10 @@ import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityCollectFolderBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import folder.CollectFolderAdapter
-import folder.FolderMenuPresenter
+import app.collect.FolderMenuPresenter
+import app.state.MessageState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtils
-import widget.toast
 
 class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
     FolderMenuPresenter {
@@ -37,10 +36,6 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
     override fun getBindingInflater(): Function1<LayoutInflater, ActivityCollectFolderBinding> =
         ActivityCollectFolderBinding::inflate
 
-    override fun setupStatusBar() {
-        setStatusBarStyle(requireBinding().clCollectFolderMain, R.color.white)
-    }
-
     val folderAdapter: CollectFolderAdapter
         get() = folderAdapterLazy.value
 
@@ -51,7 +46,7 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
             putExtra("folderId", id)
             putExtra("folderName", name)
         })
-        ActivityUtils.closePage(this)
+        ActivityUtils.close(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,8 +104,8 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
                 } else {
                     loadingDialog?.show()
                     viewModel.collectTalent(
-                        currentId = folderId,
-                        currentName = "",
+                        newFolderId = folderId,
+                        _newFolderName = "",
                         talentId = talentId,
                         resumeId = resumeId
                     )
@@ -120,7 +115,7 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
 
         requireBinding().ivAddFolder.setOnClickListener({
             loadingDialog?.show()
-            viewModel.createCollectFolder(folderName = requireBinding().etFolderName.text.toString())
+            viewModel.createFolder(name = requireBinding().etFolderName.text.toString())
         })
 
         requireBinding().tvReload.setOnClickListener({
@@ -141,14 +136,14 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
             }
 
             getCollectFolderMenuResult.observe(this@CollectFolder) {
-                folderAdapter.setDataSet(it.second)
+                folderAdapter.setDataSet(it)
                 // Reloading replaces the adapter data, so the remembered folderId is set again to
                 // keep the selection highlighted.
                 folderAdapter.currentFolderId = folderId
                 folderAdapter.notifyDataSetChanged()
                 // An empty folder list swaps the list for the empty layout; the reverse case
                 // restores it.
-                if (it.second.isEmpty()) {
+                if (it.isEmpty()) {
                     requireBinding().rvFolder.visibility = View.GONE
                     requireBinding().layoutEmpty.root.visibility = View.VISIBLE
                 } else {
@@ -158,7 +153,7 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
             }
 
             publicStatusResult.observe(this@CollectFolder) {
-                toast(it.content.orEmpty())
+                showMessage((it as? MessageState.MessageStyle)?.messageData?.content.orEmpty())
             }
 
             // Rename, delete and create each reload the menu so the list matches the server.
@@ -183,7 +178,7 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
         // Back is routed through ActivityUtils.closePage and returns false instead of using the
         // default handling.
         return if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
-            ActivityUtils.closePage(this)
+            ActivityUtils.close(this)
             false
         } else {
             super.onKeyDown(keyCode, event)
@@ -207,8 +202,8 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
 
     override fun collectToFolder(newFolderId: String, newFolderName: String) {
         viewModel.collectTalent(
-            currentId = newFolderId,
-            currentName = newFolderName,
+            newFolderId = newFolderId,
+            _newFolderName = newFolderName,
             talentId = talentId,
             resumeId = resumeId
         )

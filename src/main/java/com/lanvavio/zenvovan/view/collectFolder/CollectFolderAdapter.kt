@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.collectFolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.collect.FolderMenuPresenter
 import com.lanvavio.zenvovan.databinding.ItemCollectFolderBinding
 import com.lanvavio.zenvovan.databinding.ItemCollectFolderEditBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
@@ -18,10 +19,15 @@ class CollectFolderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     var menuDataList: MutableList<Any?> = mutableListOf()
-    lateinit var collectFolderCallBack: CollectFolder
-    var editMode: Boolean = false
+    lateinit var presenter: FolderMenuPresenter
+    var isFolderEditMode: Boolean = false
     var keyword: String = ""
     var currentFolderId: String = ""
+    var currentFolderName: String? = null
+
+    fun setDataSet(list: List<CollectFoldersMenuData>) {
+        menuDataList = list.toMutableList()
+    }
 
     override fun getItemCount(): Int {
         return menuDataList.size
@@ -34,7 +40,7 @@ class CollectFolderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         return when {
             menuDataList.size == 0 -> ViewType.EMPTY.type
-            editMode -> ViewType.EDIT_MODE.type
+            isFolderEditMode -> ViewType.EDIT_MODE.type
             else -> ViewType.NORMAL.type
         }
     }
@@ -48,7 +54,7 @@ class CollectFolderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is CollectFolderEditViewHolder -> {
                 holder.bind(
                     menuDataList[position] as CollectFoldersMenuData,
-                    collectFolderCallBack,
+                    presenter,
                     keyword,
                     currentFolderId
                 )
@@ -57,7 +63,7 @@ class CollectFolderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is CollectFolderViewHolder -> {
                 holder.bind(
                     menuDataList[position] as CollectFoldersMenuData,
-                    collectFolderCallBack,
+                    presenter,
                     keyword,
                     currentFolderId
                 )

@@ -15,6 +15,8 @@ import account.AccountManagerProvider
 import callback.ActionCallback
 import callbacks.ButtonClickListener
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
+import com.google.android.material.snackbar.Snackbar
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
 import app.state.MessageState
@@ -197,6 +199,10 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
                 // Vertical offset of the popup is 15% of the full screen height, e.g. 2000 px
                 // gives an offset of 300 px. It uses system metrics, not this window's.
                 val iy = (metrics.heightPixels * 0.15).toInt()
+                // The collect snack bar: its action moves the talent to another folder (CollectFolder).
+                Snackbar.make(view, data.messageData.content, Snackbar.LENGTH_LONG)
+                    .setAction(R.string.collect_snack_move) { openCollectFolder(vallaRiaViewModel.talentId, vallaRiaViewModel.resumeId) }
+                    .show()
             }
         }
     }
@@ -308,7 +314,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         talentId: String,
         applyReleaseKey: String,
     ) {
-        val intent = Intent().setClassName(this, "com.lanvavio.zenvovan.view.collectFolder.CollectFolder")
+        val intent = Intent().setClass(this, CollectFolder::class.java)
         // An absent folder id is sent as an empty string, so the extra is always present.
         intent.putExtra(
             "folderId",
