@@ -155,6 +155,16 @@ public final class StubServer implements java.io.Closeable {
         return state.collectedIds();
     }
 
+    /** The name of the folder a talent is collected in, or null. */
+    public String folderOf(int talentId) {
+        for (com.google.gson.JsonElement e : state.list("folders")) {
+            for (com.google.gson.JsonElement id : e.getAsJsonObject().getAsJsonArray("talents")) {
+                if (id.getAsInt() == talentId) return State.str(e.getAsJsonObject(), "text");
+            }
+        }
+        return null;
+    }
+
     public String seededAccount() {
         return State.str(state.list("members").get(0).getAsJsonObject(), "account");
     }

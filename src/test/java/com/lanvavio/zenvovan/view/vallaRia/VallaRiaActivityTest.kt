@@ -2,12 +2,17 @@ package com.lanvavio.zenvovan.view.vallaRia
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.talent.RecommendTalentFragment
 import app.talent.state.TalentMenuStore
 import app.talent.ui.TalentViewHolder
+import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
+import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderEditViewHolder
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import org.junit.After
@@ -120,5 +125,29 @@ class VallaRiaActivityTest {
 
         waitFor { resume.vallaRiaViewModel.isCollect }
         assertTrue(server.collectedTalents().contains(9001))
+    }
+
+    @Test
+    fun theCollectSnackBarMovesTheTalentIntoANewFolder() {
+        val resume = openResume()
+        resume.binding.collectLayout.performClick()
+        val move = ClientLogin.waitFor { resume.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
+        assertEquals("預設資料夾", server.folderOf(9001))
+
+        move.performClick()
+        val intent = shadowOf(resume).nextStartedActivityForResult.intent
+        assertEquals(CollectFolder::class.java.name, intent.component?.className)
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, intent).setup().get()
+        folders.binding.etFolderName.setText("店長候選")
+        folders.binding.ivAddFolder.performClick()
+        val adapter = folders.folderAdapter
+        val position = ClientLogin.waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == "店長候選" }.takeIf { it >= 0 } }
+        val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(position)) as CollectFolderEditViewHolder
+        adapter.bindViewHolder(row, position)
+        assertEquals("店長候選", row.binding.title.text.toString())
+
+        row.binding.root.performClick()
+        ClientLogin.waitFor { folders.isFinishing.takeIf { it } }
+        assertEquals("店長候選", server.folderOf(9001))
     }
 }
