@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.vallaRia
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.talent.RecommendTalentFragment
@@ -125,6 +126,19 @@ class VallaRiaActivityTest {
 
         waitFor { resume.vallaRiaViewModel.isCollect }
         assertTrue(server.collectedTalents().contains(9001))
+    }
+
+    @Test
+    fun aSecondTapUncollectsTheTalent() {
+        val resume = openResume()
+        resume.binding.collectLayout.performClick()
+        waitFor { resume.vallaRiaViewModel.isCollect }
+
+        // The button ignores a second tap within a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        resume.binding.collectLayout.performClick()
+        waitFor { !resume.vallaRiaViewModel.isCollect }
+        assertFalse(server.collectedTalents().contains(9001))
     }
 
     @Test
