@@ -17,10 +17,10 @@ import app.format.IntFormatUtils
 
 import app.zenvovan.listeners.ActionViewHolder
 import app.zenvovan.listeners.ApplyViewHolder
-import app.holders.AvatarReplySpan
+import app.zenvovan.listeners.HolderClickableSpan
 import app.zenvovan.listeners.AvatarViewHolder
 import app.zenvovan.listeners.BannerViewHolder
-import app.zenvovan.listeners.ClickActionHandler
+import app.zenvovan.listeners.OwnerClickableSpan
 import app.zenvovan.listeners.DetailViewHolder
 import app.zenvovan.listeners.FooterViewHolder
 import app.zenvovan.listeners.MessageMenuViewHolder
@@ -67,7 +67,7 @@ import app.ui.binding.SectionBinding
 import app.common.PhotoLockIconSetting
 import app.common.PhotoSetting
 import app.common.ThresholdOption
-import app.common.bindPhotoStateWithIcon
+import app.common.loadPhotoIcon
 import app.common.hide
 import app.common.setVisibleWithCallback
 import app.common.show
@@ -174,7 +174,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         true
                     }
 
-                    val tagList = MessageMenuViewHolder.interviewTags
+                    val tagList = MessageMenuViewHolder.INTERVIEW_KEYWORDS
                     val builder = SpannableStringBuilder.valueOf(item.content)
                     // Patterns are compiled again on every bind. Every match of every tag gets its
                     // own span, so matches from different tags can overlap, and all of them call
@@ -242,7 +242,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val startIndex = fullReplyText.indexOf(boldPrefix)
                             val endIndex = startIndex + boldPrefix.length
 
-                            val clickableSpan = AvatarReplySpan(holder)
+                            val clickableSpan = HolderClickableSpan(holder)
                             spannable.setSpan(
                                 clickableSpan,
                                 startIndex,
@@ -276,21 +276,21 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.avatar.setOnClickListener {
                         messagesCallBack.avatarItemClicked()
                     }
-                    binding.avatar.bindPhotoStateWithIcon(
-                        photo = PhotoSetting(
+                    binding.avatar.loadPhotoIcon(
+                        photoSetting = PhotoSetting(
                             photoStyle = item.photo_style.value,
-                            contactId = userId,
-                            photoSize = 30,
+                            talentId = userId,
+                            size = 30,
                             isLocked = item.isLocked,
-                            url = item.photo_url
+                            photoUrl = item.photo_url
                         ),
-                        icons = PhotoLockIconSetting(
-                            parentView = binding.avatarStyle,
-                            parentType = ThresholdOption.THIRTY
+                        lockIconSetting = PhotoLockIconSetting(
+                            constraintLayout = binding.avatarStyle,
+                            size = ThresholdOption.THIRTY
                         )
                     )
-                    // favoriteIcon follows isAvatarShown as read at bind time.
-                    favoriteIcon.toggleVisibility(
+                    // readedDao follows isAvatarShown as read at bind time.
+                    readedDao.toggleVisibility(
                         isEnabled = isAvatarShown,
                     )
                     binding.bubble.setOnLongClickListener {
@@ -411,21 +411,21 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             messagesCallBack.avatarItemClicked()
                         }
                     }
-                    binding.avatarNext.bindPhotoStateWithIcon(
-                        photo = PhotoSetting(
+                    binding.avatarNext.loadPhotoIcon(
+                        photoSetting = PhotoSetting(
                             photoStyle = item.photo_style.value,
-                            contactId = userId,
-                            photoSize = 30,
+                            talentId = userId,
+                            size = 30,
                             isLocked = item.isLocked,
-                            url = item.photo_url
+                            photoUrl = item.photo_url
                         ),
-                        icons = PhotoLockIconSetting(
-                            parentView = binding.avatarStyle,
-                            parentType = ThresholdOption.THIRTY,
-                            parentId = "MESSAGE_ICON_TAG",
+                        lockIconSetting = PhotoLockIconSetting(
+                            constraintLayout = binding.avatarStyle,
+                            size = ThresholdOption.THIRTY,
+                            tag = "MESSAGE_ICON_TAG",
                         )
                     )
-                    favoriteIcon.toggleVisibility(
+                    firstReadedDao.toggleVisibility(
                         isEnabled = isAvatarShown,
                     )
                     val applyCode = item.apply_data
@@ -437,9 +437,6 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     if (applyCode.is_short_resume.toBoolean()) {
                         binding.shortListed.visibility = View.VISIBLE
-                        binding.shortListed.setOnClickListener {
-                            holder.showShortResume(binding)
-                        }
                     } else binding.shortListed.visibility = View.GONE
 
                     if (applyCode.gender.length > 0) {
@@ -516,29 +513,29 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // Unlike the header avatar, this photo uses the applicant's photo_style and
                     // photo_url at size 50 instead of 30.
-                    binding.shortListIcon.bindPhotoStateWithIcon(
-                        photo = PhotoSetting(
+                    binding.shortListIcon.loadPhotoIcon(
+                        photoSetting = PhotoSetting(
                             photoStyle = applyCode.photo_style.value,
-                            contactId = userId,
-                            photoSize = 50,
+                            talentId = userId,
+                            size = 50,
                             isLocked = item.isLocked,
-                            url = applyCode.photo_url
+                            photoUrl = applyCode.photo_url
                         ),
-                        icons = PhotoLockIconSetting(
-                            parentView = binding.shortListBG
+                        lockIconSetting = PhotoLockIconSetting(
+                            constraintLayout = binding.shortListBG
                         )
                     )
-                    // cardBGView follows the same bind-time isAvatarShown as favoriteIcon.
-                    cardBGView.toggleVisibility(
+                    // secondReadedDao follows the same bind-time isAvatarShown as firstReadedDao.
+                    secondReadedDao.toggleVisibility(
                         isEnabled = isAvatarShown,
                     )
                     when (applyCode.resume_info_style) {
                         ResumePhotoStyleEnum.NONE -> {
                             // NONE is the only style that binds with isSelected = true.
                             holder.bindClickListeners(
-                                isSelected = true,
-                                contactResumeId = applyCode.resume_id,
-                                callback = messagesCallBack,
+                                true,
+                                applyCode.resume_id,
+                                messagesCallBack,
                             )
                             binding.fullName.setTextColor(
                                 ContextColors.getColor(holder.itemView.context, 2131034261)
@@ -560,9 +557,9 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         ResumePhotoStyleEnum.GENERAL -> {
                             holder.bindClickListeners(
-                                isSelected = false,
-                                contactResumeId = applyCode.resume_id,
-                                callback = messagesCallBack,
+                                false,
+                                applyCode.resume_id,
+                                messagesCallBack,
                             )
                             binding.fullName.setTextColor(
                                 ContextColors.getColor(holder.itemView.context, 2131034251)
@@ -584,9 +581,9 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         ResumePhotoStyleEnum.FAVORITE -> {
                             holder.bindClickListeners(
-                                isSelected = false,
-                                contactResumeId = applyCode.resume_id,
-                                callback = messagesCallBack,
+                                false,
+                                applyCode.resume_id,
+                                messagesCallBack,
                             )
                             // This overrides the is_short_resume visibility set earlier and must
                             // stay after it, so a FAVORITE card never shows the shortlist button.
@@ -598,6 +595,8 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 ContextColors.getColor(holder.itemView.context, 2131034251)
                             )
                         }
+                        // DISABLE binds no listeners and keeps the colours the holder had.
+                        ResumePhotoStyleEnum.DISABLE -> {}
                     }
                 }
             }
@@ -794,7 +793,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val startIndex = fullReplyText.indexOf(boldPrefix)
                             val endIndex = startIndex + boldPrefix.length
 
-                            val clickableSpan = ClickActionHandler(this)
+                            val clickableSpan = OwnerClickableSpan(this)
                             spannable.setSpan(
                                 clickableSpan,
                                 startIndex,

@@ -3,15 +3,15 @@ package app.rating
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentManager
 import preference.Preference
 import java.util.Calendar
 import java.util.Date
 
-class AskScoreManager(val activity: Activity, private val fragmentManager: G_2) {
+class AskScoreManager(val activity: Activity, private val fragmentManager: FragmentManager) {
 
     private var showScoreTime by Preference(0L, "clientInfo", "showScope")
-    private var nextTimes by Preference(0, "clientInfo", "nextTimes")
+    var nextTimes by Preference(0, "clientInfo", "nextTimes")
     /**
      * time of the last user action, in milliseconds.
      */
@@ -57,7 +57,7 @@ class AskScoreManager(val activity: Activity, private val fragmentManager: G_2) 
                 askPending = true
                 val scoreDialog = ScoreDialogFragment()
                 scoreDialog.scoreRequester = this
-                scoreDialog.q(fragmentManager, "AskScore")
+                scoreDialog.show(fragmentManager, "AskScore")
             }
         }
     }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import app.listener.ActionClickListener
 import app.listener.LaterClickListener
 import app.listener.ScoreClickListener
 import app.ui.binding.ScoreDialogBinding
 import com.lanvavio.zenvovan.R
 
-class ScoreDialogFragment : o_2() {
+class ScoreDialogFragment : DialogFragment() {
 
     /**
      * Set in onCreateView, so it is non-null by onStart; the !! reads rely on that order.
@@ -22,11 +22,11 @@ class ScoreDialogFragment : o_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applies the dialog style and AppTheme before the view is created.
-        o(1,R.style.AppTheme)
+        setStyle(1,R.style.AppTheme)
         // The dialog cannot be dismissed by back press or outside touch, so the user has to pick a
         // button.
-        k = false
-        p?.setCancelable(false)
+        isCancelable = false
+        dialog?.setCancelable(false)
     }
 
     override fun onCreateView(

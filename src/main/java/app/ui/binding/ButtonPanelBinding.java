@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+
+import com.lanvavio.zenvovan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,13 @@ public final class ButtonPanelBinding implements ViewBinding {
 
     public final Button confirmButton;
 
+    // The chat adapter (app.messages.MessageAdapter) names this button icon.
+    public final Button icon;
+
     public ButtonPanelBinding(ConstraintLayout root, Button confirmButton) {
         this.root = root;
         this.confirmButton = confirmButton;
+        this.icon = confirmButton;
     }
 
     @Override
@@ -55,5 +61,11 @@ public final class ButtonPanelBinding implements ViewBinding {
         }
 
         return new ButtonPanelBinding((ConstraintLayout) view, confirmButton);
+    }
+
+    /** The chat's icon row (app.messages.MessageAdapter) inflates empty_layout_reload_over_three_no_network. */
+    public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.empty_layout_reload_over_three_no_network, parent, attachToParent);
+        return new ButtonPanelBinding(root, (Button) root.findViewById(R.id.btn_reload_page_13a));
     }
 }

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds a detail layout with eight non-null views. Some views are checked in inflate but not kept
  * as fields.
@@ -137,5 +139,30 @@ public final class ContentDetailBinding implements ViewBinding {
     // resource entry throws here instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  // The chat's own rows (app.messages.MessageAdapter types 0 and 97) inflate
+  // item_messages_talk_right through the three-argument inflate; only these fields are set then.
+  public View reply;
+  public TextView replyText;
+  public View replyView;
+  public ConstraintLayout bubble;
+  public TextView content;
+  public TextView time;
+  public TextView readStatus;
+
+  @NonNull
+  public static ContentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_messages_talk_right, parent, attachToParent);
+    ContentDetailBinding binding = new ContentDetailBinding(root, null, null, null, null, null, null, null);
+    binding.reply = root.findViewById(R.id.reply);
+    binding.replyText = root.findViewById(R.id.reply_text);
+    binding.replyView = root.findViewById(R.id.reply_view);
+    binding.bubble = root.findViewById(R.id.bubble);
+    binding.content = root.findViewById(R.id.content);
+    binding.time = root.findViewById(R.id.time);
+    binding.readStatus = root.findViewById(R.id.read_status);
+    return binding;
   }
 }

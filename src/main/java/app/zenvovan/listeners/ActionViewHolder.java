@@ -2,13 +2,13 @@ package app.zenvovan.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ActionItemBinding;
+import app.ui.binding.InterviewCardBinding;
 
 public final class ActionViewHolder extends RecyclerView.ViewHolder {
-    public final ActionItemBinding binding;
+    public final InterviewCardBinding binding;
 
-    public ActionViewHolder(ActionItemBinding actionItemBinding) {
-        super(actionItemBinding.rootView);
-        this.binding = actionItemBinding;
+    public ActionViewHolder(InterviewCardBinding interviewCardBinding) {
+        super(interviewCardBinding.rootView);
+        this.binding = interviewCardBinding;
     }
 }

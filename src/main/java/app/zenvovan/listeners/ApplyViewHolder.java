@@ -5,50 +5,44 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch4.TalentReadedDao;
-import app.messages.actions.MessageActions;
-import app.ui.binding.EmailFieldBinding;
-import settings.listeners.MultiClickListener;
+import app.chat.MessagesCallBack;
+import app.ui.binding.ApplyCardBinding;
 
 /**
  * Apply row holder with two read markers, one per mark view and image pair.
  */
 public final class ApplyViewHolder extends RecyclerView.ViewHolder {
-    public final EmailFieldBinding binding;
+    public final ApplyCardBinding binding;
     public final TalentReadedDao firstReadedDao;
     public final TalentReadedDao secondReadedDao;
 
-    public ApplyViewHolder(EmailFieldBinding emailFieldBinding) {
-        super(emailFieldBinding.rootView);
-        this.binding = emailFieldBinding;
-        ImageView imageView = emailFieldBinding.firstMarkImage;
-        this.firstReadedDao = new TalentReadedDao(emailFieldBinding.firstMarkView, imageView);
-        ImageView imageView2 = emailFieldBinding.secondMarkImage;
-        this.secondReadedDao = new TalentReadedDao(emailFieldBinding.secondMarkView, imageView2);
+    public ApplyViewHolder(ApplyCardBinding applyCardBinding) {
+        super(applyCardBinding.rootView);
+        this.binding = applyCardBinding;
+        ImageView imageView = applyCardBinding.firstMarkImage;
+        this.firstReadedDao = new TalentReadedDao(applyCardBinding.firstMarkView, imageView);
+        ImageView imageView2 = applyCardBinding.secondMarkImage;
+        this.secondReadedDao = new TalentReadedDao(applyCardBinding.secondMarkView, imageView2);
     }
 
     /**
      * Attaches click handlers when enabled; otherwise clears them so the row does not react.
      */
-    public final void bindClickListeners(boolean enabled, int position, MessageActions messageActions) {
-        EmailFieldBinding emailFieldBinding = this.binding;
+    public final void bindClickListeners(boolean enabled, int position, MessagesCallBack messageActions) {
+        ApplyCardBinding applyCardBinding = this.binding;
         if (enabled) {
             // Each listener captures the current position, so the holder must be rebound after
             // items move.
-            emailFieldBinding.selectView.setOnClickListener(new SelectClickListener(position, 0, messageActions));
-            emailFieldBinding.resumeView.setOnClickListener(new PositionClickListener(messageActions, position));
-            emailFieldBinding.resumeIconView.setOnClickListener(new PositionClickListener2(messageActions, position));
-            MultiClickListener multiClickListener = new MultiClickListener(1, messageActions, this);
-            emailFieldBinding.multiActionView.setOnClickListener(multiClickListener);
-            ResumeClickListener resumeClickListener = new ResumeClickListener(0, messageActions, this);
-            emailFieldBinding.resumeActionView.setOnClickListener(resumeClickListener);
+            applyCardBinding.resumeView.setOnClickListener(new PositionClickListener(messageActions, position));
+            applyCardBinding.resumeIconView.setOnClickListener(new PositionClickListener2(messageActions, position));
             // Returns early so the clearing code below runs only in the disabled case.
             return;
         }
         // Clearing covers select, resume, resume icon, phone and extra views.
-        emailFieldBinding.selectView.setOnClickListener(null);
-        emailFieldBinding.resumeView.setOnClickListener(null);
-        emailFieldBinding.resumeIconView.setOnClickListener(null);
-        emailFieldBinding.phoneText.setOnClickListener(null);
-        emailFieldBinding.extraView.setOnClickListener(null);
+        applyCardBinding.selectView.setOnClickListener(null);
+        applyCardBinding.resumeView.setOnClickListener(null);
+        applyCardBinding.resumeIconView.setOnClickListener(null);
+        applyCardBinding.phoneText.setOnClickListener(null);
+        applyCardBinding.extraView.setOnClickListener(null);
     }
 }

@@ -2,16 +2,16 @@ package app.zenvovan.listeners;
 
 import android.view.View;
 
-import app.messages.actions.MessageActions;
+import app.chat.MessagesCallBack;
 
 /**
  * Opens the resume for the row position, passed as its decimal string.
  */
 public final class PositionClickListener implements View.OnClickListener {
-    public final MessageActions actions;
+    public final MessagesCallBack actions;
     public final int position;
 
-    public PositionClickListener(MessageActions messageActions, int position) {
+    public PositionClickListener(MessagesCallBack messageActions, int position) {
         this.actions = messageActions;
         this.position = position;
     }

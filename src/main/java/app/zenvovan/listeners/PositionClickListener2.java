@@ -2,16 +2,16 @@ package app.zenvovan.listeners;
 
 import android.view.View;
 
-import app.messages.actions.MessageActions;
+import app.chat.MessagesCallBack;
 
 /**
  * Same behaviour as PositionClickListener, attached to the resume icon view.
  */
 public final class PositionClickListener2 implements View.OnClickListener {
-    public final MessageActions actions;
+    public final MessagesCallBack actions;
     public final int position;
 
-    public PositionClickListener2(MessageActions messageActions, int position) {
+    public PositionClickListener2(MessagesCallBack messageActions, int position) {
         this.actions = messageActions;
         this.position = position;
     }

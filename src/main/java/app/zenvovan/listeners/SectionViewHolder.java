@@ -2,13 +2,13 @@ package app.zenvovan.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.SectionItemBinding;
+import app.ui.binding.SectionBinding;
 
 public final class SectionViewHolder extends RecyclerView.ViewHolder {
-    public final SectionItemBinding binding;
+    public final SectionBinding binding;
 
-    public SectionViewHolder(SectionItemBinding sectionItemBinding) {
-        super(sectionItemBinding.rootView);
-        this.binding = sectionItemBinding;
+    public SectionViewHolder(SectionBinding sectionBinding) {
+        super(sectionBinding.rootView);
+        this.binding = sectionBinding;
     }
 }

@@ -2,13 +2,13 @@ package app.zenvovan.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ToggleItemBinding;
+import app.ui.binding.GreetBinding;
 
 public final class ToggleViewHolder extends RecyclerView.ViewHolder {
-    public final ToggleItemBinding binding;
+    public final GreetBinding binding;
 
-    public ToggleViewHolder(ToggleItemBinding toggleItemBinding) {
-        super(toggleItemBinding.rootView);
-        this.binding = toggleItemBinding;
+    public ToggleViewHolder(GreetBinding greetBinding) {
+        super(greetBinding.rootView);
+        this.binding = greetBinding;
     }
 }

@@ -105,7 +105,11 @@ data class MessagesResult(
         @SerializedName("reply_to_message_id")
         val replyToMessageId: String = "",
         @SerializedName("reply_content")
-        val replyContent: String = ""
+        val replyContent: String = "",
+        // Read by the chat adapter's long press (app.messages.MessageAdapter).
+        val sender_id: Int = 0,
+        val send_message_id: Int = 0,
+        val convert_char_send: String = ""
     )
 
     // viewType has no @SerializedName, so Gson fills it only from a JSON key spelled exactly
@@ -175,7 +179,10 @@ data class MessagesResult(
         @SerializedName("question")
         val question: String = "",
         @SerializedName("answer")
-        val answer: String = ""
+        val answer: String = "",
+        // Read by the chat adapter's application card (its mail and phone buttons).
+        val Introduction: String = "",
+        val is_get_resume: String = ""
     )
 
     // Both fields default to empty strings when absent.
