@@ -65,27 +65,27 @@ class MessageDetailHolder : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == 1) {
-            val view = inflater.inflate(R.layout.item_call_center_message_base, parent, false)
+            val view = inflater.inflate(R.layout.item_messages_quick_talk_add, parent, false)
             val viewHolder =
                 BaseLayoutViewHolder(view as LinearLayout)
             val textView: TextView?
-            textView = ViewFinder.findChildViewById(view, R.id.text_fail) as TextView?
+            textView = ViewFinder.findChildViewById(view, R.id.add_text) as TextView?
             if (textView == null) {
                 // Inflation fails at once if the layout lacks the required child view, rather than
                 // failing later at bind time.
-                throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.text_fail)}")
+                throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.add_text)}")
             } else {
                 viewHolder.layout = (view as LinearLayout)
                 viewHolder
             }
         } else {
-            val view = inflater.inflate(R.layout.item_call_center_message_quick_talking, parent, false)
+            val view = inflater.inflate(R.layout.item_messages_quick_talk, parent, false)
             val viewHolder =
                 QuickTalkItemViewHolder(view as ConstraintLayout)
             val textView: TextView?
-            textView = ViewFinder.findChildViewById(view, R.id.itemTextview) as TextView?
+            textView = ViewFinder.findChildViewById(view, R.id.item_messages_quick_talk_text_view) as TextView?
             if (textView == null) {
-                throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.itemTextview)}")
+                throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.item_messages_quick_talk_text_view)}")
             } else {
                 viewHolder.mainLayout = (view as ConstraintLayout)
                 viewHolder.titleView = (textView)
