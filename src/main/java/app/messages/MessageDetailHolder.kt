@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.MultiActionHandler
 import app.messages.actions.MessageActions
 import views.ViewFinder
 import app.view.setOnDebouncedClickListener
@@ -40,7 +39,7 @@ class MessageDetailHolder : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is BaseLayoutViewHolder) {
-            holder.layout.setOnDebouncedClickListener(MultiActionHandler(6,this@MessageDetailHolder))
+            holder.layout.setOnDebouncedClickListener(EditDraftShortcutClick(this@MessageDetailHolder))
         } else if (holder is QuickTalkItemViewHolder) {
             val textView = holder.titleView
             // Only the first row reads the one-time flag. It is enabled on the first bind ever,
