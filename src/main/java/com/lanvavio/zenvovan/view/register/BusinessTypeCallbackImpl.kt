@@ -1,8 +1,10 @@
 package com.lanvavio.zenvovan.view.register
 
+import listener.EditCompleteListener
+
 // 业务类型选择的回调实现类
 class BusinessTypeCallbackImpl(private val fragment: NoUnifiedNumberFragment) : EditCompleteListener {
-    override fun onCancel() {
+    fun onCancel() {
         // 不需要处理取消事件
     }
 
@@ -10,7 +12,7 @@ class BusinessTypeCallbackImpl(private val fragment: NoUnifiedNumberFragment) : 
      * This page is re-validated first, so its submit state is updated even if syncing the other
      * pages fails.
      */
-    override fun onConfirm() {
+    override fun updateButtonState() {
         // 当选择发生变化时触发校验
         fragment.validateForm()
 
@@ -23,14 +25,14 @@ class BusinessTypeCallbackImpl(private val fragment: NoUnifiedNumberFragment) : 
         // 使用try-catch包装每个操作，确保一个出错不会影响另一个
         try {
             // 同步到UnifiedPage
-            activity.unifiedPage.onBusinessTypeChanged(selectedValue)
+            activity.firstTabFragment.selectBusinessType(selectedValue)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         try {
             // 同步到OtherPage
-            activity.otherPage.onBusinessTypeChanged(selectedValue)
+            activity.secondTabFragment.onBusinessTypeSelected(selectedValue)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -111,6 +111,12 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                         // or adapter throws if its view has not been created yet. One failing
                         // target must not stop the other from being updated.
                         try {
+                            activity.secondTabFragment.onBusinessTypeSelected(newValue)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                        try {
                             // This also runs on this fragment itself. It re-applies the same value
                             // through clear-then-add, so the adapter still holds at most one
                             // selection.

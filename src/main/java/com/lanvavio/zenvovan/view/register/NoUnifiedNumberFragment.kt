@@ -40,7 +40,7 @@ class NoUnifiedNumberFragment : BaseFragment() {
     lateinit var registerInterface: RegisterActivity
     lateinit var businessTypeAdapter: JobGridListAdapter
 
-    var isSubmitEnabled: Boolean = true
+    @set:JvmName("setIsSubmitEnabled") var isSubmitEnabled: Boolean = true
     var defaultRecommendCode: String = ""
 
     val viewModel: RegisterViewModel by sharedViewModel()
@@ -53,7 +53,7 @@ class NoUnifiedNumberFragment : BaseFragment() {
     fun onBusinessTypeSelected(value: String) {
         // 检查value是否存在于适配器的选项内，不存在则不做处理
         if (value.isNotEmpty()) {
-            val isValueExists = businessTypeAdapter.items?.any { it.value == value } ?: false
+            val isValueExists = businessTypeAdapter.data.any { it.value == value }
             if (!isValueExists) return
         }
 
@@ -120,11 +120,11 @@ class NoUnifiedNumberFragment : BaseFragment() {
 
         // 初始化业务类型适配器，只初始化一次
         if (!::businessTypeAdapter.isInitialized) {
-            val items = listOf(
+            val items = arrayListOf(
                 Data("normalComp", getString(R.string.register_type_name_1)),
                 Data("1005001003", getString(R.string.register_type_name_2))
             )
-            val dialogInfo = JobItem("BUSINESS_TYPE", maxSelectCount = 1)
+            val dialogInfo = JobItem("BUSINESS_TYPE", maxSel = 1)
             val parameter = EditJobParameter()
             val callback = BusinessTypeCallbackImpl(this@NoUnifiedNumberFragment)
             businessTypeAdapter = JobGridListAdapter(callback, items, parameter, dialogInfo)
@@ -141,12 +141,13 @@ class NoUnifiedNumberFragment : BaseFragment() {
         binding.textInputEditText2.addTextChangedListener(EmailTextWatcher(this, binding))
         binding.textInputEditText1.addTextChangedListener(RecommendCodeTextWatcher(this))
         binding.checkIcon.setOnClickListener(DialogShowListener(this, binding))
-        binding.textView4.setOnClickListener(DialogShowListener(this, binding, 2))
 
         // 观察发送验证码，成功则开始倒数60秒，倒数完成后按钮启用，文字改为重新发送，
         // 失败时在Toast显示错误消息
         viewModel.onSendVerifyCode.observe(viewLifecycleOwner) { result ->
-            if (result.isSuccess) {
+            if (result.success) {
+                // Like the first tab: a sent code opens the verification screen with this form's fields.
+                registerInterface.startVerify()
                 // The label is updated before the delay in each pass. When it shows "1秒", second
                 // reaches 0 in the same step and "resend" replaces it at once. The label therefore
                 // runs 60…2, and the button comes back about 59 seconds after a successful send.
@@ -169,8 +170,8 @@ class NoUnifiedNumberFragment : BaseFragment() {
                 }
             } else {
                 // Falls back to a generic message when the failure has no exception or no message.
-                val errorMessage = result.exceptionOrNull()?.message ?: getString(R.string.operation_failed)
-                showToastMessage(requireContext(), errorMessage)
+                val errorMessage = result.message_data.content.ifEmpty { getString(R.string.operation_failed) }
+                showToast(errorMessage)
             }
         }
 

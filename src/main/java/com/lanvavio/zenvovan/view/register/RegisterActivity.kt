@@ -70,12 +70,14 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
 
     fun startVerify() {
         if (registerViewModel.onSendVerifyCode.value?.success != true) return
+        // The second tab (VerifyCodeObserver2's bundle) sends "2" and the phone as the account.
+        val noUnified = binding.secondTab.isSelected
         val intent = Intent(this, VerificationActivity::class.java)
         intent.putExtras(Bundle().apply {
-            putString("isUnifiedNumber", "1")
-            putString("account", registerViewModel.unifiedAccountText)
+            putString("isUnifiedNumber", if (noUnified) "2" else "1")
+            putString("account", if (noUnified) registerViewModel.phoneText else registerViewModel.unifiedAccountText)
             putString("password", registerViewModel.passwordText)
-            putString("industry", firstTabFragment.businessTypeAdapter.selectedValues.firstOrNull() ?: "")
+            putString("industry", (if (noUnified) secondTabFragment.businessTypeAdapter else firstTabFragment.businessTypeAdapter).selectedValues.firstOrNull() ?: "")
             putString("email", registerViewModel.emailText)
             putString("mobile", registerViewModel.phoneText)
             putString("agree", "1")
@@ -116,6 +118,11 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
      * 两个切页对应的 Fragment
      */
     val firstTabFragment = HaveUnifiedNumberFragment()
+    /**
+     * Both tab fragments are created once per activity and reused on every tab switch, so state
+     * set on them in onCreate persists across switches.
+     */
+    val secondTabFragment = NoUnifiedNumberFragment()
 
     /**
      * Each fragment is updated in its own try block so a failure in the first still lets the
@@ -127,11 +134,18 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
+
+        try {
+            secondTabFragment.onBusinessTypeSelected(code)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
     }
 
     /**
      * Swaps the first fragment into R.id.rootLayout, then marks the first tab as selected and blue
-     * and the second as unselected and grey.
+     * and the second as unselected and grey. showSecondTab mirrors this exactly; keep the two in
+     * step.
      */
     private fun showFirstTab() {
         val tag = firstTabFragment.getTag()
@@ -158,6 +172,37 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
 
         binding.secondTab.apply {
             val color = ContextColors.getColor(this@RegisterActivity, R.color.grey_dark)
+            setTextColor(color)
+        }
+    }
+
+    private fun showSecondTab() {
+        val tag = secondTabFragment.getTag()
+
+        TransFragUtil.replaceFragment(
+            container = R.id.rootLayout,
+            fragment = secondTabFragment,
+            tag = tag,
+            fragmentManager = supportFragmentManager
+        )
+
+        binding.firstTab.apply {
+            isSelected = false
+        }
+
+        binding.secondTab.apply {
+            isSelected = true
+        }
+
+        // 更新 TextView 字型顏色
+        binding.firstTab.apply {
+            val color =
+                ContextColors.getColor(this@RegisterActivity, R.color.grey_dark)
+            setTextColor(color)
+        }
+
+        binding.secondTab.apply {
+            val color = ContextColors.getColor(this@RegisterActivity, R.color.bluev2)
             setTextColor(color)
         }
     }
@@ -201,9 +246,15 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         // 傳遞常用參數
         firstTabFragment.registerInterface = this@RegisterActivity
         firstTabFragment.defaultRecommendCode = recommendCode
+        secondTabFragment.registerInterface = this@RegisterActivity
+        secondTabFragment.defaultRecommendCode = recommendCode
 
         // 切頁
-        showFirstTab()
+        if (intent.extras?.getBoolean("IS_NOT_UNIFIED_NUMBER") == true) {
+            showSecondTab()
+        } else {
+            showFirstTab()
+        }
 
         with(binding) {
             privacyPolicy.setOnClickListener { bottomSheetBehaviorControl.setState(4) }
@@ -213,6 +264,8 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
             actionImage.setOnClickListener { goToLogin() }
 
             firstTab.setOnClickListener { if (!firstTab.isSelected) showFirstTab() }
+
+            secondTab.setOnClickListener { if (!secondTab.isSelected) showSecondTab() }
 
         }
 
