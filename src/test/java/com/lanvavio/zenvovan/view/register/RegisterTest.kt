@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
+import app.state.LoginState
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.login.LoginActivity
@@ -26,7 +27,9 @@ import stubserver.StubServer
 /**
  * Registering a company from the login screen's register link, against the stand-in server: the
  * unified-number form sends the verify code, the verification screen sends the texted code, and the
- * new account then logs in; a wrong code is refused with the server's message.
+ * new account then logs in; a wrong code is refused with the server's message. The second tab (no
+ * unified number) registers with the phone as the account, its submit held back until the form is
+ * complete and the password valid.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
@@ -113,5 +116,54 @@ class RegisterTest {
         waitFor { if (error.text.toString() == "驗證碼錯誤") true else null }
         assertEquals(View.VISIBLE, error.visibility)
         assertTrue(!verify.isFinishing)
+    }
+
+    /** From the login screen's register link to the register screen's second tab, with its fields filled but the e-mail. */
+    private fun secondTab(mobile: String, password: String): RegisterActivity {
+        val (login, fragment) = loginScreen()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fragment.binding.sendView.performClick()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        register.findViewById<View>(R.id.second_tab)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = register.secondTabFragment.binding.recyclerView
+        types.measure(0, 0); types.layout(0, 0, 1080, 600)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        register.findViewById<EditText>(R.id.text_input_edit_text3)!!.setText(mobile)
+        register.findViewById<EditText>(R.id.text_input_edit_text4)!!.setText(password)
+        register.findViewById<View>(R.id.check_icon)!!.performClick()
+        return register
+    }
+
+    @Test
+    fun companyWithoutUnifiedNumberRegistersWithItsPhone() {
+        val register = secondTab("0955000555", "Smallshop2026")
+        register.findViewById<EditText>(R.id.text_input_edit_text2)!!.setText("boss@smallshop.example")
+        register.findViewById<View>(R.id.button)!!.performClick()
+
+        val toVerify = waitFor { shadowOf(register).nextStartedActivity }
+        assertEquals(VerificationActivity::class.java.name, toVerify.component!!.className)
+        assertEquals("2", toVerify.getStringExtra("isUnifiedNumber"))
+        assertEquals("0955000555", toVerify.getStringExtra("account"))
+        val verify = Robolectric.buildActivity(VerificationActivity::class.java, toVerify).setup().get()
+        typeCode(verify, server.lastVerifyCode())
+        // registered: the new account (its phone) logs in on the server right after, and the screen closes
+        waitFor { if (verify.isFinishing) true else null }
+        val login = (verify.memberViewModel.loginResult.value as LoginState.Success).data
+        assertTrue(login.is_login)
+        assertEquals("0955000555", login.data.phone)
+    }
+
+    @Test
+    fun secondTabSubmitWaitsForTheEmailAndAValidPassword() {
+        val register = secondTab("0955000555", "Smallshop2026")
+        val submit = register.findViewById<View>(R.id.button)!!
+        assertTrue(!submit.isEnabled)
+        register.findViewById<EditText>(R.id.text_input_edit_text2)!!.setText("boss@smallshop.example")
+        assertTrue(submit.isEnabled)
+        register.findViewById<EditText>(R.id.text_input_edit_text4)!!.setText("short")
+        assertTrue(!submit.isEnabled)
+        assertEquals(register.getString(R.string.password_error_msg), register.findViewById<TextView>(R.id.text_view5)!!.text.toString())
     }
 }
