@@ -22,7 +22,7 @@ import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 /**
  * The one-text editor screen (the company's intro or services), written from its only caller,
  * EditCompanyTextContent: a title bar with back and save, the subtitle [text] and the text field.
- * [onSubmit] gets the text as it stands.
+ * [onSubmit] gets the text as it stands; [onAiClick], when given, is the AI writer's entry.
  */
 @Composable
 fun ScreenContentScaffold(
@@ -33,6 +33,7 @@ fun ScreenContentScaffold(
     onBack: () -> Unit,
     onTextChange: (String) -> Unit,
     onSubmit: (String) -> Unit,
+    onAiClick: (() -> Unit)? = null,
 ) {
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -45,6 +46,11 @@ fun ScreenContentScaffold(
             }
         }
         Text(text = text, modifier = Modifier.padding(horizontal = scaledDp(16)))
+        if (onAiClick != null) {
+            TextButton(onClick = onAiClick, modifier = Modifier.padding(horizontal = scaledDp(8))) {
+                Text(text = stringResource(R.string.ai_intro_write))
+            }
+        }
         BasicTextField(
             value = value,
             onValueChange = onTextChange,

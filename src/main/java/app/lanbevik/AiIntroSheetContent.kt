@@ -28,10 +28,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
 import app.bear.colors.BearColors
-import app.components.BearDivider
-import app.dimens.scaledDp
-import app.dimens.scaledSp
-import app.modifier.clickableWithoutRipple
+import androidx.compose.material3.HorizontalDivider as BearDivider
+import app.bear.colors.divider
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
+import com.lanvavio.zenvovan.compose.modifier.bearClickable as clickableWithoutRipple
 
 @Composable
 fun AnimatedVisibilityScope.AiIntroSheetContent(
@@ -62,7 +64,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                 .padding(horizontal = scaledDp(20))
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(scaledDp(16)))
-                .background(colors.background)
+                .background(Color(colors.white.toULong()))
                 // Swallows taps so they do not reach the dimmed backdrop
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -75,7 +77,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = scaledDp(16)),
-                color = colors.white,
+                color = Color(colors.darkBlue900.toULong()),
                 fontSize = scaledSp(22),
                 style = TextStyle(letterSpacing = (-0.02).em, textAlign = TextAlign.Center),
             )
@@ -110,7 +112,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                             modifier = Modifier
                                 .padding(start = scaledDp(8))
                                 .padding(vertical = scaledDp(16)),
-                            color = if (option == selectedOption) colors.pinkRed500 else colors.textSecondary,
+                            color = Color((if (option == selectedOption) colors.pinkRed500 else colors.darkBlue500).toULong()),
                             fontSize = scaledSp(16),
                         )
                     }
@@ -124,11 +126,11 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
             ) {
                 // Dismisses exactly like a backdrop tap.
                 Text(
-                    text = stringResource(2131624118),
+                    text = stringResource(R.string.cancel),
                     modifier = Modifier
                         .clickableWithoutRipple { onDismiss() }
                         .padding(horizontal = scaledDp(13), vertical = scaledDp(16)),
-                    color = colors.pinkRed500,
+                    color = Color(colors.pinkRed500.toULong()),
                     fontSize = scaledSp(14),
                 )
                 // Submits with whatever option is currently selected; the selection is not passed
@@ -138,7 +140,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                     modifier = Modifier
                         .clickableWithoutRipple { onSubmit() }
                         .padding(horizontal = scaledDp(13), vertical = scaledDp(16)),
-                    color = colors.darkBlue800,
+                    color = Color(colors.darkBlue800.toULong()),
                     fontSize = scaledSp(14),
                 )
             }

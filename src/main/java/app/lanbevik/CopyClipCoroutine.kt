@@ -1,10 +1,10 @@
 package app.lanbevik
 
 import android.content.ClipData
-import app.clipboard.ClipDataWrapper
-import app.clipboard.CopyClipBinding
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
 
 /**
  * Puts this clip data on [clipboard].
  */
-suspend fun ClipData?.copyClipCoroutine(clipboard: CopyClipBinding) { clipboard.copyClip(ClipDataWrapper(this!!)) }
+suspend fun ClipData?.copyClipCoroutine(clipboard: Clipboard) { clipboard.setClipEntry(ClipEntry(this!!)) }

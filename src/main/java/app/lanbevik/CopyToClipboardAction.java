@@ -2,19 +2,20 @@ package app.lanbevik;
 
 import android.content.ClipData;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.Clipboard;
 
-import app.coroutines.Coroutines;
-import app.platform.CopyClipBinding;
-import app.text.StringSearch;
 import analytics.AnalyticsTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 复制到剪贴板的操作类。
@@ -51,12 +52,12 @@ public final class CopyToClipboardAction implements Function0 {
     /**
      * 包含要复制内容的 UI 状态。
      */
-    public final MutableState uiState;
+    public final State uiState;
 
     /**
      * 用于写入剪贴板的绑定。
      */
-    public final CopyClipBinding clipboard;
+    public final Clipboard clipboard;
 
     /**
      * 构造函数，初始化复制到剪贴板操作并传入依赖项。
@@ -75,8 +76,8 @@ public final class CopyToClipboardAction implements Function0 {
             final LanbeVikBottomSheet fragment,
             final String emptyMessage,
             final String copiedMessage,
-            final MutableState uiState,
-            final CopyClipBinding clipboard
+            final State uiState,
+            final Clipboard clipboard
     ) {
         super();
         this.scope = scope;
@@ -99,13 +100,13 @@ public final class CopyToClipboardAction implements Function0 {
         final State uiState = this.uiState;
         // The text is copied as plain text with an empty label, taken from the state at click
         // time.
-        final ClipData clipData = ClipData.newPlainText("", ((LanbeVikState) uiState.getValue()).resultText.getAnnotatedString().getText());
+        final ClipData clipData = ClipData.newPlainText("", ((LanbeVikState) uiState.getValue()).getResultText().getAnnotatedString().getText());
 
         // 在协程中执行剪贴板写入
-        final CopyClipCoroutine context = new CopyClipCoroutine(this.clipboard, clipData, null);
+        final kotlin.jvm.functions.Function2 context = LanbeVikEffectsKt.copyClipEffect(this.clipboard, clipData);
         // The clipboard write is launched without waiting, so analytics and the toast run before
         // the write completes.
-        Coroutines.launch(this.scope, null, null, context, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, context);
 
         // 记录点击复制按钮的埋点事件
         AnalyticsTracker.logEvent(this.analytics, "click_copy_text", "screen", "company_about_AI_step2");
@@ -114,7 +115,7 @@ public final class CopyToClipboardAction implements Function0 {
         final LanbeVikBottomSheet fragment = this.fragment;
         // An empty or blank result still launches a copy and logs the event; only the toast text
         // differs.
-        String message = StringSearch.isBlankText(((LanbeVikState) uiState.getValue()).resultText.getAnnotatedString().getText()) ? emptyMessage : copiedMessage;
+        String message = StringsKt.isBlank(((LanbeVikState) uiState.getValue()).getResultText().getAnnotatedString().getText()) ? emptyMessage : copiedMessage;
         LanbeVikBottomSheet.getViewModel(fragment).showAPIToast(message);
         return Unit.INSTANCE;
     }

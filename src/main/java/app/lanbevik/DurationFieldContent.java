@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.compose.ComposeKeys;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class DurationFieldContent implements Function2 {
     /**
      * 时长输入值变更回调函数。
      */
-    public final Function1<TextFieldValue, Unit> onValueChange;
+    public final Function1<DurationUnit, Unit> onValueChange;
 
     /**
      * 提交回调函数。
@@ -68,7 +68,7 @@ public final class DurationFieldContent implements Function2 {
             final Modifier modifier,
             final boolean enabled,
             final DurationUnit unit,
-            final Function1<TextFieldValue, Unit> onValueChange,
+            final Function1<DurationUnit, Unit> onValueChange,
             final Function0<Unit> onSubmit,
             final Function0<Unit> onDismiss,
             final int changed
@@ -96,7 +96,7 @@ public final class DurationFieldContent implements Function2 {
         ((Integer) $changed).getClass();
         // The saved changed value is ORed with 1 before updating, so the restarted picker always
         // recomposes as forced.
-        final int updatedChanged = ComposeKeys.updateChangedFlags(changed | 1);
+        final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
         // 调用 DurationPicker 组件
         DurationPickerKt.DurationPicker(

@@ -8,8 +8,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.bear.colors.BearColors;
 import app.bear.colors.BearColorsPreviewKt;
-import app.compose.ComposableLambdas;
-import app.compose.Transitions;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class DurationPickerKt {
             final Modifier modifier,
             final boolean enabled,
             final DurationUnit unit,
-            final Function1<TextFieldValue, Unit> onValueChange,
+            final Function1<DurationUnit, Unit> onValueChange,
             final Function0<Unit> onSubmit,
             final Function0<Unit> onDismiss,
             final Composer composer,
@@ -75,13 +76,15 @@ public final class DurationPickerKt {
             AnimatedVisibilityKt.AnimatedVisibility(
                     enabled,
                     null,
-                    Transitions.enterTransition(null, 3),
-                    Transitions.exitTransition(null, 3),
+                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f),
                     null,
-                    ComposableLambdas.composableLambda(
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(
                             1086175573,
-                            new AiIntroSheetContent(onDismiss, bearColors, unit, onValueChange, onSubmit),
-                            composerImpl
+                            true,
+                            new AiIntroSheetContentLambda(onDismiss, bearColors, unit, onValueChange, onSubmit),
+                            composerImpl,
+                            54
                     ),
                     composerImpl,
                     ((flags >> 3) & 14) | 0x30d80,

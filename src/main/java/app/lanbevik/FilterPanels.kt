@@ -22,25 +22,24 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
-import app.R
-import app.ui.components.HeaderIcon
+import com.lanvavio.zenvovan.R
 import app.compose.lambda.NumberedList
 import app.compose.lambda.QuestionList
-import app.ui.components.SelectableField
-import app.ui.dimens.scaledDp
-import app.ui.layout.VerticalSpacer
-import app.ui.textfield.LabeledTextField
-import app.ui.theme.LocalAppColors
+import androidx.compose.ui.graphics.Color
+import app.lanbevik.DurationUnit as ComboOption
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
 
 /** Filter form: query field, unit field and the optional questions. */
 @Composable
 fun FilterSection(
-    state: FilterState,
+    state: LanbeVikState,
     onMainBusiness: (TextFieldValue) -> Unit,
     onDuration: (TextFieldValue) -> Unit,
     onDelete: () -> Unit,
@@ -53,16 +52,16 @@ fun FilterSection(
             .padding(horizontal = scaledDp(26))
             .padding(top = scaledDp(24)),
     ) {
-        HeaderIcon(R.drawable.ic_filter, Modifier)
+        HeaderIcon(R.drawable.ic_question_circle, Modifier)
 
         LabeledTextField(
             modifier = Modifier.padding(top = scaledDp(16)),
-            label = stringResource(id = R.string.lbl_filter_query),
-            placeholder = stringResource(id = R.string.lbl_typing_something_in_this_filed),
-            value = state.query,
-            mandatory = state.queryError.isNotEmpty(),
+            label = stringResource(id = R.string.ai_intro_main_business),
+            placeholder = stringResource(id = R.string.ai_intro_typing_hint),
+            value = state.mainBusiness,
+            mandatory = state.mainBusinessError.isNotEmpty(),
             required = true,
-            errorText = state.queryError,
+            errorText = state.mainBusinessError,
             minHeight = scaledDp(80),
             onValueChange = onMainBusiness,
         )
@@ -70,29 +69,29 @@ fun FilterSection(
         // Clicking the field calls onDelete, and typing goes to onDuration.
         SelectableField(
             modifier = Modifier.padding(top = scaledDp(18)),
-            selected = state.selectedUnit,
+            selected = state.durationUnit,
             onClick = onDelete,
-            label = stringResource(id = R.string.lbl_add_a_unit),
-            value = state.unitValue,
+            label = stringResource(id = R.string.ai_intro_founded_years),
+            value = state.durationValue,
             onValueChange = onDuration,
-            isError = state.unitError.isNotEmpty(),
-            errorText = state.unitError,
+            isError = state.durationError.isNotEmpty(),
+            errorText = state.durationError,
             required = true,
-            placeholder = stringResource(id = R.string.lbl_select),
+            placeholder = stringResource(id = R.string.ai_intro_typing_hint),
         )
 
-        val questions = state.optionalQuestions
+        val questions = state.optionalItems
         // Keyed by question text, so each question keeps its own remembered animation state when
         // the list reorders or shrinks. Two questions with the same text would share one key.
         questions.forEach { question ->
-            key(question.text) {
+            key(question.question) {
                 // Seeded with the question's current visibility, so a question that first appears
                 // already visible starts shown instead of expanding in. Later changes only move
                 // the target.
-                val visibleState = remember { MutableTransitionState(question.visible) }
+                val visibleState = remember { MutableTransitionState(question.added) }
                 // Set on every recomposition so the remembered state follows the latest visibility
                 // and AnimatedVisibility runs the enter or exit transition.
-                visibleState.targetState = question.visible
+                visibleState.targetState = question.added
                 // Enter fades in 100 ms after the expand starts, so the field appears as the space
                 // opens. Exit fades out in 150 ms, ahead of the 250 ms shrink.
                 AnimatedVisibility(
@@ -103,11 +102,11 @@ fun FilterSection(
                 ) {
                     LabeledTextField(
                         modifier = Modifier.padding(top = scaledDp(20)),
-                        label = question.text,
-                        placeholder = stringResource(id = R.string.lbl_typing_something_in_this_filed),
-                        value = question.value,
+                        label = question.question,
+                        placeholder = stringResource(id = R.string.ai_intro_typing_hint),
+                        value = question.answer,
                         minHeight = scaledDp(80),
-                        onValueChange = { onToggleOptional(question.text, it) },
+                        onValueChange = { onToggleOptional(question.question, it) },
                         trailing = {
                             Icon(
                                 imageVector = Icons.Filled.Close,
@@ -120,7 +119,7 @@ fun FilterSection(
         }
 
         // Shown while at least one optional question is still hidden.
-        val hasHiddenQuestions = questions.any { !it.visible }
+        val hasHiddenQuestions = questions.any { !it.added }
         // The transition state is rebuilt only when the number of questions changes; otherwise the
         // same state keeps animating toward the new target, so toggling one question does not
         // restart the list's animation.
@@ -134,11 +133,11 @@ fun FilterSection(
         ) {
             // Read again inside the content so the list shows the current hidden questions while
             // the block is still visible or animating.
-            val hiddenQuestions = state.optionalQuestions.filter { !it.visible }
+            val hiddenQuestions = state.optionalItems.filter { !it.added }
             QuestionList(
                 modifier = Modifier.padding(top = scaledDp(20)),
-                questions = hiddenQuestions.map { it.text },
-                onAnswerChanged = onQuery,
+                ArrayList(hiddenQuestions.map { it.question }),
+                onQuery,
             )
         }
 
@@ -149,16 +148,16 @@ fun FilterSection(
 
 @Composable
 fun FilterScreen(
-    state: FilterState,
+    state: LanbeVikState,
     onPrevious: () -> Unit = {},
     onMainBusiness: (TextFieldValue) -> Unit = {},
     onDuration: (TextFieldValue) -> Unit = {},
     onSubmit: () -> Unit = {},
     onQuery: (String) -> Unit = {},
     onFilterTextChanged: (String, TextFieldValue) -> Unit = { _, _ -> },
-    onToggleOptional: (String) -> Unit = {},
+    onToggleOptional: (TextFieldValue) -> Unit = {},
     onDeleteDuration: () -> Unit = {},
-    onUnit: (ComboOption) -> Unit = {},
+    onUnit: (Int) -> Unit = {},
     onCloserMore: () -> Unit = {},
     onCollapseAll: () -> Unit = {},
     onDurationChanged: (ComboOption) -> Unit = {},
@@ -174,7 +173,7 @@ fun FilterScreen(
             Surface(
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 shape = RoundedCornerShape(topStart = scaledDp(16), topEnd = scaledDp(16)),
-                color = colors.surface,
+                color = Color(colors.white.toULong()),
             ) {
                 // onDurationChanged, onQueryChanged and onUnitChanged are not passed here; they go
                 // only to the picker sheet below.
@@ -196,13 +195,15 @@ fun FilterScreen(
             }
         }
         // The picker shows the pending choice, falling back to the selected one.
-        UnitPickerSheet(
+        DurationPickerKt.DurationPicker(
             null,
-            state.unitOptions,
-            state.pendingUnit ?: state.selectedUnit,
+            state.showUnitPop,
+            state.pendingUnit ?: state.durationUnit,
             onDurationChanged,
             onQueryChanged,
             onUnitChanged,
+            currentComposer,
+            0,
         )
     }
 }

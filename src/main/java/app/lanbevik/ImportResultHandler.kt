@@ -2,7 +2,7 @@ package app.lanbevik
 
 import android.content.Context
 import app.dialog.DialogBuilder
-import app.dispatch4.NavigationThunk
+import com.lanvavio.zenvovan.R
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -14,7 +14,7 @@ class ImportResultHandler(
     val bottomSheet: LanbeVikBottomSheet,
     val message: String,
     val analytics: FirebaseAnalytics,
-    val params: LinkedHashMap<String, Any>
+    val params: Map<DurationUnit, String>
 ) : (Int) -> Unit {
     override fun invoke(count: Int) {
         // With a null context nothing happens at all, neither the dialog nor the toast.
@@ -27,10 +27,10 @@ class ImportResultHandler(
                 val positiveText = ctx.getString(2131624233)
                 // The listener runs only from the positive button; the negative button just
                 // dismisses the dialog, and cancelable lets back or an outside tap dismiss it too.
-                val positiveAction = NavigationThunk(10, listener)
+                val positiveAction = listener
                 dialog.positiveText = positiveText
-                dialog.positiveAction = positiveAction
-                dialog.negativeText = ctx.getString(2131624118)
+                dialog.callback = positiveAction
+                dialog.negativeText = ctx.getString(R.string.cancel)
                 dialog.cancelable = true
                 dialog.show()
             } else LanbeVikBottomSheet.getViewModel(bottomSheet).showAPIToast(message)

@@ -1,7 +1,6 @@
 package app.lanbevik
 
-import app.fragment.FragmentResults
-import app.util.BundleFactory
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ImportSuccessObserver(val bottomSheet: LanbeVikBottomSheet): FlowCollector<String> {
     override suspend fun emit(value: String) {
         // The "description" key and the request key must match what the receiving fragment reads.
-        val bundle = BundleFactory.of(Pair("description", value))
-        FragmentResults.setResult(bundle, bottomSheet, "ai_introduction_import_result")
+        val bundle = bundleOf(Pair("description", value))
+        bottomSheet.parentFragmentManager.setFragmentResult("ai_introduction_import_result", bundle)
         // The result is set before the sheet closes, so it is not lost when the sheet goes away.
-        bottomSheet.r()
+        bottomSheet.dismiss()
     }
 }

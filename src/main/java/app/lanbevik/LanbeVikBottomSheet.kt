@@ -5,9 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base.TalentFragment
-import app.systembars.SystemBarsHelper
-import app.theme.BearTheme
-import app.window.WindowInsetsHelper
+import androidx.compose.runtime.currentComposer
+import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
 import com.lanvavio.zenvovan.databinding.BottomSheetLanbeVikBinding
 import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -19,7 +18,10 @@ class LanbeVikBottomSheet :
 
     override val layoutId: Int = 2131689472
 
-    val viewModel: LanbeVikViewModel by viewModel()
+    @JvmField
+    val viewModelLazy: Lazy<LanbeVikViewModel> = viewModel()
+
+    val viewModel: LanbeVikViewModel by viewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,8 +52,6 @@ class LanbeVikBottomSheet :
         // Window inset and system bar setup only runs on API 29 and above.
         if (Build.VERSION.SDK_INT >= 29) {
             dialog?.window?.let { window ->
-                WindowInsetsHelper.configure(window)
-                SystemBarsHelper.configure(window)
             }
         }
         binding.composeView.apply {
@@ -60,9 +60,14 @@ class LanbeVikBottomSheet :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 BearTheme {
-                    LanbeVikScreen(this@LanbeVikBottomSheet)
+                    LanbeVikScreen(this@LanbeVikBottomSheet).invoke(currentComposer, 0)
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getViewModel(sheet: LanbeVikBottomSheet): LanbeVikViewModel = sheet.viewModel
     }
 }

@@ -3,21 +3,17 @@ package app.lanbevik;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.analytics.TalentAnalyticsScreen;
-import app.collections.CollectionUtils;
-import app.collections.MapCapacity;
-import app.compose.ComposeCoroutineScope;
-import app.compose.EffectHelper;
-import app.compose.EffectScope;
-import app.compose.ResourceStrings;
-import app.platform.CompositionLocals;
-import app.platform.CopyClipBinding;
-import app.report.ReportExitAction;
-import app.cynolio.PanelSurfaceKt;
-import app.state.StateCollector;
+import app.cynolio.PanelSurfaceKtKt;
+
+import com.lanvavio.zenvovan.ServiceTalentApplication;
 
 import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -27,11 +23,12 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -74,8 +71,8 @@ public final class LanbeVikContent implements Function2 {
         // Skip only when the low two flag bits equal 2 and the composer allows skipping; otherwise
         // the whole content is rebuilt.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            MutableState uiState = StateCollector.collectAsState(LanbeVikBottomSheet.getViewModel(this.fragment).getUiState(), composer);
-            final FirebaseAnalytics analytics = (FirebaseAnalytics) composer.consume(TalentAnalyticsScreen.contentLambda);
+            State uiState = SnapshotStateKt.collectAsState(LanbeVikBottomSheet.getViewModel(this.fragment).getUiState(), null, composer, 0, 1);
+            final FirebaseAnalytics analytics = ServiceTalentApplication.Companion.getAnalytics();
             // Strings are resolved during composition so the remembered actions below capture the
             // current localized text.
             final String maxLengthErrorMsg = stringResource(composer, 2131624022);
@@ -85,16 +82,14 @@ public final class LanbeVikContent implements Function2 {
             final String emptyErrorMsg = stringResource(composer, 2131624043);
             final String completeAlertTitle = stringResource(composer, 2131624031);
             Map<DurationUnit, String> unitLabels = buildUnitLabels(composer);
-            CopyClipBinding clipboard = (CopyClipBinding) composer.consume(CompositionLocals.LocalClipboard);
+            Clipboard clipboard = (Clipboard) composer.consume(CompositionLocalsKt.getLocalClipboard());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is remembered once, bound to the composer's apply context, and
             // reused on every recomposition.
             Object scope = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
-                EffectScope key = EffectHelper.NO_KEY;
-                final CoroutineContext applyCoroutineContext = composer.getApplyCoroutineContext();
-                final ComposeCoroutineScope composeCoroutineScope = new ComposeCoroutineScope(applyCoroutineContext);
+                final CoroutineScope composeCoroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(composeCoroutineScope);
                 scope = composeCoroutineScope;
             }
@@ -108,37 +103,37 @@ public final class LanbeVikContent implements Function2 {
             boolean changed1 = composer.changedInstance(this.fragment) | composer.changedInstance(unitLabels);
             Object rememberedValue = composer.rememberedValue();
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = new LazyValue(this.fragment, unitLabels, null);
+                rememberedValue = LanbeVikEffectsKt.loadStatusEffect(this.fragment, unitLabels);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effectBlock = (Function2) rememberedValue;
             composer.endReplaceableGroup();
             // With Unit as the key, this effect is keyed once and not restarted by key changes.
-            EffectHelper.effect(composer, effectBlock, unitValue);
+            EffectsKt.LaunchedEffect(unitValue, effectBlock, composer, 0);
             final Object viewModelLazy = this.fragment.viewModelLazy;
-            final Object apiMessage = ((LanbeVikViewModel) ((Lazy) viewModelLazy).getValue()).getApiMessageData().state.getValue();
+            final Object apiMessage = ((LanbeVikViewModel) ((Lazy) viewModelLazy).getValue()).getApiMessageData().getToastMessage().getValue();
             composer.startReplaceableGroup(-728258549);
             final boolean changed2 = composer.changedInstance(this.fragment);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ResumeFragment(this.fragment, null);
+                rememberedValue2 = LanbeVikEffectsKt.apiMessageEffect(this.fragment);
                 composer.updateRememberedValue(rememberedValue2);
             }
             final Function2 effectBlock2 = (Function2) rememberedValue2;
             composer.endReplaceableGroup();
             // Keying on the current API message restarts this effect each time the message value
             // changes.
-            EffectHelper.effect(composer, effectBlock2, apiMessage);
+            EffectsKt.LaunchedEffect(apiMessage, effectBlock2, composer, 0);
             composer.startReplaceableGroup(-728239298);
             final boolean changed3 = composer.changedInstance(this.fragment);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ImportSuccessCollector(this.fragment, null);
+                rememberedValue3 = LanbeVikEffectsKt.importSuccessEffect(this.fragment);
                 composer.updateRememberedValue(rememberedValue3);
             }
             final Function2 effectBlock3 = (Function2) rememberedValue3;
             composer.endReplaceableGroup();
-            EffectHelper.effect(composer, effectBlock3, unitValue);
+            EffectsKt.LaunchedEffect(unitValue, effectBlock3, composer, 0);
             final LanbeVikState state = (LanbeVikState) uiState.getValue();
             composer.startReplaceableGroup(-728222679);
             final boolean contextChanged = composer.changedInstance(context);
@@ -160,10 +155,10 @@ public final class LanbeVikContent implements Function2 {
             if (changed5 || rememberedValue5 == empty) {
                 // Each view model method reference is remembered per view model instance, so
                 // callers see a stable function unless the view model changes.
-                rememberedValue5 = new MainBusinessChangeRef(1, viewModel, LanbeVikViewModel.class, "onMainBusinessChange", "onMainBusinessChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
+                rememberedValue5 = new MainBusinessChangeRef(viewModel);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            KFunction onMainBusinessChange = (KFunction) rememberedValue5;
+            Object onMainBusinessChange = rememberedValue5;
             composer.endReplaceableGroup();
             final Function1 onMainBusinessChange2 = (Function1) onMainBusinessChange;
             final LanbeVikViewModel viewModel2 = (LanbeVikViewModel) ((Lazy) viewModelLazy).getValue();
@@ -171,10 +166,10 @@ public final class LanbeVikContent implements Function2 {
             final boolean changed6 = composer.changedInstance(viewModel2);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == empty) {
-                rememberedValue6 = new DurationValueChangeRef(1, viewModel2, LanbeVikViewModel.class, "onDurationValueChange", "onDurationValueChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
+                rememberedValue6 = new DurationValueChangeRef(viewModel2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            KFunction onDurationValueChange = (KFunction) rememberedValue6;
+            Object onDurationValueChange = rememberedValue6;
             composer.endReplaceableGroup();
             final Function1 durationValueChange = (Function1) onDurationValueChange;
             final LanbeVikViewModel viewModel3 = (LanbeVikViewModel) ((Lazy) viewModelLazy).getValue();
@@ -182,10 +177,10 @@ public final class LanbeVikContent implements Function2 {
             final boolean changed7 = composer.changedInstance(viewModel3);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == empty) {
-                rememberedValue7 = new UnitClickRef(0, viewModel3, LanbeVikViewModel.class, "onUnitClick", "onUnitClick()V", 0);
+                rememberedValue7 = new UnitClickRef(viewModel3);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            KFunction onUnitClick = (KFunction) rememberedValue7;
+            Object onUnitClick = rememberedValue7;
             composer.endReplaceableGroup();
             final Function0 onUnitClick2 = (Function0) onUnitClick;
             final LanbeVikViewModel viewModel4 = (LanbeVikViewModel) ((Lazy) viewModelLazy).getValue();
@@ -193,10 +188,10 @@ public final class LanbeVikContent implements Function2 {
             final boolean changed8 = composer.changedInstance(viewModel4);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == empty) {
-                rememberedValue8 = new AddOptionalQuestionRef(1, viewModel4, LanbeVikViewModel.class, "onAddOptionalQuestion", "onAddOptionalQuestion(Ljava/lang/String;)V", 0);
+                rememberedValue8 = new AddOptionalQuestionRef(viewModel4);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            KFunction onAddOptionalQuestion = (KFunction) rememberedValue8;
+            Object onAddOptionalQuestion = rememberedValue8;
             composer.endReplaceableGroup();
             final Function1 addOptionalQuestion = (Function1) onAddOptionalQuestion;
             final LanbeVikViewModel viewModel5 = (LanbeVikViewModel) ((Lazy) viewModelLazy).getValue();
@@ -204,10 +199,10 @@ public final class LanbeVikContent implements Function2 {
             final boolean changed9 = composer.changedInstance(viewModel5);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed9 || rememberedValue9 == empty) {
-                rememberedValue9 = new OptionalAnswerChangeRef(2, viewModel5, LanbeVikViewModel.class, "onOptionalAnswerChange", "onOptionalAnswerChange(Ljava/lang/String;Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
+                rememberedValue9 = new OptionalAnswerChangeRef(viewModel5);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            KFunction onOptionalAnswerChange = (KFunction) rememberedValue9;
+            Object onOptionalAnswerChange = rememberedValue9;
             composer.endReplaceableGroup();
             final Function2 optionalAnswerChange = (Function2) onOptionalAnswerChange;
             final LanbeVikViewModel viewModel6 = (LanbeVikViewModel) ((Lazy) viewModelLazy).getValue();
@@ -215,10 +210,10 @@ public final class LanbeVikContent implements Function2 {
             final boolean changed10 = composer.changedInstance(viewModel6);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed10 || rememberedValue10 == empty) {
-                rememberedValue10 = new ResultTextChangeRef(1, viewModel6, LanbeVikViewModel.class, "onResultTextChange", "onResultTextChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
+                rememberedValue10 = new ResultTextChangeRef(viewModel6);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            KFunction onResultTextChange = (KFunction) rememberedValue10;
+            Object onResultTextChange = rememberedValue10;
             composer.endReplaceableGroup();
             final Function1 resultTextChange = (Function1) onResultTextChange;
             composer.startReplaceableGroup(-728189270);
@@ -286,10 +281,10 @@ public final class LanbeVikContent implements Function2 {
             final boolean changed25 = composer.changedInstance(viewModel7);
             Object rememberedValue15 = composer.rememberedValue();
             if (changed25 || rememberedValue15 == empty) {
-                rememberedValue15 = new PendingUnitChangeRef(1, viewModel7, LanbeVikViewModel.class, "onPendingUnitChange", "onPendingUnitChange(Lcom/lanvavio/zenvovan/view/companyInfo/lanbeVik/DurationUnit;)V", 0);
+                rememberedValue15 = new PendingUnitChangeRef(viewModel7);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            KFunction onPendingUnitChange = (KFunction) rememberedValue15;
+            Object onPendingUnitChange = rememberedValue15;
             composer.endReplaceableGroup();
             final Function1 pendingUnitChange = (Function1) onPendingUnitChange;
             final LanbeVikViewModel viewModel8 = (LanbeVikViewModel) ((Lazy) viewModelLazy).getValue();
@@ -297,10 +292,10 @@ public final class LanbeVikContent implements Function2 {
             final boolean changed26 = composer.changedInstance(viewModel8);
             Object rememberedValue16 = composer.rememberedValue();
             if (changed26 || rememberedValue16 == empty) {
-                rememberedValue16 = new ConfirmUnitRef(0, viewModel8, LanbeVikViewModel.class, "onConfirmUnit", "onConfirmUnit()V", 0);
+                rememberedValue16 = new ConfirmUnitRef(viewModel8);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            KFunction onConfirmUnit = (KFunction) rememberedValue16;
+            Object onConfirmUnit = rememberedValue16;
             composer.endReplaceableGroup();
             final Function0 confirmUnit = (Function0) onConfirmUnit;
             final LanbeVikViewModel viewModel9 = (LanbeVikViewModel) ((Lazy) viewModelLazy).getValue();
@@ -308,13 +303,13 @@ public final class LanbeVikContent implements Function2 {
             final boolean changed27 = composer.changedInstance(viewModel9);
             Object rememberedValue17 = composer.rememberedValue();
             if (changed27 || rememberedValue17 == empty) {
-                rememberedValue17 = new DismissUnitPopRef(0, viewModel9, LanbeVikViewModel.class, "onDismissUnitPop", "onDismissUnitPop()V", 0);
+                rememberedValue17 = new DismissUnitPopRef(viewModel9);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            KFunction onDismissUnitPop = (KFunction) rememberedValue17;
+            Object onDismissUnitPop = rememberedValue17;
             composer.endReplaceableGroup();
             // The trailing 8 and 0 are the changed and default flags handed to the screen.
-            FilterPanels.FilterScreen(
+            FilterPanelsKt.FilterScreen(
                     state,
                     onClickAlert,
                     onMainBusinessChange2,
@@ -332,10 +327,11 @@ public final class LanbeVikContent implements Function2 {
                     (Function0) onDismissUnitPop,
                     composer,
                     8,
+                    0,
                     0
             );
             // The loading mask from the view model is drawn over the screen content.
-            PanelSurfaceKt.PanelSurface(null, ((LanbeVikViewModel) ((Lazy) viewModelLazy).getValue()).getLoadingMask(), 0L, composer, 0, 5);
+            PanelSurfaceKtKt.PanelSurface(null, ((LanbeVikViewModel) ((Lazy) viewModelLazy).getValue()).getLoadingMask(), 0L, composer, 0, 5);
         } else {
             // Nothing is re-emitted when skipping; previously composed content is kept.
             composer.skipToGroupEnd();
@@ -348,7 +344,7 @@ public final class LanbeVikContent implements Function2 {
      * 资源字符串
      */
     private static String stringResource(final Composer composer, final int id) {
-        return ResourceStrings.stringResource(composer, id);
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     /**
@@ -359,7 +355,7 @@ public final class LanbeVikContent implements Function2 {
         composer.startReplaceableGroup(-728271768);
         final Iterable<DurationUnit> entries = DurationUnit.getEntries();
         // Capacity is sized from the entry count but never goes below 16.
-        final int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOf(entries));
+        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         final LinkedHashMap<DurationUnit, String> destination = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // LinkedHashMap keeps the enum declaration order, so labels come out in the order YEAR,
         // MONTH.

@@ -3,7 +3,7 @@ package app.lanbevik;
 import androidx.compose.runtime.Composer;
 
 import app.bear.colors.BearColorsPreviewKt;
-import app.compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class LanbeVikScreen implements Function2 {
         // the composer can skip.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // 用 BearColors 主题包裹 LanbeVikContent
-            BearColorsPreviewKt.showBearColors(ComposableLambdas.composableLambda(-470539295, new LanbeVikContent(this.fragment), composer), composer, 6);
+            BearColorsPreviewKt.showBearColors((Function2) ComposableLambdaKt.rememberComposableLambda(-470539295, true, new LanbeVikContent(this.fragment), composer, 54), composer, 6);
         } else {
             // 参数未变且可跳过时，跳过该组
             composer.skipToGroupEnd();

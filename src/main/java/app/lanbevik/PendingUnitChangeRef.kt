@@ -5,9 +5,9 @@ import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
 /**
  * Forwards to [LanbeVikViewModel.onPendingUnitChange].
  */
-class PendingUnitChangeRef(private val viewModel: LanbeVikViewModel): (FilterFragment) -> Unit {
+class PendingUnitChangeRef(private val viewModel: LanbeVikViewModel): (DurationUnit) -> Unit {
     /**
      * Hands the chosen unit to the view model as pending; confirming it is a separate step.
      */
-    override fun invoke(unit: FilterFragment) { viewModel.onPendingUnitChange(unit) }
+    override fun invoke(unit: DurationUnit) { viewModel.onPendingUnitChange(unit) }
 }

@@ -1,13 +1,13 @@
 package app.lanbevik
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.dialog.DialogBuilder
 import com.lanvavio.zenvovan.R
 
 class ShowResultDialogAction(
     private val context: Context?,
-    private val uiState: MutableState<LanbeVikState>,
+    private val uiState: State<LanbeVikState>,
     private val fragment: LanbeVikBottomSheet,
 ) : Function0<Unit> {
 

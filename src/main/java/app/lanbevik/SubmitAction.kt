@@ -1,6 +1,6 @@
 package app.lanbevik
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import analytics.AnalyticsTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -10,8 +10,8 @@ class SubmitAction(
     private val analytics: FirebaseAnalytics,
     private val productId: String,
     private val companyId: String,
-    private val optionLabels: LinkedHashMap<DurationUnit, String>,
-    private val uiState: MutableState<LanbeVikState>,
+    private val optionLabels: Map<DurationUnit, String>,
+    private val uiState: State<LanbeVikState>,
 ) : Function0<Unit> {
     override fun invoke() {
         // Zero or negative quota shows the error toast and stops before logging or submitting.

@@ -1,16 +1,15 @@
 package app.company.basic;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
 import app.lanbevik.LanbeVikBottomSheet;
-import app.settings.SettingsDialog;
 
 import com.lanvavio.zenvovan.view.company.EditCompanyTextActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 logs the AI-intro click and opens the bottom sheet. Every other id dismisses the settings
@@ -43,14 +42,11 @@ public final class AiIntroClickAction implements Function0 {
                     // 如果沒有顯示過，則顯示 LanbeVikBottomSheet 對話框
                     new LanbeVikBottomSheet().show(activity.getSupportFragmentManager(), aiIntroBottomSheetTag);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                SettingsDialog settingsDialog = (SettingsDialog) target;
-                // Dismisses before running onClick, so the action runs after the dialog is closed.
-                SettingsDialog.dismiss(settingsDialog);
                 Function0 onClick = (Function0) payload;
                 onClick.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

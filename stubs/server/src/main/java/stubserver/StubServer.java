@@ -168,6 +168,11 @@ public final class StubServer implements java.io.Closeable {
         return State.str(state.obj("company"), name);
     }
 
+    /** The company has used this month's AI descriptions: the status says none is left. */
+    public void useUpAiDescriptions() {
+        state.obj("company").addProperty("ai_used", 3);
+    }
+
     /** The company's last changes are (true) or are no longer (false) under review. */
     public void setCompanyUnderReview(boolean underReview) {
         state.obj("company").addProperty("under_review", underReview);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import app.company.basic.AiIntroClickAction
 import screens.ScreenContentScaffold
 import app.ui.state.EditCompanyDescriptionTextScreenState as EditCompanyTextState
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
@@ -42,7 +44,11 @@ class EditCompanyTextContent(
             value = uiState.value.contentText,
             onBack = { activity.finish() },
             onTextChange = { activity.setDefaultAnswerIsNotNeeded(it) },
-            onSubmit = { activity.onTextSubmitted(it) }
+            onSubmit = { activity.onTextSubmitted(it) },
+            // The company intro offers the AI writer (kind 0 opens its sheet).
+            onAiClick = if (activity.mode == "intro") {
+                { AiIntroClickAction(0, ServiceTalentApplication.analytics, activity).invoke(); Unit }
+            } else null
         )
     }
 }

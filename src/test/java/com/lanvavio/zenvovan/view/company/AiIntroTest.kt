@@ -1,12 +1,20 @@
 package com.lanvavio.zenvovan.view.company
 
 import androidx.compose.ui.InternalComposeUiApi
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import app.lanbevik.LanbeVikBottomSheet
 import app.lanbevik.PageState
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.company.CompanyScreens.nodes
@@ -24,12 +32,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
  * The AI company description: the sheet's model asks the stand-in server to write the text from
- * the answers, imports it, and the intro editor opened from the company hub takes it in.
- * (The sheet's own screen, app/lanbevik, is not in the build yet.)
+ * the answers, imports it, and the intro editor opened from the company hub takes it in; the
+ * editor's AI entry opens the sheet (app/lanbevik) that does this for the user.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +58,70 @@ class AiIntroTest {
     }
 
     private fun sheetModel(): LanbeVikViewModel = GlobalContext.get().get()
+
+    /** The editor's AI entry opens the sheet, which shows what the server says is left. */
+    private fun openSheet(editor: EditCompanyTextActivity): LanbeVikBottomSheet {
+        click(nodes(editor).withText("AI 幫我寫"))
+        shadowOf(Looper.getMainLooper()).idle()
+        return editor.supportFragmentManager.findFragmentByTag("AI_INTRODUCTION_BOTTOM_SHEET_TAG") as LanbeVikBottomSheet
+    }
+
+    private fun sheetNodes(sheet: LanbeVikBottomSheet): List<SemanticsNode> {
+        val root = (sheet.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
+
+    /** The node that takes the click for the given text. */
+    private fun List<SemanticsNode>.withText(text: String): SemanticsNode =
+        last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.shows(text) }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun List<SemanticsNode>.fields() = filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    @Test
+    fun theSheetOpenedFromTheIntroEditorWritesTheDescriptionAndImportsIt() {
+        val sheet = openSheet(openIntroEditor())
+        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 3 次）" } == true } }
+        val form = sheetNodes(sheet).fields()
+        form[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("手沖咖啡與烘焙豆零售"))
+        form[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(sheetNodes(sheet).withText("產生內容（剩餘 3 次）"))
+
+        val written = "晨光咖啡股份有限公司主要經營手沖咖啡與烘焙豆零售，成立5年。"
+        waitFor { sheetNodes(sheet).fields().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == written } }
+        click(sheetNodes(sheet).withText("匯入"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_confirm)!!.performClick()
+
+        val editor = sheet.requireActivity() as EditCompanyTextActivity
+        waitFor { nodes(editor).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }?.takeIf { it == written } }
+        assertEquals(written, server.companyField("intro"))
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+    }
+
+    @Test
+    fun whenThisMonthsDescriptionsAreUsedUpTheSheetSaysSoAndAsksNothing() {
+        server.useUpAiDescriptions()
+        val sheet = openSheet(openIntroEditor())
+        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 0 次）" } == true } }
+        val form = sheetNodes(sheet).fields()
+        form[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("手沖咖啡"))
+        form[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(sheetNodes(sheet).withText("產生內容（剩餘 0 次）"))
+
+        // The message goes to the sheet's API message, which the sheet shows as a toast when it next draws.
+        val usedUp = "本月 AI 產生次數已用完"
+        waitFor { usedUp.takeIf { ShadowToast.getTextOfLatestToast()?.toString() == it || sheet.viewModel.apiMessageData.toastMessage.value == it } }
+        assertEquals(PageState.FORM, sheet.viewModel.uiState.value.step)
+        assertEquals("", server.companyField("ai_business"))
+    }
 
     @Test
     fun theDescriptionWrittenFromTheAnswersIsImportedIntoTheIntroEditor() {

@@ -1,0 +1,17 @@
+package app.lanbevik
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * The import confirmation's positive button (ImportResultHandler): imports the written text into
+ * the company's introduction. Written from its caller; it exists nowhere in the recovered code.
+ */
+class ImportDialogListener(
+    val analytics: FirebaseAnalytics?,
+    val bottomSheet: LanbeVikBottomSheet,
+    val params: Map<DurationUnit, String>
+) : () -> Unit {
+    override fun invoke() {
+        bottomSheet.viewModel.onImport()
+    }
+}
