@@ -314,7 +314,23 @@ final class CompanyCalls {
         JsonObject last = new JsonObject();
         last.addProperty("business", str(co, "ai_business"));
         last.add("founded_years", Call.strings(co.has("ai_founded_years") ? Arrays.asList(str(co, "ai_founded_years").split(",")) : List.of()));
-        last.add("extra", new JsonArray());
+        // The optional questions the server asks, each with the answer given last time (or none).
+        JsonObject answered = new JsonObject();
+        if (co.has("ai_extra")) {
+            for (JsonElement e : com.google.gson.JsonParser.parseString(str(co, "ai_extra")).getAsJsonArray()) {
+                answered.addProperty(str(e.getAsJsonObject(), "question"), str(e.getAsJsonObject(), "answer"));
+            }
+        }
+        JsonArray extra = new JsonArray();
+        if (co.has("ai_questions")) {
+            for (JsonElement q : co.getAsJsonArray("ai_questions")) {
+                JsonObject qa = new JsonObject();
+                qa.addProperty("question", q.getAsString());
+                qa.addProperty("answer", str(answered, q.getAsString()));
+                extra.add(qa);
+            }
+        }
+        last.add("extra", extra);
         JsonObject d = new JsonObject();
         d.addProperty("remaining_count", AI_TRIES - num(co, "ai_used"));
         d.add("last_questions", last);
@@ -332,6 +348,7 @@ final class CompanyCalls {
         co.addProperty("ai_used", used + 1);
         co.addProperty("ai_business", c.get("business"));
         co.addProperty("ai_founded_years", c.get("founded_years"));
+        co.addProperty("ai_extra", c.get("extra").isEmpty() ? "[]" : c.get("extra"));
         // founded_years comes as "value,unit label" (e.g. "5,年"); extra as a JSON array of
         // {question, answer}: each answered question becomes one sentence.
         String[] years = c.get("founded_years").split(",", 2);

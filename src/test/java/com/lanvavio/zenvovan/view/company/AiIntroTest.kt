@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import stubserver.StubServer
 
 /**
@@ -91,10 +92,14 @@ class AiIntroTest {
         val form = sheetNodes(sheet).fields()
         form[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("手沖咖啡與烘焙豆零售"))
         form[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5"))
+        // One of the server's optional questions, added and answered, goes into the text too.
+        click(sheetNodes(sheet).withText("公司特色"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheetNodes(sheet).fields()[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("自家烘焙"))
         shadowOf(Looper.getMainLooper()).idle()
         click(sheetNodes(sheet).withText("產生內容（剩餘 3 次）"))
 
-        val written = "晨光咖啡股份有限公司主要經營手沖咖啡與烘焙豆零售，成立5年。"
+        val written = "晨光咖啡股份有限公司主要經營手沖咖啡與烘焙豆零售，成立5年。公司特色：自家烘焙。"
         waitFor { sheetNodes(sheet).fields().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == written } }
         click(sheetNodes(sheet).withText("匯入"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_confirm)!!.performClick()
