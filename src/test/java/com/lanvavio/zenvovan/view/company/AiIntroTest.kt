@@ -111,6 +111,22 @@ class AiIntroTest {
     }
 
     @Test
+    fun writingAgainGoesBackToTheQuestionsAsTheServerLastSawThem() {
+        val sheet = openSheet(openIntroEditor())
+        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 3 次）" } == true } }
+        sheetNodes(sheet).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("手沖咖啡"))
+        sheetNodes(sheet).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(sheetNodes(sheet).withText("產生內容（剩餘 3 次）"))
+        waitFor { sheet.viewModel.uiState.value.takeIf { it.step == PageState.RESULT } }
+
+        click(sheetNodes(sheet).withText("重新產生"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_confirm)!!.performClick()
+        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 2 次）" } == true } }
+        assertEquals(listOf("手沖咖啡", "2"), sheetNodes(sheet).fields().map { it.config[SemanticsProperties.EditableText].text })
+    }
+
+    @Test
     fun whenThisMonthsDescriptionsAreUsedUpTheSheetSaysSoAndAsksNothing() {
         server.useUpAiDescriptions()
         val sheet = openSheet(openIntroEditor())
