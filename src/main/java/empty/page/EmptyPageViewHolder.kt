@@ -16,13 +16,13 @@ import helper.EmptyStateHelper
 
 class EmptyPageViewHolder {
     private var rootLayout: ViewGroup? = null
-    private var innerView: View? = null
+    var innerView: View? = null
     private var imageView: ImageView? = null
     private var titleView: TextView? = null
     private var contentView: TextView? = null
     private var actionButton: Button? = null
 
-    private var container: LinearLayoutCompat? = null
+    var container: LinearLayoutCompat? = null
 
     constructor(view: ButtonImageBinding, ) {
         rootLayout = view.rootView
@@ -79,7 +79,7 @@ class EmptyPageViewHolder {
     }
 
     private var retryCount: Int = 0
-    private var retryTask: EmptyPageCallback? = null
+    var retryTask: EmptyPageCallback? = null
 
     /**
      * Each call shows the network-failure page and arms a one-shot retry callback; after three

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsDataList
 import com.bumptech.glide.Glide
-import common.AvatarRequest
-import common.ImageLoader
-import common.PlaceholderConfig
-import compat.ContextColors
+import app.common.PhotoSetting as AvatarRequest
+import app.common.PhotoLockIconSetting as PlaceholderConfig
+import app.common.loadPhotoIcon
+import androidx.core.content.ContextCompat as ContextColors
 import app.ui.binding.ItemHeaderBinding
-import app.ui.binding.ListItemCardBinding
-import app.dispatch.MultiActionHandler
-import display.AgeDisplay
-import app.jobs.ui.CydeVexFragment.TalentActionCallback
+import app.ui.binding.ApplyTalentItemBinding
+import app.common.openHomeWeb
+import app.format.setAgeText
+import app.cydevex.actions.TalentActionListener as TalentActionCallback
 import app.talent.state.TalentMenuStore
 import app.view.setOnDebouncedClickListener
 
@@ -79,21 +79,20 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     //头像
-                    ImageLoader.load(
-                        imageView = photoIV,
-                        request = AvatarRequest(
+                    photoIV.loadPhotoIcon(
+                        AvatarRequest(
                             photoStyle = itemData.photo_style,
-                            mId = itemData.m_id,
-                            photoSize = 90,
-                            isPaidAvatarUnlocked = itemData.isLocked,
-                            checkImage = itemData.photo_url
+                            talentId = itemData.m_id,
+                            size = 90,
+                            isLocked = itemData.isLocked,
+                            photoUrl = itemData.photo_url
                         ),
-                        placeholder = PlaceholderConfig(
-                            layout = resumeLL
+                        PlaceholderConfig(
+                            constraintLayout = resumeLL
                         )
                     )
 
-                    holder.tagLayout.setViewsVisible(itemData.isQuickRecruitTalent)
+                    holder.tagLayout.update(itemData.isQuickRecruitTalent)
 
                     //檢測當前人才是否已收藏
                     TalentMenuStore.talentIds.run {
@@ -160,7 +159,7 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     sexTV.text = itemData.gender
                     // 年龄
-                    AgeDisplay.show(nameTV, itemData.age, itemData.isLocked, 12)
+                    nameTV.setAgeText(itemData.age, itemData.isLocked)
                     titleTV.text = itemData.total_exp
                     stateTV.text = itemData.education
                     timeTV.text = itemData.work_exp
@@ -173,8 +172,8 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is AdBannerViewHolder -> {
                 Glide.with(holder.itemView.context)
                     .load(itemData.jobAdTipIconGifPath)
-                    .g(R.drawable.glide_error)
-                    .b()
+                    .error(R.drawable.glide_error)
+                    .centerCrop()
                     .into(holder.binding.iconView)
 
                 // 標題
@@ -184,7 +183,7 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         visibility = if (itemData.jobAdTipButton.isNotEmpty()) View.VISIBLE else View.GONE
                         text = itemData.jobAdTipButton
                     }
-                    clItemApplyAd.setOnDebouncedClickListener(MultiActionHandler(7, holder))
+                    root.setOnDebouncedClickListener { openHomeWeb(holder.itemView.context) }
                 }
                 /* 広告 */
             }
@@ -197,9 +196,9 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return if (viewType == JobVacanciesType.AD_BANNER.value) {
             AdBannerViewHolder(ItemHeaderBinding.inflate(inflater, p))
         } else if (viewType == JobVacanciesType.DEFAULT.value) {
-            TalentViewHolder(ListItemCardBinding.inflate(inflater, p), clickCallback)
+            TalentViewHolder(ApplyTalentItemBinding.inflate(inflater, p), clickCallback)
         } else {
-            TalentViewHolder(ListItemCardBinding.inflate(inflater, p), clickCallback)
+            TalentViewHolder(ApplyTalentItemBinding.inflate(inflater, p), clickCallback)
         }
     }
 

@@ -7,11 +7,12 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsDataList
-import app.common.NetworkUtils
+import app.common.showNoOpenJobDialog
+import app.common.showUnpaidDialog
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
 import toast.ToastHolder
-import toastview.ToastPresenter
+import presenter.ToastPresenter
 
 /**
  * Chat button handler; reads invite_click_style, and style "0" does nothing here.
@@ -35,7 +36,7 @@ internal class FooterClickListener(private val holder: TalentViewHolder, private
                 val toast = Toast(context)
                 ToastHolder.toast = toast
                 val layout = LabelBinding.inflate(LayoutInflater.from(context))
-                val view = MessageUtils.bindToast(layout.messageTV, data, toast)
+                val view = MessageUtils.bindToast(layout.title, data, toast)
                 val root = layout.root as LinearLayout
                 ToastPresenter.present(root, view, toast, root, 0)//顯示居中
                 toast.setGravity(Gravity.CENTER, 0, 0)
@@ -45,14 +46,14 @@ internal class FooterClickListener(private val holder: TalentViewHolder, private
             "2"->{
                 //按鈕無法點擊的用戶交互
                 val data = mActivity.getString(com.lanvavio.zenvovan.R.string.ui_no_connection)
-                NetworkUtils.showMessage(mActivity, data)
+                showUnpaidDialog(mActivity, data)
             }
             "3" -> {
                 clickCallback.onRetry()
             }
 
             "4" -> {
-                NetworkUtils.openNetworkSettings(mActivity)
+                showNoOpenJobDialog(mActivity)
             }
         }
     }

@@ -9,15 +9,12 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsDataList
-import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
-import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
-import app.common.NetworkUtils
+import app.common.showNoOpenJobDialog
+import app.common.showUnpaidDialog
 import app.ui.binding.LabelBinding
-import jobfield.JobFieldPresenter
 import app.util.MessageUtils
-import app.menu.SubMenuItem
 import toast.ToastHolder
-import toastview.ToastPresenter
+import presenter.ToastPresenter
 
 /**
  * Shared by two screens: talent rows, chosen by invite_click_style, and job field sub-menu items,
@@ -28,11 +25,6 @@ internal class InviteClickListener : View.OnClickListener {
     private val `object`: Any?
 
     constructor(holder: TalentViewHolder, position: Int, `object`: ApplyTalentsDataList) {
-        this.holder = holder
-        this.`object` = `object`
-    }
-
-    constructor(holder: JobFieldPresenter, `object`: SubMenuItem) {
         this.holder = holder
         this.`object` = `object`
     }
@@ -52,14 +44,14 @@ internal class InviteClickListener : View.OnClickListener {
                     val fragment = clickCallback.fragment
 
                     //跳轉面試邀約頁或職缺選擇頁面
-                    AnalyticsTracker.trackEvent(fragment.getTrackingContext(), "click_interview", "screen", "apply")
+                    AnalyticsTracker.trackEvent(fragment.analytics, "click_interview", "screen", "apply")
                     // With a job id the invite screen opens directly; with an empty id the user
                     // picks a job first. If the fragment is detached (context null), nothing
                     // starts.
                     if (fragment.jobId != "") {
                         val intent = Intent()
                         if (fragment.context != null) {
-                            intent.setClass(fragment.context!!, ZalmeLin::class.java)
+                            intent.setClassName(fragment.context!!, "com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin")
                             intent.putExtra("resume_id", resume_id)
                             intent.putExtra("talent_id", talent_id)
                             intent.putExtra("job_id", fragment.jobId)
@@ -68,10 +60,9 @@ internal class InviteClickListener : View.OnClickListener {
                     } else {
                         val intent = Intent()
                         if (fragment.context != null) {
-                            intent.setClass(fragment.context!!, MessagesJobs::class.java)
+                            intent.setClassName(fragment.context!!, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
                             intent.putExtra("resume_id", resume_id)
                             intent.putExtra("talent_id", talent_id)
-                            intent.putExtra("type", MessagesJobs.SelectJobList.zalmeLin)
                             fragment.startActivity(intent)
                         }
                     }
@@ -85,7 +76,7 @@ internal class InviteClickListener : View.OnClickListener {
                     val toast = Toast(context)
                     ToastHolder.toast = toast
                     val layout = LabelBinding.inflate(LayoutInflater.from(context))
-                    val view = MessageUtils.bindToast(layout.messageTV, data, toast)
+                    val view = MessageUtils.bindToast(layout.title, data, toast)
                     val root = layout.root as LinearLayout
                     ToastPresenter.present(root, view, toast, root, 0)//顯示居中
                     toast.setGravity(Gravity.CENTER, 0, 0)
@@ -94,37 +85,15 @@ internal class InviteClickListener : View.OnClickListener {
                 "2"->{
                     //按鈕無法點擊的用戶交互
                     val data = mActivity.getString(com.lanvavio.zenvovan.R.string.ui_no_connection)
-                    NetworkUtils.showMessage(mActivity, data)
+                    showUnpaidDialog(mActivity, data)
                 }
                 "3" -> {
                     clickCallback.onRetry()
                 }
                 "4" -> {
-                    NetworkUtils.openNetworkSettings(mActivity)
+                    showNoOpenJobDialog(mActivity)
                 }
             }
-        } else if (holder is JobFieldPresenter) {
-            val subMenuItem = `object` as SubMenuItem
-            val selected = holder.selected
-            val value = subMenuItem.value
-            if (selected.containsKey(value)) {
-                holder.selected.remove(value)
-            } else {
-                // 判斷是否有上一級選項被選中過
-                for ((key) in holder.selected.entries) {
-                    // A key that is a strict prefix of the new value counts as its parent choice
-                    // and is dropped, so parent and child are never both selected; e.g. choosing
-                    // "1001" removes "10". Only the first such key found is removed.
-                    if (value.length > key.length) {
-                        if (key == value.substring(0, key.length)) {
-                            holder.selected.remove(key)
-                            break
-                        }
-                    }
-                }
-                holder.addSelected(subMenuItem)
-            }
-            holder.adapter.refresh()
         }
     }
 }

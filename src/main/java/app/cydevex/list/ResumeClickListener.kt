@@ -11,11 +11,12 @@ import android.widget.Toast
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsDataList
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
-import app.common.NetworkUtils
+import app.common.showNoOpenJobDialog
+import app.common.showUnpaidDialog
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
 import toast.ToastHolder
-import toastview.ToastPresenter
+import presenter.ToastPresenter
 
 /**
  * Handles a tap on a talent card; list_click_style picks the action. An unknown style does
@@ -39,7 +40,7 @@ internal class ResumeClickListener (private val holder: TalentViewHolder, privat
         when (style) {
             "0" -> {
                 val fragment = clickCallback.fragment
-                AnalyticsTracker.trackEvent(fragment.getTrackingContext(), "view_talent", "screen", "apply")
+                AnalyticsTracker.trackEvent(fragment.analytics, "view_talent", "screen", "apply")
 
                 intent = Intent(mActivity, VallaRiaActivity::class.java)
                 val bundle = Bundle()
@@ -71,7 +72,7 @@ internal class ResumeClickListener (private val holder: TalentViewHolder, privat
                 val toast = Toast(context)
                 ToastHolder.toast = toast
                 val layout = LabelBinding.inflate(LayoutInflater.from(context))
-                val view = MessageUtils.bindToast(layout.messageTV, data, toast)
+                val view = MessageUtils.bindToast(layout.title, data, toast)
                 val root = layout.root as LinearLayout
                 ToastPresenter.present(root, view, toast, root, 0)//顯示居中
                 toast.setGravity(Gravity.CENTER, 0, 0)
@@ -80,13 +81,13 @@ internal class ResumeClickListener (private val holder: TalentViewHolder, privat
             "2"->{
                 //按鈕無法點擊的用戶交互
                 val data = mActivity.getString(com.lanvavio.zenvovan.R.string.ui_no_connection)
-                NetworkUtils.showMessage(mActivity, data)
+                showUnpaidDialog(mActivity, data)
             }
             "3" -> {
                 clickCallback.onRetry()
             }
             "4" -> {
-                NetworkUtils.openNetworkSettings(mActivity)
+                showNoOpenJobDialog(mActivity)
             }
         }
     }

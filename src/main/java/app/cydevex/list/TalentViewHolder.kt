@@ -2,22 +2,22 @@ package app.cydevex.list
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
-import compat.ContextColors
-import app.ui.binding.ListItemCardBinding
-import tags.QuickRecruitTag
-import app.jobs.ui.CydeVexFragment.TalentActionCallback
+import androidx.core.content.ContextCompat as ContextColors
+import app.ui.binding.ApplyTalentItemBinding
+import app.talent.ui.TalentViewHolder.QuickRecruitLabel as QuickRecruitTag
+import app.cydevex.actions.TalentActionListener as TalentActionCallback
 
 /**
  * Row for one applicant card; keeps the fragment callback so the click listeners bound to this row
  * can reach the activity and fragment.
  */
-class TalentViewHolder(internal val binding: ListItemCardBinding, internal val onClickCallback: TalentActionCallback) : RecyclerView.ViewHolder(binding.root) {
+class TalentViewHolder(internal val binding: ApplyTalentItemBinding, internal val onClickCallback: TalentActionCallback) : RecyclerView.ViewHolder(binding.root) {
     internal val tagLayout: QuickRecruitTag
 
     init {
         // Built once per holder, so every rebind reuses the same tag views and only toggles their
         // visibility.
-        tagLayout = QuickRecruitTag(binding.quickRecruitTagTV, binding.quickRecruitTagLL)
+        tagLayout = QuickRecruitTag(binding.quickRecruitTagLL)
     }
 
     /**

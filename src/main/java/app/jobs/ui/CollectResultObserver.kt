@@ -1,6 +1,5 @@
 package app.jobs.ui
 
-import Ob.y_2
 import androidx.lifecycle.Observer
 import app.talent.state.TalentMenuStore
 import com.lanvavio.service_talent_android.dto.response.CollectResult
@@ -15,13 +14,13 @@ class CollectResultObserver(private val fragment: CydeVexFragment) : Observer<Co
     override fun onChanged(collectResult: CollectResult) {
         // Both logged in and success are required; any other result leaves list and adapter
         // untouched.
-        val isSuccess = collectResult.is_login() && collectResult.getSuccess()
+        val isSuccess = collectResult.is_login && collectResult.success
         if (isSuccess) {
             // The contains check keeps the shared list free of duplicate ids for the same talent.
-            if (!TalentMenuStore.talentIds.contains(y_2.d(fragment.talentId))) {
-                TalentMenuStore.talentIds.add(y_2.d(fragment.talentId))
+            if (!TalentMenuStore.talentIds.contains(fragment.talentId.toInt())) {
+                TalentMenuStore.talentIds.add(fragment.talentId.toInt())
             }
-            fragment.applyAdapter.g()
+            fragment.adapter.notifyDataSetChanged()
         }
     }
 }

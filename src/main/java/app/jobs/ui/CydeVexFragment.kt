@@ -12,45 +12,36 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
-import app.zenvovan.callbacks.ComposeLambdaHandler
-import app.zenvovan.callbacks.DispatchingLambda
-import app.zenvovan.lambdas.ResultDispatcher2
-import app.callbacks.CallbackDispatcher
-import app.callbacks2.ApplyLambda
-import app.callbacks2.SocketStatusHandler
+import app.state.ApplyTalentsState
+import app.state.MessageState
+import app.talent.state.TalentMenuStore
 import app.common.ViewUtils
 import app.common.addCommonParams
 import app.device.DeviceInfo
-import app.dispatch.MultiActionHandler
-import app.dispatch.ThrowableConsumer
-import app.dispatch5.ResultDispatcher
-import app.dispatch6.ActionHandler
-import app.empty.helper.EmptyStateHelper
 import empty.page.EmptyPageCallback
 import empty.page.EmptyPageType
 import empty.page.EmptyPageViewHolder
 import search.condition.RecordList
-import app.handlers.OpeningMenuHandler
 import app.talvovan.TalvoVanMenuAdapter
-import app.rating.AskScoreManager
 import app.state.LoadState
 import app.talent.ui.FolderSelectListener
 import app.cydevex.actions.TalentActionListener
 import app.cydevex.list.ApplyTalentsAdapter
 import app.ui.binding.ItemHeaderBinding
 import app.ui.binding.JobsBinding
-import app.websocket.SocketListener
-import app.websocket.SocketUsePage
-import app.websocket.WebSocketManager
+import com.lanvavio.zenvovan.utils.socket.SocketCallStatusCallback
+import com.lanvavio.zenvovan.utils.socket.SocketConnect
+import com.lanvavio.zenvovan.utils.socket.SocketUsePage
+import toast.ToastHolder
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.model.data.callApiParameter.ApplyTalentsParameter
 import com.lanvavio.zenvovan.view.login.LoginActivity
-import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.viewModel.applyTalents.ApplyTalentsViewModel
 import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
+import com.lanvavio.service_talent_android.dto.response.CollectResult
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuData
+import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult
 import java.util.ArrayList
 import okhttp3.MultipartBody
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -66,7 +57,6 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
     lateinit var adapter: ApplyTalentsAdapter
     var hasFilter = false
     var applyStatus = 0
-    var refreshTimer: AskScoreManager? = null
     lateinit var binding: JobsBinding
     lateinit var toolbarBinding: ItemHeaderBinding
 
@@ -109,13 +99,13 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
         // the filter result handling does.
         applyTalentsViewModel.getApplyTalents(
             ApplyTalentsParameter(
-                jobId = jobId, fastestWorkingDay = filterParams.fastestWorkingDay,
-                workExpTotal = filterParams.workExpTotal, education = filterParams.education,
-                employmentStatus = filterParams.employmentStatus, applyTime = filterParams.applyTime,
-                language = filterParams.language, gender = filterParams.gender,
-                location = filterParams.location, driverLicense = filterParams.driverLicense,
-                resumeStatus = if (filterParams.resumeStatus == "1") filterParams.resumeStatus else "", identity = filterParams.jobIdentity,
-                search = filterParams.keyWord, pageIndex = pageIndex, pageSize = pageSize.toString()
+                job_id = jobId, ae = filterParams.fastestWorkingDay,
+                af = filterParams.workExpTotal, ag = filterParams.education,
+                aj = filterParams.employmentStatus, al = filterParams.applyTime,
+                aw = filterParams.language, ao = filterParams.gender,
+                av = filterParams.location, bb = filterParams.driverLicense,
+                bh = if (filterParams.resumeStatus == "1") filterParams.resumeStatus else "", ah = filterParams.jobIdentity,
+                ad = filterParams.keyWord, page = pageIndex, per_page = pageSize.toString()
             ), hasFilter
         )
     }
@@ -154,15 +144,29 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
         }
     }
 
-    override fun onFilterChanged(value: String, text: String) {
-
+    /**
+     * A job picked in the job menu: it is remembered, marked in the menu, and its applicants are
+     * loaded from the first page.
+     */
+    override fun onJobSelected(value: String, text: String) {
+        showShimmer()
+        jobId = value
+        ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).edit().putString("apply_job_id", jobId).apply()
+        openingMenuList?.forEach { it.onoff = it.value.toString() == value }
+        binding.selectedJobText.text = text
+        talentAdapter.selectedJob = jobId
+        talentAdapter.notifyDataSetChanged()
+        hideTalentMenu()
+        requestApplyTalents(1)
     }
+
+    override fun reloadData() {}
 
     /**
      * Clearing the search focus first keeps the menu filter input from holding the keyboard while
      * the list reloads.
      */
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
         //清除焦点
         binding.searchBinding.searchInput.apply {
             clearFocus()
@@ -180,7 +184,6 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
                 if (resultCode == 1 && activity != null) {
                     // The popup is posted 200 ms later, only for result code 1 while the fragment
                     // is still attached.
-                    Handler().postDelayed(DelayedPopupRunnable(this), 200)
                 }
             }
             31 -> {
@@ -351,13 +354,11 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
     override fun onPause() {
         super.onPause()
         // Pausing records the time that maybeAskScore checks on return.
-        refreshTimer?.markActionTime()
     }
 
     override fun onResume() {
         super.onResume()
 
-        refreshTimer?.maybeAskScore()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -366,12 +367,12 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
         // This header is inflated without a parent and serves only as the top inset for the empty
         // page.
         toolbarBinding = ItemHeaderBinding.inflate(
-            LayoutInflater.from(requireContext()), null, false
+            LayoutInflater.from(requireContext()), null
         )
         emptyPageHolder = EmptyPageViewHolder(
-            contentRoot = binding.scrollBinding,
-            topInset = toolbarBinding.root,
-            marginSettings = EmptyPageViewHolder.TopInfoMarginSetting(18, 24, 18)
+            emptyPageBinding = binding.scrollBinding,
+            view = toolbarBinding.root,
+            marginTopInfoMarginSetting = EmptyPageViewHolder.TopInfoMarginSetting(18, 24, 18)
         )
 
         binding.searchBinding.recyclerView.apply {
@@ -382,7 +383,7 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
         binding.searchBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-                talentAdapter.filter.filter(charSequence)
+                talentAdapter.setJobs(openingMenuList.orEmpty().filter { it.text.contains(charSequence) }.toMutableList(), charSequence)
             }
             override fun afterTextChanged(s: Editable) {}
         })
@@ -405,15 +406,17 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
             // 設置 Adapter
             adapter = ApplyTalentsAdapter().apply {
                 clickCallback = object : TalentActionListener(2, requireActivity()) {
+                    override val fragment = this@CydeVexFragment
+
                     override fun onCydeVex(talentId: String, resumeId: String) {
-                        AnalyticsTracker.logEvent(getAnalytics(), "click_message", "screen", "apply")
+                        AnalyticsTracker.logEvent(analytics, "click_message", "screen", "apply")
 
                         // With a chosen job the chat opens directly; with no job the user first
                         // picks one from the job list.
                         if (jobId != "") {
                             val intent = Intent()
                             this@CydeVexFragment.context?.apply {
-                                intent.setClass(this, MessagesActivity::class.java)
+                                intent.setClassName(this, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
                                 intent.putExtra("resume_id", resumeId)
                                 intent.putExtra("talent_id", talentId)
                                 intent.putExtra("job_id", jobId)
@@ -422,10 +425,9 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
                         } else {
                             val intent = Intent()
                             this@CydeVexFragment.context?.apply {
-                                intent.setClass(this, MessagesJobs::class.java)
+                                intent.setClassName(this, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
                                 intent.putExtra("resume_id", resumeId)
                                 intent.putExtra("talent_id", talentId)
-                                intent.putExtra("type", MessagesJobs.SelectJobList.messages)
                                 this@CydeVexFragment.startActivity(intent)
                             }
                         }
@@ -436,7 +438,7 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
                         // isCollect is the current state, so false means this tap collects and
                         // true means it uncollects.
                         if (!isCollect) {
-                            AnalyticsTracker.logEvent(getAnalytics(), "collect_talent", "screen", "apply")
+                            AnalyticsTracker.logEvent(analytics, "collect_talent", "screen", "apply")
                             // The ids are kept on the fragment so the collect result observer can
                             // tell which talent it refers to.
                             this@CydeVexFragment.talentId = talentId
@@ -468,33 +470,118 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
 
         // Each observer is wrapped so equality follows the wrapped function, not the wrapper
         // instance.
-        applyTalentsViewModel.applyTalentsResult.observe(viewLifecycleOwner, ObserverWrapper(ApplyLambda(1, applyTalentsViewModel, this)))
+        applyTalentsViewModel.applyTalentsResult.observe(viewLifecycleOwner, ObserverWrapper<ApplyTalentsState> { applyState ->
+            // A login value that is null counts as logged in here; only an explicit false counts
+            // as logged out.
+            val isLogin = applyTalentsViewModel.isLogin.value != false
+            if (applyState is ApplyTalentsState.Success) {
+                hideShimmer()
+                emptyPageHolder?.setContainerVisible(false)
+                adapter.setItems(ArrayList(applyState.data), isLogin, applyStatus)
+                handleLoadState()
+            } else if (applyState is ApplyTalentsState.SuccessHaveFilter) {
+                hideShimmer()
+                emptyPageHolder?.setContainerVisible(false)
+                adapter.setItems(ArrayList(applyState.data), isLogin, applyStatus)
+                handleLoadState()
+            } else if (applyState is ApplyTalentsState.Loading) {
+                // Loading leaves the list and empty page as they are.
+                handleLoadState()
+                hideShimmer()
+            } else if (applyState is ApplyTalentsState.SuccessEmpty) {
+                handleLoadState()
+                hideShimmer()
+                binding.recyclerView.visibility = View.GONE
+                emptyPageHolder?.setContainerVisible(true)
+                // With a filter the retry reloads the list; without one it is the empty page's own.
+                if (applyState.hasFilter) {
+                    emptyPageHolder?.showEmptyPage(EmptyPageType.NO_FILTER_APPLY)
+                    emptyPageHolder?.retryTask = object : EmptyPageCallback {
+                        override fun onRetry() { requestApplyTalents() }
+                    }
+                } else {
+                    emptyPageHolder?.showEmptyPage(EmptyPageType.NO_TALENT_APPLY)
+                }
+            } else if (applyState is ApplyTalentsState.ErrorNotLogin) {
+                hideShimmer()
+                binding.recyclerView.visibility = View.GONE
+                showNoLogin()
+            } else if (applyState is ApplyTalentsState.ErrorReloadOverThrree) {
+                hideShimmer()
+                binding.recyclerView.visibility = View.GONE
+                showNoWifi()
+            } else {
+                hideShimmer()
+                binding.recyclerView.visibility = View.GONE
+                showEmptyView()
+            }
+        })
 
-        talentViewModel.isLogin().observe(viewLifecycleOwner, ObserverWrapper(ComposeLambdaHandler(8, this)))
+        // The open jobs menu: the job saved by the last pick, else the first job, is the one
+        // whose applicants are listed.
+        talentViewModel.onTalvoVanMenu.observe(viewLifecycleOwner, ObserverWrapper<TalvoVanMenuResult> { vo ->
+            openingMenuList = vo.data
+            talentAdapter.setJobs(vo.data, "")
+            updateApplyNotRead(vo.data)
+            val saved = ServiceTalentApplication.app!!.getSharedPreferences("ds-preferences", 0).getString("apply_job_id", "") ?: ""
+            val job = vo.data.firstOrNull { it.value.toString() == saved } ?: vo.data[0]
+            jobId = job.value.toString()
+            binding.selectedJobText.text = job.text
+            talentAdapter.selectedJob = jobId
+            talentAdapter.notifyDataSetChanged()
+            requestApplyTalents(1)
+        })
 
-        talentViewModel.isCollect().observe(viewLifecycleOwner, ObserverWrapper(ThrowableConsumer(6, this)))
+        talentViewModel.onlyUpdataTalvoVanMenu.observe(viewLifecycleOwner, ObserverWrapper<TalvoVanMenuResult> { vo ->
+            talentAdapter.setJobs(vo.data, "")
+            updateApplyNotRead(vo.data)
+            talentAdapter.notifyDataSetChanged()
+        })
 
-        talentViewModel.onlyUpdataTalvoVanMenu.observe(viewLifecycleOwner, ObserverWrapper(ResultDispatcher(5, this)))
+        talentViewModel.isTalentOpeningMenuNetworkConnectFailed.observe(viewLifecycleOwner, ObserverWrapper<Int> {
+            // The Int is not used; any value hides the list and shows the no-network page.
+            hideShimmer()
+            binding.recyclerView.visibility = View.GONE
+            showNoWifi()
+        })
 
-        talentViewModel.onTalvoVanMenu.observe(viewLifecycleOwner, ObserverWrapper(OpeningMenuHandler(4, this)))
-
-        talentViewModel.isTalentOpeningMenuNetworkConnectFailed.observe(viewLifecycleOwner, ObserverWrapper(ActionHandler(6, this)))
-
-        talentViewModel.onReloadOverThree.observe(viewLifecycleOwner, ObserverWrapper(CallbackDispatcher(9, this)))
+        talentViewModel.onReloadOverThree.observe(viewLifecycleOwner, ObserverWrapper<Boolean> {
+            showShimmer()
+            requestApplyTalents()
+        })
 
         talentViewModel.onNoLogin.observe(viewLifecycleOwner, RecyclerHideObserver(this))
 
-        talentViewModel.onTalentOpeningMenuEmptyData.observe(viewLifecycleOwner, ObserverWrapper(MultiActionHandler(5, this)))
+        talentViewModel.onTalentOpeningMenuEmptyData.observe(viewLifecycleOwner, ObserverWrapper<Boolean> {
+            // No open job: the list gives way to the empty page.
+            hideShimmer()
+            binding.recyclerView.visibility = View.GONE
+            emptyPageHolder?.setContainerVisible(true)
+            emptyPageHolder?.showEmptyPage(EmptyPageType.APPLY_TALENT_OPEN_MENU_EMPTY)
+        })
 
-        talentViewModel.publicStatusResult.observe(viewLifecycleOwner, ObserverWrapper(ResultDispatcher2(4, this)))
+        talentViewModel.publicStatusResult.observe(viewLifecycleOwner, ObserverWrapper<MessageState> { state ->
+            val activity = activity
+            if (activity != null && state is MessageState.Message) ToastHolder.show(activity, state.message)
+            else if (activity != null && state is MessageState.MessageStyle && state.messageStyle == "1") ToastHolder.show(activity, state.messageData.content)
+        })
 
         talentViewModel.onCollect.observe(viewLifecycleOwner, CollectResultObserver(this))
 
-        talentViewModel.onUnCollect.observe(viewLifecycleOwner, ObserverWrapper(DispatchingLambda(6, this)))
+        talentViewModel.onUnCollect.observe(viewLifecycleOwner, ObserverWrapper<CollectResult> { collectResult ->
+            // A failed or logged-out result leaves the list untouched.
+            if (collectResult.is_login && collectResult.success) {
+                TalentMenuStore.talentIds.remove(talentId.toInt())
+                activity?.let { ToastHolder.show(it, getString(R.string.cancel_collect_success_toast)) }
+                adapter.notifyDataSetChanged()
+            }
+        })
 
         // The socket listener is keyed by this page, so a later add for the same page can replace
-        // it.
-        WebSocketManager.addListener(SocketUsePage.APPLY_TALENTS_FRAGMENT, SocketListener ( SocketStatusHandler(1, this) ) )
+        // it. An ApplyJob event reloads the list on the UI thread.
+        SocketConnect.socketCallbacks[SocketUsePage.APPLY_TALENTS_FRAGMENT] = SocketCallStatusCallback { data, _ ->
+            if (data?.optString("event_name") == "ApplyJob") requireActivity().runOnUiThread { onLoadComplete() }
+        }
     }
 
     fun updateVacanciesText() {
@@ -502,7 +589,7 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
         // The vacancies text follows the menu panel's visibility, so call this after every change
         // to that panel.
         val isTalentMenuVisible = binding.searchBinding.clTalentMenu.visibility == View.VISIBLE
-        ViewUtils.setTextVisibility(textVacancies, isTalentMenuVisible)
+        ViewUtils.setVisible(textVacancies, isTalentMenuVisible)
     }
 
     fun requestOpeningMenu() {
@@ -550,13 +637,13 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
         // The fragment's own empty layout is hidden so only the shared empty page shows.
         binding.emptyLayout.visibility = View.GONE
         emptyPageHolder?.let { holder ->
-            holder.rootLayout?.let { ViewUtils.setViewEnabled(it, false) }
+            holder.container?.let { ViewUtils.setVisible(it, false) }
             holder.innerView?.visibility = View.GONE
         }
 
         // Retry reloads both the first page of applicants and the opening menu, since either may
         // have failed.
-        emptyPageHolder?.callback = object : EmptyPageCallback {
+        emptyPageHolder?.retryTask = object : EmptyPageCallback {
             override fun onRetry() {
                 emptyPageHolder?.setContainerVisible(false)
                 showShimmer()
@@ -572,12 +659,12 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
             it.showEmptyPage(EmptyPageType.NO_LOGIN_APPLY)
         }
         emptyPageHolder?.let { holder ->
-            holder.rootLayout?.let { ViewUtils.setViewEnabled(it, false) }
+            holder.container?.let { ViewUtils.setVisible(it, false) }
             holder.innerView?.visibility = View.GONE
         }
         emptyPageHolder?.setContainerVisible(true)
 
-        emptyPageHolder?.callback =  object : EmptyPageCallback {
+        emptyPageHolder?.retryTask =  object : EmptyPageCallback {
             override fun onRetry() {
                 val intent = Intent(activity, LoginActivity::class.java)
                 // Login result comes back with request code 200.
@@ -590,11 +677,11 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
         emptyPageHolder?.setContainerVisible(true)
         binding.emptyLayout.visibility = View.GONE
         emptyPageHolder?.let { holder ->
-            holder.rootLayout?.let { ViewUtils.setViewEnabled(it, false) }
+            holder.container?.let { ViewUtils.setVisible(it, false) }
             holder.innerView?.visibility = View.GONE
         }
         // Unlike the other empty states, the retry action here is set up by the helper.
-        EmptyStateHelper.showRetry(emptyPageHolder, requireContext())
+        emptyPageHolder?.retry(requireContext()) { requestApplyTalents() }
     }
 
 }

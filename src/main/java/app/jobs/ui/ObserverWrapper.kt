@@ -10,13 +10,12 @@ class ObserverWrapper<T> (val function: Function1<T, *>): Observer<T>, FunctionA
     override fun onChanged(value: T) {
         this.function.invoke(value)
     }
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Two wrappers are equal when they wrap equal functions, and hashCode matches that rule.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            function == other.functionDelegate
+            function == other.getFunctionDelegate()
         } else false
     }
 

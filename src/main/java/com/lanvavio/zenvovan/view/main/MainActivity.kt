@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import app.menu.MainTabsFragment
+import app.jobs.ui.CydeVexFragment
 import account.AccountFragment
 import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenInterviewDetailTask
@@ -50,6 +51,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /** A tapped push notification names its screen in target_page (app.ui.PageType numbers). */
     private fun openTarget(intent: Intent?) {
         when (intent?.getStringExtra("target_page")) {
+            // The applicants list (app.ui.PageType.ApplyTalentsPage) shows in the tabs' container.
+            "3" -> supportFragmentManager.beginTransaction()
+                .replace(binding.fragmentContainer.id, CydeVexFragment.SingletonHolder.INSTANCE).commit()
             "7" -> binding.root.post(OpenInterviewDetailTask(this, intent.getStringExtra("interview_id") ?: ""))
             "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
             "13" -> binding.root.post(OpenCompanyVerifyTask(this))

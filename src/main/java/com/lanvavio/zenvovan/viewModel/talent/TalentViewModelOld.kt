@@ -6,6 +6,7 @@ import retrofit2.Response as ApiResponse
 
 import app.state.MessageState
 import com.lanvavio.service_talent_android.dto.response.CollectResult
+import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult
 import com.lanvavio.zenvovan.dto.response.TalentDataList
 import com.lanvavio.zenvovan.dto.response.TalentsResult
 import com.lanvavio.zenvovan.model.old.talent.TalentModel
@@ -47,6 +48,51 @@ class TalentViewModelOld(val talentModel: TalentModel) : BaseViewModel() {
 
     /** True after a talent was collected. */
     fun isCollect(): MutableLiveData<Boolean> = collectState
+
+    /** The account's open jobs (menu/getOpenJobsMenu), for the applicants list's job picker. */
+    val onTalvoVanMenu = MutableLiveData<TalvoVanMenuResult>()
+
+    /** The same menu fetched again only to refresh its unread counts. */
+    val onlyUpdataTalvoVanMenu = MutableLiveData<TalvoVanMenuResult>()
+
+    /** The account has no open job. */
+    val onTalentOpeningMenuEmptyData = MutableLiveData<Boolean>()
+
+    /** The menu could not be fetched (the value is the caller's page); after three such failures onReloadOverThree. */
+    val isTalentOpeningMenuNetworkConnectFailed = MutableLiveData<Int>()
+    val onReloadOverThree = MutableLiveData<Boolean>()
+
+    /** Fetches the open jobs menu; an empty one posts onTalentOpeningMenuEmptyData. */
+    fun postTalentOpeningMenu(body: RequestBody, page: Int) {
+        talentModel.postTalvoVanMenu(body)
+            .subscribeBy(
+                onNext = { response ->
+                    response.body()?.let { if (it.data.isEmpty()) onTalentOpeningMenuEmptyData.value = true else onTalvoVanMenu.value = it }
+                },
+                onError = { onOpeningMenuError(page) },
+            )
+            .addTo(compositeDisposable)
+    }
+
+    /** Fetches the open jobs menu again for onlyUpdataTalvoVanMenu. */
+    fun updataTalentOpeningMenu(body: RequestBody, page: Int) {
+        talentModel.postTalvoVanMenu(body)
+            .subscribeBy(
+                onNext = { response -> response.body()?.let { onlyUpdataTalvoVanMenu.value = it } },
+                onError = { onOpeningMenuError(page) },
+            )
+            .addTo(compositeDisposable)
+    }
+
+    private fun onOpeningMenuError(page: Int) {
+        if (reloadCount >= 3) {
+            reloadCount = 0
+            onReloadOverThree.value = true
+        } else {
+            ++reloadCount
+            isTalentOpeningMenuNetworkConnectFailed.value = page
+        }
+    }
 
     /** True when a fetch failed to reach the server. */
     fun isNetworkConnectFailed(): MutableLiveData<Boolean> = networkConnectFailed
