@@ -22,8 +22,11 @@ abstract class TalentActionListener(val type: Int, val activity: FragmentActivit
     /** Card style "3": the page's own retry; none by default. */
     open fun onRetry() {}
 
-    /** The collect button of the card at [position]; only style "0" may collect. */
+    /**
+     * The collect button of the card at [position]: collects or uncollects; the style is not read,
+     * as in the talent tab's lists.
+     */
     fun toggleCollect(position: Int, talentId: String, resumeId: String, style: String, isCollect: Boolean) {
-        if (style == "0") onCollect(talentId, resumeId, isCollect)
+        onCollect(talentId, resumeId, isCollect)
     }
 }

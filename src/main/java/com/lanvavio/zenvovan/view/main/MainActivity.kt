@@ -53,7 +53,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         when (intent?.getStringExtra("target_page")) {
             // The applicants list (app.ui.PageType.ApplyTalentsPage) shows in the tabs' container.
             "3" -> supportFragmentManager.beginTransaction()
-                .replace(binding.fragmentContainer.id, CydeVexFragment.SingletonHolder.INSTANCE).commit()
+                .replace(binding.fragmentContainer.id, CydeVexFragment()).commit()
             "7" -> binding.root.post(OpenInterviewDetailTask(this, intent.getStringExtra("interview_id") ?: ""))
             "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
             "13" -> binding.root.post(OpenCompanyVerifyTask(this))

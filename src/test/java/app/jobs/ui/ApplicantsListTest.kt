@@ -1,0 +1,102 @@
+package app.jobs.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.cydevex.list.TalentViewHolder
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The applicants list, opened on the main screen by a tapped push for the applicants page
+ * (target_page 3), against the stand-in server with the seeded account: it lists the talents who
+ * applied to the open job, collects one from its card, and a filter that matches nobody shows the
+ * no-match page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApplicantsListTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+    }
+
+    private val mainScreen = Robolectric.buildActivity(
+        MainActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("target_page", "3"),
+    )
+
+    @After
+    fun closeMainScreen() {
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!runCatching(condition).getOrDefault(false)) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun names(list: CydeVexFragment) = list.adapter.items.map { it?.name }
+
+    private fun openList(): CydeVexFragment {
+        val main = mainScreen.setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as CydeVexFragment
+        waitFor { names(list).isNotEmpty() }
+        return list
+    }
+
+    private fun card(list: CydeVexFragment, position: Int): TalentViewHolder {
+        val recycler = list.binding.recyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        return recycler.findViewHolderForAdapterPosition(position) as TalentViewHolder
+    }
+
+    @Test
+    fun thePushOpensTheApplicantsOfTheOpenJob() {
+        val list = openList()
+
+        assertEquals(listOf("陳怡君", "黃雅婷"), names(list))
+        assertEquals("咖啡師", list.binding.selectedJobText.text.toString())
+        // One application is not read yet, so the unread banner shows.
+        assertEquals(View.VISIBLE, list.binding.clTalentsApplyNotRead.visibility)
+        assertEquals("咖啡師", card(list, 0).binding.apply_jobsTV.text.toString())
+        assertEquals("已查看", card(list, 1).binding.collectBtn.text.toString())
+    }
+
+    @Test
+    fun theCollectButtonOfACardCollectsTheApplicant() {
+        val list = openList()
+
+        card(list, 0).binding.mainLL.performClick()
+        waitFor { server.collectedTalents().contains(9001) && card(list, 0).binding.collectTv.text.toString() == "已收藏" }
+    }
+
+    @Test
+    fun aFilterThatMatchesNobodyShowsTheNoMatchPage() {
+        val list = openList()
+
+        // The filter screen hands its conditions back with result code 31.
+        list.onActivityResult(31, 31, Intent().putExtra("keyword", "水電工"))
+        waitFor { list.binding.scrollBinding.subtitleText.text.toString() == "目前無符合應徵" }
+        assertEquals(View.GONE, list.binding.recyclerView.visibility)
+    }
+}
