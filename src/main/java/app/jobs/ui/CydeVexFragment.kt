@@ -23,12 +23,13 @@ import empty.page.EmptyPageType
 import empty.page.EmptyPageViewHolder
 import search.condition.RecordList
 import app.talvovan.TalvoVanMenuAdapter
+import app.rating.AskScoreManager
 import app.state.LoadState
 import app.talent.ui.FolderSelectListener
 import app.cydevex.actions.TalentActionListener
 import app.cydevex.list.ApplyTalentsAdapter
 import app.ui.binding.ItemHeaderBinding
-import app.ui.binding.JobsBinding
+import app.ui.binding.ApplyTalentsBinding
 import com.lanvavio.zenvovan.utils.socket.SocketCallStatusCallback
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
 import com.lanvavio.zenvovan.utils.socket.SocketUsePage
@@ -57,7 +58,8 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
     lateinit var adapter: ApplyTalentsAdapter
     var hasFilter = false
     var applyStatus = 0
-    lateinit var binding: JobsBinding
+    var refreshTimer: AskScoreManager? = null
+    lateinit var binding: ApplyTalentsBinding
     lateinit var toolbarBinding: ItemHeaderBinding
 
     val talentViewModel: TalentViewModelOld by viewModel()
@@ -184,6 +186,7 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
                 if (resultCode == 1 && activity != null) {
                     // The popup is posted 200 ms later, only for result code 1 while the fragment
                     // is still attached.
+                    Handler().postDelayed(DelayedPopupRunnable(this), 200)
                 }
             }
             31 -> {
@@ -347,18 +350,20 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = JobsBinding.inflate(inflater, container, false)
+        binding = ApplyTalentsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onPause() {
         super.onPause()
         // Pausing records the time that maybeAskScore checks on return.
+        refreshTimer?.markActionTime()
     }
 
     override fun onResume() {
         super.onResume()
 
+        refreshTimer?.maybeAskScore()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -530,6 +535,15 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
             talentAdapter.selectedJob = jobId
             talentAdapter.notifyDataSetChanged()
             requestApplyTalents(1)
+        })
+
+        talentViewModel.isCollect().observe(viewLifecycleOwner, ObserverWrapper<Boolean> { collected ->
+            // Only a true value asks for a rating, and only while the fragment still has an activity.
+            val activity = activity
+            if (collected && activity != null) {
+                refreshTimer = AskScoreManager(activity, parentFragmentManager)
+                refreshTimer?.maybeAskScore()
+            }
         })
 
         talentViewModel.onlyUpdataTalvoVanMenu.observe(viewLifecycleOwner, ObserverWrapper<TalvoVanMenuResult> { vo ->

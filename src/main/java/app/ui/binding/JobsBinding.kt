@@ -3,41 +3,32 @@ package app.ui.binding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.lanvavio.zenvovan.R
 
 /**
- * Binding of the applicants list (fragment_apply_talents), written from CydeVexFragment: the job
- * picker row, the unread banner, the list with its shimmer, the empty page and the job menu panel.
+ * Binding of item_messages_talk_left, the talk row of a message from the talent (left side).
  */
-class JobsBinding(private val rootView: View) : ViewBinding {
-    val talentMenuLayout: View = rootView.findViewById<View>(R.id.talent_menu_layout)!!
-    val selectedJobText: TextView = rootView.findViewById<TextView>(R.id.selected_job_text)!!
-    val textVacancies: TextView = rootView.findViewById<TextView>(R.id.text_vacancies)!!
-    val filterText: TextView = rootView.findViewById<TextView>(R.id.filter_text)!!
-    val talentButton: View = rootView.findViewById<View>(R.id.talent_button)!!
-    val clTalentsApplyNotRead: View = rootView.findViewById<View>(R.id.cl_talents_apply_not_read)!!
-    val shimmerLayout: View = rootView.findViewById<View>(R.id.shimmer_layout)!!
-    val recyclerView: XRecyclerView = rootView.findViewById<XRecyclerView>(R.id.recycler_view)!!
-    val emptyLayout: View = rootView.findViewById<View>(R.id.empty_layout)!!
-    val scrollBinding: ScrollBinding = ScrollBinding.bind(rootView.findViewById<View>(R.id.layout_empty_page)!!)
-    val searchBinding = MenuPanel(rootView.findViewById<View>(R.id.cl_talent_menu)!!)
-
-    /** The job menu panel: its search field and the list of open jobs. */
-    class MenuPanel(val clTalentMenu: View) {
-        val searchInput: EditText = clTalentMenu.findViewById<EditText>(R.id.search_input)!!
-        val recyclerView: RecyclerView = clTalentMenu.findViewById<RecyclerView>(R.id.menu_list)!!
-    }
+class JobsBinding(@JvmField val rootView: View) : ViewBinding {
+    @JvmField val reply: ConstraintLayout = rootView.findViewById<ConstraintLayout>(R.id.reply)!!
+    @JvmField val replyText: TextView = rootView.findViewById<TextView>(R.id.reply_text)!!
+    @JvmField val replyView: View = rootView.findViewById<View>(R.id.reply_view)!!
+    @JvmField val bubble: ConstraintLayout = rootView.findViewById<ConstraintLayout>(R.id.bubble)!!
+    @JvmField val content: TextView = rootView.findViewById<TextView>(R.id.content)!!
+    @JvmField val time: TextView = rootView.findViewById<TextView>(R.id.time)!!
+    @JvmField val avatarStyle: ConstraintLayout = rootView.findViewById<ConstraintLayout>(R.id.avatar_style)!!
+    @JvmField val avatar: ImageView = rootView.findViewById<ImageView>(R.id.avatar)!!
+    @JvmField val markView: View = rootView.findViewById<View>(R.id.mark_view)!!
+    @JvmField val markImage: ImageView = rootView.findViewById<ImageView>(R.id.mark_image)!!
 
     override fun getRoot(): View = rootView
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): JobsBinding =
-            JobsBinding(inflater.inflate(R.layout.fragment_apply_talents, parent, attach))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            JobsBinding(inflater.inflate(R.layout.item_messages_talk_left, parent, attachToParent))
     }
 }
