@@ -6,27 +6,22 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
 import ui.base.BaseBindingActivity
-import app.zenvovan.callbacks.ClickHandler2
-import com.lanvavio.zenvovan.databinding.ActivityApplyRecordBinding
+import androidx.core.content.ContextCompat
+import app.common.PhotoSetting
+import app.common.loadPhotoIcon
+import app.ui.binding.ApplyRecordBinding
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.data.callApiResult.apply.ApplyRecordResult
+import com.lanvavio.zenvovan.sealed.WarrningStatus
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.viewModel.apply.ApplyViewModel
-import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
-import app.vallaria.ui.ContactActionHandler
-import app.callbacks.ActionDispatcher2
+import empty.page.EmptyPageType
 import empty.page.EmptyPageViewHolder
-import handlers.HandlerProvider
-import app.dispatch4.MenuSelectClickListener
-import app.dispatch4.ScreenThunk
-import handlers.ViewActionHandler
-import app.jobs.ui.JobActionThunk
 import kotlin.jvm.internal.FunctionAdapter
-import message.MessageAction
-import app.zenvovan.lambdas.ModelErrorHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.dispatch5.ResultDispatcher
-import unlock.UnlockContactListener
+import toast.ToastHolder
 
-class ApplyRecordActivity : BaseBindingActivity<ActivityApplyRecordBinding>() {
+class ApplyRecordActivity : BaseBindingActivity<ApplyRecordBinding>() {
     private var position: String = "";
     private var talentId: String = "";
     private var resumeId: String = "";
@@ -34,39 +29,18 @@ class ApplyRecordActivity : BaseBindingActivity<ActivityApplyRecordBinding>() {
     private var applyId: String = "";
     private var contactName: String = "";
 
-    private val memberViewModelHolder: Lazy<MemberViewModel> = viewModel()
-
-    /**
-     * Created on first access to value, not when the activity is constructed.
-     */
-    private val uploadViewModelHolder: Lazy<ContactActionHandler> = lazy(HandlerProvider(3, activity = this))
+    private var emptyPageViewHolder: EmptyPageViewHolder? = null
 
     /**
      * Lazily built, so the first getApplyRecord call creates it.
      */
-    private val applyViewModelHolder: Lazy<ApplyViewModel> = lazy(JobActionThunk(0, activity = this))
+    private val applyViewModelHolder: Lazy<ApplyViewModel> = viewModel()
 
-    override val inflate: (LayoutInflater) -> ActivityApplyRecordBinding
-        get() = ActivityApplyRecordBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ApplyRecordBinding = ApplyRecordBinding::inflate
 
-    // Type "1" with a URL goes through the contact handler first; otherwise the resume opens directly.
+    // The photo opens the resume.
     private fun handlePhotoAction(expType: String, expUrl: String) {
-        when {
-            // Only type "1" with a non-empty URL goes through the contact check. Any other
-            // combination, including type "1" with an empty URL, opens the resume directly.
-            expType == "1" && expUrl.isNotEmpty() ->  {
-                uploadViewModelHolder.value.handleAction(
-                    params = ContactActionHandler.CheckContactInfo(
-                        contactName = contactName,
-                        logName = talentId,
-                        action = MessageAction.PERSON_PHOTO,
-                        jobCode = jobId),
-                    ui = ScreenThunk(3, activity = this))
-            }
-            else -> {
-                navigateToVallaRia()
-            }
-        }
+        navigateToVallaRia()
     }
 
     private fun navigateToVallaRia() {
@@ -133,33 +107,83 @@ class ApplyRecordActivity : BaseBindingActivity<ActivityApplyRecordBinding>() {
         // The record is requested before any observer is attached. LiveData hands its latest value
         // to an observer once it becomes active, so a result that arrives early is still shown.
         loadApplyRecord()
-        binding.actionIcon.setOnClickListener(MenuSelectClickListener(1, activity = this))
-        binding.actionText.setOnClickListener(ClickHandler2(3, activity = this))
+        binding.actionIcon.setOnClickListener { finish() }
+        binding.actionText.setOnClickListener { navigateToVallaRia() }
         with(applyViewModelHolder.value) {
-            applyRecord.observe(this@ApplyRecordActivity, LiveDataObserver(ActionDispatcher2(4, activity = this@ApplyRecordActivity)))
-            isLoading.observe(this@ApplyRecordActivity, LiveDataObserver(ViewActionHandler(4, activity = this@ApplyRecordActivity)))
-            warrningStatus.observe(this@ApplyRecordActivity, LiveDataObserver(ResultDispatcher(4, activity = this@ApplyRecordActivity)))
-        }
-        with(memberViewModelHolder.value) {
-            isLoading.observe(this@ApplyRecordActivity, LiveDataObserver(ModelErrorHandler(4, activity = this@ApplyRecordActivity)))
-            unlockTalentResult.observe(this@ApplyRecordActivity, LiveDataObserver(observers.ViewActionHandler(4, activity = this@ApplyRecordActivity)))
+            applyRecord.observe(this@ApplyRecordActivity, LiveDataObserver<ApplyRecordResult> { showRecord(it) })
+            isLoading.observe(this@ApplyRecordActivity, LiveDataObserver<Boolean> { if (!it) hideLoading() })
+            warrningStatus.observe(this@ApplyRecordActivity, LiveDataObserver<WarrningStatus> { state ->
+                emptyPageViewHolder?.setContainerVisible(true)
+                when (state) {
+                    WarrningStatus.NotLogin -> emptyPageViewHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_APPLY)
+                    WarrningStatus.NotVip -> emptyPageViewHolder?.showEmptyPage(EmptyPageType.APPLY_DETAIL_NO_VIP)
+                    else -> emptyPageViewHolder?.showEmptyPage(EmptyPageType.NO_WIFI)
+                }
+            })
         }
 
     }
 
-    inner class UnlockContactCallback : UnlockContactListener {
-        override fun onUnlockContact(
-            afterAction: MessageAction,
-            urlType: String,
-            url: String,
-            talentId: String,
-            jobId: String,
-        ) {
-            // Passes "apply" as the fourth argument to unlockTalentContact. urlType and url are
-            // received but not forwarded.
-            memberViewModelHolder.value.unlockTalentContact(talentId, jobId, afterAction, "apply")
+    /** Shows the record: the talent, the resume link by its style, the work start, the application and the contact rows. */
+    private fun showRecord(result: ApplyRecordResult) {
+        talentId = result.data.talentId.toString()
+        resumeId = result.data.resumeId.toString()
+        jobId = result.data.jobId.toString()
+        contactName = result.data.contactTalentType
+        // A message saying the record was deleted closes the screen after a toast.
+        if (("" != result.message) && result.message.contains("已經刪除", false)) {
+            ToastHolder.show(this, result.message)
+            finish()
         }
-
+        binding.name.text = result.data.name
+        binding.resumeName.text = result.data.resumeName
+        val hasWorkStart = result.data.workStart.isNotEmpty()
+        binding.workStart.text = result.data.workStart
+        binding.workStartRow.visibility = if (hasWorkStart) View.VISIBLE else View.GONE
+        binding.workStart.visibility = if (hasWorkStart) View.VISIBLE else View.GONE
+        binding.applyContent.text = result.data.applyContent
+        // The divider is hidden only when mobile, telephone and email are all empty.
+        var hasContact = false
+        listOf(
+            Triple(binding.mobile, binding.mobileRow, result.data.mobile),
+            Triple(binding.telephone, binding.telephoneRow, result.data.telephone),
+            Triple(binding.email, binding.emailRow, result.data.email),
+        ).forEach { (value, row, text) ->
+            value.text = text
+            value.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+            row.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+            if (text.isNotEmpty()) hasContact = true
+        }
+        if (!hasContact) binding.divider.visibility = View.GONE
+        // Style "3": the resume was deleted; "1" links the resume; "2" shows it cannot be opened.
+        when (result.data.resumeInfoStyle) {
+            "3" -> {
+                binding.resumeName.isEnabled = false
+                binding.name.text = "人才履歷已刪除"
+                binding.resumeName.text = "無法查看履歷"
+                binding.name.setTextColor(ContextCompat.getColor(this, R.color.color_subtext))
+                binding.resumeName.setTextColor(ContextCompat.getColor(this, R.color.color_subtext))
+                listOf(binding.workStart, binding.workStartRow, binding.divider, binding.mobile, binding.mobileRow,
+                    binding.telephone, binding.telephoneRow, binding.email, binding.emailRow).forEach { it.visibility = View.GONE }
+            }
+            "1" -> {
+                binding.resumeName.isEnabled = true
+                binding.name.setTextColor(ContextCompat.getColor(this, R.color.color_o1v4_s10))
+                binding.resumeName.setTextColor(ContextCompat.getColor(this, R.color.color_tool_s2))
+                binding.resumeName.text = binding.resumeName.text.toString() + " >"
+            }
+            "2" -> {
+                binding.resumeName.isEnabled = false
+                binding.resumeName.text = "無法查看履歷"
+                binding.name.setTextColor(ContextCompat.getColor(this, R.color.color_subtext))
+                binding.resumeName.setTextColor(ContextCompat.getColor(this, R.color.color_subtext))
+            }
+        }
+        binding.photo.loadPhotoIcon(PhotoSetting(result.data.photoStyle, result.data.talentId, 90, result.data.isLocked, result.data.photoUrl), null)
+        // The unlock action is only shown for a locked photo that has an address.
+        binding.photoAction.visibility =
+            if (result.data.photoStyle == "1" && result.data.photoUrl.isNotEmpty() && result.data.isLocked) View.VISIBLE else View.GONE
+        binding.photo.setOnClickListener { handlePhotoAction(result.data.photoStyle, result.data.photoUrl) }
     }
 
     /**

@@ -10,6 +10,7 @@ import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenInterviewDetailTask
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
+import com.lanvavio.zenvovan.view.applyDetail.ApplyRecordActivity
 import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.message.MessageFragment
 import ui.base.BaseBindingActivity
@@ -54,6 +55,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // The applicants list (app.ui.PageType.ApplyTalentsPage) shows in the tabs' container.
             "3" -> supportFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, CydeVexFragment()).commit()
+            // An application's record (PageType.ApplyRecordPage): the push names it by apply_id.
+            "4" -> startActivity(Intent(this, ApplyRecordActivity::class.java).putExtra("id", intent.getStringExtra("apply_id") ?: ""))
             "7" -> binding.root.post(OpenInterviewDetailTask(this, intent.getStringExtra("interview_id") ?: ""))
             "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
             "13" -> binding.root.post(OpenCompanyVerifyTask(this))
