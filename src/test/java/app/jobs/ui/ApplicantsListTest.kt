@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.cydevex.list.TalentViewHolder
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
@@ -42,6 +43,8 @@ class ApplicantsListTest {
     @After
     fun closeMainScreen() {
         mainScreen.pause().stop().destroy()
+        // The app's collected-talent store outlives a test; the seed has 9001 not collected.
+        TalentMenuStore.removeTalentId("9001")
     }
 
     private fun waitFor(condition: () -> Boolean) {
