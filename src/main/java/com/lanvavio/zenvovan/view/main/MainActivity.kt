@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import app.menu.MainTabsFragment
+import app.jobs.ui.CydeVexFragment
 import account.AccountFragment
 import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenInterviewDetailTask
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
+import com.lanvavio.zenvovan.view.applyDetail.ApplyRecordActivity
 import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.message.MessageFragment
 import ui.base.BaseBindingActivity
@@ -50,6 +52,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /** A tapped push notification names its screen in target_page (app.ui.PageType numbers). */
     private fun openTarget(intent: Intent?) {
         when (intent?.getStringExtra("target_page")) {
+            // The applicants list (app.ui.PageType.ApplyTalentsPage) shows in the tabs' container.
+            "3" -> supportFragmentManager.beginTransaction()
+                .replace(binding.fragmentContainer.id, CydeVexFragment()).commit()
+            // An application's record (PageType.ApplyRecordPage): the push names it by apply_id.
+            "4" -> startActivity(Intent(this, ApplyRecordActivity::class.java).putExtra("id", intent.getStringExtra("apply_id") ?: ""))
             "7" -> binding.root.post(OpenInterviewDetailTask(this, intent.getStringExtra("interview_id") ?: ""))
             "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
             "13" -> binding.root.post(OpenCompanyVerifyTask(this))
