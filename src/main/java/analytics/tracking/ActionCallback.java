@@ -1,26 +1,24 @@
 package analytics.tracking;
 
-import app.adapter.MenuPresenter;
-
 import android.view.View;
 
 import java.util.HashMap;
 
 /**
- * Event tracking plus hooks that follow the host's lifecycle.
+ * The company profile editor's side of its rows: a row's menu, the sample and basic-info pages,
+ * the save state and the statutory selection (EditCompanyProfile; app.talent.ui.MenuCallback in
+ * its imports).
  */
 public interface ActionCallback {
-    void trackEvent(View view, String str, HashMap<String, String> hashMap);
+    void onMenuClick(View view, String str, HashMap<String, String> hashMap);
 
-    void onStart();
+    void openCompanyIntroSample();
 
-    void onResume();
+    void openBasicInfo();
 
-    void onPause();
+    void saveStatutorySelection();
 
-    void onStop();
+    void refreshSaveState();
 
-    void release();
-
-    void bindEvent(MenuPresenter menuPresenter);
+    void clearStatutorySelection();
 }

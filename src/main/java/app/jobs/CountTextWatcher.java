@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.model.local.editCompanyPofile.EditCompanyPofileItem
 
 import analytics.tracking.ActionCallback;
 
-import F1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the character count of a company profile field and writes the text back into the edited data.
@@ -35,7 +35,7 @@ public final class CountTextWatcher implements TextWatcher {
         if (s != null) length = s.length();
 
         // For example, 12 characters with a maximum of 500 shows "12/500".
-        holder.binding.countText.setText(String.format("%s/" + item.getMaxLength(), length));
+        holder.binding.charCount.setText(String.format("%s/" + item.getMaxLength(), length));
         // Field names other than these three update no data, but the listener is still notified.
         switch (item.getFieldName()) {
             case "services":
@@ -53,7 +53,7 @@ public final class CountTextWatcher implements TextWatcher {
         }
 
         // Runs after every text change, whatever the field name.
-        listener.onStop();
+        listener.refreshSaveState();
     }
 
     @Override
@@ -70,15 +70,15 @@ public final class CountTextWatcher implements TextWatcher {
 
             // Once the limit is reached, a length filter caps further input at the maximum.
             if (length >= item.getMaxLength()) {
-                holder.binding.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(item.getMaxLength())});
-                holder.binding.countText.setTextColor(a_2.b(holder.itemView.getContext(), 2131034418));
-                holder.binding.dividerView.setBackgroundColor(a_2.b(holder.itemView.getContext(), 2131034418));
+                holder.binding.fieldValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(item.getMaxLength())});
+                holder.binding.charCount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034418));
+                holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034418));
             } else {
                 // Below the limit, the colours change only when no error message is set, so an
                 // error's colouring is kept.
                 if (item.getErrorMessage().length() == 0) {
-                    holder.binding.countText.setTextColor(a_2.b(holder.itemView.getContext(), 2131034251));
-                    holder.binding.dividerView.setBackgroundColor(a_2.b(holder.itemView.getContext(), 2131034251));
+                    holder.binding.charCount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034251));
+                    holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034251));
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class FieldViewHolder extends RecyclerView.ViewHolder {
     public final DetailCardBinding binding;
 
     public FieldViewHolder(DetailCardBinding binding) {
-        super(binding.rootView);
+        super(binding.getRoot());
         this.binding = binding;
         new HashMap<>();
     }

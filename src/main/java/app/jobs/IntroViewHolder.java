@@ -12,7 +12,7 @@ public final class IntroViewHolder extends RecyclerView.ViewHolder {
     public final InputCardBinding binding;
 
     public IntroViewHolder(InputCardBinding binding) {
-        super(binding.rootView);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

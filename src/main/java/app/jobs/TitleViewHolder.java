@@ -12,7 +12,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;
 
     public TitleViewHolder(TextPairBinding binding) {
-        super(binding.rootView);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -8,8 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch4.ContactClickListener
-import app.dispatch4.SearchClickListener
 import app.jobs.CountTextWatcher
 import app.jobs.CountedFieldViewHolder
 import app.jobs.FieldEditListener
@@ -19,18 +17,16 @@ import app.jobs.IntroViewHolder
 import app.jobs.LinkViewHolder
 import app.jobs.TitleViewHolder
 import views.ViewFinder
-import app.color.ViewInflater
 import app.ui.binding.CountedFieldItemBinding
 import app.ui.binding.DetailCardBinding
 import app.ui.binding.InputCardBinding
 import app.ui.binding.LinkItemBinding
 import app.ui.binding.TextPairBinding
-import app.ui.handlers.ActionClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.company.EditCompanyData
 import com.lanvavio.zenvovan.model.local.editCompanyPofile.EditCompanyPofileItem
 import com.lanvavio.zenvovan.view.company.EditCompanyProfile
-import app.res.ContextColors
+import androidx.core.content.ContextCompat
 
 class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: ArrayList<EditCompanyPofileItem> = arrayListOf()
@@ -65,45 +61,45 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             is LinkViewHolder -> { // link block
                 val item = items[position]
                 holder.binding.linkItem.text = item.hintText
-                holder.binding.linkInfo.setOnClickListener(SearchClickListener(2, editCompanyProfileInterface))
+                holder.binding.linkInfo.setOnClickListener { editCompanyProfileInterface.openBasicInfo() }
             }
             is FieldViewHolder -> { // editLayout block
                 val item = items[position]
-                if (item.mustFill) holder.binding.require.visibility = View.VISIBLE else holder.binding.require.visibility = View.GONE
+                if (item.mustFill) holder.binding.firstText.visibility = View.VISIBLE else holder.binding.firstText.visibility = View.GONE
                 // The recommend badge appears only on the welfare field.
-                if (item.fieldName == "welfare") holder.binding.recommend.visibility = View.VISIBLE else holder.binding.recommend.visibility = View.GONE
-                holder.binding.editTitle.text = item.title
-                holder.binding.editSubTitle.text = item.subTitle
+                if (item.fieldName == "welfare") holder.binding.secondText.visibility = View.VISIBLE else holder.binding.secondText.visibility = View.GONE
+                holder.binding.headlineText.text = item.title
+                holder.binding.thirdText.text = item.subTitle
                 val hintText = item.hintText
-                holder.binding.fieldValue.hint = hintText
+                holder.binding.fourthText.hint = hintText
 
                 // Only these four names load text from companyData. Any other name leaves the text
                 // view as it was.
                 when (item.fieldName) {
-                    "features" -> holder.binding.fieldValue.text = companyData.features.text
-                    "welfare" -> holder.binding.fieldValue.text = companyData.welfare.text
-                    "statutory" -> holder.binding.fieldValue.text = companyData.statutory.text
-                    "prevention" -> holder.binding.fieldValue.text = companyData.prevention.text
+                    "features" -> holder.binding.fourthText.text = companyData.features.text
+                    "welfare" -> holder.binding.fourthText.text = companyData.welfare.text
+                    "statutory" -> holder.binding.fourthText.text = companyData.statutory.text
+                    "prevention" -> holder.binding.fourthText.text = companyData.prevention.text
                 }
 
-                holder.binding.errorText.text = item.errorMessage
+                holder.binding.fifthText.text = item.errorMessage
                 // An empty errorMessage gives the neutral divider. Any message turns the divider
                 // red and is also shown in errorText.
                 if (item.errorMessage.isEmpty())
-                    holder.binding.divider.setBackgroundColor(ContextColors.getColor(holder.itemView.context, R.color.c_e4e4e4))
+                    holder.binding.separatorView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.c_e4e4e4))
                 else
-                    holder.binding.divider.setBackgroundColor(ContextColors.getColor(holder.itemView.context, R.color.c_ff4444))
-                holder.binding.editLayout.setOnClickListener(FieldEditListener(editCompanyProfileInterface, item, holder, companyData))
+                    holder.binding.separatorView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.c_ff4444))
+                holder.binding.bodyLayout.setOnClickListener(FieldEditListener(editCompanyProfileInterface, item, holder, companyData))
             }
             is IntroViewHolder -> { // intro block
                 val item = items[position]
-                holder.binding.headTitle.text = item.title
+                holder.binding.titleText.text = item.title
                 val introText = companyData.intro.text
-                holder.binding.fieldValue.text = introText
+                holder.binding.inputField.setText(introText)
                 // The count view is only shown or hidden here; its text is not set in this method.
-                if (item.showCount) holder.binding.charCount.visibility = View.VISIBLE else holder.binding.charCount.visibility = View.GONE
-                holder.binding.about.setOnClickListener(ContactClickListener(2, editCompanyProfileInterface))
-                holder.binding.fieldValue.addTextChangedListener(IntroTextWatcher(holder.binding, item, companyData, editCompanyProfileInterface))
+                if (item.showCount) holder.binding.hintText.visibility = View.VISIBLE else holder.binding.hintText.visibility = View.GONE
+                holder.binding.actionLayout.setOnClickListener { editCompanyProfileInterface.openCompanyIntroSample() }
+                holder.binding.inputField.addTextChangedListener(IntroTextWatcher(holder.binding, item, companyData, editCompanyProfileInterface))
             }
             is CountedFieldViewHolder -> { // countedField block
                 val item = items[position]
@@ -122,7 +118,7 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 if (item.hintText.isNotEmpty()) holder.binding.fieldValue.hint = item.hintText
                 if (item.haveAction) {
                     holder.binding.fieldAction.visibility = View.VISIBLE
-                    holder.binding.contact.setOnClickListener(ActionClickListener(2, editCompanyProfileInterface))
+                    holder.binding.contact.setOnClickListener { editCompanyProfileInterface.openCompanyIntroSample() }
                 } else {
                     holder.binding.fieldAction.visibility = View.GONE
                 }
@@ -141,14 +137,14 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // length. Only without a message does an over-limit length turn both the divider
                 // and the count red.
                 if (item.errorMessage.isNotEmpty()) {
-                    holder.binding.divider.setBackgroundColor(ContextColors.getColor(holder.itemView.context, R.color.c_ff4444))
+                    holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.c_ff4444))
                 } else {
                     if (holder.binding.fieldValue.text.length > item.maxLength) {
-                        holder.binding.divider.setBackgroundColor(ContextColors.getColor(holder.itemView.context, R.color.c_ff4444))
-                        holder.binding.charCount.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.c_ff4444))
+                        holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.c_ff4444))
+                        holder.binding.charCount.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.c_ff4444))
                     } else {
-                        holder.binding.divider.setBackgroundColor(ContextColors.getColor(holder.itemView.context, R.color.c_e4e4e4))
-                        holder.binding.charCount.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.c_e4e4e4))
+                        holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.c_e4e4e4))
+                        holder.binding.charCount.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.c_e4e4e4))
                     }
                 }
                 // The watcher is stored on the holder so onViewRecycled can detach this exact
@@ -181,7 +177,7 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 return IntroViewHolder(binding)
             }
             5 -> { //計次欄位
-                val view = ViewInflater.inflate(parent, R.layout.counted_field_item, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.counted_field_item, parent, false)
                 // the id of the first required child that is missing is reported
                 var missingId = 2131231195
                 // Each step sets missingId to the id it is about to look up. If a lookup returns
@@ -241,7 +237,7 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 return TitleViewHolder(binding)
             }
             2 -> {
-                val view = ViewInflater.inflate(parent, R.layout.link_item, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.link_item, parent, false)
                 // the id of the first required child that is missing is reported
                 var missingId = 2131231196
                 // This follows the same pattern as the counted-field layout. missingId tracks the

@@ -22,11 +22,12 @@ public final class ActivityEditCompanyPofileBinding implements ViewBinding {
     public final RecyclerView fieldList;
     public final ImageView logoIcon;
     public final TextView nameText;
+    public final TextView titleText;
     public final Button saveButton;
     public final CoordinatorLayout root;
 
     /**
-     * Requires all views of the layout; bottomBar, bodyLayout, titleText and bottomLine are
+     * Requires all views of the layout; bottomBar, bodyLayout and bottomLine are
      * checked for presence only and not stored.
      */
     private ActivityEditCompanyPofileBinding(CoordinatorLayout root, Button saveButton, ConstraintLayout bottomBar, CoordinatorLayout root2, ConstraintLayout bodyLayout, RecyclerView fieldList, TextView titleText, ImageView logoIcon, TextView nameText, View bottomLine) {
@@ -35,6 +36,7 @@ public final class ActivityEditCompanyPofileBinding implements ViewBinding {
         this.fieldList = fieldList;
         this.logoIcon = logoIcon;
         this.nameText = nameText;
+        this.titleText = titleText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

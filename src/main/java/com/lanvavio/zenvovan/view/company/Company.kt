@@ -38,10 +38,12 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
         binding.entryOne.label.text = getString(R.string.company_basic_title)
         binding.entryTwo.label.text = getString(R.string.label_company_intro)
         binding.entryThree.label.text = getString(R.string.label_company_service)
+        binding.entryFour.label.text = getString(R.string.label_company_welfare)
         binding.entryFive.label.text = getString(R.string.label_company_photos)
         binding.entryOne.root.setOnClickListener { openBasicInfo() }
         binding.entryTwo.root.setOnClickListener { openIntroEditor() }
         binding.entryThree.root.setOnClickListener { openServicesEditor() }
+        binding.entryFour.root.setOnClickListener { openProfileEditor() }
         binding.entryFive.root.setOnClickListener { openPhotosEditor() }
         viewModel.companyResult.observe(this) { state ->
             when (state) {
@@ -107,6 +109,14 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
             putExtra("extra_notify_main", false)
         }
         startActivityForResult(intent, 300)
+    }
+
+    /**
+     * The welfare items (statutory, welfare, bonus): EditCompanyProfile reports a save with
+     * result 300 (app/dispatch/LambdaDispatcher kind 8), which this screen's request code 300 reads.
+     */
+    fun openProfileEditor() {
+        startActivityForResult(Intent(this, EditCompanyProfile::class.java), 300)
     }
 
     /** The photos screen reports a change with result 300 too. */

@@ -13,7 +13,9 @@ import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.BaseBindingActivity
-import app.talent.ui.MenuCallback
+import analytics.tracking.ActionCallback
+import app.state.CompanyEditState
+import app.state.SaveCompanyWelfareState
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityEditCompanyPofileBinding
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
@@ -22,16 +24,15 @@ import com.lanvavio.zenvovan.model.local.editCompanyPofile.EditCompanyPofileList
 import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
 import com.lanvavio.zenvovan.view.register.WebActivity
 import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
-import login.LoginInfoManager
+import app.talent.state.AccountPrefs
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.menu.SearchMenuType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import rx.applySchedulers
-import app.adapter.MenuPresenter
-import app.singlemenu.SingleMenuFragment
 
 class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>(),
-    MenuCallback {
+    ActionCallback {
     enum class SectionType(var value: String) {
         NONE(""),
         STATUTORY("statutory"),
@@ -46,12 +47,11 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
         EditCompanyProfileAdapter()
     }
     var dialog: Dialog? = null
-    var bottomSheet: MenuPresenter? = null
-    var statutoryBottomSheet: SingleMenuFragment? = null
     private val userManagerService: VersionCheckManager by inject()
 
     val isFeatureEnabled by lazy { intent.getBooleanExtra("isFromRegister", false) }
     var items: ArrayList<EditCompanyPofileItem> = ArrayList<EditCompanyPofileItem>()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * Only result code 100 carries a selection; any other result, including a cancelled screen,
@@ -81,17 +81,17 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewBinding().recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.fieldList.layoutManager = LinearLayoutManager(this)
 
         // The list is built fresh on every create, and the adapter shares this same list instance.
-        items = EditCompanyPofileList().initList
+        items = EditCompanyPofileList().getInitList()
 
         adapter.apply {
             this.items = this@EditCompanyProfile.items
-            profileInterface = this@EditCompanyProfile
+            editCompanyProfileInterface = this@EditCompanyProfile
             companyData = companyViewModel.editCompanyData
         }
-        getViewBinding().recyclerView.adapter = adapter
+        binding.fieldList.adapter = adapter
         // Back always closes the screen directly, with no check for unsaved edits.
         onBackPressedDispatcher.addCallback { finish() }
         companyViewModel.apply {
@@ -100,7 +100,14 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
             }
             // Each edit result replaces the whole adapter data, so every row is rebound rather
             // than a single range.
-            companyEditResult.observe(this@EditCompanyProfile) {
+            companyEditResult.observe(this@EditCompanyProfile) { state ->
+                // The loaded data becomes the screen's data, and a loaded statutory value its
+                // selection (app/zenvovan/lambdas/ViewCallback kind 5).
+                if (state is CompanyEditState.Success) {
+                    companyViewModel.editCompanyData = state.data.editCompanyData
+                    if (state.data.editCompanyData.statutory.value.isNotEmpty()) companyViewModel.hashMapEditCompanyStatutory =
+                        hashMapOf(state.data.editCompanyData.statutory.value to state.data.editCompanyData.statutory.text)
+                }
                 adapter.companyData = companyViewModel.editCompanyData
                 adapter.notifyDataSetChanged()
                 updateSaveButton()
@@ -108,6 +115,9 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
 
             // Any emission of a save result closes the screen; the emitted value is not inspected.
             saveCompanyResult.observe(this@EditCompanyProfile) {
+                // A saved profile reports 300 to the company hub, which reads the company again
+                // (app/dispatch/LambdaDispatcher kind 8).
+                if (it is SaveCompanyWelfareState.Success) setResult(300, intent)
                 finish()
             }
 
@@ -119,15 +129,7 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
                 .subscribe({ updateSaveButton() }, { })
             compositeDisposable.add(disposable)
         }
-        // Created once per activity instance and reused, so the callback and selection below are
-        // always set on the same fragment.
-        if (statutoryBottomSheet == null) statutoryBottomSheet =
-            SingleMenuFragment(0)
-
-        // In the register flow the basic info entry is hidden.
-        getViewBinding().basicInfoButton.visibility = if (isFeatureEnabled) View.GONE else View.VISIBLE
-        getViewBinding().basicInfoButton.setOnClickListener { openBasicInfo() }
-        getViewBinding().saveButton.setOnClickListener { companyViewModel.getCompanyWelfareEdit() }
+        binding.saveButton.setOnClickListener { companyViewModel.saveCompanyWelfare() }
         // Loads the company data straight away; the loading dialog is only created afterwards, so
         // a loading state emitted before then finds a null dialog and is not shown.
         companyViewModel.getCompanyWelfareEdit()
@@ -143,8 +145,8 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
         // always save.
         val hasStatutoryData =
             !companyViewModel.hashMapEditCompanyStatutory.isEmpty() ||
-                    LoginInfoManager.instance.loginInfo.companyType == "1005001003"
-        getViewBinding().saveButton.isEnabled = hasStatutoryData
+                    AccountPrefs.InstanceHolder.instance.loadAccountInfo().industry == "1005001003"
+        binding.saveButton.isEnabled = hasStatutoryData
     }
 
     /**
@@ -192,34 +194,16 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
             welfareLauncher.launch(this)
         }
         // Must run after launch so the slide-up animation applies to the screen just started.
-        overridePendingTransition(R.anim.slide_in_up, R.anim.hold)
-    }
-
-    override fun setBottomSheet(bottomSheetStatutoryObject: MenuPresenter) {
-        bottomSheet = bottomSheetStatutoryObject
+        overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.nothing)
     }
 
     /**
      * Clears statutory selection
      */
     override fun clearStatutorySelection() {
-        // Clears only the sheet's pending selection; the view model keeps its saved statutory data
-        // until saveStatutorySelection runs.
-        bottomSheet?.setSelectedValues(hashMapOf())
     }
 
     override fun saveStatutorySelection() {
-        // Keys become the comma-joined value and the map values the "、"-joined display text, so
-        // both follow the map's iteration order. For example {a=X, b=Y} gives "a,b" and "X、Y".
-        // With no bottom sheet all three fall back to empty.
-        companyViewModel.hashMapEditCompanyStatutory =
-            bottomSheet?.getSelectedValues() ?: hashMapOf()
-        companyViewModel.editCompanyData.statutory.value =
-            bottomSheet?.getSelectedValues()?.keys?.joinToString(",")
-                ?: ""
-        companyViewModel.editCompanyData.statutory.text =
-            bottomSheet?.getSelectedValues()?.values?.joinToString("、")
-                ?: ""
         adapter.companyData = companyViewModel.editCompanyData
         adapter.notifyItemRangeChanged(0, 1)
 
@@ -244,25 +228,8 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
             InputMethodManager.HIDE_NOT_ALWAYS
         )
         // Move focus away from the input so the keyboard does not reopen
-        getViewBinding().titleText.requestFocus()
+        binding.titleText.requestFocus()
         when (menuType) {
-            "statutory" -> {
-
-                statutoryBottomSheet?.apply {
-                    callback = this@EditCompanyProfile
-                    initialSelection = map
-                }
-                // The tag check stops a second show while an earlier one is still pending or
-                // added, which would otherwise throw or stack two sheets on a quick double tap.
-                if (supportFragmentManager.findFragmentByTag("StatutoryBottomSheetTag")?.isAdded == true) return
-                if (statutoryBottomSheet?.isVisible != true) {
-                    statutoryBottomSheet?.show(
-                        supportFragmentManager,
-                        "StatutoryBottomSheetTag"
-                    )
-                }
-            }
-
             "welfare" -> {
                 openWelfareSelector()
             }

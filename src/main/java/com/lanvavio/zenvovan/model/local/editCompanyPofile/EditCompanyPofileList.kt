@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.local.editCompanyPofile
 
-import Y3.AccountPrefs
+import app.talent.state.AccountPrefs
 
 class EditCompanyPofileList {
     /**
@@ -13,7 +13,7 @@ class EditCompanyPofileList {
         // Clearing first keeps repeated calls from duplicating rows.
         list.clear()
         // Statutory items are required except for this one industry code.
-        val mustFillStatutory = AccountPrefs.Instance.loadAccountInfo().industryCode != "1005001003"
+        val mustFillStatutory = AccountPrefs.InstanceHolder.instance.loadAccountInfo().industry != "1005001003"
 
         list.add(EditCompanyPofileItem("statutory", 3, "法定項目", "法定相關項目，務必確認勾選", hintText = "請選擇", mustFill = mustFillStatutory))
         list.add(EditCompanyPofileItem("welfare", 3, "福利特色", "提高求職者主動應徵，推薦勾選", hintText = "請選擇", mustFill = false))
