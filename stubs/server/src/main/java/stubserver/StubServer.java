@@ -168,6 +168,13 @@ public final class StubServer implements java.io.Closeable {
         return State.str(state.obj("company"), name);
     }
 
+    /** The company's statutory items as the server holds them (none: not chosen yet). */
+    public void setCompanyStatutory(String... items) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String item : items) list.add(item);
+        state.obj("company").add("statutory", list);
+    }
+
     /** The company's last changes are (true) or are no longer (false) under review. */
     public void setCompanyUnderReview(boolean underReview) {
         state.obj("company").addProperty("under_review", underReview);

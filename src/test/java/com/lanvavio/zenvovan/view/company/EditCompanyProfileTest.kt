@@ -1,0 +1,53 @@
+package com.lanvavio.zenvovan.view.company
+
+import app.jobs.CountedFieldViewHolder
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The company profile editor (statutory, welfare, bonus), opened from the company hub. */
+@RunWith(RobolectricTestRunner::class)
+class EditCompanyProfileTest {
+
+    private val server = StubServer.shared().reset()
+
+    /** The hub's welfare entry opens the editor, which shows the bonus text the server holds. */
+    private fun openEditor(): Pair<Company, EditCompanyProfile> {
+        val hub = CompanyScreens.openHub(server)
+        hub.binding.entryFour.root.performClick()
+        val opened = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(EditCompanyProfile::class.java.name, opened.intent.component!!.className)
+        val editor = Robolectric.buildActivity(EditCompanyProfile::class.java, opened.intent).setup().get()
+        // The bonus row is the list's last.
+        editor.binding.fieldList.scrollToPosition(2)
+        waitFor { bonusRow(editor)?.takeIf { it.binding.fieldValue.text.toString() == server.companyField("bonus") } }
+        return hub to editor
+    }
+
+    private fun bonusRow(editor: EditCompanyProfile) =
+        editor.binding.fieldList.findViewHolderForAdapterPosition(2) as CountedFieldViewHolder?
+
+    @Test
+    fun aChangedBonusIsSavedToTheServerAndReportedToTheHub() {
+        val (_, editor) = openEditor()
+        bonusRow(editor)!!.binding.fieldValue.setText("三節禮金、員工旅遊")
+        editor.binding.saveButton.performClick()
+
+        waitFor { editor.isFinishing.takeIf { it } }
+        assertEquals(300, shadowOf(editor).resultCode)
+        assertEquals("三節禮金、員工旅遊", server.companyField("bonus"))
+    }
+
+    @Test
+    fun withoutStatutoryItemsTheEditorCannotSave() {
+        server.setCompanyStatutory()
+        val (_, editor) = openEditor()
+        assertFalse(editor.binding.saveButton.isEnabled)
+    }
+}
