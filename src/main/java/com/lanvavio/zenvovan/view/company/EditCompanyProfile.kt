@@ -54,12 +54,13 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
     val compositeDisposable = CompositeDisposable()
 
     /**
-     * Only result code 100 carries a selection; any other result, including a cancelled screen,
+     * Only RESULT_OK (UtilsMenuTwoActivity.onItemsSelected; app/zenvovan/lambdas/TaskDispatcher checks
+     * -1) carries a selection; any other result, including a cancelled screen,
      * leaves the stored welfare value and text as they were.
      */
     private val welfareLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 100) {
+            if (result.resultCode == android.app.Activity.RESULT_OK) {
                 val data: Intent? = result.data
                 val value: String? = data?.getStringExtra("value")
                 val text: String? = data?.getStringExtra("text")
@@ -69,9 +70,9 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
                 companyViewModel.editCompanyData.welfare.text = text ?: ""
                 updateSaveButton()
                 adapter.companyData = companyViewModel.editCompanyData
-                // Refreshes only the first row; the welfare value lives in companyData, which that
-                // row reads.
-                adapter.notifyItemRangeChanged(0, 1)
+                // Refreshes only the welfare row (the second); the welfare value lives in
+                // companyData, which that row reads.
+                adapter.notifyItemRangeChanged(1, 1)
             }
         }
 

@@ -1,6 +1,10 @@
 package com.lanvavio.zenvovan.view.company
 
+import android.app.Activity
+import android.content.Intent
 import app.jobs.CountedFieldViewHolder
+import app.jobs.FieldViewHolder
+import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +46,29 @@ class EditCompanyProfileTest {
         waitFor { editor.isFinishing.takeIf { it } }
         assertEquals(300, shadowOf(editor).resultCode)
         assertEquals("三節禮金、員工旅遊", server.companyField("bonus"))
+    }
+
+    private fun welfareRow(editor: EditCompanyProfile): FieldViewHolder {
+        editor.binding.fieldList.scrollToPosition(1)
+        return waitFor { editor.binding.fieldList.findViewHolderForAdapterPosition(1) as FieldViewHolder? }
+    }
+
+    @Test
+    fun welfareChosenInTheMenuIsSavedAndShownWhenTheEditorOpensAgain() {
+        val (hub, editor) = openEditor()
+        welfareRow(editor).binding.bodyLayout.performClick()
+        val menu = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(UtilsMenuTwoActivity::class.java.name, menu.intent.component!!.className)
+        assertEquals(30, menu.intent.getIntExtra("maxSel", 0))
+        shadowOf(editor).receiveResult(menu.intent, Activity.RESULT_OK,
+            Intent().putExtra("value", "三節獎金,員工旅遊").putExtra("text", "三節獎金、員工旅遊"))
+        assertEquals("三節獎金、員工旅遊", welfareRow(editor).binding.fourthText.text.toString())
+        editor.binding.saveButton.performClick()
+        waitFor { editor.isFinishing.takeIf { it } }
+
+        hub.binding.entryFour.root.performClick()
+        val again = Robolectric.buildActivity(EditCompanyProfile::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        waitFor { welfareRow(again).binding.fourthText.text.toString().takeIf { it == "三節獎金,員工旅遊" } }
     }
 
     @Test
