@@ -1,5 +1,7 @@
 package analytics.tracking;
 
+import app.adapter.MenuPresenter;
+
 import android.view.View;
 
 import java.util.HashMap;
@@ -21,4 +23,6 @@ public interface ActionCallback {
     void refreshSaveState();
 
     void clearStatutorySelection();
+
+    void bindEvent(MenuPresenter menuPresenter);
 }

@@ -5,18 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.color.ViewInflater
-import app.content.ContextColors
-import app.ui.binding.CaItemTitleDetailBinding
+import androidx.core.content.ContextCompat as ContextColors
+import com.lanvavio.zenvovan.databinding.ItemCompanyInfoTipsBinding
 import app.ui.binding.ItemTextImageTextBinding
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.Data
 
 class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: ArrayList<Data> = arrayListOf()
     lateinit var context: Context
 
+    @JvmField
     var selectedValues: HashMap<String, String> = hashMapOf()
     var title = ""
 
@@ -63,26 +64,27 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // set before any bind.
         context = parent.context
         return when (viewType) {
-            0 -> TextViewHolder(
-                CaItemTitleDetailBinding.bind(
-                    ViewInflater.inflate(
-                        parent,
-                        R.layout.ca_item_title_detail,
-                        parent,
-                        false,
-                    ),
-                ),
-            )
-            1 -> DetailViewHolder(
-                ItemTextImageTextBinding.inflate(
-                    LayoutInflater.from(parent.context), parent
-                )
-            )
+            0 -> ItemCompanyInfoTipsBinding.inflate(
+                LayoutInflater.from(parent.context), parent
+            ).let { binding -> TextViewHolder(binding.root).apply { label = binding.tvTipsText } }
+            1 -> ItemTextImageTextBinding.inflate(
+                LayoutInflater.from(parent.context), parent
+            ).let { binding ->
+                DetailViewHolder(binding.root).apply {
+                    container = binding.contentLayout
+                    icon = binding.iconImage
+                    title = binding.titleText
+                }
+            }
             else -> throw Exception("view type not found!")
         }
     }
 
     override fun getItemCount(): Int {
         return items.count()
+    }
+
+    fun refresh() {
+        notifyDataSetChanged()
     }
 }

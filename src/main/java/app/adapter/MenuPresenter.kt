@@ -3,11 +3,10 @@ package app.adapter
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.talent.state.TalentMenuStore
-import app.talent.ui.MenuCallback
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu
 
 class MenuPresenter
-(context: Context?, view: RecyclerView?) : MenuCallback {
+(context: Context?, view: RecyclerView?) {
 
     val selectionMap: HashMap<String, String> = HashMap()
 
@@ -29,12 +28,12 @@ class MenuPresenter
         adapter.notifyDataSetChanged()
     }
 
-    override fun onMessage(message: String) {
+    fun onMessage(message: String) {
     }
 
-    override fun onSelect(selectKey: String) {
+    fun onSelect(selectKey: String) {
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
     }
 }

@@ -19,6 +19,6 @@ public final class BottomSheetExpandOnShowListener implements DialogInterface.On
      */
     @Override
     public final void onShow(DialogInterface dialog) {
-        this.behavior.A(3);
+        this.behavior.setState(3);
     }
 }

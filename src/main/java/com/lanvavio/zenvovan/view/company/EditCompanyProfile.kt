@@ -30,6 +30,8 @@ import app.menu.SearchMenuType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import rx.applySchedulers
+import app.adapter.MenuPresenter
+import app.singlemenu.SingleMenuFragment
 
 class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>(),
     ActionCallback {
@@ -47,6 +49,8 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
         EditCompanyProfileAdapter()
     }
     var dialog: Dialog? = null
+    var bottomSheet: MenuPresenter? = null
+    var statutoryBottomSheet: SingleMenuFragment? = null
     private val userManagerService: VersionCheckManager by inject()
 
     val isFeatureEnabled by lazy { intent.getBooleanExtra("isFromRegister", false) }
@@ -130,6 +134,11 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
                 .subscribe({ updateSaveButton() }, { })
             compositeDisposable.add(disposable)
         }
+        // Created once per activity instance and reused, so the callback and selection below are
+        // always set on the same fragment.
+        if (statutoryBottomSheet == null) statutoryBottomSheet =
+            SingleMenuFragment()
+
         binding.saveButton.setOnClickListener { companyViewModel.saveCompanyWelfare() }
         // Loads the company data straight away; the loading dialog is only created afterwards, so
         // a loading state emitted before then finds a null dialog and is not shown.
@@ -198,13 +207,31 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
         overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.nothing)
     }
 
+    override fun bindEvent(bottomSheetStatutoryObject: MenuPresenter) {
+        bottomSheet = bottomSheetStatutoryObject
+    }
+
     /**
      * Clears statutory selection
      */
     override fun clearStatutorySelection() {
+        // Clears only the sheet's pending selection; the view model keeps its saved statutory data
+        // until saveStatutorySelection runs.
+        bottomSheet?.setSelectedValues(hashMapOf())
     }
 
     override fun saveStatutorySelection() {
+        // Keys become the comma-joined value and the map values the "、"-joined display text, so
+        // both follow the map's iteration order. For example {a=X, b=Y} gives "a,b" and "X、Y".
+        // With no bottom sheet all three fall back to empty.
+        companyViewModel.hashMapEditCompanyStatutory =
+            bottomSheet?.selectedValues ?: hashMapOf()
+        companyViewModel.editCompanyData.statutory.value =
+            bottomSheet?.selectedValues?.keys?.joinToString(",")
+                ?: ""
+        companyViewModel.editCompanyData.statutory.text =
+            bottomSheet?.selectedValues?.values?.joinToString("、")
+                ?: ""
         adapter.companyData = companyViewModel.editCompanyData
         adapter.notifyItemRangeChanged(0, 1)
 
@@ -231,6 +258,23 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
         // Move focus away from the input so the keyboard does not reopen
         binding.titleText.requestFocus()
         when (menuType) {
+            "statutory" -> {
+
+                statutoryBottomSheet?.apply {
+                    callback = this@EditCompanyProfile
+                    initialSelection = map
+                }
+                // The tag check stops a second show while an earlier one is still pending or
+                // added, which would otherwise throw or stack two sheets on a quick double tap.
+                if (supportFragmentManager.findFragmentByTag("StatutoryBottomSheetTag")?.isAdded == true) return
+                if (statutoryBottomSheet?.isVisible != true) {
+                    statutoryBottomSheet?.show(
+                        supportFragmentManager,
+                        "StatutoryBottomSheetTag"
+                    )
+                }
+            }
+
             "welfare" -> {
                 openWelfareSelector()
             }

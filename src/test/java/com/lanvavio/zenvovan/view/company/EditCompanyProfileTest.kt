@@ -3,13 +3,16 @@ package com.lanvavio.zenvovan.view.company
 import android.app.Activity
 import android.content.Intent
 import app.jobs.CountedFieldViewHolder
+import app.adapter.DetailViewHolder
 import app.jobs.FieldViewHolder
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -77,4 +80,31 @@ class EditCompanyProfileTest {
         val (_, editor) = openEditor()
         assertFalse(editor.binding.saveButton.isEnabled)
     }
+
+    @Test
+    fun statutoryTickedInTheSheetIsSavedToTheServer() {
+        server.setCompanyStatutory()
+        val (_, editor) = openEditor()
+        // the app's menu (menu/checkMenu), as read at start
+        val versionCheck: VersionCheckManager = GlobalContext.get().get()
+        versionCheck.checkSearchMenu()
+        waitFor { versionCheck.localAppCheckMenu.statutory.takeIf { it.isNotEmpty() } }
+
+        editor.binding.fieldList.scrollToPosition(0)
+        waitFor { editor.binding.fieldList.findViewHolderForAdapterPosition(0) as FieldViewHolder? }.binding.bodyLayout.performClick()
+        val list = waitFor { editor.statutoryBottomSheet?.binding?.menuList?.takeIf { it.childCount > 1 } }
+        // the first row is the tip; the second the server's one item, 勞保
+        val item = list.findViewHolderForAdapterPosition(1) as DetailViewHolder
+        assertEquals("勞保", item.title.text.toString())
+        item.container.performClick()
+        editor.statutoryBottomSheet!!.binding!!.firstButton.performClick()
+
+        waitFor { rowText(editor, 0).takeIf { it == "勞保" } }
+        editor.binding.saveButton.performClick()
+        waitFor { editor.isFinishing.takeIf { it } }
+        assertEquals("1", server.companyField("statutory"))
+    }
+
+    private fun rowText(editor: EditCompanyProfile, position: Int) =
+        (editor.binding.fieldList.findViewHolderForAdapterPosition(position) as FieldViewHolder?)?.binding?.fourthText?.text?.toString()
 }

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.utils.bottomSheetDialog
 
-import viewcontract.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
@@ -16,7 +16,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.lanvavio.zenvovan.R
-import com.lanvavio.zenvovan.utils.customDialog.BottomSheetShowListener
+import app.messages.actions.BottomSheetExpandOnShowListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -32,7 +32,7 @@ abstract class BaseBottomSheet<VB : ViewBinding>(
 
     var binding: VB? = null
 
-    override fun getTheme(): Int = R.style.CustomBottomSheetDialog
+    override fun getTheme(): Int = R.style.CustomBottomSheetDialogTheme
 
     /**
      * Final so subclasses cannot skip assigning binding; root is read right after inflating.
@@ -73,8 +73,8 @@ abstract class BaseBottomSheet<VB : ViewBinding>(
             it.layoutParams?.width = sheetWidth
             it.background = it.context.getDrawable(R.color.hw_color_bts_dialog_shadow)
             // Replaces any show listener set earlier on this dialog.
-            dialog?.setOnShowListener(BottomSheetShowListener(sheetBehavior, 1))
-            sheetBehavior.v = skipCollapsed
+            dialog?.setOnShowListener(BottomSheetExpandOnShowListener(sheetBehavior))
+            sheetBehavior.skipCollapsed = skipCollapsed
         }
     }
 
@@ -98,11 +98,11 @@ abstract class BaseBottomSheet<VB : ViewBinding>(
             sheet.dialog?.window?.apply {
                 decorView.run {
                     WindowInsetsControllerCompat(this@apply, this).apply {
-                        c(false)
+                        isAppearanceLightNavigationBars = false
                         val statusIconColor = ContextCompat.getColor(context, R.color.hw_color_bts_dialog_top_corner)
                         // Dark status icons are requested only when the top colour's luminance is
                         // above 0.5, so icons stay readable.
-                        b(ColorUtils.calculateLuminance(statusIconColor) > 0.5)
+                        isAppearanceLightStatusBars = ColorUtils.calculateLuminance(statusIconColor) > 0.5
                     }
                 }
                 setBackgroundDrawable(layerDrawable)
