@@ -1,0 +1,110 @@
+package com.lanvavio.zenvovan.view.company
+
+import android.app.Activity
+import android.content.Intent
+import app.jobs.CountedFieldViewHolder
+import app.adapter.DetailViewHolder
+import app.jobs.FieldViewHolder
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The company profile editor (statutory, welfare, bonus), opened from the company hub. */
+@RunWith(RobolectricTestRunner::class)
+class EditCompanyProfileTest {
+
+    private val server = StubServer.shared().reset()
+
+    /** The hub's welfare entry opens the editor, which shows the bonus text the server holds. */
+    private fun openEditor(): Pair<Company, EditCompanyProfile> {
+        val hub = CompanyScreens.openHub(server)
+        hub.binding.entryFour.root.performClick()
+        val opened = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(EditCompanyProfile::class.java.name, opened.intent.component!!.className)
+        val editor = Robolectric.buildActivity(EditCompanyProfile::class.java, opened.intent).setup().get()
+        // The bonus row is the list's last.
+        editor.binding.fieldList.scrollToPosition(2)
+        waitFor { bonusRow(editor)?.takeIf { it.binding.fieldValue.text.toString() == server.companyField("bonus") } }
+        return hub to editor
+    }
+
+    private fun bonusRow(editor: EditCompanyProfile) =
+        editor.binding.fieldList.findViewHolderForAdapterPosition(2) as CountedFieldViewHolder?
+
+    @Test
+    fun aChangedBonusIsSavedToTheServerAndReportedToTheHub() {
+        val (_, editor) = openEditor()
+        bonusRow(editor)!!.binding.fieldValue.setText("三節禮金、員工旅遊")
+        editor.binding.saveButton.performClick()
+
+        waitFor { editor.isFinishing.takeIf { it } }
+        assertEquals(300, shadowOf(editor).resultCode)
+        assertEquals("三節禮金、員工旅遊", server.companyField("bonus"))
+    }
+
+    private fun welfareRow(editor: EditCompanyProfile): FieldViewHolder {
+        editor.binding.fieldList.scrollToPosition(1)
+        return waitFor { editor.binding.fieldList.findViewHolderForAdapterPosition(1) as FieldViewHolder? }
+    }
+
+    @Test
+    fun welfareChosenInTheMenuIsSavedAndShownWhenTheEditorOpensAgain() {
+        val (hub, editor) = openEditor()
+        welfareRow(editor).binding.bodyLayout.performClick()
+        val menu = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(UtilsMenuTwoActivity::class.java.name, menu.intent.component!!.className)
+        assertEquals(30, menu.intent.getIntExtra("maxSel", 0))
+        shadowOf(editor).receiveResult(menu.intent, Activity.RESULT_OK,
+            Intent().putExtra("value", "三節獎金,員工旅遊").putExtra("text", "三節獎金、員工旅遊"))
+        assertEquals("三節獎金、員工旅遊", welfareRow(editor).binding.fourthText.text.toString())
+        editor.binding.saveButton.performClick()
+        waitFor { editor.isFinishing.takeIf { it } }
+
+        hub.binding.entryFour.root.performClick()
+        val again = Robolectric.buildActivity(EditCompanyProfile::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        waitFor { welfareRow(again).binding.fourthText.text.toString().takeIf { it == "三節獎金,員工旅遊" } }
+    }
+
+    @Test
+    fun withoutStatutoryItemsTheEditorCannotSave() {
+        server.setCompanyStatutory()
+        val (_, editor) = openEditor()
+        assertFalse(editor.binding.saveButton.isEnabled)
+    }
+
+    @Test
+    fun statutoryTickedInTheSheetIsSavedToTheServer() {
+        server.setCompanyStatutory()
+        val (_, editor) = openEditor()
+        // the app's menu (menu/checkMenu), as read at start
+        val versionCheck: VersionCheckManager = GlobalContext.get().get()
+        versionCheck.checkSearchMenu()
+        waitFor { versionCheck.localAppCheckMenu.statutory.takeIf { it.isNotEmpty() } }
+
+        editor.binding.fieldList.scrollToPosition(0)
+        waitFor { editor.binding.fieldList.findViewHolderForAdapterPosition(0) as FieldViewHolder? }.binding.bodyLayout.performClick()
+        val list = waitFor { editor.statutoryBottomSheet?.binding?.menuList?.takeIf { it.childCount > 1 } }
+        // the first row is the tip; the second the server's one item, 勞保
+        val item = list.findViewHolderForAdapterPosition(1) as DetailViewHolder
+        assertEquals("勞保", item.title.text.toString())
+        item.container.performClick()
+        editor.statutoryBottomSheet!!.binding!!.firstButton.performClick()
+
+        waitFor { rowText(editor, 0).takeIf { it == "勞保" } }
+        editor.binding.saveButton.performClick()
+        waitFor { editor.isFinishing.takeIf { it } }
+        assertEquals("1", server.companyField("statutory"))
+    }
+
+    private fun rowText(editor: EditCompanyProfile, position: Int) =
+        (editor.binding.fieldList.findViewHolderForAdapterPosition(position) as FieldViewHolder?)?.binding?.fourthText?.text?.toString()
+}
