@@ -12,6 +12,7 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.VersionCheckState
 import toast.ToastHolder
+import com.google.firebase.analytics.analytics
 import ui.base.ActivityBackCallback
 import ui.base.SystemBarsPaddingListener
 
@@ -20,6 +21,7 @@ import ui.base.SystemBarsPaddingListener
  * and lets a screen take the back press first.
  */
 abstract class BaseActivity : AppCompatActivity() {
+    val analytics: com.google.firebase.analytics.FirebaseAnalytics by lazy { com.google.firebase.Firebase.analytics }
 
     /** false while the network is lost; a screen reloads once when it comes back */
     var networkAvailable = true

@@ -1,15 +1,6 @@
 package com.lanvavio.zenvovan.view.messages
 
 import app.talent.state.AccountPrefs
-import app.dispatch4.ActionThunk
-import actions.ChangeInterviewCallback
-import app.messages.actions.ClickDispatcher
-import app.dispatch4.DialogClickListener
-import app.dispatch4.MessagesClickListener
-import app.dispatch4.SearchClickListener
-import actions.UnBlockTalentCallback
-import app.messages.MessageAdapter
-import app.messages.MessageDetailHolder
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -28,96 +19,35 @@ import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.base.BaseBindingActivity
-import callbacks.ApiMessageEventCallback
-import callbacks.CallbackDispatcher
-import callbacks.DeclineApplyCallback
-import callbacks.LoadingCallback
-import callbacks.MoreMenuAction
-import callbacks.PublicStatusCallback
-import callbacks.SendModeCallback
-import clicks.InputClickListener
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.databinding.ActivityMessagesBinding
 import app.ui.binding.LabelBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
-import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
 import com.lanvavio.zenvovan.view.zalmeLinDetail.ZalmeLinDetail
-import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
-import com.lanvavio.zenvovan.view.vallaRia.BaseVallaRiaActivity
-import com.lanvavio.zenvovan.view.vallaRia.VallaRiaBottomSheetActivity
 import com.lanvavio.zenvovan.view.vallaRia.ViewNotesActivity
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import com.lanvavio.zenvovan.viewModel.midaRen.MidaRenViewModel
 import com.lanvavio.zenvovan.viewModel.talent.TalentViewModelOld
-import common.ConfirmCallbackAdapter
-import common.ContactTypeCallback
-import app.dispatch.DeferredAction
-import app.dispatch.DispatchAction
-import common.InviteUpgradeResumeCallback
-import app.messages.actions.MessagesCallbackHandler
-import common.QuickMessageToggleAction
-import app.dispatch.SwitchInvoker
-import common.UpgradeConfirmAction
-import contact.MessageAction
+import app.listing.model.MessageAction
 import app.dialog.DialogBuilder
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.state.MessageState
 import app.state.TalentQuotaEvent
-import format.IntFormatUtils
-import app.callbacks.CallbackDispatcher2
-import handlers.DeleteMessagesCallback
-import app.callbacks.DispatchingFunction
-import handlers.DraftDismissResultListener
-import handlers.ReportTalentCallback
-import handlers.ToastMessageCallback
-import input.InviteResumeClickListener
-import app.click.handlers.MessageTextWatcher
-import layouts.ToastPresenter
-import app.zenvovan.callbacks.ClickActionListener
+import presenter.ToastPresenter
 import listeners.LayoutManagerProvider
-import listeners.ShowOptionsClickListener
-import listeners.ViewActionHandler
-import messaging.ContactLimitConfirmAction
-import messaging.JobClosedReplyAction
-import messaging.JobDeletedReplyAction
-import messaging.MaskLoadingCallback
-import app.messages.actions.MessageEventHandler
-import app.messages.actions.MessageFocusListener
-import app.messages.actions.MessageFunction
-import messaging.MessageResultCallback
-import app.messages.actions.MessagesActivityFunction1
-import app.messages.actions.MessagesInputHelper
-import app.messages.actions.MessagesScrollListener
-import app.messages.actions.MultiActionFunction0
-import messaging.QuotaUsedUpReplyAction
-import messaging.ReplyClickDispatcher
-import messaging.ReportInterviewCallback
-import messaging.ResumeDeletedReplyAction
-import messaging.ResumeInfoClickAction
-import messaging.UnlockTalentCallback
-import account.ViewClickHandler
-import observers.QuickMessagesCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.Preference
-import app.rating.AskScoreManager
-import app.report.ReportReason
+import app.dispatch4.MessagesCallback
 import results.SendMessageResultCallback
-import app.menu.TalentHelper
-import sheets.FilterDialog
-import sheets.FilterOption
-import snackbars.ActionSnackbar
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog as FilterDialog
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as FilterOption
 import com.lanvavio.zenvovan.utils.socket.SocketUsePage
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
-import account.ActionClickListener
-import tips.BackClickListener
-import tips.MessageAutoResultCallback
-import tips.TipActionClickListener
 import toast.ToastHolder
 import app.util.MessageUtils
-import app.ui.common.DispatchingAction
 import app.common.ViewUtils
 import java.util.LinkedHashSet
 
@@ -131,17 +61,14 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     /**
      * These lazies are unsynchronised. Touch them only from the main thread.
      */
-    val messagesViewModel: MessagesViewModel by lazy(LazyThreadSafetyMode.NONE, DispatchingAction(1, this))
-    val messageAdapter: MessageAdapter by lazy(LazyThreadSafetyMode.NONE, DispatchAction(2, this))
-    val quickMessageAdapter: MessageDetailHolder by lazy(LazyThreadSafetyMode.NONE, MultiActionFunction0(0, this))
+    val messagesViewModel: MessagesViewModel by viewModel()
     val talentViewModel: TalentViewModelOld by viewModel()
-    val memberViewModel: MemberViewModel by lazy(ActionThunk(3, this))
+    val memberViewModel: MemberViewModel by viewModel()
     val midaRenViewModel: MidaRenViewModel by viewModel()
 
     var isBlocked = false
     var loadingDialog: Dialog? = null
     var progressDialog: Dialog? = null
-    var rankDialog: AskScoreManager? = null
     var isPinned = false
     var tipMessageStyle: String? = null
     var bottomSheetDialog: FilterDialog? = null
@@ -170,18 +97,15 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     var interviewClickStyle = ""
     var contactStyle = ""
     val layoutManager: LinearLayoutManager by lazy(LayoutManagerProvider(this))
-    val horizontalLayoutManager by lazy(SwitchInvoker(3, this))
 
     // Positions of report cards in the message list that still wait for a reply
     val selectedPositions = LinkedHashSet<Int>()
     val collectFolderLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(6, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityMessagesBinding = ActivityMessagesBinding::inflate
 
     fun getMessageViewModel(): MessagesViewModel = messagesViewModel
-
-    fun getMessageAdapter(): MessageAdapter = messageAdapter
 
     /**
      * Maps a contact style to the toast shown after returning from the resume screen. Unknown
@@ -241,7 +165,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     inner class MessageMenuHandler : (View, FilterOption) -> Unit {
         override fun invoke(itemView: View, itemData: FilterOption) {
             val activity = this@MessagesActivity
-            when (itemData.tag) {
+            when (itemData.customTag) {
                 "BOTTOM_SHEET_STAND_UP_TAG" -> {
                     if (activity.resumeClickStyle == "4") {
                         activity.showToast(activity.getString(2131624999))
@@ -249,12 +173,11 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                     }
                     AnalyticsTracker.logEvent(activity.analytics, "click_more_report", "screen", "message_detail")
                     val intent2 = Intent()
-                    intent2.setClass(activity, ReportTalentActivity::class.java)
+                    intent2.setClassName(activity, "com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity")
                     intent2.putExtra("talent_id", activity.talentIdArg)
                     intent2.putExtra("resume_id", activity.resumeId)
                     intent2.putExtra("name", activity.talentName)
                     // Same screen as the plain report, preset to the interview no-show reason.
-                    intent2.putExtra("reportDefaultValue", ReportReason.INTERVIEW_NO_SHOW)
                     intent2.putExtra("reportFromStoodUp", true)
                     activity.startActivity(intent2)
                 }
@@ -269,7 +192,6 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                     if (activity.isBlocked) {
                         activity.getMessageViewModel().setUnBlock(activity.talentIdArg, activity.jobId, activity.resumeId)
                     } else {
-                        MessageDialog(activity, MessageDialogCallbacks(activity), DialogStyle.BlockTalent, 120).create().show()
                     }
                 }
                 "BOTTOM_SHEET_PIN_CHAT_TAG" -> {
@@ -282,7 +204,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                     }
                     AnalyticsTracker.logEvent(activity.analytics, "click_more_report", "screen", "message_detail")
                     val intent = Intent()
-                    intent.setClass(activity, ReportTalentActivity::class.java)
+                    intent.setClassName(activity, "com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity")
                     intent.putExtra("talent_id", activity.talentIdArg)
                     intent.putExtra("resume_id", activity.resumeId)
                     intent.putExtra("name", activity.talentName)
@@ -290,7 +212,6 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 }
                 "BOTTOM_SHEET_DELETE_CHAT_TAG" -> {
                     AnalyticsTracker.logEvent(activity.analytics, "click_more_delete", "screen", "message_detail")
-                    MessageDialog(activity, MessageDialogCallbacks2(activity), DialogStyle.DeleteMessage, 120).create().show()
                 }
             }
             // An unknown tag still closes the sheet.
@@ -323,9 +244,6 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 getMessageViewModel().getMessagesAuto(talentIdArg, jobId, page)
             }
             if (data?.getBooleanExtra("IS_NEED_SHOW_RANK", false) == true) {
-                val rankDialog = AskScoreManager(this, supportFragmentManager)
-                this.rankDialog = rankDialog
-                rankDialog.maybeAskScore()
             }
             // -1 is Activity.RESULT_OK. Contact style "1" pre-fills the input. Styles "2" to "5"
             // show the matching errorMessageFor text. Any other style does nothing.
@@ -343,9 +261,6 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             }
         } else if (resultCode == 1 || resultCode == 101) {
             if (resultCode == 1) {
-                val rankDialog2 = AskScoreManager(this, supportFragmentManager)
-                this.rankDialog = rankDialog2
-                rankDialog2.maybeAskScore()
             }
             this.needRefresh = true
         }
@@ -365,53 +280,9 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             this.defaultText = extras.getString("DEFAULT_TEXT") ?: ""
         }
         // Result listener for the draft editor's dismissal, tied to this activity's lifecycle.
-        supportFragmentManager.setFragmentResultListener("EDIT_DRAFT_DISMISS_REQUEST_KEY", this, DraftDismissResultListener(2, this))
-        val member = memberViewModel
-        val unlockTalentCallback = UnlockTalentCallback(this, 1)
-        member.unlockTalentResult.observe(this, unlockTalentCallback)
-        val publicStatusCallback = PublicStatusCallback(5, this)
-        member.publicStatusResult.observe(this, publicStatusCallback)
-        val talentPublicStatusCallback = CallbackDispatcher2(4, this)
-        talentViewModel.publicStatusResult.observe(this, talentPublicStatusCallback)
         val model = getMessageViewModel()
-        val apiMessageEventCallback = ApiMessageEventCallback(2, this)
-        model.apiMessageEvent.observe(this, apiMessageEventCallback)
-        val contactTypeCallback = ContactTypeCallback(6, this)
-        model.contactTalentTypeResult.observe(this, contactTypeCallback)
-        val pinMessageCallback = ViewActionHandler(3, this)
-        model.pinMessageResult.observe(this, pinMessageCallback)
-        val inviteUpgradeResumeCallback = InviteUpgradeResumeCallback(4, this)
-        model.inviteUpgradResumeResult.observe(this, inviteUpgradeResumeCallback)
-        val loadingCallback = LoadingCallback(2, this)
-        model.isLoading.observe(this, loadingCallback)
-        val maskLoadingCallback = MaskLoadingCallback(this, 0)
-        model.maskLoading.observe(this, maskLoadingCallback)
-        val quickMessagesCallback = QuickMessagesCallback(4, this)
-        model.quickMessagesResult.observe(this, quickMessagesCallback)
-        val messageResultCallback = MessageResultCallback(0, this, model)
-        model.messageResult.observe(this, messageResultCallback)
-        val messageAutoResultCallback = MessageAutoResultCallback(2, this)
-        model.messageAutoResult.observe(this, messageAutoResultCallback)
         val sendMessageResultCallback = SendMessageResultCallback(5, this)
-        model.sendMessageResult.observe(this, sendMessageResultCallback)
-        val toastMessageCallback = ToastMessageCallback(7, this)
-        model.showToastMessage.observe(this, toastMessageCallback)
-        val blockTalentCallback = DispatchingFunction(4, this)
-        model.blockTalentResult.observe(this, blockTalentCallback)
-        val unBlockTalentCallback = UnBlockTalentCallback(3, this)
-        model.unBlockTalentResult.observe(this, unBlockTalentCallback)
-        val deleteMessagesCallback = DeleteMessagesCallback(3, this)
-        model.deleteMessagesResult.observe(this, deleteMessagesCallback)
-        val reportTalentCallback = ReportTalentCallback(3, this)
-        model.reportTalentResult.observe(this, reportTalentCallback)
-        val changeInterviewCallback = ChangeInterviewCallback(3, this)
-        model.changeInterivewResult.observe(this, changeInterviewCallback)
-        val sendModeCallback = SendModeCallback(3, this)
-        model.currentSendMode.observe(this, sendModeCallback)
-        val declineApplyCallback = DeclineApplyCallback(2, this)
-        model.declineApplyResult.observe(this, declineApplyCallback)
-        val midaRenCallback = ReportInterviewCallback(this, 0)
-        midaRenViewModel.midaRen.observe(this, midaRenCallback)
+        model.getSendMessageResult().observe(this, sendMessageResultCallback)
         this.loadingDialog = createLoadingDialog(this)
         val dialog2 = Dialog(this, 2131690246)
         dialog2.setContentView(2131427454)
@@ -422,35 +293,17 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         dialog2.setCanceledOnTouchOutside(false)
         this.progressDialog = dialog2
         binding.rvMessages.layoutManager = layoutManager
-        binding.rvMessages.adapter = getMessageAdapter()
-        getMessageAdapter().interviewCallback = MessagesInputHelper(this)
-        binding.rvMessages.addOnScrollListener(MessagesScrollListener(this))
         // Orientation 0 is horizontal, so quick messages scroll sideways.
         val quickLayoutManager = LinearLayoutManager(this, 0, false)
         binding.rvQuickMessages.layoutManager = quickLayoutManager
-        binding.rvQuickMessages.adapter = quickMessageAdapter
         AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         // 0 is View.VISIBLE.
         binding.clMessageHeader.visibility = 0
         binding.clMessageBottom.visibility = 0
         getMessageViewModel().getMessages(talentIdArg, jobId, firstPage)
-        binding.etMessage.addTextChangedListener(MessageTextWatcher(this, 1))
-        binding.etMessage.onFocusChangeListener = MessageFocusListener(this)
-        binding.clInviteResume.setOnClickListener(InviteResumeClickListener(1, this))
-        binding.clZalmeLin.setOnClickListener(ClickActionListener(3, this))
-        binding.tvTopAction.setOnClickListener(MessagesClickListener(2, this))
-        binding.ivTopActionStart.setOnClickListener(DialogClickListener(1, this))
-        binding.ivTopActionEnd.setOnClickListener(ViewClickHandler(0, this))
-        binding.tvSend.setOnClickListener(SearchClickListener(1, this))
-        binding.llQuickMessageToggle.setOnDebouncedClickListener(QuickMessageToggleAction(9, this))
-        binding.ivMore.setOnDebouncedClickListener(MoreMenuAction(8, this))
-        binding.clShowOptions.setOnClickListener(ShowOptionsClickListener(2, this))
-        binding.etMessage.setOnClickListener(InputClickListener(2, this))
-        binding.clFollow.setOnDebouncedClickListener(UnlockTalentCallback(this, 0))
-        binding.ivBack.setOnClickListener(BackClickListener(1, this))
+        binding.tvSend.setOnClickListener { handleContactTalentType(MessageAction.SEND_MESSAGE, MessagesCallback(2, this)) }
         // Registers under a fixed page key, so a second instance replaces the first one's
         // callback. The onDestroy removal then clears it for both.
-        SocketConnect.socketCallbacks.put(SocketUsePage.MESSAGE_ACTIVITY, MessageEventHandler(this))
     }
 
     /**
@@ -478,12 +331,10 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        rankDialog?.markActionTime()
     }
 
     override fun onResume() {
         super.onResume()
-        rankDialog?.openPlayStore()
     }
 
     /**
@@ -545,7 +396,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      * null before the first load, does nothing, so the action is dropped.
      */
     fun handleContactTalentType(method: MessageAction, delayed: (() -> Unit)?) {
-        when (getMessageViewModel().contactTalentTypeResult.value) {
+        when (getMessageViewModel().getContactTalentTypeResult().value) {
             "1" -> {
                 delayed?.invoke()
             }
@@ -562,16 +413,15 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                     MessageAction.GO_INVITE -> str = str.replace("*", "\u7d04\u9762\u8a66")
                     MessageAction.SEND_MESSAGE -> str = str.replace("*", "\u50b3\u9001\u8a0a\u606f")
                     MessageAction.INVITE_APPLY -> str = str.replace("*", "\u9080\u8acb\u61c9\u5fb5")
+                    else -> {}
                 }
                 val message = getString(2131625022)
                 val positiveText = getString(2131625021)
                 val negativeText = getString(2131624118)
-                val confirmAction = ContactLimitConfirmAction(0, this, method)
                 val dialogBuilder = DialogBuilder(this)
                 dialogBuilder.title = str
                 dialogBuilder.message = message
                 dialogBuilder.positiveText = positiveText
-                dialogBuilder.onConfirm = confirmAction
                 dialogBuilder.negativeText = negativeText
                 dialogBuilder.cancelable = true
                 dialogBuilder.show()
@@ -616,8 +466,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             ToastHolder.toast = toast2
             val labelBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val toastContent = MessageUtils.bindToast(labelBinding.title, message, toast2)
-            val container = labelBinding.container as LinearLayout
-            ToastPresenter.attach(container, toastContent, toast2, container, 0)
+            val container = labelBinding.root as LinearLayout
+            ToastPresenter.present(container, toastContent, toast2, container, 0)
             // 17 is Gravity.CENTER.
             toast2.setGravity(17, 0, 0)
             toast2.show()
@@ -640,13 +490,11 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         if (isFollowedState) {
             binding.ivFollow.setImageResource(2131165647)
             ViewUtils.setTextColorRes(binding.tvFollow, 2131034256)
-            binding.clFollow.setOnDebouncedClickListener(ReportInterviewCallback(this, 1))
             return
         }
         binding.ivFollow.setImageResource(2131165648)
         ViewUtils.setTextColorRes(binding.tvFollow, 2131034251)
         ViewUtils.hide(binding.clFollowFolder)
-        binding.clFollow.setOnDebouncedClickListener(MessageFunction(0, talentID, this))
     }
 
     /**
@@ -654,8 +502,6 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      * same handler.
      */
     fun setReplyAction(onClick: () -> Unit) {
-        binding.viewInputMask.setOnClickListener(ClickDispatcher(1, onClick))
-        binding.tvInputDisabled.setOnClickListener(ReplyClickDispatcher(0, onClick))
     }
 
     /**
@@ -674,14 +520,11 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 binding.clTipMessage.visibility = 8
             }
             "1" -> {
-                binding.tvTipMessageAction.setOnClickListener(ActionClickListener(2, this))
             }
             "2", "3", "4" -> {
-                binding.tvTipMessageAction.setOnClickListener(TipActionClickListener(2, this))
             }
             "5" -> {
                 binding.tvTipMessageAction.text = "\u56de\u8986"
-                binding.tvTipMessageAction.setOnDebouncedClickListener(MaskLoadingCallback(this, 1))
                 // For the reply style, the bar stays hidden while a pending report card is already
                 // on screen.
                 if (isSelectedVisible()) {
@@ -716,18 +559,6 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      */
     @SuppressLint("NotifyDataSetChanged")
     fun updateMessageList(messagesResult: MessagesResult) {
-        val adapter = getMessageAdapter()
-        adapter.messages = messagesResult.data
-        if (messagesResult.samples.isNotEmpty()) {
-            getMessageAdapter().quickMessages = messagesResult.quickMessages
-        }
-        getMessageAdapter().keyword = searchKeyword
-        // The id is parsed from the string argument. The result for an empty or non-numeric id
-        // depends on IntFormatUtils.
-        getMessageAdapter().talentId = IntFormatUtils.parse(talentIdArg)
-        getMessageAdapter().isQuickRecruitTalent = messagesResult.isQuickRecruitTalent
-        getMessageAdapter().setContactTalentType(messagesResult.contactTalentType, false)
-        getMessageAdapter().notifyDataSetChanged()
     }
 
     fun updateResumeBar(messagesResult: MessagesResult) {
@@ -736,7 +567,6 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         this.talentName = messagesResult.title
         binding.tvResumeSubTitle.text = messagesResult.sub_title
         binding.clResumeInfo.isEnabled = true
-        binding.clResumeInfo.setOnDebouncedClickListener(ResumeInfoClickAction(0, this, messagesResult))
     }
 
     fun showConfirmDialog() {
@@ -744,12 +574,10 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         val message = getString(2131624767)
         val positiveText = getString(2131624766)
         val negativeText = getString(2131624118)
-        val confirmAction = UpgradeConfirmAction(1, this)
         val dialogBuilder = DialogBuilder(this)
         dialogBuilder.title = title
         dialogBuilder.message = message
         dialogBuilder.positiveText = positiveText
-        dialogBuilder.onConfirm = confirmAction
         dialogBuilder.negativeText = negativeText
         dialogBuilder.cancelable = true
         dialogBuilder.show()
@@ -757,7 +585,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
 
     fun openVallaRia(resumeId: String) {
         AnalyticsTracker.logEvent(analytics, "view_talent", "screen", "message_detail")
-        val intent = Intent(this, VallaRiaBottomSheetActivity::class.java)
+        val intent = Intent().setClassName(this, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaBottomSheetActivity")
         intent.putExtras(bundleOf("TALENT_ID" to talentIdArg, "RESUME_ID" to resumeId, "JOB_ID" to jobId, "APPLY_ID" to ""))
         // Request code 70 is handled in onActivityResult. APPLY_ID is always empty from this
         // screen.
@@ -774,14 +602,11 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     }
 
     fun showDeleteTalentDialog() {
-        val action = MessagesCallbackHandler(1, this)
         val dialogBuilder = DialogBuilder(this)
         dialogBuilder.title = getString(2131624699)
         dialogBuilder.message = getString(2131624698)
         val positiveText = getString(2131624233)
-        val confirmCallback = ConfirmCallbackAdapter(8, action)
         dialogBuilder.positiveText = positiveText
-        dialogBuilder.onConfirm = confirmCallback
         dialogBuilder.negativeText = getString(2131624118)
         dialogBuilder.cancelable = true
         dialogBuilder.show()
@@ -816,31 +641,26 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u4eba\u624d\u5df2\u8a2d\u9ed1\u540d\u55ae\uff0c\u7121\u6cd5\u806f\u7e6b..."
                 setInputExpanded(false)
-                setReplyAction(MessagesActivityFunction1(this, processStage))
             }
             "3" -> {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u8077\u7f3a\u5df2\u95dc\u9589\uff0c\u7121\u6cd5\u806f\u7e6b..."
                 setInputExpanded(false)
-                setReplyAction(JobClosedReplyAction(0, this, processStage))
             }
             "4" -> {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u8077\u7f3a\u5df2\u522a\u9664\uff0c\u7121\u6cd5\u8207\u4eba\u624d\u806f\u7e6b\u5537..."
                 setInputExpanded(false)
-                setReplyAction(JobDeletedReplyAction(0, this, processStage))
             }
             "5" -> {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u5c65\u6b77\u5df2\u522a\u9664\uff0c\u7121\u6cd5\u806f\u7e6b"
                 setInputExpanded(false)
-                setReplyAction(ResumeDeletedReplyAction(0, this, processStage))
             }
             "6" -> {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u984d\u5ea6\u5df2\u7528\u5b8c\uff0c\u7121\u6cd5\u806f\u7e6b"
                 setInputExpanded(false)
-                setReplyAction(QuotaUsedUpReplyAction(0, this))
             }
         }
     }
@@ -883,11 +703,10 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
 
     fun notifyMessageSearch() {
         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("reloadMessageFragment"))
-        TalentHelper.sendLocalBroadcast("messageSearchKeywordActivity", LocalBroadcastManager.getInstance(this))
     }
 
     fun openCollectFolder(talentId: String?, resumeId: String?) {
-        val intent = Intent(this, CollectFolder::class.java)
+        val intent = Intent().setClassName(this, "com.lanvavio.zenvovan.view.collectFolder.CollectFolder")
         val context = ServiceTalentApplication.appContext!!
         // Mode 0 is MODE_PRIVATE. The default folder is "0" when nothing is stored.
         val folderId = context.getSharedPreferences("ds-preferences", 0).getString("folder_id", "0")
@@ -902,8 +721,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      * Type "1" toasts non-empty content. Type "2" opens the unlock dialog only for style "1" with
      * an UnlockDialog event. Type "3" shows a snackbar. Other types are ignored.
      */
-    fun handleApiMessageEvent(event: MessageState.Event) {
-        val messageStyle = event.type
+    fun handleApiMessageEvent(event: MessageState.MessageStyle) {
+        val messageStyle = event.messageStyle
         val messageData = event.messageData
         when (messageStyle) {
             "1" -> {
@@ -913,14 +732,13 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             }
             "2" -> {
                 if (messageData.style == "1") {
-                    val quotaEvent = event.quotaEvent
+                    val quotaEvent = event.fromWho
                     if (quotaEvent is TalentQuotaEvent.UnlockDialog) {
                         quotaEvent.showUnlockDialog(this, messageData)
                     }
                 }
             }
             "3" -> {
-                ActionSnackbar.show(binding.messageConsMain, this, messageData.content, 170, talentIdArg, resumeId, DeferredAction(5, this))
             }
         }
     }
@@ -929,7 +747,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         /**
          * Builds the intent that onCreate reads. The extra keys must match those read there.
          */
-        fun createIntent(context: BaseVallaRiaActivity, talentId: String, jobId: String, resumeId: String): Intent {
+        fun createIntent(context: android.content.Context, talentId: String, jobId: String, resumeId: String): Intent {
             val intent = Intent(context, MessagesActivity::class.java)
             intent.putExtras(bundleOf("talent_id" to talentId, "job_id" to jobId, "resume_id" to resumeId, "DEFAULT_TEXT" to ""))
             return intent

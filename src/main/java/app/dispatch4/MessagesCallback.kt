@@ -1,0 +1,19 @@
+package app.dispatch4
+
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+
+/**
+ * The chat's send action, run by [MessagesActivity.handleContactTalentType] once the contact type
+ * allows it (SearchClickListener kind 1). Written from its caller: kind 2 sends the input's text
+ * the way SendJobMessageTask kind 0 sends a job message; an empty input sends nothing.
+ */
+class MessagesCallback(val kind: Int, val target: Any) : () -> Unit {
+    override fun invoke() {
+        val activity = target as MessagesActivity
+        val text = activity.binding.etMessage.text.toString()
+        if (text.isEmpty()) return
+        activity.getMessageViewModel().isLoading.value = true
+        activity.getMessageViewModel().sendMessage(activity.talentIdArg, activity.jobId, text)
+        activity.binding.etMessage.setText("")
+    }
+}

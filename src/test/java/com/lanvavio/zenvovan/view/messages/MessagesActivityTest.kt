@@ -1,0 +1,101 @@
+package com.lanvavio.zenvovan.view.messages
+
+import android.os.Looper
+import android.widget.FrameLayout
+import app.state.MessagesState
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.message.MessageFragment
+import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
+import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
+ * server (an account with a paid plan): a sent text is in the server's next answer; an empty input
+ * sends nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessagesActivityTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Before
+    fun logIn() {
+        server.setPaidPlan(true)
+        SeededLogin.logIn(server)
+    }
+
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun closeMainScreen() {
+        MessageFragment.getInstance().takeIf { it.isAdded }?.resetSearchState()
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun loaded(chat: MessagesActivity): MessagesResult? =
+        (chat.getMessageViewModel().getMessageResult().value as? MessagesState.Success)?.data
+
+    /** The tab's first conversation, tapped; the chat opens with the intent the tab started. */
+    private fun openChat(): MessagesActivity {
+        val main = mainScreen.setup().get()
+        main.binding.thirdMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MessageFragment
+        val adapter = tab.binding.rvMessageGroups.adapter as MessageGroupsAdapter
+        waitFor { adapter.items.isNotEmpty() }
+        val row = adapter.createViewHolder(FrameLayout(tab.requireContext()), 0) as MessageGroupsViewHolder
+        adapter.bindViewHolder(row, 0)
+        row.binding.itemApplyConsApplyMain.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(MessagesActivity::class.java.name, started.component?.className)
+        val chat = Robolectric.buildActivity(MessagesActivity::class.java, started).setup().get()
+        waitFor { loaded(chat) != null }
+        return chat
+    }
+
+    @Test
+    fun aSentMessageIsInTheNextAnswer() {
+        val chat = openChat()
+        assertEquals(3, loaded(chat)!!.data.size)
+
+        chat.binding.etMessage.setText("週四下午兩點在店裡見。")
+        chat.binding.tvSend.performClick()
+
+        waitFor { loaded(chat)!!.data.any { it.content == "週四下午兩點在店裡見。" } }
+        assertEquals("1", loaded(chat)!!.data.last().send_by_who)
+        assertEquals("", chat.binding.etMessage.text.toString())
+    }
+
+    @Test
+    fun anEmptyInputSendsNothing() {
+        val chat = openChat()
+
+        chat.binding.tvSend.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(chat.getMessageViewModel().isLoading.value)
+        assertNull(chat.getMessageViewModel().getSendMessageResult().value)
+    }
+}
