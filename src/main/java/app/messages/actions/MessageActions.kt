@@ -1,6 +1,12 @@
 package app.messages.actions
 
-import action.MessageAction
+import app.listing.model.MessageAction
+import app.chat.MessagesCallBack
+import android.content.Intent
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import app.util.MessageUtils
+import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.Gravity
@@ -15,22 +21,29 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResu
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import presenter.ToastPresenter
 import toast.ToastHolder
-import toastview.ToastContent
 
-internal class MessageActions(
-    private val activity: MessagesActivity,
-) {
+class MessageActions(
+    val activity: MessagesActivity,
+) : MessagesCallBack {
 
     fun openInterview(interviewId: String) {
         val activity = activity
-        val errorMessage = MessagesActivity.errorMessageFor(activity.contactStyle)
+        val errorMessage = activity.errorMessageFor(activity.contactStyle)
         // Interviews open only for click style "1" with no contact error; a contact error shows a
         // toast instead, and otherwise nothing happens.
         if (activity.interviewClickStyle == "1" && errorMessage.length <= 0) {
             activity.handleContactTalentType(
                 MessageAction.GO_INVITE,
-                InterviewTask(0, activity, interviewId)
-            )
+            ) {
+                // InterviewTask kind 0: the interview editor, answered under request code 102.
+                val intent = Intent()
+                intent.setClass(activity, ZalmeLin::class.java)
+                intent.putExtra("interview_id", interviewId)
+                intent.putExtra("talent_id", activity.talentIdArg)
+                intent.putExtra("resume_id", activity.resumeId)
+                intent.putExtra("job_id", activity.jobId)
+                activity.startActivityForResult(intent, 102)
+            }
         } else if (errorMessage.length > 0) {
             activity.showToast(errorMessage)
         }
@@ -39,12 +52,12 @@ internal class MessageActions(
     fun copyMessage(message: MessagesResult.MessagesData) {
         val activity = activity
         // A missing clipboard service reports failure and copies nothing.
-        val clipboard = F1.a_2.d(activity, ClipboardManager::class.java) ?: run {
-            activity.showMessage(activity.getString(R.string.copy_failed))
+        val clipboard = ContextCompat.getSystemService(activity, ClipboardManager::class.java) ?: run {
+            activity.showToast(activity.getString(R.string.copy_failed))
             return
         }
         clipboard.setPrimaryClip(ClipData.newPlainText("text", message.content))
-        activity.showMessage(activity.getString(R.string.copy_success))
+        activity.showToast(activity.getString(R.string.copy_success))
     }
 
     fun replyToMessage(message: MessagesResult.MessagesData) {
@@ -57,9 +70,9 @@ internal class MessageActions(
             val toast = Toast(applicationContext)
             ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-            val content = ToastContent.bind(binding.messageText, "無法與黑名單的人才聯繫唷！", toast)
-            val container = binding.container as LinearLayout
-            ToastPresenter.attach(container, content, toast, container, 0)
+            val content = MessageUtils.bindToast(binding.title, "無法與黑名單的人才聯繫唷！", toast)
+            val container = binding.root as LinearLayout
+            ToastPresenter.present(container, content, toast, container, 0)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
             return
@@ -70,9 +83,9 @@ internal class MessageActions(
             val toast = Toast(applicationContext)
             ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-            val content = ToastContent.bind(binding.messageText, "職缺已關閉，無法聯繫唷！", toast)
-            val container = binding.container as LinearLayout
-            ToastPresenter.attach(container, content, toast, container, 0)
+            val content = MessageUtils.bindToast(binding.title, "職缺已關閉，無法聯繫唷！", toast)
+            val container = binding.root as LinearLayout
+            ToastPresenter.present(container, content, toast, container, 0)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
             return
@@ -83,9 +96,9 @@ internal class MessageActions(
             val toast = Toast(applicationContext)
             ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-            val content = ToastContent.bind(binding.messageText, "職缺已刪除，無法聯繫唷！", toast)
-            val container = binding.container as LinearLayout
-            ToastPresenter.attach(container, content, toast, container, 0)
+            val content = MessageUtils.bindToast(binding.title, "職缺已刪除，無法聯繫唷！", toast)
+            val container = binding.root as LinearLayout
+            ToastPresenter.present(container, content, toast, container, 0)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
             return
@@ -96,9 +109,9 @@ internal class MessageActions(
             val toast = Toast(applicationContext)
             ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-            val content = ToastContent.bind(binding.messageText, "履歷已刪除，無法聯繫唷！", toast)
-            val container = binding.container as LinearLayout
-            ToastPresenter.attach(container, content, toast, container, 0)
+            val content = MessageUtils.bindToast(binding.title, "履歷已刪除，無法聯繫唷！", toast)
+            val container = binding.root as LinearLayout
+            ToastPresenter.present(container, content, toast, container, 0)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
             return
@@ -110,9 +123,9 @@ internal class MessageActions(
             val toast = Toast(applicationContext)
             ToastHolder.toast = toast
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
-            val content = ToastContent.bind(binding.messageText, "無法與黑名單的人才聯繫唷！", toast)
-            val container = binding.container as LinearLayout
-            ToastPresenter.attach(container, content, toast, container, 0)
+            val content = MessageUtils.bindToast(binding.title, "無法與黑名單的人才聯繫唷！", toast)
+            val container = binding.root as LinearLayout
+            ToastPresenter.present(container, content, toast, container, 0)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
             return
@@ -121,28 +134,28 @@ internal class MessageActions(
         // Talent type "3" needs confirmation before replying instead of entering reply mode
         // directly.
         val isTalentMessage =
-            activity.messageViewModel.getContactTalentTypeResult().value == "3"
+            activity.messagesViewModel.getContactTalentTypeResult().value == "3"
 
         if (isTalentMessage) {
             activity.showConfirmDialog()
         } else {
-            activity.messageViewModel.setReplyMode(message)
+            activity.messagesViewModel.setReplyMode(message)
         }
     }
 
     fun scrollToMessage(replyToMessageId: String) {
         val activity = activity
-        val position = activity.messageAdapter.findMessagePosition(
+        val position = activity.getMessageAdapter().findMessagePosition(
             replyToMessageId.toIntOrNull() ?: 0
         )
         if (position < 0) return
-        activity.binding.messageList.scrollToPosition(position)
+        activity.binding.rvMessages.scrollToPosition(position)
 
-        val recyclerView: View = activity.binding.messageList
+        val recyclerView: View = activity.binding.rvMessages
         // Once the list has settled the target item view exists and can animate at once; otherwise
         // wait for the next layout.
         if (recyclerView.isLaidOut && !recyclerView.isLayoutRequested) {
-            val layoutManager = activity.binding.messageList.layoutManager
+            val layoutManager = activity.binding.rvMessages.layoutManager
             val itemView = layoutManager?.findViewByPosition(position)
             val anim = AnimationUtils.loadAnimation(activity, R.anim.jump_to_message_anim)
             itemView?.startAnimation(anim)
@@ -161,7 +174,7 @@ internal class MessageActions(
                 ) {
                     // Removed on first call so the animation runs once, not on every later layout.
                     view.removeOnLayoutChangeListener(this)
-                    val layoutManager = activity.binding.messageList.layoutManager
+                    val layoutManager = activity.binding.rvMessages.layoutManager
                     // The item may still not be laid out, in which case the animation is skipped.
                     val itemView = layoutManager?.findViewByPosition(position)
                     val anim = AnimationUtils.loadAnimation(activity, R.anim.jump_to_message_anim)
@@ -172,19 +185,48 @@ internal class MessageActions(
         }
     }
 
-    fun openResume(resumeId: String) {
+    override fun openResume(resumeId: String) {
         activity.openVallaRia(resumeId)
     }
 
-    fun sendMessage(message: String) {
+    override fun sendMessage(message: String) {
         activity.handleContactTalentType(
             MessageAction.SEND_MESSAGE,
-            SendJobMessageTask(0, activity, message)
-        )
+        ) {
+            // SendJobMessageTask kind 0: the spinner shows while the request runs.
+            activity.getMessageViewModel().isLoading.value = true
+            activity.getMessageViewModel().sendMessage(activity.talentIdArg, activity.jobId, message)
+        }
     }
 
     fun reloadMessages() {
         val activity = activity
-        activity.handleResumeStatus(activity.resumeClickStyle, null)
+        activity.onResumeStatusResult(activity.resumeClickStyle, null)
     }
+
+    // The chat rows' calls (app.chat.MessagesCallBack). Written from those callers: the reply
+    // and the greeting's send use this class's own actions; the other row actions' bodies exist
+    // nowhere in the tree, so they do nothing here.
+    override fun hideKeyboard() {
+        ContextCompat.getSystemService(activity, InputMethodManager::class.java)
+            ?.hideSoftInputFromWindow(activity.binding.etMessage.windowToken, 0)
+    }
+
+    override fun replyMessage(message: MessagesResult.MessagesData) = replyToMessage(message)
+
+    override fun messageLongClicked(senderId: Long, messageId: Int, contentType: Int, content: String, convertCharSend: String) {}
+    override fun avatarItemClicked() {}
+    override fun talentKeywordClicked(interviewData: String) {}
+    override fun gotoMyJobsList(interviewData: String) {}
+    override fun setFillFormState() {}
+    override fun contactTalentClicked() {}
+    override fun midaRenResult() {}
+    override fun interviewCardClicked(interview: MessagesResult.InterviewData) {}
+    override fun modifyInterview(interview: MessagesResult.InterviewData) {}
+    override fun confirmInterview(interview: MessagesResult.InterviewData) {}
+    override fun openMap(interview: MessagesResult.InterviewData) {}
+    override fun reportWithStatus(competitionId: String, isApply: Boolean, reportClickStyle: String) {}
+    override fun reportWithStatusSetDialog(competitionId: String, isApply: Boolean, reportClickStyle: String) {}
+    override fun autoLoginClicked() {}
+    override fun backToFirstMenu() {}
 }

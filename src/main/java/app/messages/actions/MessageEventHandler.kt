@@ -6,7 +6,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import okhttp3.OkHttpClient
 
-internal class MessageEventHandler(
+class MessageEventHandler(
     private val activity: MessagesActivity,
 ) : SocketCallback {
 

@@ -3,26 +3,12 @@ package app.messages.actions
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.dispatch.DispatchAction2
-import app.actions.Function1NoOp
-import app.click.handlers.ActionDispatcher
-import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import app.dialog.actions.DialogLauncher
-import app.dialog.actions.ListenerAdapter
-import app.dialog.actions.ShowMessageHelper
-import account.OrderActionLambda
-import app.dispatch3.CheckInterviewReportStyle
-import app.dispatch3.CheckMessagesDecline
-import app.dispatch4.CancelPlanHandler
 import app.state.MessagesState
-import app.util.IntFormatUtils
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
-import com.lanvavio.zenvovan.view.jobs.CloseJobsFragment2
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import java.util.ArrayList
-import zb.c_2
 
 // Handles one of several callbacks, chosen by kind, with the captured owner and extra.
 class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (Any?) -> Any? {
@@ -37,13 +23,10 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
       val messageViewModel = extra as MessagesViewModel
       when (state) {
         is MessagesState.Success -> {
-          val result = state.result
+          val result = state.data
           // Unread handling runs only when unread_num is above zero.
-          if (result.unread_num > 0) {
-            this.updateFromUnread()
-          }
-          binding.tipBar.visibility = View.VISIBLE
-          binding.resumeBar.visibility = View.VISIBLE
+          binding.clTipMessage.visibility = View.VISIBLE
+          binding.clResumeInfo.visibility = View.VISIBLE
           collectReportCardPositions(result)
           this.talentId = result.groupId.toString()
           this.isPinned = result.hasSticky
@@ -62,8 +45,8 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           val interviewReportClickStyle = result.interviewReportClickStyle
           // Notifies the adapter only when the style really changed, so an unchanged style causes
           // no full rebind.
-          if (adapter.interviewReportClickStyle != interviewReportClickStyle) {
-            adapter.interviewReportClickStyle = interviewReportClickStyle
+          if (adapter.reportClickStyle != interviewReportClickStyle) {
+            adapter.reportClickStyle = interviewReportClickStyle
             adapter.notifyDataSetChanged()
           }
           // Remembers how many messages this load returned, e.g. 12 messages gives 12.
@@ -86,7 +69,7 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           // The default text is put in the input only on the first successful load, so later
           // refreshes keep what the user typed.
           if (this.defaultText.isNotEmpty() && this.isFirstLoad) {
-            this.binding.inputField.setText(this.defaultText)
+            this.binding.etMessage.setText(this.defaultText)
           }
           this.isFirstLoad = false
           // Runs a deferred action once and clears it, so it cannot fire again on the next
@@ -94,17 +77,6 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           this.pendingAction?.invoke()
           this.pendingAction = null
           // Posted so the check runs after the list has taken the new data.
-          this.binding.messageList.post(CheckInterviewReportStyle(1, this))
-          if (result.declineClickStyle == "1") {
-            changeResumeTipContent(result.declineClickStyle, true)
-          } else {
-            changeResumeTipContent(result.declineClickStyle,false)
-          }
-          // Waits 300 ms after the update before the decline check runs.
-          this.binding.messageList.postDelayed(
-            CheckMessagesDecline(1, messageViewModel),
-            300L
-          )
         }
 
         MessagesState.Loading -> {
@@ -118,17 +90,16 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           // Locks input and sending, and shows a single placeholder row of content type 99 in
           // place of the conversation.
           setInputEnabled(false)
-          binding.inputField.hint = "方案已到期..."
-          setReplyAction(CancelPlanHandler(2,this))
-          binding.sendButton.isEnabled = false
-          binding.actionIcon.setImageResource(2131165642)
+          binding.etMessage.hint = "方案已到期..."
+          binding.tvSend.isEnabled = false
+          binding.ivZalmeLin.setImageResource(2131165642)
           val lockColor = ContextCompat.getColor(this, 2131034251)
           binding.actionText.setTextColor(lockColor)
           val data1 = ArrayList<MessagesResult.MessagesData>()
           val face99 = MessagesResult.MessagesData(content_type = 99)
           data1.add(face99)
-          this.messageAdapter.setData(data1)
-          this.messageAdapter.talentId = IntFormatUtils.format(this.talentIdArg)
+          this.messageAdapter.messages = (data1)
+          this.messageAdapter.userId = this.talentIdArg.toIntOrNull() ?: 0
           this.messageAdapter.notifyDataSetChanged()
           messageViewModel.maskLoading.value = false
         }
@@ -139,8 +110,8 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           val data2 = ArrayList<MessagesResult.MessagesData>()
           val face100 = MessagesResult.MessagesData(content_type = 100)
           data2.add(face100)
-          this.messageAdapter.setData(data2)
-          this.messageAdapter.talentId = IntFormatUtils.format(this.talentIdArg)
+          this.messageAdapter.messages = (data2)
+          this.messageAdapter.userId = this.talentIdArg.toIntOrNull() ?: 0
           this.messageAdapter.notifyDataSetChanged()
           val errMsg = state.message
           if (errMsg != "") {
@@ -154,8 +125,8 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           val data3 = ArrayList<MessagesResult.MessagesData>()
           val face98 = MessagesResult.MessagesData(content_type = 98)
           data3.add(face98)
-          this.messageAdapter.setData(data3)
-          this.messageAdapter.talentId = IntFormatUtils.format(this.talentIdArg)
+          this.messageAdapter.messages = (data3)
+          this.messageAdapter.userId = this.talentIdArg.toIntOrNull() ?: 0
           this.messageAdapter.notifyDataSetChanged()
           val errMsg2 = state.message
           if (errMsg2 != "") {
@@ -171,46 +142,6 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
       }
     }
 
-            // Registers an action for each dialog style this fragment can raise; putAll overwrites
-            // any entries already under the same style.
-            1 -> with(p1 as ShowMessageHelper.Builder) {
-            val launcher = owner as DialogLauncher
-            val fragment = extra as CloseJobsFragment2
-            actions.putAll(
-                listOf(
-                    launcher.entry(
-                        DialogStyle.NOT_VIP
-                    ),
-                    launcher.entry(
-                        DialogStyle.PauseProcessRemind,
-                        CancelPlanHandler(9, fragment),
-                        MultiActionFunction0(10, fragment)
-                    ),
-                    launcher.entry(
-                        DialogStyle.PauseFailByDaysRunOut
-                    ),
-                    launcher.entry(
-                        DialogStyle.PauseProcessByCustomService
-                    ),
-                    launcher.entry(
-                        DialogStyle.OpenJobDoubleCheck,
-                        OrderActionLambda(6, fragment)
-                    ),
-                    launcher.entry(
-                        DialogStyle.CannotPostJob,
-                        DispatchAction2(7, fragment)
-                    ),
-                    launcher.entry(
-                        DialogStyle.WarringJob,
-                        ActionDispatcher(5, fragment),
-                        MessageSupplier(7, fragment)
-                    )
-                ).toMap()
-            )
-            listener = ListenerAdapter(Function1NoOp(29, fragment))
-        }
-
-            else -> (owner as c_2).b(null)
         }
         // Every branch ends here, so the caller always gets Unit.
         return Unit

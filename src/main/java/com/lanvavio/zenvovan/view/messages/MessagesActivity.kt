@@ -41,6 +41,14 @@ import listeners.LayoutManagerProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.Preference
 import app.dispatch4.MessagesCallback
+import app.messages.MessageAdapter
+import app.messages.actions.MessageActions
+import app.messages.actions.MessagesInputHelper
+import app.rating.AskScoreManager
+import androidx.lifecycle.Observer
+import messaging.MessageResultCallback
+import tips.BackClickListener
+import app.messages.actions.MessageEventHandler
 import results.SendMessageResultCallback
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog as FilterDialog
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as FilterOption
@@ -62,6 +70,16 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      * These lazies are unsynchronised. Touch them only from the main thread.
      */
     val messagesViewModel: MessagesViewModel by viewModel()
+    @get:JvmName("messageAdapterField")
+    val messageAdapter: MessageAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        // DispatchAction kind 2: the list starts empty, with the chat's MessageActions for its rows.
+        MessageAdapter().also { messageAdapter ->
+            messageAdapter.messagesCallBack = MessageActions(this)
+            messageAdapter.messages = ArrayList()
+            messageAdapter.interviewData = ""
+            messageAdapter.reportClickStyle = "1"
+        }
+    }
     val talentViewModel: TalentViewModelOld by viewModel()
     val memberViewModel: MemberViewModel by viewModel()
     val midaRenViewModel: MidaRenViewModel by viewModel()
@@ -69,6 +87,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     var isBlocked = false
     var loadingDialog: Dialog? = null
     var progressDialog: Dialog? = null
+    var rankDialog: AskScoreManager? = null
     var isPinned = false
     var tipMessageStyle: String? = null
     var bottomSheetDialog: FilterDialog? = null
@@ -82,6 +101,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     var isFirstLoad = true
     var talentId = ""
     var talentIdArg = ""
+    var lastApplyId = ""
+    var lastInterviewId = ""
     var jobId = ""
     var resumeId = ""
     var inputText = ""
@@ -106,6 +127,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     override fun getBindingInflater(): (LayoutInflater) -> ActivityMessagesBinding = ActivityMessagesBinding::inflate
 
     fun getMessageViewModel(): MessagesViewModel = messagesViewModel
+
+    fun getMessageAdapter(): MessageAdapter = messageAdapter
 
     /**
      * Maps a contact style to the toast shown after returning from the resume screen. Unknown
@@ -244,6 +267,9 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 getMessageViewModel().getMessagesAuto(talentIdArg, jobId, page)
             }
             if (data?.getBooleanExtra("IS_NEED_SHOW_RANK", false) == true) {
+                val rankDialog = AskScoreManager(this, supportFragmentManager)
+                this.rankDialog = rankDialog
+                rankDialog.maybeAskScore()
             }
             // -1 is Activity.RESULT_OK. Contact style "1" pre-fills the input. Styles "2" to "5"
             // show the matching errorMessageFor text. Any other style does nothing.
@@ -261,6 +287,9 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             }
         } else if (resultCode == 1 || resultCode == 101) {
             if (resultCode == 1) {
+                val rankDialog2 = AskScoreManager(this, supportFragmentManager)
+                this.rankDialog = rankDialog2
+                rankDialog2.maybeAskScore()
             }
             this.needRefresh = true
         }
@@ -283,6 +312,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         val model = getMessageViewModel()
         val sendMessageResultCallback = SendMessageResultCallback(5, this)
         model.getSendMessageResult().observe(this, sendMessageResultCallback)
+        val messageResultCallback = MessageResultCallback(0, this, model)
+        model.getMessageResult().observe(this, Observer { messageResultCallback(it) })
         this.loadingDialog = createLoadingDialog(this)
         val dialog2 = Dialog(this, 2131690246)
         dialog2.setContentView(2131427454)
@@ -293,6 +324,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         dialog2.setCanceledOnTouchOutside(false)
         this.progressDialog = dialog2
         binding.rvMessages.layoutManager = layoutManager
+        binding.rvMessages.adapter = getMessageAdapter()
+        getMessageAdapter().interviewCallBack = MessagesInputHelper(this)
         // Orientation 0 is horizontal, so quick messages scroll sideways.
         val quickLayoutManager = LinearLayoutManager(this, 0, false)
         binding.rvQuickMessages.layoutManager = quickLayoutManager
@@ -302,8 +335,10 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.clMessageBottom.visibility = 0
         getMessageViewModel().getMessages(talentIdArg, jobId, firstPage)
         binding.tvSend.setOnClickListener { handleContactTalentType(MessageAction.SEND_MESSAGE, MessagesCallback(2, this)) }
+        binding.ivBack.setOnClickListener(BackClickListener(1, this))
         // Registers under a fixed page key, so a second instance replaces the first one's
         // callback. The onDestroy removal then clears it for both.
+        SocketConnect.socketCallbacks.put(SocketUsePage.MESSAGE_ACTIVITY, MessageEventHandler(this))
     }
 
     /**
@@ -331,10 +366,12 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      */
     override fun onPause() {
         super.onPause()
+        rankDialog?.markActionTime()
     }
 
     override fun onResume() {
         super.onResume()
+        rankDialog?.openPlayStore()
     }
 
     /**
@@ -559,6 +596,15 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      */
     @SuppressLint("NotifyDataSetChanged")
     fun updateMessageList(messagesResult: MessagesResult) {
+        val adapter = getMessageAdapter()
+        adapter.messages = messagesResult.data
+        if (messagesResult.samples.isNotEmpty()) {
+            getMessageAdapter().quickMessages = messagesResult.quickMessages
+        }
+        // The id is parsed from the string argument; an empty or non-numeric id gives 0.
+        getMessageAdapter().userId = talentIdArg.toIntOrNull() ?: 0
+        getMessageAdapter().setContactTalentType(messagesResult.contactTalentType, false)
+        getMessageAdapter().notifyDataSetChanged()
     }
 
     fun updateResumeBar(messagesResult: MessagesResult) {

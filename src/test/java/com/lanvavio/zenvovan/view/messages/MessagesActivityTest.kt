@@ -23,8 +23,8 @@ import stubserver.StubServer
 
 /**
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
- * server (an account with a paid plan): a sent text is in the server's next answer; an empty input
- * sends nothing.
+ * server (an account with a paid plan): the list shows the conversation, a sent text is in the list
+ * the next answer fills; an empty input sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
@@ -78,13 +78,13 @@ class MessagesActivityTest {
     @Test
     fun aSentMessageIsInTheNextAnswer() {
         val chat = openChat()
-        assertEquals(3, loaded(chat)!!.data.size)
+        assertEquals(3, chat.getMessageAdapter().itemCount)
 
         chat.binding.etMessage.setText("週四下午兩點在店裡見。")
         chat.binding.tvSend.performClick()
 
-        waitFor { loaded(chat)!!.data.any { it.content == "週四下午兩點在店裡見。" } }
-        assertEquals("1", loaded(chat)!!.data.last().send_by_who)
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "週四下午兩點在店裡見。" } }
+        assertEquals("1", chat.getMessageAdapter().messages.last().send_by_who)
         assertEquals("", chat.binding.etMessage.text.toString())
     }
 
