@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.MultiActionHandler
 import app.messages.actions.MessageActions
 import views.ViewFinder
 import app.view.setOnDebouncedClickListener
@@ -40,7 +39,7 @@ class MessageDetailHolder : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is BaseLayoutViewHolder) {
-            holder.layout.setOnDebouncedClickListener(MultiActionHandler(6,this@MessageDetailHolder))
+            holder.layout.setOnDebouncedClickListener(EditDraftShortcutClick(this@MessageDetailHolder))
         } else if (holder is QuickTalkItemViewHolder) {
             val textView = holder.titleView
             // Only the first row reads the one-time flag. It is enabled on the first bind ever,
@@ -65,27 +64,27 @@ class MessageDetailHolder : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == 1) {
-            val view = inflater.inflate(R.layout.item_call_center_message_base, parent, false)
+            val view = inflater.inflate(R.layout.item_messages_quick_talk_add, parent, false)
             val viewHolder =
                 BaseLayoutViewHolder(view as LinearLayout)
             val textView: TextView?
-            textView = ViewFinder.findChildViewById(view, R.id.text_fail) as TextView?
+            textView = ViewFinder.findChildViewById(view, R.id.add_text) as TextView?
             if (textView == null) {
                 // Inflation fails at once if the layout lacks the required child view, rather than
                 // failing later at bind time.
-                throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.text_fail)}")
+                throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.add_text)}")
             } else {
                 viewHolder.layout = (view as LinearLayout)
                 viewHolder
             }
         } else {
-            val view = inflater.inflate(R.layout.item_call_center_message_quick_talking, parent, false)
+            val view = inflater.inflate(R.layout.item_messages_quick_talk, parent, false)
             val viewHolder =
                 QuickTalkItemViewHolder(view as ConstraintLayout)
             val textView: TextView?
-            textView = ViewFinder.findChildViewById(view, R.id.itemTextview) as TextView?
+            textView = ViewFinder.findChildViewById(view, R.id.item_messages_quick_talk_text_view) as TextView?
             if (textView == null) {
-                throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.itemTextview)}")
+                throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.item_messages_quick_talk_text_view)}")
             } else {
                 viewHolder.mainLayout = (view as ConstraintLayout)
                 viewHolder.titleView = (textView)
