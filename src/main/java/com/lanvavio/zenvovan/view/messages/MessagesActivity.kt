@@ -42,6 +42,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.Preference
 import app.dispatch4.MessagesCallback
 import app.messages.MessageAdapter
+import app.messages.MessageDetailHolder
+import observers.QuickMessagesCallback
+import handlers.DraftDismissResultListener
 import app.messages.actions.MessageActions
 import app.messages.actions.MessagesInputHelper
 import app.rating.AskScoreManager
@@ -78,6 +81,14 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             messageAdapter.messages = ArrayList()
             messageAdapter.interviewData = ""
             messageAdapter.reportClickStyle = "1"
+        }
+    }
+    val quickMessageAdapter: MessageDetailHolder by lazy(LazyThreadSafetyMode.NONE) {
+        // MultiActionFunction0 kind 0: the quick-reply bar, bound to this chat's actions, with a
+        // fresh QuickMessagesData until the replies arrive.
+        MessageDetailHolder().apply {
+            presenter = MessageActions(this@MessagesActivity)
+            items = listOf(MessagesResult.QuickMessagesData())
         }
     }
     val talentViewModel: TalentViewModelOld by viewModel()
@@ -309,9 +320,12 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             this.defaultText = extras.getString("DEFAULT_TEXT") ?: ""
         }
         // Result listener for the draft editor's dismissal, tied to this activity's lifecycle.
+        supportFragmentManager.setFragmentResultListener("EDIT_DRAFT_DISMISS_REQUEST_KEY", this, DraftDismissResultListener(2, this))
         val model = getMessageViewModel()
         val sendMessageResultCallback = SendMessageResultCallback(5, this)
         model.getSendMessageResult().observe(this, sendMessageResultCallback)
+        val quickMessagesCallback = QuickMessagesCallback(4, this)
+        model.getQuickMessagesResult().observe(this, quickMessagesCallback)
         val messageResultCallback = MessageResultCallback(0, this, model)
         model.getMessageResult().observe(this, Observer { messageResultCallback(it) })
         this.loadingDialog = createLoadingDialog(this)
@@ -329,6 +343,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         // Orientation 0 is horizontal, so quick messages scroll sideways.
         val quickLayoutManager = LinearLayoutManager(this, 0, false)
         binding.rvQuickMessages.layoutManager = quickLayoutManager
+        binding.rvQuickMessages.adapter = quickMessageAdapter
         AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         // 0 is View.VISIBLE.
         binding.clMessageHeader.visibility = 0

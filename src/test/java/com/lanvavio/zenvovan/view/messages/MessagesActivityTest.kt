@@ -4,7 +4,11 @@ import android.os.Looper
 import android.widget.FrameLayout
 import app.state.MessagesState
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.SaveQuickMessageRequest
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.viewModel.messages.EditDraftViewModel
+import org.koin.core.context.GlobalContext
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.message.MessageFragment
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
@@ -24,7 +28,8 @@ import stubserver.StubServer
 /**
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
  * server (an account with a paid plan): the list shows the conversation, a sent text is in the list
- * the next answer fills; an empty input sends nothing.
+ * the next answer fills; an empty input sends nothing; a saved quick reply is on the quick-reply bar
+ * and a tap on it fills the input.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
@@ -97,5 +102,24 @@ class MessagesActivityTest {
 
         assertNull(chat.getMessageViewModel().isLoading.value)
         assertNull(chat.getMessageViewModel().getSendMessageResult().value)
+    }
+
+    @Test
+    fun aSavedQuickReplyIsOnTheBarAndATapPutsItInTheInput() {
+        val drafts: EditDraftViewModel = GlobalContext.get().get()
+        drafts.saveQuickMessages(SaveQuickMessageRequest("", "面試地點", "請到信義路一段1號的店面面試。", ""))
+        ClientLogin.waitFor { drafts.itemListData.firstOrNull { it.title == "面試地點" } }
+        val chat = openChat()
+
+        val bar = chat.quickMessageAdapter
+        val position = bar.items.indexOfFirst { it.title == "面試地點" }
+        assertTrue(position >= 0)
+        val row = bar.createViewHolder(FrameLayout(chat), bar.getItemViewType(position))
+        bar.bindViewHolder(row, position)
+        row.itemView.performClick()
+        assertEquals("請到信義路一段1號的店面面試。", chat.binding.etMessage.text.toString())
+
+        chat.binding.tvSend.performClick()
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "請到信義路一段1號的店面面試。" } }
     }
 }
