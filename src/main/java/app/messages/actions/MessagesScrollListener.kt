@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
-internal class MessagesScrollListener(
+class MessagesScrollListener(
     private val activity: MessagesActivity,
 ) : RecyclerView.OnScrollListener() {
 
@@ -13,13 +13,13 @@ internal class MessagesScrollListener(
      * scroll it triggers does not repeat it.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (activity.pendingScroll) {
-            activity.pendingScroll = false
+        if (activity.isScrollPending) {
+            activity.isScrollPending = false
             activity.scrollToMessage(activity.scrollTargetPosition)
         }
         // The tip bar is toggled only for style "5", hidden while the selected item is visible.
         if (activity.tipMessageStyle == "5") {
-            activity.binding.tipBar.visibility = if (activity.isSelectedVisible) View.GONE else View.VISIBLE
+            activity.binding.clTipMessage.visibility = if (activity.isSelectedVisible()) View.GONE else View.VISIBLE
         }
     }
 

@@ -44,6 +44,8 @@ import app.dispatch4.MessagesCallback
 import app.messages.MessageAdapter
 import app.messages.MessageDetailHolder
 import observers.QuickMessagesCallback
+import callbacks.LoadingCallback
+import app.messages.actions.MessagesScrollListener
 import handlers.DraftDismissResultListener
 import app.messages.actions.MessageActions
 import app.messages.actions.MessagesInputHelper
@@ -324,6 +326,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         val model = getMessageViewModel()
         val sendMessageResultCallback = SendMessageResultCallback(5, this)
         model.getSendMessageResult().observe(this, sendMessageResultCallback)
+        val loadingCallback = LoadingCallback(2, this)
+        model.isLoading.observe(this, loadingCallback)
         val quickMessagesCallback = QuickMessagesCallback(4, this)
         model.getQuickMessagesResult().observe(this, quickMessagesCallback)
         val messageResultCallback = MessageResultCallback(0, this, model)
@@ -340,6 +344,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.rvMessages.layoutManager = layoutManager
         binding.rvMessages.adapter = getMessageAdapter()
         getMessageAdapter().interviewCallBack = MessagesInputHelper(this)
+        binding.rvMessages.addOnScrollListener(MessagesScrollListener(this))
         // Orientation 0 is horizontal, so quick messages scroll sideways.
         val quickLayoutManager = LinearLayoutManager(this, 0, false)
         binding.rvQuickMessages.layoutManager = quickLayoutManager
