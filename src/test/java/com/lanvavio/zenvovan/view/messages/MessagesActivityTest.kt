@@ -2,6 +2,8 @@ package com.lanvavio.zenvovan.view.messages
 
 import android.os.Looper
 import android.widget.FrameLayout
+import android.widget.TextView
+import com.lanvavio.zenvovan.R
 import app.state.MessagesState
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.SaveQuickMessageRequest
@@ -23,13 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
  * server (an account with a paid plan): the list shows the conversation, a sent text is in the list
  * the next answer fills; an empty input sends nothing; a saved quick reply is on the quick-reply bar
- * and a tap on it fills the input.
+ * and a tap on it fills the input; a send the server refuses shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
@@ -121,5 +124,19 @@ class MessagesActivityTest {
 
         chat.binding.tvSend.performClick()
         waitFor { chat.getMessageAdapter().messages.any { it.content == "請到信義路一段1號的店面面試。" } }
+    }
+
+    @Test
+    fun aSendToABlockedTalentShowsTheServersRefusal() {
+        val chat = openChat()
+        chat.getMessageViewModel().setBlock(chat.talentIdArg, chat.jobId, chat.resumeId)
+        ClientLogin.waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+
+        chat.binding.etMessage.setText("還在嗎？")
+        chat.binding.tvSend.performClick()
+
+        val toast = ClientLogin.waitFor { ShadowToast.getLatestToast()?.view }
+        assertEquals("已封鎖此人才，無法傳送訊息", toast.findViewById<TextView>(R.id.title_83d)!!.text.toString())
+        assertEquals(3, chat.getMessageAdapter().messages.size)
     }
 }
