@@ -36,13 +36,14 @@ class MonthFilterAdapter :
         if (holder is MonthViewHolder) {
             val text = items[position].text
             holder.title.text = text
-            holder.root.setOnClickListener(
-                ActionClickListener(
-                    position,
-                    0,
-                    this
-                )
-            )
+            // ActionClickListener's type 0, in place (its other type needs a comments screen not in the build).
+            holder.root.setOnClickListener {
+                // The listener is notified before selectedMonth changes. The full rebind then
+                // moves the white highlight to the clicked row.
+                listener.onMonthClick(items[position].value, items[position].text)
+                selectedMonth = items[position].value
+                notifyDataSetChanged()
+            }
             // countMonth walks every selection and is called twice per row, so each bind costs two
             // passes over the map.
             if (countMonth(items[position].value) > 0) {

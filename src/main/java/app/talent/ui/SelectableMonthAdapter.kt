@@ -49,7 +49,7 @@ class SelectableMonthAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             LayoutInflater.from(parent.context),
             parent
         )
-        val viewHolder = CheckViewHolder(binding.rootLayout).apply {
+        val viewHolder = CheckViewHolder(binding.rootView).apply {
             root = binding.contentLayout
             title = binding.titleText
             check = binding.iconImage

@@ -2,7 +2,7 @@ package app.talent.ui
 
 import android.view.View
 import app.form.model.EditJobParameter
-import app.job.edit.JobEditCallback
+import callback.JobEditCallback
 import app.menu.SubMenuItem
 
 /**
@@ -45,7 +45,7 @@ class SelectionClickListener(
                             }
                         }
                     } else if (first.selections.size < first.limit) {
-                        if (second.value.length == 7) {
+                        if ((second as SubMenuItem).value.length == 7) {
                             val select: String = second.value
                             // Remove month selection
                             first.removeMonth(select)
@@ -54,13 +54,13 @@ class SelectionClickListener(
                     } else {
                         // At the limit only a whole month is still accepted, because it first
                         // clears that month's entries. A single date is refused with a message.
-                        if (second.value.length == 7) {
+                        if ((second as SubMenuItem).value.length == 7) {
                             val select: String = second.value
                             // Remove month selection
                             first.removeMonth(select)
                             first.selections[select] = second.text
                         } else {
-                            first.listener.showMessage("最多選擇${first.limit}筆")
+                            first.listener.showToast("最多選擇${first.limit}筆")
                         }
                     }
                     // Called after every multi-select click, including one that was refused.
@@ -69,7 +69,7 @@ class SelectionClickListener(
             }
 
             else -> {
-                (first as JobEditCallback?)?.onItemClick(view!!, "jobSample", second as EditJobParameter)
+                (first as JobEditCallback?)?.openMenu(view!!, "jobSample", second as EditJobParameter)
             }
         }
     }

@@ -13,9 +13,9 @@ import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.dto.response.ListDataType
 import app.ui.binding.LabelBinding
 import app.ui.binding.RecyclerScreenBinding
-import display.ToastPresenter
+import presenter.ToastPresenter
 import app.menu.SubMenuItem
-import selector.AreaPickerView
+import app.talent.ui.MonthFilterListener
 import app.talent.ui.MonthFilterAdapter
 import app.talent.ui.SelectableMonthAdapter
 import app.talent.state.TalentMenuStore
@@ -26,18 +26,12 @@ import app.util.MessageUtils
  * Two-level area picker: top areas on the left, sub-areas of the chosen one on the right, with up
  * to maxSelection picks.
  */
-class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), AreaPickerView {
+class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), MonthFilterListener {
 
-    override val bindingInflater: (LayoutInflater) -> RecyclerScreenBinding = RecyclerScreenBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> RecyclerScreenBinding = RecyclerScreenBinding::inflate
 
-    private val topAreaAdapter = lazy { MonthFilterAdapter(this::onTopAreaSelected) }
-    private val subAreaAdapter = lazy {
-        SelectableMonthAdapter(
-            this::returnResult, this::showToast,
-            this::updateConfirmButton,
-            this::updateSecondaryButton
-        )
-    }
+    private val topAreaAdapter = lazy { MonthFilterAdapter().also { it.listener = this; it.selections = selectedItems; it.selectedMonth = "3001001" } }
+    private val subAreaAdapter = lazy { SelectableMonthAdapter().also { it.listener = this; it.selections = selectedItems } }
 
     private var title = ""
     private var initialValue = ""
@@ -46,7 +40,7 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
     /**
      * Keyed by area value; entries preloaded from the "value" extra carry " " as their text.
      */
-    private var selectedItems: HashMap<String, String?> = hashMapOf()
+    private var selectedItems: HashMap<String, String> = hashMapOf()
     private var selectedAreaText: String = "台北市"
     private var maxSelection = 5
     private var areaList: ArrayList<ListDataType<Data>> = ArrayList()
@@ -60,8 +54,8 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
             ToastHolder.toast = it
             val toastBinding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             MessageUtils.bindToast(toastBinding.title, message, it).run {
-                val container = toastBinding.container as LinearLayout
-                ToastPresenter.show(
+                val container = toastBinding.rootView
+                ToastPresenter.present(
                     container,
                     this, it, container, 0
                 )
@@ -72,17 +66,17 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
     }
 
     private fun updateConfirmButton() = binding.headerBinding.run {
-        confirmButton.isEnabled = true
+        button1.isEnabled = true
         if (selectedItems.size > 0) {
-            confirmButton.text = "確定送出 %s/5".format(selectedItems.size)
+            button1.text = "確定送出 %s/5".format(selectedItems.size)
         } else {
-            confirmButton.text = "確定送出"
+            button1.text = "確定送出"
         }
     }
 
-    override fun refreshViews() {
-        topAreaAdapter.value.refresh()
-        subAreaAdapter.value.refresh()
+    override fun onSelectionChanged() {
+        topAreaAdapter.value.notifyDataSetChanged()
+        subAreaAdapter.value.notifyDataSetChanged()
         updateConfirmButton()
         updateSecondaryButton()
     }
@@ -95,7 +89,7 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
         for (group in areaList) {
             if (group.value == newSelectedKey) {
                 for (area in group.list) {
-                    subMenuItems.add(SubMenuItem(group.text, area.text, area.value, 17))
+                    subMenuItems.add(SubMenuItem(title = group.text, text = area.text, value = area.value))
                 }
                 break
             }
@@ -103,7 +97,7 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
     }
 
     private fun updateSecondaryButton() = binding.headerBinding.run {
-        secondaryButton.isEnabled = selectedItems.size > 0
+        button2.isEnabled = selectedItems.size > 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +113,7 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
                 maxSelection = bundle.getInt("maxSel")
                 // Restrict to single option select
                 if (maxSelection == 1) {
-                    binding.headerBinding.multiSelectView.visibility = View.GONE
+                    binding.headerBinding.main.visibility = View.GONE
                 }
                 subAreaAdapter.value.limit = maxSelection
                 // Header
@@ -146,19 +140,19 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
 
 
         // Initialize list items
-        areaList = TalentMenuStore.getLocations2()
+        areaList = TalentMenuStore.locations2
         // Groups whose value contains "3002" are left out of the top list, but buildSubAreaItems
         // still searches the full areaList.
         topAreaAdapter.value.items = ArrayList(areaList.mapNotNull { group ->
             // Leave out the "3002" groups
             if (!group.value.contains("3002")) {
-                SubMenuItem(null, group.text, group.value, 19)
+                SubMenuItem(text = group.text, value = group.value)
             } else null
         })
-        topAreaAdapter.value.refresh()
+        topAreaAdapter.value.notifyDataSetChanged()
         // Before any top-area tap, this group is shown alongside the default selectedAreaText.
         subAreaAdapter.value.items = buildSubAreaItems("3001001")
-        subAreaAdapter.value.refresh()
+        subAreaAdapter.value.notifyDataSetChanged()
 
 
         // Update UI values
@@ -167,7 +161,7 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
 
         // Set onclick listeners
         binding.imageView.setOnClickListener { finish() }
-        binding.headerBinding.confirmButton.setOnClickListener {
+        binding.headerBinding.button1.setOnClickListener {
             if (selectedItems.isNotEmpty()) {
                 var result = ""
                 for (item in selectedItems.entries) {
@@ -176,18 +170,18 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
                 // Drops the trailing comma, e.g. {a, b} gives "a,b". Order follows HashMap
                 // iteration, not the order of selection.
                 result = result.substring(0, result.length - 1)
-                returnResult(result, "")
+                onItemSelected(result, "")
             }
         }
-        binding.headerBinding.secondaryButton.setOnClickListener {
+        binding.headerBinding.button2.setOnClickListener {
             if (selectedItems.isNotEmpty())
                 for (item in selectedItems.entries) {
-                    returnResult(item.key, item.value!!)
+                    onItemSelected(item.key, item.value)
                 }
         }
     }
 
-    override fun returnResult(selectKey: String, selectText: String) {
+    override fun onItemSelected(selectKey: String, selectText: String) {
         val returnIntent = Intent()
         // The returned text is prefixed with the currently chosen top-area name.
         returnIntent.putExtra("str", selectedAreaText + selectText)
@@ -196,9 +190,9 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Are
         finish()
     }
 
-    override fun onTopAreaSelected(selectKey: String, selectText: String) {
+    override fun onMonthClick(selectKey: String, selectText: String) {
         selectedAreaText = selectText
         subAreaAdapter.value.items = buildSubAreaItems(selectKey)
-        subAreaAdapter.value.refresh()
+        subAreaAdapter.value.notifyDataSetChanged()
     }
 }

@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.zalmeLin
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,9 @@ import androidx.lifecycle.Observer
 import app.state.InterviewEditState
 import app.state.SendZalmeLinState
 import app.ui.binding.ZalmeLinBinding
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewEditResult
+import com.lanvavio.zenvovan.view.talent.SearchLiveAreaActivity
 import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.BaseBindingActivity
@@ -83,6 +86,17 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
         binding.jobSalaryView.text = result.job_salary
         binding.interviewTimeView.text = result.interview_time.text
         binding.interviewAreaView.text = result.interview_area.text
+        // app.notification.MultiClickListener case 3, in place: the interview area opens the area picker.
+        binding.interviewAreaView.setOnClickListener {
+            val intent = Intent()
+            intent.setClass(this, SearchLiveAreaActivity::class.java)
+            intent.putExtra("title", getString(R.string.text_interview_way))
+            intent.putExtra("value", result.interview_area.value)
+            intent.putExtra("str", result.interview_area.text)
+            intent.putExtra("maxSel", 1)
+            // Request code 100 is what the result handler must match to read the chosen area.
+            startActivityForResult(intent, 100)
+        }
         binding.interviewAddressView.setText(result.interview_address.text)
         binding.contactNameView.setText(result.contact_name.text)
         binding.contactAreaCodeView.setText(result.contact_tel.contact_tel_area.text)
@@ -105,6 +119,18 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
             contactPhone = binding.contactPhoneView.text.toString(),
             interviewRemark = binding.interviewRemarkView.text.toString()
         )
+    }
+
+    /** The area picker answers 300 with the chosen area's value and its text. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val area = interviewEditResult?.interview_area
+        if (requestCode == 100 && resultCode == 300 && data != null && area != null) {
+            area.value = data.getStringExtra("value").orEmpty()
+            area.text = data.getStringExtra("str").orEmpty()
+            binding.interviewAreaView.text = area.text
+        }
     }
 
     private fun showError(view: TextView, message: String) {
