@@ -155,6 +155,12 @@ public final class StubServer implements java.io.Closeable {
         return state.collectedIds();
     }
 
+    /** The interview area (a location value) of the last invitation sent, or null. */
+    public String lastInterviewArea() {
+        com.google.gson.JsonArray l = state.list("interviews");
+        return l.size() == 0 ? null : State.str(l.get(l.size() - 1).getAsJsonObject(), "interview_area");
+    }
+
     /** The name of the folder a talent is collected in, or null. */
     public String folderOf(int talentId) {
         for (com.google.gson.JsonElement e : state.list("folders")) {
