@@ -40,7 +40,7 @@ class MonthFilterAdapter :
             holder.root.setOnClickListener {
                 // The listener is notified before selectedMonth changes. The full rebind then
                 // moves the white highlight to the clicked row.
-                listener.onMonthClick(items[position].value, items[position].text)
+                listener.onTopAreaSelected(items[position].value, items[position].text)
                 selectedMonth = items[position].value
                 notifyDataSetChanged()
             }

@@ -21,7 +21,7 @@ class SelectionClickListener(
                 // selections.
                 if ((first as SelectableMonthAdapter).limit == 1) {
                     with(first) {
-                        listener.onItemSelected(
+                        listener.returnResult(
                             (second as SubMenuItem).value,
                             second.text
                         )
@@ -64,7 +64,7 @@ class SelectionClickListener(
                         }
                     }
                     // Called after every multi-select click, including one that was refused.
-                    first.listener.onSelectionChanged()
+                    first.listener.refreshViews()
                 }
             }
 

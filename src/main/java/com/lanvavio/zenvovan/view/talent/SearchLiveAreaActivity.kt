@@ -74,7 +74,7 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Mon
         }
     }
 
-    override fun onSelectionChanged() {
+    override fun refreshViews() {
         topAreaAdapter.value.notifyDataSetChanged()
         subAreaAdapter.value.notifyDataSetChanged()
         updateConfirmButton()
@@ -170,18 +170,18 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Mon
                 // Drops the trailing comma, e.g. {a, b} gives "a,b". Order follows HashMap
                 // iteration, not the order of selection.
                 result = result.substring(0, result.length - 1)
-                onItemSelected(result, "")
+                returnResult(result, "")
             }
         }
         binding.headerBinding.button2.setOnClickListener {
             if (selectedItems.isNotEmpty())
                 for (item in selectedItems.entries) {
-                    onItemSelected(item.key, item.value)
+                    returnResult(item.key, item.value)
                 }
         }
     }
 
-    override fun onItemSelected(selectKey: String, selectText: String) {
+    override fun returnResult(selectKey: String, selectText: String) {
         val returnIntent = Intent()
         // The returned text is prefixed with the currently chosen top-area name.
         returnIntent.putExtra("str", selectedAreaText + selectText)
@@ -190,7 +190,7 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Mon
         finish()
     }
 
-    override fun onMonthClick(selectKey: String, selectText: String) {
+    override fun onTopAreaSelected(selectKey: String, selectText: String) {
         selectedAreaText = selectText
         subAreaAdapter.value.items = buildSubAreaItems(selectKey)
         subAreaAdapter.value.notifyDataSetChanged()
