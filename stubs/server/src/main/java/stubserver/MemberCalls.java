@@ -232,7 +232,9 @@ final class MemberCalls {
         m.addProperty("careers", "1");
         m.addProperty("industry", c.get("industry"));
         m.addProperty("is_verify", false);
-        m.addProperty("unfinish_step", "company");
+        // What checkVersion reports as still to do: a company with a unified number waits for the
+        // review of its data ("1"), one without creates its company data first ("5").
+        m.addProperty("unfinish_step", c.get("has_unique_number").equals("1") ? "1" : "5");
         m.addProperty("forbid", "0");
         JsonObject push = new JsonObject();
         for (String k : List.of("apply", "system", "talent_recommend", "talent_visit", "talk_send")) push.addProperty(k, true);

@@ -8,10 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.base.BaseBindingActivity
-import app.zenvovan.lambdas.ConsumerAdapter
-import app.zenvovan.lambdas.ViewActionHandler
-import app.zenvovan.rx.ErrorConsumer
-import app.dispatch4.AutoLoginClickListener
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import app.register.LogoutObserver
 import app.ui.binding.RegisterSuccessBinding
 import app.view.find
@@ -49,26 +46,25 @@ class RegisterSuccessActivity : BaseBindingActivity<RegisterSuccessBinding>() {
         // 初始化頁面
         updateStepText()
 
-        binding.confirmButton.setOnClickListener(AutoLoginClickListener(2, this@RegisterSuccessActivity))
+        // AutoLoginClickListener kind 2: the site's page opens with an empty token.
+        binding.confirmButton.setOnClickListener {
+            val intent = Intent()
+            intent.setClass(this, AutoLoginUrl::class.java)
+            intent.putExtra("webUrl", "https://www.jobsite.example/18868?token=")
+            intent.putExtra("needFromApp", true)
+            startActivity(intent)
+        }
 
         // 監聽登出狀態
         systemSettingViewModel.onLogoutSuccess.observe(this@RegisterSuccessActivity, LogoutObserver(this@RegisterSuccessActivity))
 
-        // 訂閱未完成的註冊步驟
-        compositeDisposable.add(
-            versionCheckManager.onUnfinishStepDto()
-                .subscribe(
-                    ConsumerAdapter(7, ViewActionHandler(10, this@RegisterSuccessActivity)),
-                    ErrorConsumer.DEFAULT
-                )
-        )
 
     }
 
     /**
      * 更新UI顯示文字依照當前註冊步驟
      */
-    private fun updateStepText() {
+    fun updateStepText() {
         // Only steps "1" and "4" change the texts; any other value keeps whatever the layout
         // defines.
         when (step) {
@@ -96,7 +92,7 @@ class RegisterSuccessActivity : BaseBindingActivity<RegisterSuccessBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun handleBackPress(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         finish()
         return true
     }

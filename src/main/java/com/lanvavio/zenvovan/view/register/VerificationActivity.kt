@@ -1,6 +1,8 @@
 package com.lanvavio.zenvovan.view.register
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.view.LayoutInflater
 import android.view.View
 import ui.base.BaseBindingActivity
@@ -144,10 +146,21 @@ class VerificationActivity :
             // request goes out with empty strings.
             registerViewModel.sendMobileAuth(account, mobile)
         }
-        // On a successful login (RegisterResultObserver logs the new account in) the screen closes.
+        // On a successful login (RegisterResultObserver logs the new account in) the account is
+        // saved, the register screen is told to close, and tab "1" goes on to the success screen,
+        // tab "2" to creating the company's data.
         memberViewModel.loginResult.observe(this, { result ->
             if (result is LoginState.Success) {
-                finish()
+                config.saveAccountData(result.data)
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("finish"))
+                versionCheckManager.checkVersion()
+                if (unifiedNumber == "1") {
+                    startActivity(Intent(this, RegisterSuccessActivity::class.java).putExtra("STEP", "1"))
+                    finish()
+                } else if (unifiedNumber == "2") {
+                    // The company's data screen (CompanyInfo, companyType "1") is not in the build.
+                    finish()
+                }
             }
         })
         registerViewModel.onRegister.observe(this, RegisterResultObserver(this))

@@ -27,7 +27,8 @@ import stubserver.StubServer
 /**
  * Registering a company from the login screen's register link, against the stand-in server: the
  * unified-number form sends the verify code, the verification screen sends the texted code, and the
- * new account then logs in; a wrong code is refused with the server's message. The second tab (no
+ * new account then logs in and is kept on the device, the unified-number tab going on to the success
+ * screen; a wrong code is refused with the server's message. The second tab (no
  * unified number) registers with the phone as the account, its submit held back until the form is
  * complete and the password valid.
  */
@@ -96,8 +97,16 @@ class RegisterTest {
     fun companyRegistersThroughTheStepsAndLogsInWithTheNewAccount() {
         val verify = sendForm("24536806", "Newshop2026", "0933000333")
         typeCode(verify, server.lastVerifyCode())
-        // the new account logs in right after registering, and the screen closes
+        // the new account logs in right after registering, is kept on the device, and the
+        // unified-number tab goes on to the success screen
         waitFor { if (verify.isFinishing) true else null }
+        val saved = AccountPrefs.instance.loadAccountInfo()
+        assertEquals("0933000333", saved.phone)
+        assertTrue(saved.loginKey.isNotEmpty())
+        val toSuccess = shadowOf(verify).nextStartedActivity
+        assertEquals(RegisterSuccessActivity::class.java.name, toSuccess.component!!.className)
+        val success = Robolectric.buildActivity(RegisterSuccessActivity::class.java, toSuccess).setup().get()
+        assertEquals(success.getString(R.string.register_process_true_step1), success.binding.stepTitle.text.toString())
 
         val (login, fragment) = loginScreen()
         fragment.binding.account.setText("24536806")
@@ -153,6 +162,9 @@ class RegisterTest {
         val login = (verify.memberViewModel.loginResult.value as LoginState.Success).data
         assertTrue(login.is_login)
         assertEquals("0955000555", login.data.phone)
+        assertEquals(login.data.login_key, AccountPrefs.instance.loadAccountInfo().loginKey)
+        // the "finish" broadcast closes the register screen behind it
+        assertTrue(register.isFinishing)
     }
 
     @Test
