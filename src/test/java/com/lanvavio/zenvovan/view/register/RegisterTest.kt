@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.register
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.state.LoginState
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.login.LoginFragment
 import com.lanvavio.zenvovan.view.main.MainActivity
@@ -107,6 +109,12 @@ class RegisterTest {
         assertEquals(RegisterSuccessActivity::class.java.name, toSuccess.component!!.className)
         val success = Robolectric.buildActivity(RegisterSuccessActivity::class.java, toSuccess).setup().get()
         assertEquals(success.getString(R.string.register_process_true_step1), success.binding.stepTitle.text.toString())
+        // its button opens the site in the app's web screen; the back key sends the app to the
+        // background and keeps the screen
+        success.binding.confirmButton.performClick()
+        assertEquals(AutoLoginUrl::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
+        assertTrue(success.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertTrue(!success.isFinishing)
 
         val (login, fragment) = loginScreen()
         fragment.binding.account.setText("24536806")
