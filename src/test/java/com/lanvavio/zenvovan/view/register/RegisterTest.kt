@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.register
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.state.LoginState
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.login.LoginFragment
 import com.lanvavio.zenvovan.view.main.MainActivity
@@ -27,7 +29,8 @@ import stubserver.StubServer
 /**
  * Registering a company from the login screen's register link, against the stand-in server: the
  * unified-number form sends the verify code, the verification screen sends the texted code, and the
- * new account then logs in; a wrong code is refused with the server's message. The second tab (no
+ * new account then logs in and is kept on the device, the unified-number tab going on to the success
+ * screen; a wrong code is refused with the server's message. The second tab (no
  * unified number) registers with the phone as the account, its submit held back until the form is
  * complete and the password valid.
  */
@@ -96,8 +99,22 @@ class RegisterTest {
     fun companyRegistersThroughTheStepsAndLogsInWithTheNewAccount() {
         val verify = sendForm("24536806", "Newshop2026", "0933000333")
         typeCode(verify, server.lastVerifyCode())
-        // the new account logs in right after registering, and the screen closes
+        // the new account logs in right after registering, is kept on the device, and the
+        // unified-number tab goes on to the success screen
         waitFor { if (verify.isFinishing) true else null }
+        val saved = AccountPrefs.instance.loadAccountInfo()
+        assertEquals("0933000333", saved.phone)
+        assertTrue(saved.loginKey.isNotEmpty())
+        val toSuccess = shadowOf(verify).nextStartedActivity
+        assertEquals(RegisterSuccessActivity::class.java.name, toSuccess.component!!.className)
+        val success = Robolectric.buildActivity(RegisterSuccessActivity::class.java, toSuccess).setup().get()
+        assertEquals(success.getString(R.string.register_process_true_step1), success.binding.stepTitle.text.toString())
+        // its button opens the site in the app's web screen; the back key sends the app to the
+        // background and keeps the screen
+        success.binding.confirmButton.performClick()
+        assertEquals(AutoLoginUrl::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
+        assertTrue(success.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertTrue(!success.isFinishing)
 
         val (login, fragment) = loginScreen()
         fragment.binding.account.setText("24536806")
@@ -153,6 +170,9 @@ class RegisterTest {
         val login = (verify.memberViewModel.loginResult.value as LoginState.Success).data
         assertTrue(login.is_login)
         assertEquals("0955000555", login.data.phone)
+        assertEquals(login.data.login_key, AccountPrefs.instance.loadAccountInfo().loginKey)
+        // the "finish" broadcast closes the register screen behind it
+        assertTrue(register.isFinishing)
     }
 
     @Test
