@@ -1,6 +1,8 @@
 package app.di
 
 import com.lanvavio.zenvovan.viewModel.contactUs.ContactUsViewModel
+import com.lanvavio.zenvovan.viewModel.reportTalent.ReportTalentViewModel
+import com.lanvavio.zenvovan.model.source.repository.reportTalent.ReportTalentRepository
 import com.lanvavio.zenvovan.model.source.repository.talent.TalentRepository
 import com.lanvavio.zenvovan.model.usecase.other.GetCompanyVerifyStatusUseCaseImpl
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
@@ -93,6 +95,7 @@ val viewModelModule: Module = module {
     factory { VacanciesPreviewViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { NotificationCenterViewModel(NotificationCenterRepository.instance) }
     factory { ContactUsViewModel(get()) }
+    factory { ReportTalentViewModel(ReportTalentRepository.getInstance()) }
     factory { MidaRenViewModel(ZalmeLinRepository.getInstance()) }
     factory { ZalmeLinDetailViewModel(ZalmeLinRepository.getInstance()) }
     factory { ZalmeLinViewModel(ZalmeLinRepository.getInstance()) }

@@ -2,10 +2,12 @@ package app.report;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Looks up the item at the given index and always returns null; an out-of-range index throws.
  */
-public final class ItemIndexAction implements hb.l_2 {
+public final class ItemIndexAction implements Function1<Integer, Object> {
     public final List items;
 
     public ItemIndexAction(List list) {
@@ -13,8 +15,8 @@ public final class ItemIndexAction implements hb.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Integer obj) {
+        int index = obj.intValue();
         this.items.get(index);
         return null;
     }

@@ -3,15 +3,15 @@ package app.report
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider as AppDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource as appString
 import androidx.compose.ui.text.font.FontWeight
-import app.components.AppDivider
-import app.dimens.scaledDp
-import app.dimens.scaledSp
-import app.res.appString
-import app.theme.ColorPalette
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
 
 /**
@@ -32,7 +32,7 @@ class ReportHeaderItem(
                     horizontal = scaledDp(21),
                     vertical = scaledDp(14)
                 ),
-                color = ColorPalette.white,
+                color = Color.Black,
                 fontSize = scaledSp(14),
                 fontWeight = FontWeight(600),
             )

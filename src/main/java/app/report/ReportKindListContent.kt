@@ -4,18 +4,20 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.focus.FocusManager
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
 
 class ReportKindListContent(
     private val activity: ReportTalentActivity,
-    private val showDialogState: MutableState<Boolean>,
+    private val showDialogState: State<Boolean>,
     private val focusManager: FocusManager,
     private val offsetState: MutableFloatState,
     private val selectedState: MutableState<Boolean>,
     private val selectedIndexState: MutableIntState,
-    private val dateState: MutableState<String>,
-    private val messageState: MutableState<String>
+    private val dateState: MutableState<TextFieldValue>,
+    private val messageState: MutableState<Boolean>
 ) : (LazyListScope) -> Unit {
     /**
      * Builds the list: one header row, then one row per report kind.
@@ -27,7 +29,7 @@ class ReportKindListContent(
         }
 
         // Read once per call, so the item count and keys come from the same list instance.
-        val reportKindsList = activity.viewModel.reportKindsList
+        val reportKindsList = activity.viewModel.getReportKindsList()
         val itemContent = ReportItemContent(
             reportKindsList = reportKindsList,
             showDialogState = showDialogState,
@@ -38,11 +40,10 @@ class ReportKindListContent(
             dateState = dateState,
             messageState = messageState,
         )
-        // Keys come from ItemIndexAction over the list, keeping row state tied to entries rather
-        // than positions when the list changes.
+        // ItemIndexAction gives every row the same (null) content type.
         lazyColumn.items(
             count = reportKindsList.size,
-            key = ItemIndexAction(reportKindsList),
+            contentType = ItemIndexAction(reportKindsList),
             itemContent = { index ->
                 itemContent.Content(index)
             }

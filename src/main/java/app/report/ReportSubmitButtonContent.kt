@@ -4,6 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button as PrimaryButton
+import androidx.compose.material3.HorizontalDivider as AppDivider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -12,12 +15,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource as appString
 import androidx.compose.ui.text.input.TextFieldValue
-import app.components.AppDivider
-import app.components.PrimaryButton
-import app.dimens.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import report.screen.ReportScreenStateData
-import app.res.appString
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
 
 class ReportSubmitButtonContent(
@@ -41,8 +42,8 @@ class ReportSubmitButtonContent(
             ).fillMaxWidth()
             // A kind must be chosen and every field that kind requires must be filled in
             val enabled = selectedIndexState.intValue != -1 &&
-                    (!reportFormState.value.descriptionRequired || textState.value.text.length > 0) &&
-                    (!reportFormState.value.otherTextRequired || reportFormState.value.otherText.length > 0)
+                    (!reportFormState.value.needEditCause || textState.value.text.length > 0) &&
+                    (!reportFormState.value.needInputDate || reportFormState.value.dateText.length > 0)
             val text = appString(2131624882)
             // Keyed only on activity, so the action is built once and holds the state objects
             // rather than their current values.
@@ -57,10 +58,9 @@ class ReportSubmitButtonContent(
             }
             PrimaryButton(
                 modifier = modifier,
-                onClickButton = onClickButton,
-                text = text,
+                onClick = onClickButton,
                 enabled = enabled,
-            )
+            ) { Text(text) }
         }
     }
 }

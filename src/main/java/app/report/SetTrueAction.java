@@ -2,23 +2,26 @@ package app.report;
 
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity;
 
-import h0.o0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the given flag to true whenever it is invoked.
  */
-public final class SetTrueAction implements hb.a_2 {
-    public final o0_2<Boolean> state;
+public final class SetTrueAction implements Function0<Unit> {
+    public final MutableState<Boolean> state;
 
-    public SetTrueAction(o0_2<Boolean> state) {
+    public SetTrueAction(MutableState<Boolean> state) {
         this.state = state;
     }
 
     @Override
-    public final Object invoke() {
-        o0_2<Boolean> mutableState = this.state;
+    public final Unit invoke() {
+        MutableState<Boolean> mutableState = this.state;
         int i = ReportTalentActivity.DEFAULT_FLAG;
         mutableState.setValue(Boolean.TRUE);
-        return Sa.p_2.a;
+        return Unit.INSTANCE;
     }
 }

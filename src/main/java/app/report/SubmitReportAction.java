@@ -2,25 +2,27 @@ package app.report;
 
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity;
 
-import h0.m0_2;
-import h0.o0_2;
-import h0.v1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import j1.G_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import report.screen.ReportScreenStateData;
 
 /**
  * Validates the written cause, then either submits the report or flags an error.
  */
-public final class SubmitReportAction implements hb.a_2 {
+public final class SubmitReportAction implements Function0<Unit> {
     public final ReportTalentActivity activity;
-    public final o0_2 errorState;
-    public final m0_2 navigator;
-    public final v1_2 reportState;
-    public final o0_2 textState;
+    public final MutableState errorState;
+    public final MutableIntState navigator;
+    public final State reportState;
+    public final MutableState textState;
 
-    public SubmitReportAction(ReportTalentActivity reportTalentActivity, m0_2 navigator, o0_2 textState, o0_2 errorState, v1_2 reportState) {
+    public SubmitReportAction(ReportTalentActivity reportTalentActivity, MutableIntState navigator, MutableState textState, MutableState errorState, State reportState) {
         this.activity = reportTalentActivity;
         this.reportState = reportState;
         this.textState = textState;
@@ -29,20 +31,20 @@ public final class SubmitReportAction implements hb.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = ReportTalentActivity.DEFAULT_FLAG;
-        boolean z = ((ReportScreenStateData) this.reportState.getValue()).needEditCause;
-        o0_2 mutableState = this.textState;
-        o0_2 mutableState2 = this.errorState;
+        boolean z = ((ReportScreenStateData) this.reportState.getValue()).getNeedEditCause();
+        MutableState mutableState = this.textState;
+        MutableState mutableState2 = this.errorState;
         // A reason that needs a written cause requires at least 10 characters.
-        if (!z || ((G_2) mutableState.getValue()).a.f.length() >= 10) {
+        if (!z || ((TextFieldValue) mutableState.getValue()).getText().length() >= 10) {
             mutableState2.setValue(Boolean.FALSE);
             ReportTalentActivity reportTalentActivity = this.activity;
             // Sends the navigator's current value as the reason along with the entered text.
-            reportTalentActivity.getViewModel().setReport(reportTalentActivity.talentId, reportTalentActivity.resumeId, this.navigator.c(), ((G_2) mutableState.getValue()).a.f);
+            reportTalentActivity.getViewModel().setReport(reportTalentActivity.getTalentId(), reportTalentActivity.getResumeId(), this.navigator.getIntValue(), ((TextFieldValue) mutableState.getValue()).getText());
         } else {
             mutableState2.setValue(Boolean.TRUE);
         }
-        return Sa.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.report
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class SwipeDragHandler(
-    private val enabledState: MutableState<Boolean>,
+    private val enabledState: State<Boolean>,
     private val focusManager: FocusManager,
     private val offsetState: MutableFloatState
 ) : PointerInputEventHandler {

@@ -195,6 +195,16 @@ public final class StubServer implements java.io.Closeable {
         return paths;
     }
 
+    /** The talent reports the server received, in order: "talent id|kind id|content". */
+    public List<String> reports() {
+        List<String> reports = new ArrayList<>();
+        for (com.google.gson.JsonElement e : state.list("reports")) {
+            JsonObject r = e.getAsJsonObject();
+            reports.add(State.num(r, "talent") + "|" + State.str(r, "kind") + "|" + State.str(r, "content"));
+        }
+        return reports;
+    }
+
     /** What the chat-error webhook received, in order. */
     public List<String> webhookPosts() {
         return new ArrayList<>(state.webhookPosts);

@@ -450,6 +450,8 @@ final class TalentCalls {
         r.addProperty("talent", c.getInt("talent_id"));
         r.addProperty("kind", c.get("kind"));
         r.addProperty("content", c.get("content"));
+        r.addProperty("resume", c.get("resume_id"));
+        r.addProperty("agreed_time", c.get("agreed_time"));
         r.addProperty("time", State.now());
         c.state.list("reports").add(r);
         return c.ok("已收到您的檢舉，我們將盡快處理");

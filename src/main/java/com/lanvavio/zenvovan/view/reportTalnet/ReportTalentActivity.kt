@@ -8,12 +8,13 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -29,20 +30,19 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.lanvavio.zenvovan.R
-import com.lanvavio.zenvovan.databinding.ToastBinding
+import app.ui.binding.LabelBinding
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.lanvavio.zenvovan.viewModel.reportTalent.ReportTalentViewModel
-import app.cynolio.ConfirmButton
 import app.cynolio.PanelSurface
-import container.ReportFormContainer
 import datepicker.CustomDatePicker
 import app.util.MessageUtils
-import modifiers.fullScreen
-import navigation.ActivityUtils
+import util.ActivityUtils
 import presenter.ToastPresenter
 import toast.ToastHolder
-import widgets.BottomPanel
 import app.report.ReportDateSelectedCallback
+import app.report.ReportDialogContent
+import app.report.ReportSubmitButtonContent
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,11 +52,15 @@ import java.util.TimeZone
  * Report form for a talent, with a reason kind, free text and an optional date.
  */
 class ReportTalentActivity : BaseActivity() {
-    private val name = mutableStateOf("")
-    private var talentId = ""
-    private var resumeId = ""
-    private var reportFromStoodUp = false
-    private val viewModel: ReportTalentViewModel by lazy { ReportTalentViewModel() }
+    val name = mutableStateOf("")
+    var talentId = ""
+    var resumeId = ""
+    var reportFromStoodUp = false
+    val viewModel: ReportTalentViewModel by lazy { getViewModel<ReportTalentViewModel>() }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     @Composable
     fun ReportContent(modifier: Modifier) {
@@ -66,10 +70,10 @@ class ReportTalentActivity : BaseActivity() {
         val reportContentData = remember {
             // Recomputed whenever the selected index changes, giving the data for that reason
             // kind.
-            derivedStateOf { viewModel.getReportStateData(isOptionalSelected.intValue) }
+            derivedStateOf { viewModel.getCurrentStatusById(isOptionalSelected.intValue) }
         }
         val focusManager = LocalFocusManager.current
-        val verticalScrollState = rememberScrollState()
+        val verticalScrollState = rememberLazyListState()
         val isDatePickerDialogShow = remember { mutableStateOf(false) }
         val isClearFocus = remember { mutableStateOf(false) }
         // Updated each recomposition; the keyboard counts as open when the IME inset has any
@@ -80,7 +84,8 @@ class ReportTalentActivity : BaseActivity() {
         // Runs once per composition entry, so a stood-up report starts with that kind preselected.
         LaunchedEffect(Unit) {
             if (reportFromStoodUp) {
-                isOptionalSelected.intValue = viewModel.stoodUpKindIndex
+                // Kind 3 is the interview no-show (ReportScreenEffect).
+                isOptionalSelected.intValue = 3
             }
         }
         if (isDatePickerDialogShow.value) {
@@ -96,7 +101,7 @@ class ReportTalentActivity : BaseActivity() {
                 null
             }
             val initialTimeMillis = parsedDate?.time ?: System.currentTimeMillis()
-            val itemSelectedCallback = ReportDateSelectedCallback()
+            val itemSelectedCallback = ReportDateSelectedCallback(this@ReportTalentActivity, isDatePickerDialogShow, isOptionalSelected)
             val title = stringResource(R.string.zenvoVan_report_choose_date)
             val negativeText = stringResource(R.string.zenvoVan_member_action_cancel)
             CustomDatePicker(
@@ -105,28 +110,14 @@ class ReportTalentActivity : BaseActivity() {
                 title = title,
                 negativeText = negativeText,
                 onDismissListener = { isDatePickerDialogShow.value = false },
-                onDateSelectListener = { selectedTimeMillis ->
-                    viewModel.updateReportDate(isOptionalSelected.intValue, selectedTimeMillis)
+                onDateSelectListener = { _ ->
                     isDatePickerDialogShow.value = false
                 },
                 onNegativeClickListener = { isDatePickerDialogShow.value = false },
             )
         }
         Column(modifier = modifier) {
-            ConfirmButton(
-                modifier = Modifier.fillMaxWidth().background(Color.White),
-                text = stringResource(R.string.zenvoVan_member_action_send),
-                isLoading = false,
-                onClick = {
-                    viewModel.sendReport(
-                        talentId,
-                        resumeId,
-                        reportTalentContent.value.text,
-                        reportContentData.value,
-                    )
-                },
-            )
-            ReportFormContainer {
+            Box(modifier = Modifier.weight(1f)) {
                 ReportDialogContent(
                     verticalScrollState = verticalScrollState,
                     context = this@ReportTalentActivity,
@@ -137,33 +128,29 @@ class ReportTalentActivity : BaseActivity() {
                     isOptionalSelected = isOptionalSelected,
                     reportTalentContent = reportTalentContent,
                     isDatePickerDialogShow = isDatePickerDialogShow,
-                )
+                ).Content()
             }
-            BottomPanel {
-                ReportSubmitButtonContent(
-                    context = this@ReportTalentActivity,
-                    viewModel = viewModel,
-                    name = name,
-                    isOptionalSelected = isOptionalSelected,
-                    reportTalentContent = reportTalentContent,
-                    isClearFocus = isClearFocus,
-                    reportContentData = reportContentData,
-                )
-            }
+            ReportSubmitButtonContent(
+                activity = this@ReportTalentActivity,
+                selectedIndexState = isOptionalSelected,
+                textState = reportTalentContent,
+                dialogState = isClearFocus,
+                reportFormState = reportContentData,
+            ).Content()
         }
 
         // Checked on each recomposition; clearing the message first keeps the toast and back
         // navigation from repeating.
-        if (viewModel.onReportSuccessMessage.isNotEmpty()) {
-            this@ReportTalentActivity.showToast(viewModel.onReportSuccessMessage)
+        if (viewModel.getOnReportSuccessMessage().isNotEmpty()) {
+            this@ReportTalentActivity.showToast(viewModel.getOnReportSuccessMessage())
             viewModel.clearErrorMessage()
             // Closes the screen after a successful report, then applies the exit animation.
             onBackPressedDispatcher.onBackPressed()
-            ActivityUtils.applyExitAnimation(this)
+            ActivityUtils.finishWithAnimation(this)
         }
 
-        if (viewModel.onReportFailMessage.isNotEmpty()) {
-            this@ReportTalentActivity.showToast(viewModel.onReportFailMessage)
+        if (viewModel.getOnReportFailMessage().isNotEmpty()) {
+            this@ReportTalentActivity.showToast(viewModel.getOnReportFailMessage())
             viewModel.clearErrorMessage()
         }
     }
@@ -181,11 +168,11 @@ class ReportTalentActivity : BaseActivity() {
             ToastHolder.toast = toast
 
             val inflater = LayoutInflater.from(applicationContext)
-            val toastBinding = ToastBinding.inflate(inflater)
+            val toastBinding = LabelBinding.inflate(inflater)
 
-            val toastContent = MessageUtils.bindToast(toastBinding.messageView, message, toast)
-            val container = toastBinding.container as LinearLayout
-            ToastPresenter.configure(container, toastContent, toast, container, 0)
+            val toastContent = MessageUtils.bindToast(toastBinding.title, message, toast)
+            val container = toastBinding.rootView as LinearLayout
+            ToastPresenter.present(container, toastContent, toast, container, 0)
             // Centred on screen instead of the default bottom position.
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
@@ -195,7 +182,7 @@ class ReportTalentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setLightStatusBar(true)
+        setStatusBarLight(true)
 
         // A missing extra becomes an empty string, so the report is still sent with empty IDs.
         name.value = intent.extras?.getString("name") ?: ""
@@ -210,11 +197,11 @@ class ReportTalentActivity : BaseActivity() {
 
         setContent {
             ReportContent(
-                modifier = Modifier.background(Color.White).systemBarsPadding().fullScreen(),
+                modifier = Modifier.background(Color.White).systemBarsPadding().fillMaxSize(),
             )
             // Drawn after the form so the loading mask lies above it.
             PanelSurface(
-                isLoading = viewModel.loadingMask,
+                isLoading = viewModel.getLoadingMask(),
             )
         }
     }

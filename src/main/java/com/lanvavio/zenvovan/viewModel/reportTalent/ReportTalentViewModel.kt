@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import O3.X_2
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalentResult as X_2
 import androidx.lifecycle.MutableLiveData as v_2
 import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
 import com.lanvavio.zenvovan.model.source.repository.reportTalent.ReportTalentRepository
@@ -87,11 +87,11 @@ class ReportTalentViewModel(
         // so the request is still sent, with that default's dateText.
         val currentReport = getCurrentStatusById(reportKindId)
         val param = ReportTalentParameter(
-            accountId = talentId,
+            talentId = talentId,
             resumeId = resumeId,
-            reportKindId = reportKindId.toString(),
+            kind = reportKindId.toString(),
             content = content,
-            date = currentReport.dateText
+            agreedTime = currentReport.dateText
         )
         // request on the io scheduler, deliver on the main thread
         val observed = reportTalentRepository.setReport(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,28 @@
+package app.report
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+import report.screen.ReportScreenStateData
+
+/**
+ * Selects this item and places the cursor at the end of the current text.
+ */
+class MoveCursorToEndAction(
+    val item: ReportScreenStateData,
+    val navigator: MutableIntState,
+    val textState: MutableState<TextFieldValue>,
+) : () -> Unit {
+    override fun invoke() {
+        val i = item.id
+        navigator.intValue = i
+        val mutableState = textState
+        val value = mutableState.value
+        // A collapsed range at the text length, e.g. length 12 gives 12..12, puts the caret after
+        // the last character.
+        val length = mutableState.value.text.length
+        mutableState.value = value.copy(selection = TextRange(length, length))
+    }
+}
