@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-import report.screen.ReportScreenStateData
+import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData
 
 /**
  * Selects this item and places the cursor at the end of the current text.

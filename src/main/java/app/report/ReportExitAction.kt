@@ -10,7 +10,7 @@ import app.comment.ReportKindDialogState
 import app.dialog.DialogBuilder
 import app.dialog.Dialogs
 import app.navigation.NavigationHelper
-import report.screen.ReportScreenStateData
+import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 

@@ -20,7 +20,7 @@ import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 
 import components.ReportReasonItem
 
-import report.screen.ReportScreenStateData
+import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData
 
 /**
  * Renders one report reason row in the lazy list, with handlers remembered across recompositions.

@@ -2,43 +2,49 @@ package app.report;
 
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity;
 
-import h0.m0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import qb.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect: when the report comes from a stood-up case, it preselects option 3.
  */
-@Ya.e_2(c = "com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity$ReportScreen$1$1", f = "ReportTalentActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReportScreenEffect extends Ya.i_2 implements hb.p_2 {
+@DebugMetadata(c = "com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity$ReportScreen$1$1", f = "ReportTalentActivity.kt", l = {}, m = "invokeSuspend")
+public final class ReportScreenEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ReportTalentActivity activity;
-    public final m0_2 navigator;
+    public final MutableIntState navigator;
 
-    public ReportScreenEffect(ReportTalentActivity reportTalentActivity, m0_2 navigator, Wa.d_2<? super ReportScreenEffect> completion) {
-        super(2, (Wa.d_2) completion);
+    public ReportScreenEffect(ReportTalentActivity reportTalentActivity, MutableIntState navigator, Continuation completion) {
+        super(2, (Continuation) completion);
         this.activity = reportTalentActivity;
         this.navigator = navigator;
     }
 
     @Override
-    public final Wa.d_2 i(Wa.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new ReportScreenEffect(this.activity, this.navigator, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
-        return ((ReportScreenEffect) i((Wa.d_2) obj2, scope)).k(Sa.p_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> obj2) {
+        return ((ReportScreenEffect) create(scope, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        Xa.a_2 coroutineState = Xa.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before touching navigation state.
-        Sa.l_2.b(obj);
-        if (this.activity.reportFromStoodUp) {
-            this.navigator.t(3);
+        ResultKt.throwOnFailure(obj);
+        if (this.activity.getReportFromStoodUp()) {
+            this.navigator.setIntValue(3);
         }
-        return Sa.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,39 @@
 package app.report;
 
-import R0.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity;
 
-import h0.o0_2;
-
-import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 hides the dialog; any other kind returns the stored value.
  */
-public final class ReportStateAction implements hb.a_2 {
+public final class ReportStateAction implements Function0<Object> {
     public final int kind;
-    public final o0_2 dialogVisible;
+    public final MutableState dialogVisible;
 
-    public ReportStateAction(o0_2 mutableState, int kind) {
+    public ReportStateAction(MutableState mutableState, int kind) {
         this.kind = kind;
         this.dialogVisible = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        o0_2 dialogVisible = this.dialogVisible;
+        MutableState dialogVisible = this.dialogVisible;
         switch (this.kind) {
             case 0: {
                 int i = ReportTalentActivity.DEFAULT_FLAG;
                 dialogVisible.setValue(Boolean.FALSE);
-                return Sa.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Other kinds read the stored value, which must be present.
-                r_2 value = (r_2) dialogVisible.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) dialogVisible.getValue();
                 if (value == null) {
                     // Null here fails loudly rather than returning null to the caller.
-                    F.c_2.d("Required value was null.");
-                    throw new KotlinNothingValueException();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return value;
             }

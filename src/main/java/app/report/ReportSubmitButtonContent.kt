@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource as appString
 import androidx.compose.ui.text.input.TextFieldValue
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
-import report.screen.ReportScreenStateData
+import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
 
 class ReportSubmitButtonContent(

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import report.screen.ReportScreenStateData;
+import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData;
 
 /**
  * Validates the written cause, then either submits the report or flags an error.

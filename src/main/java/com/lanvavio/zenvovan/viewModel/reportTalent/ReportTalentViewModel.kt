@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData as v_2
 import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
 import com.lanvavio.zenvovan.model.source.repository.reportTalent.ReportTalentRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import report.screen.ReportScreenStateData
+import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData
 
 class ReportTalentViewModel(
     private val reportTalentRepository: ReportTalentRepository

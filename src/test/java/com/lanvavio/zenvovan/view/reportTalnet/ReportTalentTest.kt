@@ -36,10 +36,11 @@ class ReportTalentTest {
     private val server = StubServer.shared().reset()
 
     /** Opened with the extras the chat's report entry puts in its intent. */
-    private fun openReport(): ReportTalentActivity {
+    private fun openReport(stoodUp: Boolean = false): ReportTalentActivity {
         SeededLogin.logIn(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportTalentActivity::class.java)
             .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("name", "陳怡君")
+        if (stoodUp) intent.putExtra("reportFromStoodUp", true)
         val screen = Robolectric.buildActivity(ReportTalentActivity::class.java, intent).setup().get()
         waitFor { nodes(screen).firstOrNull { it.shows("騷擾或不當言論") } }
         return screen
@@ -75,5 +76,18 @@ class ReportTalentTest {
         nodes(screen).withText("履歷資料不實").config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(nodes(screen).withText("送出檢舉").enabled())
+    }
+
+    /** The chat's stood-up entry preselects kind 3, whose cause needs ten characters before it is sent. */
+    @Test
+    fun aStoodUpReportNeedsALongerCause() {
+        val screen = openReport(stoodUp = true)
+        nodes(screen).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("沒來面試"))
+        shadowOf(Looper.getMainLooper()).idle()
+        nodes(screen).withText("送出檢舉").config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(nodes(screen).any { it.shows("請輸入至少10個字") })
+        assertTrue(server.reports().isEmpty())
     }
 }
