@@ -298,7 +298,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             if (jobId != "") {
                 val intent = Intent()
                 context?.let {
-                    intent.setClassName(it, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
+                    intent.setClass(it, com.lanvavio.zenvovan.view.messages.MessagesActivity::class.java)
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
                     intent.putExtra("job_id", jobId)

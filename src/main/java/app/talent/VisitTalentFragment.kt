@@ -624,7 +624,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             if (jobId != "") {
                 val intent = Intent()
                 context?.run {
-                    intent.setClassName(this, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
+                    intent.setClass(this, com.lanvavio.zenvovan.view.messages.MessagesActivity::class.java)
                     intent.putExtra("resume_id", resumeId)
                     intent.putExtra("talent_id", talentId)
                     intent.putExtra("job_id", jobId)

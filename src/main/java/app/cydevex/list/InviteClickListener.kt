@@ -60,7 +60,7 @@ internal class InviteClickListener : View.OnClickListener {
                     } else {
                         val intent = Intent()
                         if (fragment.context != null) {
-                            intent.setClassName(fragment.context!!, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
+                            intent.setClass(fragment.context!!, com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs::class.java)
                             intent.putExtra("resume_id", resume_id)
                             intent.putExtra("talent_id", talent_id)
                             fragment.startActivity(intent)

@@ -421,7 +421,7 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
                         if (jobId != "") {
                             val intent = Intent()
                             this@CydeVexFragment.context?.apply {
-                                intent.setClassName(this, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
+                                intent.setClass(this, com.lanvavio.zenvovan.view.messages.MessagesActivity::class.java)
                                 intent.putExtra("resume_id", resumeId)
                                 intent.putExtra("talent_id", talentId)
                                 intent.putExtra("job_id", jobId)
@@ -430,7 +430,7 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
                         } else {
                             val intent = Intent()
                             this@CydeVexFragment.context?.apply {
-                                intent.setClassName(this, "com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs")
+                                intent.setClass(this, com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs::class.java)
                                 intent.putExtra("resume_id", resumeId)
                                 intent.putExtra("talent_id", talentId)
                                 this@CydeVexFragment.startActivity(intent)

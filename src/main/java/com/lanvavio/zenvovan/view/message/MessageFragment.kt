@@ -371,7 +371,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         ViewUtils.logEvent(analytics, FirebaseMap.CATEGORY_MESSAGE, FirebaseMap.ACTION_CLICK, FirebaseMap.LABEL_MESSAGE_GROUP)
         val intent = Intent()
         context?.let {
-            intent.setClassName(it, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
+            intent.setClass(it, com.lanvavio.zenvovan.view.messages.MessagesActivity::class.java)
             // The cast is nullable, so a position past the end or an item of another type gives no
             // extras and an unread count of 0.
             val data = messageGroupsAdapter.items.getOrNull(position) as MessageGroupsData?

@@ -209,7 +209,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                     }
                     AnalyticsTracker.logEvent(activity.analytics, "click_more_report", "screen", "message_detail")
                     val intent2 = Intent()
-                    intent2.setClassName(activity, "com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity")
+                    intent2.setClass(activity, com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity::class.java)
                     intent2.putExtra("talent_id", activity.talentIdArg)
                     intent2.putExtra("resume_id", activity.resumeId)
                     intent2.putExtra("name", activity.talentName)
@@ -240,7 +240,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                     }
                     AnalyticsTracker.logEvent(activity.analytics, "click_more_report", "screen", "message_detail")
                     val intent = Intent()
-                    intent.setClassName(activity, "com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity")
+                    intent.setClass(activity, com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity::class.java)
                     intent.putExtra("talent_id", activity.talentIdArg)
                     intent.putExtra("resume_id", activity.resumeId)
                     intent.putExtra("name", activity.talentName)

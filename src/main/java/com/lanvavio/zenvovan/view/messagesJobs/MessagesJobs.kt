@@ -79,8 +79,8 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
             adapter.getSelectedMessagesJobs()?.let { jobList ->
                 when (type) {
                     SelectJobList.messages ->
-                        // The chat is started by class name; its extras are the ones MessagesActivity reads.
-                        startActivity(Intent().setClassName(this, "com.lanvavio.zenvovan.view.messages.MessagesActivity").apply {
+                        // The extras are the ones MessagesActivity reads.
+                        startActivity(Intent().setClass(this, com.lanvavio.zenvovan.view.messages.MessagesActivity::class.java).apply {
                             val bundle = bundleOf(
                                 Pair<String, String>("resume_id", resumeId),
                                 Pair<String, String>("talent_id", talentId),

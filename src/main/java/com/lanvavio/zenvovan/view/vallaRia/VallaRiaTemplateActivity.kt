@@ -298,8 +298,8 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         // and that screen's result comes back through request code 1001.
         if (jobsId.isNotEmpty()) {
             startActivity(
-                // Chat is started by class name; its extras follow MessagesActivity.createIntent.
-                Intent().setClassName(this, "com.lanvavio.zenvovan.view.messages.MessagesActivity")
+                // Its extras follow MessagesActivity.createIntent.
+                Intent().setClass(this, com.lanvavio.zenvovan.view.messages.MessagesActivity::class.java)
                     .putExtra("talent_id", talentId).putExtra("job_id", jobsId).putExtra("resume_id", resumeId),
             )
         } else {
