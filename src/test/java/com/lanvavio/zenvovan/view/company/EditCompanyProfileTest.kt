@@ -31,9 +31,8 @@ class EditCompanyProfileTest {
         val opened = shadowOf(hub).nextStartedActivityForResult
         assertEquals(EditCompanyProfile::class.java.name, opened.intent.component!!.className)
         val editor = Robolectric.buildActivity(EditCompanyProfile::class.java, opened.intent).setup().get()
-        // The bonus row is the list's last.
-        editor.binding.fieldList.scrollToPosition(2)
-        waitFor { bonusRow(editor)?.takeIf { it.binding.fieldValue.text.toString() == server.companyField("bonus") } }
+        // The bonus row is the list's last: scrolled to once the list has it.
+        waitFor { editor.binding.fieldList.scrollToPosition(2); bonusRow(editor)?.takeIf { it.binding.fieldValue.text.toString() == server.companyField("bonus") } }
         return hub to editor
     }
 
