@@ -3,9 +3,7 @@ package app.jobs.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.JobRowBinding
-import app.ui.binding.JobRowViewBinding
-import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.databinding.ItemJobsListEditBinding as JobRowViewBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListData
 import vacancies.preview.JobRowViewHolder
 import vacancies.preview.JobSelectionListener
@@ -31,12 +29,8 @@ class JobsAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            2 -> {
-                val binding = JobRowBinding.inflate(LayoutInflater.from(parent.context), parent)
-                CreateJobViewHolder(binding)
-            }
             else -> {
-                val binding = JobRowViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = JobRowViewBinding.inflate(LayoutInflater.from(parent.context), parent)
                 JobRowViewHolder(binding)
             }
         }
@@ -46,17 +40,10 @@ class JobsAdapter(
         when (holder) {
             is JobRowViewHolder -> {
                 holder.bind(
-                    jobsListData = jobsListData[position],
-                    checkedList = checkedList,
-                    listener = jobSelectionListener
+                    jobsListData[position],
+                    checkedList,
+                    jobSelectionListener
                 )
-            }
-            is CreateJobViewHolder -> {
-                // The click handler is set again on every bind. With no listener, clicks do
-                // nothing.
-                holder.binding.setOnDebouncedClickListener {
-                    jobSelectionListener?.onJobCreateClick()
-                }
             }
         }
     }

@@ -11,20 +11,18 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewUtils
-import app.dialog.DialogUtils
-import app.dialog.Dialogs
-import app.dialog.actions.DialogLauncher
-import app.dialog.actions.MessageDispatcher
-import app.dialog.actions.MessageDispatcherFactory
-import app.jobs.preview.JobPreview
-import app.quota.QuotaType
+import app.dialog.showHintDialog
+import app.state.JobsListState
+import com.lanvavio.zenvovan.manager.account.Careers
+import com.lanvavio.zenvovan.view.base.BaseActivity
 import app.talent.state.AccountPrefs
 import app.jobs.adapter.JobsAdapter
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.ui.binding.MainScreenBinding
-import app.ui.toast.ToastBinding
+import app.ui.binding.*
+import app.ui.binding.LabelBinding as ToastBinding
 import toast.ToastHolder
-import app.ui.toast.ToastPresenter
+import presenter.ToastPresenter
 import app.util.MessageUtils
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
@@ -37,7 +35,7 @@ import vacancies.preview.JobSelectionListener
 class CloseJobsFragment : BaseFragment() {
     private val closeJobsViewModelLazy = viewModel<CloseJobsViewModel>()
 
-    private val adapterLazy = lazy { JobsAdapter(this) }
+    private val adapterLazy = lazy { JobsAdapter(jobSelectionListener) }
 
     lateinit var binding: MainScreenBinding
     /**
@@ -46,25 +44,19 @@ class CloseJobsFragment : BaseFragment() {
      */
     var loadingDialog: Dialog? = null
     val pauseJobViewModelLazy = viewModel<PauseJobProcessViewModel>()
-    var loadState = CloseJobsFragment2.LoadMode.NONE
+    var loadMode = JobsOfflineFragment.LoadType.NONE
     /**
      * Page number for the close-jobs request. Starts at 1 and is reset to 1 on reload, refresh and
      * view destruction; load-more increments it.
      */
     var pageIndex = 1
-    var pendingAction = JobsFragment.JobAction.NONE
-    /**
-     * Set in onViewCreated and cleared in onDestroyView, so pause results arriving after the view
-     * is gone are dropped.
-     */
-    var pauseProcessHelper: MessageDispatcher? = null
-
+    var pendingAction = JobsListFragment.KeepGoingAction.NONE
     val jobSelectionListener = object : JobSelectionListener {
-        override fun onItemClick() {}
+        override fun onDismiss() {}
 
         // Keeps the view model's selection in step with each checkbox, then re-enables or disables
         // the bulk buttons to match.
-        override fun onCheckedChange(isAdd: Boolean, jobId: String, k: Boolean) {
+        override fun onSubmit(isAdd: Boolean, jobId: String, k: Boolean) {
             val jobCount = getCloseJobsViewModel()
             if (isAdd)
                 jobCount.addToWaitingOpenJobList(jobId)
@@ -81,7 +73,7 @@ class CloseJobsFragment : BaseFragment() {
     fun updateActionButtons() {
         val empty = getCloseJobsViewModel().getWaitingOpenJobList().isEmpty()
         val isEnabled = !empty
-        ViewUtils.setVisible(binding.dividerView, empty, null, 6)
+        ViewUtils.setVisible(binding.dividerView, empty)
         binding.secondButton.isEnabled = isEnabled
         binding.thirdButton.isEnabled = isEnabled
     }
@@ -107,7 +99,9 @@ class CloseJobsFragment : BaseFragment() {
      * Always restarts from page 1, so after opening or deleting jobs the list is rebuilt from the
      * top rather than appended.
      */
-    override fun loadCloseJobs() {
+    override fun reloadData() = loadCloseJobs()
+
+    fun loadCloseJobs() {
         pageIndex = 1
         getCloseJobsViewModel().getCloseJobsList(pageIndex)
     }
@@ -123,7 +117,6 @@ class CloseJobsFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        pauseProcessHelper = null
         pageIndex = 1
         getCloseJobsViewModel().clearWaitingOpenJobList()
     }
@@ -140,35 +133,26 @@ class CloseJobsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = getCloseJobsViewModel()
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) loadingDialog?.show() else loadingDialog?.dismiss()
         }
-        viewModel.getNotificationListChange().observe(viewLifecycleOwner) {
+        viewModel.notificationListChange.observe(viewLifecycleOwner) {
             getAdapter().notifyDataSetChanged()
         }
-        viewModel.getCloseJobsListResult().observe(viewLifecycleOwner) {
+        viewModel.closeJobsListResult.observe(viewLifecycleOwner) {
+            (it as? JobsListState.JobsListSuccess)?.let { state -> getAdapter().jobsListData = state.data.data; getAdapter().notifyDataSetChanged() }
             binding.jobsRecyclerview.refreshComplete()
             binding.jobsRecyclerview.loadMoreComplete()
             showStateView(binding.jobsRecyclerview)
         }
-        viewModel.getDeleteJobsResult().observe(viewLifecycleOwner) {
+        viewModel.deleteJobsResult.observe(viewLifecycleOwner) {
             loadCloseJobs()
-        }
-        pauseJobViewModelLazy.value.getOpenJobPauseProcessResult().observe(viewLifecycleOwner) { preview ->
-            dispatchPauseEvent(preview)
         }
         // After jobs are opened they leave this list, so the selection is cleared before reloading
         // from page 1.
-        viewModel.getOpenJobsResult().observe(viewLifecycleOwner) {
+        viewModel.openJobsResult.observe(viewLifecycleOwner) {
             getCloseJobsViewModel().clearWaitingOpenJobList()
             updateActionButtons()
-            loadCloseJobs()
-        }
-        val d = DialogLauncher(requireActivity())
-        // The callback dismisses the launcher dialog and reloads once the pause message flow
-        // finishes.
-        pauseProcessHelper = MessageDispatcherFactory.create(requireActivity()) {
-            d.dismiss()
             loadCloseJobs()
         }
         // Runs before any selection exists, so the bulk buttons start disabled.
@@ -176,7 +160,7 @@ class CloseJobsFragment : BaseFragment() {
         binding.secondButton.setText(getString(R.string.open_job))
 
         activity?.let {
-            loadingDialog = DialogUtils.createLoadingDialog(it)
+            loadingDialog = (it as BaseActivity).createLoadingDialog(it)
         }
         val listener = RefreshLoadListener(this)
         binding.jobsRecyclerview.apply {
@@ -215,7 +199,7 @@ class CloseJobsFragment : BaseFragment() {
         }
 
         binding.thirdButton.setOnDebouncedClickListener {
-            getCloseJobsViewModel().deleteJobs(getCloseJobsViewModel().getWaitingOpenJobList())
+            getCloseJobsViewModel().setDeleteJobs(getCloseJobsViewModel().getSelectedJobId())
         }
 
     }
@@ -237,28 +221,36 @@ class CloseJobsFragment : BaseFragment() {
      * opens directly.
      */
     fun handleOpenJob(jobId: String, x: String?, jobExtra: String?) {
-        val status = AccountPrefs.getInstance().firstQuotaStatus
-        if (status == QuotaType.SOME.value) {
-            pendingAction = JobsFragment.JobAction.OPEN_JOB
-            Dialogs.showHintDialog(activity, context) {
+        val status = AccountPrefs.getInstance().loadAccountInfo().careers
+        if (status == Careers.SOME.value) {
+            pendingAction = JobsListFragment.KeepGoingAction.OPEN_JOB
+            showHintDialog(requireActivity(), context) {
                 getCloseJobsViewModel().writeBehaviorRecord()
             }
             return
         }
-        if(status == QuotaType.NO.value){
+        if(status == Careers.NO.value){
             getCloseJobsViewModel().writeBehaviorRecord()
-            getCloseJobsViewModel().setOpenJobs(jobId, x, jobExtra)
+            getCloseJobsViewModel().setOpenJobs(jobId, x.orEmpty(), jobExtra.orEmpty())
         }
         else{
-            getCloseJobsViewModel().setOpenJobs(jobId, x, jobExtra)
+            getCloseJobsViewModel().setOpenJobs(jobId, x.orEmpty(), jobExtra.orEmpty())
         }
     }
 
-    fun dispatchPauseEvent(preview: JobPreview){
-        pauseProcessHelper?.dispatch(preview)
+    /**
+     * The host's action for this page: with nothing selected only a toast; otherwise the selected
+     * jobs are opened, as the open button does.
+     */
+    fun checkSelectedItem() {
+        if (getCloseJobsViewModel().getWaitingOpenJobList().isEmpty()) {
+            showToast(getString(R.string.msg_preview_job_noData))
+        } else {
+            handleOpenJob(getCloseJobsViewModel().getWaitingOpenJobList().joinToString(","), null, null)
+        }
     }
 
-    fun showToast(text: String) {
+    public override fun showToast(text: String) {
         // Throws if the fragment is not attached to an Activity, since the context is cast without
         // a check.
         val app = getContext() as Activity
@@ -272,7 +264,7 @@ class CloseJobsFragment : BaseFragment() {
         val message = text
 
         var view = MessageUtils.bindToast(messageText, message, toast)
-        val container = inflate.container as LinearLayout
+        val container = inflate.root as LinearLayout
         ToastPresenter.present(container, view, toast, container, 0)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()

@@ -1,14 +1,13 @@
 package com.lanvavio.zenvovan.view.jobs
 
-import app.jobs.adapter.JobsListViewPagerAdapter
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsListEditViewPagerAdapter as JobsListViewPagerAdapter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
-import app.ui.binding.ActivityJobsListEditBinding
+import com.lanvavio.zenvovan.databinding.ActivityJobsListEditBinding
 import app.view.setOnDebouncedClickListener
-import app.jobs2.JobsPageChangeListener
-import logging.log
+import logging.logError
 
 class JobsListEditActivity : BaseActivity() {
 
@@ -27,11 +26,11 @@ class JobsListEditActivity : BaseActivity() {
     fun clearWaitingJobLists() {
         fragments.forEach {
             when (it) {
-                is OpenJobsFragment -> {
+                is JobsOnlineEditFragment -> {
                     it.openJobsViewModel?.clearWaitingCloseJobList()
                 }
                 is CloseJobsFragment -> {
-                    it.closeJobsViewModel?.clearWaitingOpenJobList()
+                    it.getCloseJobsViewModel()?.clearWaitingOpenJobList()
                 }
             }
         }
@@ -42,7 +41,7 @@ class JobsListEditActivity : BaseActivity() {
         binding = ActivityJobsListEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setStatusBarColor(binding.root)
+        setupRootView(binding.root)
 
         val extras = intent.extras
         // Bundle.getInt returns 0 when the key is absent, so DEFAULT_PAGE is only used when there
@@ -55,8 +54,8 @@ class JobsListEditActivity : BaseActivity() {
         // The order here must match tabTitles and the casts in the action click handler: index 0
         // is OpenJobsFragment and index 1 is CloseJobsFragment.
         fragments = arrayListOf(
-            OpenJobsFragment.Holder.instance,
-            CloseJobsFragment.Holder.instance
+            JobsOnlineEditFragment.instance,
+            CloseJobsFragment.InstanceHolder.instance
         )
 
         jobsListViewPagerAdapter.fragments = fragments
@@ -65,28 +64,22 @@ class JobsListEditActivity : BaseActivity() {
             viewPager.setSaveEnabled(false)
             viewPager.adapter = jobsListViewPagerAdapter
         } catch (e: Exception) {
-            e.log()
+            e.logError()
         }
 
         TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
 
-        viewPager.registerOnPageChangeCallback(
-            JobsPageChangeListener(
-                this,
-                binding
-            )
-        )
         // This is set after the callback is registered, so a non-default start page also reaches
         // JobsPageChangeListener.
         viewPager.currentItem = initialTab
 
-        binding.actionView.setOnDebouncedClickListener {
+        binding.subtitleView.setOnDebouncedClickListener {
             // Page 0 is the open-jobs page; every other page is treated as the closed-jobs page.
             when (binding.viewPager.currentItem == 0) {
                 true -> {
-                    (fragments.get(0) as OpenJobsFragment).checkSelectedItem()
+                    (fragments.get(0) as JobsOnlineEditFragment).checkSelectedItem()
                 }
                 false -> {
                     (fragments.get(1) as CloseJobsFragment).checkSelectedItem()
@@ -94,7 +87,7 @@ class JobsListEditActivity : BaseActivity() {
             }
         }
 
-        binding.backButton.setOnDebouncedClickListener { finish() }
+        binding.imageView.setOnDebouncedClickListener { finish() }
     }
 
     override fun onDestroy() {

@@ -208,7 +208,12 @@ class JobsListFragment : BaseFragment() {
             openAddJob()
         }
 
-        CommonViewUtils.setOnClickListener(binding.ivCheckList) { }
+        CommonViewUtils.setOnClickListener(binding.ivCheckList) {
+            // The edit screen receives the currently selected page index (as CallbackRouter case 25).
+            val intent = Intent(context, JobsListEditActivity::class.java)
+            intent.putExtra("extrasViewCurrentItem", binding.viewPager.currentItem)
+            startActivity(intent)
+        }
 
         showFeatureGuide()
     }

@@ -21,32 +21,32 @@ import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
-import app.ui.binding.LabelBinding
 import app.ui.binding.MainScreenBinding
+import app.ui.binding.*
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
-import app.dialog.Dialogs
-import app.dialog.SimpleDialog
+import app.dialog.showRetryDialog
+import app.state.JobsListState
+import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog.Companion.showCustomNoRemainDialog
+import com.lanvavio.zenvovan.view.base.BaseActivity
+import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
 import vacancies.preview.JobSelectionListener
-import com.lanvavio.zenvovan.view.jobs.LoadType
+import com.lanvavio.zenvovan.view.jobs.JobsOnlineFragment.LoadType
+import util.ActivityUtils
+import app.ui.binding.LabelBinding
 import app.util.MessageUtils
-import navigation.close
+import presenter.ToastPresenter
+import toast.ToastHolder
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.dialog.actions.DialogLauncher
-import app.dialog.actions.MessageDispatcher
-import permission.PermissionHelper
-import presenter.ToastPresenter
-import progress.DialogUtils
-import toast.ToastHolder
-import views.hide
-import views.setVisible
-import views.show
+import app.common.ViewUtils
+import app.common.hide
+import app.common.show
 
 class JobsOnlineEditFragment : BaseFragment() {
 
     private lateinit var binding: MainScreenBinding
 
-    private val openJobsViewModel: OpenJobsViewModel by viewModel()
+    val openJobsViewModel: OpenJobsViewModel by viewModel()
 
     private val pauseViewModel: PauseJobProcessViewModel by viewModel()
 
@@ -66,15 +66,13 @@ class JobsOnlineEditFragment : BaseFragment() {
 
     private var loadStatus: LoadType = LoadType.NONE
 
-    private var page: Int = 1
+    var page: Int = 1
 
     // Shared with the host activity
     private val jobsBaseViewModel: JobsBaseViewModel by activityViewModel()
 
-    private var permissionHelper: MessageDispatcher? = null
-
     private val jobListener = object : JobSelectionListener {
-        override fun onSelectionChanged(
+        override fun onSubmit(
             isSelected: Boolean,
             jobId: String,
             isPositiveApprove: Boolean
@@ -89,12 +87,14 @@ class JobsOnlineEditFragment : BaseFragment() {
             updateCloseButtons()
         }
 
-        override fun onRetryRequired() {
-            context?.let { Dialogs.showRetryDialog(it) { refreshData() } }
+        override fun onDismiss() {
+            context?.let { showRetryDialog(it) { refreshData() } }
         }
     }
 
-    override fun refreshData() {
+    override fun reloadData() = refreshData()
+
+    fun refreshData() {
         page = 1
         try {
             openJobsViewModel.getOpenJobsList(page)
@@ -152,10 +152,11 @@ class JobsOnlineEditFragment : BaseFragment() {
                 // exists by then.
                 if (it == true) progressDialog?.show() else progressDialog?.dismiss()
             })
-            getNotificationListChange().observe(viewLifecycleOwner, Observer { jobsBaseViewModel.getNotificationResultChangeObservable(it) })
-            getOpenJobsListResult().observe(viewLifecycleOwner, Observer {
+            notificationListChange.observe(viewLifecycleOwner, Observer { jobsAdapter.notifyDataSetChanged() })
+            openJobsListResult.observe(viewLifecycleOwner, Observer {
                 // Both the pull-to-refresh state and the visible state view are updated on every
                 // result, whatever its content.
+                (it as? JobsListState.JobsListSuccess)?.let { state -> jobsAdapter.jobsListData = state.data.data; jobsAdapter.notifyDataSetChanged() }
                 binding.jobsRecyclerview.refreshComplete()
                 showOnly(binding.jobsRecyclerview)
             })
@@ -163,29 +164,24 @@ class JobsOnlineEditFragment : BaseFragment() {
 
         pauseViewModel.run {
             // Either pause outcome reloads from page 1 so paused jobs leave the list.
-            getOpenJobPauseProcessResult().observe(viewLifecycleOwner, Observer { refreshData() })
-            getPauseProcessResult().observe(viewLifecycleOwner, Observer { refreshData() })
+            openJobPauseProcessResult.observe(viewLifecycleOwner, Observer { refreshData() })
+            pauseProcessResult.observe(viewLifecycleOwner, Observer { refreshData() })
         }
-
-        val dialogLauncher = DialogLauncher(requireActivity())
-        permissionHelper = PermissionHelper.create(requireActivity()) { dialogLauncher.launch() }
 
         updateCloseButtons()
         binding.secondButton.text = getString(R.string.open_closed)
         binding.thirdButton.hide()
-        activity?.let { progressDialog = DialogUtils.showProgress(it) }
+        activity?.let { progressDialog = (it as BaseActivity).createLoadingDialog(it) }
         binding.jobsRecyclerview.run {
             setLoadingListener(JobsLoadingListener(this@JobsOnlineEditFragment))
             layoutManager = LinearLayoutManager(context)
             adapter = jobsAdapter
         }
         // Clears only the adapter's rows. No reload is requested.
-        binding.fifthButton.setOnDebouncedClickListener { jobsAdapter.setData(mutableListOf()) }
+        binding.fifthButton.setOnDebouncedClickListener { jobsAdapter.jobsListData = mutableListOf() }
         binding.sixthButton.setOnDebouncedClickListener { refreshData() }
         binding.fourthButton.setOnDebouncedClickListener { openCreateJob() }
-        binding.secondButton.setOnDebouncedClickListener {
-            closeJobsLauncher?.launch(Intent(requireContext(), JobActivity::class.java))
-        }
+        binding.secondButton.setOnDebouncedClickListener { checkSelectedItem() }
         binding.firstButton.setOnDebouncedClickListener { finishHost() }
         binding.statusText.setOnDebouncedClickListener { refreshData() }
     }
@@ -194,7 +190,7 @@ class JobsOnlineEditFragment : BaseFragment() {
         // The quota check comes before the permission check, so the quota dialog wins when both
         // apply.
         if (jobsBaseViewModel.isArriveJobLimitMax()) {
-            SimpleDialog.Factory.show(activity = requireActivity(), style = DialogStyle.NO_QUOTA)
+            requireActivity().showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
         } else if (jobsBaseViewModel.run { storePermissions.allowCreateJob }) {
             activity?.let {
                 // An empty id with false is passed for a new job. A null intent launches nothing.
@@ -212,15 +208,27 @@ class JobsOnlineEditFragment : BaseFragment() {
      * shows and both close buttons are disabled.
      */
     fun updateCloseButtons() {
-        val hasSelection = openJobsViewModel.waitingCloseJobList.isNotEmpty()
-        binding.dividerView.setVisible(!hasSelection)
+        val hasSelection = openJobsViewModel.getWaitingCloseJobList().isNotEmpty()
+        ViewUtils.setVisible(binding.dividerView, !hasSelection)
         binding.secondButton.isEnabled = hasSelection
         binding.thirdButton.isEnabled = hasSelection
     }
 
+    /**
+     * The host's action for this page (LambdaDispatcher case 19): with nothing selected only a
+     * toast; otherwise the close sheet for the selected jobs, whose result reloads the list.
+     */
+    fun checkSelectedItem() {
+        if (openJobsViewModel.getWaitingCloseJobList().isEmpty()) {
+            showToast(getString(R.string.msg_preview_job_noData))
+        } else {
+            closeJobsLauncher?.launch(CloseJobBottomSheetActivity.createIntent(requireContext(), openJobsViewModel.getSelectedJobId(), openJobsViewModel.getSelectedJobHaveAdOrNot()))
+        }
+    }
+
     fun finishHost() {
         activity?.finish()
-        activity?.close()
+        activity?.let { ActivityUtils.close(it) }
     }
 
     /**
@@ -237,7 +245,7 @@ class JobsOnlineEditFragment : BaseFragment() {
         view.show()
     }
 
-    fun showToast(str: String) {
+    public override fun showToast(str: String) {
         // Requires the fragment to be attached. A null context fails this cast.
         val activity = this.context as Activity
         val toast = ToastHolder.toast
@@ -250,7 +258,7 @@ class JobsOnlineEditFragment : BaseFragment() {
         val labelBinding =
             LabelBinding.inflate(LayoutInflater.from(applicationContext))
         val content = MessageUtils.bindToast(labelBinding.title, str, toast2)
-        with(labelBinding.container as LinearLayout) {
+        with(labelBinding.root as LinearLayout) {
             ToastPresenter.present(this, content, toast2, this, 0)
         }
         toast2.setGravity(17, 0, 0)

@@ -8,13 +8,13 @@ class RefreshLoadListener(
 
     override fun onRefresh() {
         // Pull-to-refresh always reloads from page 1.
-        fragment.loadState = CloseJobsFragment2.LoadMode.REFRESH
+        fragment.loadMode = JobsOfflineFragment.LoadType.REFRESH
         fragment.pageIndex = 1
         fragment.getCloseJobsViewModel().getCloseJobsList(fragment.pageIndex)
     }
 
     override fun onLoadMore() {
-        fragment.loadState = CloseJobsFragment2.LoadMode.LOADMORE
+        fragment.loadMode = JobsOfflineFragment.LoadType.LOADMORE
         // Load-more asks for the next page, e.g. page 2 after the first load.
         fragment.pageIndex++
         fragment.getCloseJobsViewModel().getCloseJobsList(fragment.pageIndex)
