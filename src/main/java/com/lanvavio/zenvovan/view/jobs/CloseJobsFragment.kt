@@ -29,6 +29,7 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsViewModel
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import vacancies.preview.JobSelectionListener
 
@@ -79,7 +80,8 @@ class CloseJobsFragment : BaseFragment() {
     }
     
     fun getCloseJobsViewModel(): CloseJobsViewModel {
-        return closeJobsViewModelLazy.value
+        // Looked up on each use, as the edit screen's pages outlive it (see JobsOnlineEditFragment).
+        return getViewModel()
     }
     
     fun getAdapter(): JobsAdapter {

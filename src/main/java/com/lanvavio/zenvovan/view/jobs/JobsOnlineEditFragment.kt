@@ -36,8 +36,8 @@ import app.ui.binding.LabelBinding
 import app.util.MessageUtils
 import presenter.ToastPresenter
 import toast.ToastHolder
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.common.ViewUtils
 import app.common.hide
 import app.common.show
@@ -46,9 +46,11 @@ class JobsOnlineEditFragment : BaseFragment() {
 
     private lateinit var binding: MainScreenBinding
 
-    val openJobsViewModel: OpenJobsViewModel by viewModel()
+    // View models are looked up on each use: this one page object is shown again by later edit
+    // screens, whose stores hold fresh view models (a cleared one drops its requests).
+    val openJobsViewModel: OpenJobsViewModel get() = getViewModel()
 
-    private val pauseViewModel: PauseJobProcessViewModel by viewModel()
+    private val pauseViewModel: PauseJobProcessViewModel get() = getViewModel()
 
     private var progressDialog: Dialog? = null
 
@@ -69,7 +71,7 @@ class JobsOnlineEditFragment : BaseFragment() {
     var page: Int = 1
 
     // Shared with the host activity
-    private val jobsBaseViewModel: JobsBaseViewModel by activityViewModel()
+    private val jobsBaseViewModel: JobsBaseViewModel get() = getActivityViewModel()
 
     private val jobListener = object : JobSelectionListener {
         override fun onSubmit(

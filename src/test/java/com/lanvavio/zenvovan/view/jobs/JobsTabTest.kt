@@ -77,7 +77,8 @@ class JobsTabTest {
         openTab()
         val page = JobsOnlineFragment.getInstance()
 
-        waitFor { names(page).isNotEmpty() }
+        // The page object outlives earlier tests' screens, so wait for this server's list.
+        waitFor { names(page) == listOf("咖啡師") }
         assertEquals(listOf("咖啡師"), names(page))
     }
 
