@@ -1,12 +1,9 @@
 package app.jobs2;
 
-import app.dialog.Dialogs;
-import app.dispatch.SwitchInvoker;
-import app.dispatch.SwitchProvider;
-import app.messages.actions.MultiActionFunction0;
-import app.ui.binding.ActivityJobsListEditBinding;
+import app.dialog.DialogsKt;
+import com.lanvavio.zenvovan.databinding.ActivityJobsListEditBinding;
 
-import account.OrderActionLambda;
+import kotlin.Unit;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,7 +33,7 @@ public final class JobsPageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public void c(int position) {
+    public void onPageSelected(int position) {
         JobsOnlineEditFragment jobsOnlineEditFragment;
         CloseJobsViewModel closeJobsViewModel;
         CloseJobsFragment closeJobsFragment;
@@ -46,7 +43,7 @@ public final class JobsPageChangeListener extends ViewPager2.OnPageChangeCallbac
             if (position == 0) {
                 // fragments must hold at least two entries. Any exception, including an index
                 // error, is caught below and skips the dialog.
-                Object fragment = jobsListEditActivity.fragments.get(1);
+                Object fragment = jobsListEditActivity.getFragments().get(1);
                 closeJobsFragment = fragment instanceof CloseJobsFragment ? (CloseJobsFragment) fragment : null;
                 if (closeJobsFragment != null) {
                     try {
@@ -60,12 +57,14 @@ public final class JobsPageChangeListener extends ViewPager2.OnPageChangeCallbac
                         if (waitingOpenJobList != null && !((Collection) waitingOpenJobList).isEmpty()) {
                             // The non-cancelable dialog is shown only when the list is non-empty,
                             // so switching with no pending changes stays silent.
-                            Dialogs.showNonCancelableDialog(jobsListEditActivity, new SwitchInvoker(12, jobsListEditActivity), new SwitchProvider(7, this.tabHeader));
+                            // Positive drops the closed page's pending jobs (SwitchInvoker case 12); negative goes back
+                            // to that page (SwitchProvider case 7).
+                            DialogsKt.showNonCancelableDialog(jobsListEditActivity, () -> { closeJobsFragment.getCloseJobsViewModel().clearWaitingOpenJobList(); return Unit.INSTANCE; }, () -> { this.tabHeader.viewPager.setCurrentItem(1); return Unit.INSTANCE; });
                         }
                     }
                 }
             } else {
-                Object fragment2 = jobsListEditActivity.fragments.get(0);
+                Object fragment2 = jobsListEditActivity.getFragments().get(0);
                 jobsOnlineEditFragment = fragment2 instanceof JobsOnlineEditFragment ? (JobsOnlineEditFragment) fragment2 : null;
                 if (jobsOnlineEditFragment != null) {
                     try {
@@ -76,7 +75,8 @@ public final class JobsPageChangeListener extends ViewPager2.OnPageChangeCallbac
                     if (openJobsViewModel != null) {
                         List<String> waitingCloseJobList = openJobsViewModel.getWaitingCloseJobList();
                         if (waitingCloseJobList != null && !((Collection) waitingCloseJobList).isEmpty()) {
-                            Dialogs.showNonCancelableDialog(jobsListEditActivity, new MultiActionFunction0(9, jobsListEditActivity), new OrderActionLambda(5, this.tabHeader));
+                            // As above for the open page (MultiActionFunction0 case 9, OrderActionLambda case 5).
+                            DialogsKt.showNonCancelableDialog(jobsListEditActivity, () -> { jobsOnlineEditFragment.getOpenJobsViewModel().clearWaitingCloseJobList(); return Unit.INSTANCE; }, () -> { this.tabHeader.viewPager.setCurrentItem(0); return Unit.INSTANCE; });
                         }
                     }
                 }
@@ -86,6 +86,6 @@ public final class JobsPageChangeListener extends ViewPager2.OnPageChangeCallbac
         }
         // Runs even when the checks above throw, so the label always matches the page: "stop" on
         // page 0, "start" on the others.
-        this.tabHeader.actionText.setText(position == 0 ? jobsListEditActivity.getString(R.string.bearjobs_action_stop) : jobsListEditActivity.getString(R.string.bearjobs_action_start));
+        this.tabHeader.subtitleView.setText(position == 0 ? jobsListEditActivity.getString(R.string.bearjobs_action_stop) : jobsListEditActivity.getString(R.string.bearjobs_action_start));
     }
 }

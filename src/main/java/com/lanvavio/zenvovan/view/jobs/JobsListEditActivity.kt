@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lanvavio.zenvovan.databinding.ActivityJobsListEditBinding
 import app.view.setOnDebouncedClickListener
 import logging.logError
+import app.jobs2.JobsPageChangeListener
 
 class JobsListEditActivity : BaseActivity() {
 
@@ -19,7 +20,7 @@ class JobsListEditActivity : BaseActivity() {
     private val tabTitles = arrayListOf("開啟中", "關閉中")
     private lateinit var jobsListViewPagerAdapter: JobsListViewPagerAdapter
 
-    private var fragments: ArrayList<Fragment> = arrayListOf()
+    var fragments: ArrayList<Fragment> = arrayListOf()
     private var initialTab: Int = DEFAULT_PAGE
 
     // Clears the jobs waiting to be opened or closed in each page's view model.
@@ -71,6 +72,12 @@ class JobsListEditActivity : BaseActivity() {
             tab.text = tabTitles[position]
         }.attach()
 
+        viewPager.registerOnPageChangeCallback(
+            JobsPageChangeListener(
+                this,
+                binding
+            )
+        )
         // This is set after the callback is registered, so a non-default start page also reaches
         // JobsPageChangeListener.
         viewPager.currentItem = initialTab
