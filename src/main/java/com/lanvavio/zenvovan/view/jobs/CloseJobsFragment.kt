@@ -168,7 +168,7 @@ class CloseJobsFragment : BaseFragment() {
         binding.jobsRecyclerview.apply {
             this.setLoadingListener(listener)
             this.setLayoutManager(LinearLayoutManager(this.context))
-            this.setAdapter(getAdapter())
+            this.setAdapter(this@CloseJobsFragment.getAdapter())
         }
 
         binding.fifthButton.setOnDebouncedClickListener {

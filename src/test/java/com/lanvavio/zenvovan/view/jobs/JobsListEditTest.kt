@@ -4,7 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowAlertDialog
 import app.jobs.adapter.JobsAdapter
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter
@@ -40,8 +44,12 @@ class JobsListEditTest {
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
 
     @Before
-    fun logInWithTwoOpenJobs() {
+    fun logIn() {
         SeededLogin.logIn(server)
+    }
+
+    /** The seed's closed job 502 is opened too, so two jobs are open. */
+    private fun openTheClosedJob() {
         server.setPaidPlan(true)
         JobsRepository.instance.OpenJobs(OpenJobsParameter("502")).blockingFirst()
     }
@@ -85,11 +93,11 @@ class JobsListEditTest {
         return editScreen!!.get()
     }
 
-    private fun rowsOf(page: JobsOnlineEditFragment) =
+    private fun rowsOf(page: Fragment) =
         page.view?.findViewById<RecyclerView>(R.id.recycler_view_579)?.adapter as JobsAdapter?
 
-    /** Checks the open page's row at [position]. */
-    private fun check(page: JobsOnlineEditFragment, position: Int) {
+    /** Checks the page's row at [position]. */
+    private fun check(page: Fragment, position: Int) {
         val adapter = rowsOf(page)!!
         val row = adapter.createViewHolder(FrameLayout(page.requireContext()), 0) as JobRowViewHolder
         adapter.bindViewHolder(row, position)
@@ -98,6 +106,7 @@ class JobsListEditTest {
 
     @Test
     fun twoCheckedOpenJobsAreClosedTogether() {
+        openTheClosedJob()
         val editScreen = openEditScreen()
         val page = JobsOnlineEditFragment.instance
         waitFor { (rowsOf(page)?.jobsListData?.size ?: 0) == 2 }
@@ -126,6 +135,7 @@ class JobsListEditTest {
     /** With no job checked the close button is off, and the screen's action only tells so. */
     @Test
     fun withNothingCheckedNothingIsClosed() {
+        openTheClosedJob()
         val editScreen = openEditScreen()
         val page = JobsOnlineEditFragment.instance
         waitFor { (rowsOf(page)?.jobsListData?.size ?: 0) == 2 }
@@ -137,5 +147,40 @@ class JobsListEditTest {
 
         check(page, 0)
         assertTrue(closeButton().isEnabled)
+    }
+
+    /** A job checked on the open page is not dropped silently: going to the closed page asks, and cancelling stays. */
+    @Test
+    fun leavingThePageWithACheckedJobAsksFirst() {
+        val editScreen = openEditScreen()
+        val page = JobsOnlineEditFragment.instance
+        waitFor { (rowsOf(page)?.jobsListData?.size ?: 0) == 1 }
+        check(page, 0)
+
+        val tabs = editScreen.findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        idle()
+        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+
+        assertEquals(0, editScreen.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+        assertEquals(listOf("501"), page.openJobsViewModel.getWaitingCloseJobList())
+    }
+
+    /** On the closed page a checked job is deleted with the page's delete button. */
+    @Test
+    fun aCheckedClosedJobIsDeleted() {
+        val editScreen = openEditScreen()
+        val tabs = editScreen.findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        val page = CloseJobsFragment.InstanceHolder.instance
+        waitFor { rowsOf(page)?.jobsListData?.map { it.job_id } == listOf(502) }
+
+        check(page, 0)
+        tap(page.requireView().findViewById<View>(R.id.third_button)!!)
+
+        waitFor { rowsOf(page)?.jobsListData?.none { it.job_id == 502 } == true }
+        val closed = JobsRepository.instance.CloseJobsList(JobsParameter("1")).blockingFirst().body()!!.data
+        assertTrue(closed.none { it.job_id == 502 })
     }
 }
