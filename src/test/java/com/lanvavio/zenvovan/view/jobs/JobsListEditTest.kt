@@ -1,0 +1,186 @@
+package com.lanvavio.zenvovan.view.jobs
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowAlertDialog
+import app.jobs.adapter.JobsAdapter
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
+import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
+import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobReasonFragment2
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vacancies.preview.JobRowViewHolder
+
+/**
+ * The jobs tab's edit button opens the batch edit screen; on its open page several jobs are
+ * checked and closed together through the close sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobsListEditTest {
+
+    private val server = StubServer.shared().reset()
+
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+    }
+
+    /** The seed's closed job 502 is opened too, so two jobs are open. */
+    private fun openTheClosedJob() {
+        server.setPaidPlan(true)
+        JobsRepository.instance.OpenJobs(OpenJobsParameter("502")).blockingFirst()
+    }
+
+    private var editScreen: org.robolectric.android.controller.ActivityController<JobsListEditActivity>? = null
+
+    @After
+    fun closeScreens() {
+        editScreen?.pause()?.stop()?.destroy()
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The app's buttons drop a tap within a second of the last one: let the clock pass first. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.performClick()
+        idle()
+    }
+
+    /** Jobs tab → its edit button → the edit screen. */
+    private fun openEditScreen(): JobsListEditActivity {
+        val main = mainScreen.setup().get()
+        idle()
+        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as JobsListFragment
+        tap(tab.binding.ivCheckList)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(JobsListEditActivity::class.java.name, started.component?.className)
+        editScreen = Robolectric.buildActivity(JobsListEditActivity::class.java, started).setup()
+        idle()
+        return editScreen!!.get()
+    }
+
+    private fun rowsOf(page: Fragment) =
+        page.view?.findViewById<RecyclerView>(R.id.recycler_view_579)?.adapter as JobsAdapter?
+
+    /** Checks the page's row at [position]. */
+    private fun check(page: Fragment, position: Int) {
+        val adapter = rowsOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(page.requireContext()), 0) as JobRowViewHolder
+        adapter.bindViewHolder(row, position)
+        row.binding.checkBox.performClick()
+    }
+
+    @Test
+    fun twoCheckedOpenJobsAreClosedTogether() {
+        openTheClosedJob()
+        val editScreen = openEditScreen()
+        val page = JobsOnlineEditFragment.instance
+        waitFor { (rowsOf(page)?.jobsListData?.size ?: 0) == 2 }
+
+        check(page, 0)
+        check(page, 1)
+        tap(editScreen.findViewById<View>(R.id.subtitleView)!!)
+
+        val started = shadowOf(editScreen).nextStartedActivity
+        assertEquals(CloseJobBottomSheetActivity::class.java.name, started.component?.className)
+        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).setup().get()
+        idle()
+        val reasons = sheet.supportFragmentManager.findFragmentByTag("CloseJobReasonFragment") as CloseJobReasonFragment2
+        val list = reasons.binding!!.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        tap((list as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.reason_layout)!!)
+        tap(reasons.binding!!.button)
+        waitFor { sheet.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
+        val closed = JobsRepository.instance.CloseJobsList(JobsParameter("1")).blockingFirst().body()!!.data
+        assertEquals(setOf(501, 502), closed.map { it.job_id }.toSet())
+    }
+
+    /** With no job checked the close button is off, and the screen's action only tells so. */
+    @Test
+    fun withNothingCheckedNothingIsClosed() {
+        openTheClosedJob()
+        val editScreen = openEditScreen()
+        val page = JobsOnlineEditFragment.instance
+        waitFor { (rowsOf(page)?.jobsListData?.size ?: 0) == 2 }
+        val closeButton = { page.requireView().findViewById<View>(R.id.second_button)!! }
+        assertFalse(closeButton().isEnabled)
+
+        tap(editScreen.findViewById<View>(R.id.subtitleView)!!)
+        assertNull(shadowOf(editScreen).nextStartedActivity)
+
+        check(page, 0)
+        assertTrue(closeButton().isEnabled)
+    }
+
+    /** A job checked on the open page is not dropped silently: going to the closed page asks, and cancelling stays. */
+    @Test
+    fun leavingThePageWithACheckedJobAsksFirst() {
+        val editScreen = openEditScreen()
+        val page = JobsOnlineEditFragment.instance
+        waitFor { (rowsOf(page)?.jobsListData?.size ?: 0) == 1 }
+        check(page, 0)
+
+        val tabs = editScreen.findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        idle()
+        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+
+        assertEquals(0, editScreen.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+        assertEquals(listOf("501"), page.openJobsViewModel.getWaitingCloseJobList())
+    }
+
+    /** On the closed page a checked job is deleted with the page's delete button. */
+    @Test
+    fun aCheckedClosedJobIsDeleted() {
+        val editScreen = openEditScreen()
+        val tabs = editScreen.findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        val page = CloseJobsFragment.InstanceHolder.instance
+        waitFor { rowsOf(page)?.jobsListData?.map { it.job_id } == listOf(502) }
+
+        check(page, 0)
+        tap(page.requireView().findViewById<View>(R.id.third_button)!!)
+
+        waitFor { rowsOf(page)?.jobsListData?.none { it.job_id == 502 } == true }
+        val closed = JobsRepository.instance.CloseJobsList(JobsParameter("1")).blockingFirst().body()!!.data
+        assertTrue(closed.none { it.job_id == 502 })
+    }
+}
