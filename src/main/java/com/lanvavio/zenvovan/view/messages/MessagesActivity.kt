@@ -45,6 +45,7 @@ import app.messages.MessageAdapter
 import app.messages.MessageDetailHolder
 import observers.QuickMessagesCallback
 import callbacks.LoadingCallback
+import callbacks.MoreMenuAction
 import app.messages.actions.MessagesScrollListener
 import handlers.DraftDismissResultListener
 import app.messages.actions.MessageActions
@@ -355,6 +356,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.clMessageBottom.visibility = 0
         getMessageViewModel().getMessages(talentIdArg, jobId, firstPage)
         binding.tvSend.setOnClickListener { handleContactTalentType(MessageAction.SEND_MESSAGE, MessagesCallback(2, this)) }
+        binding.ivMore.setOnDebouncedClickListener(MoreMenuAction(8, this))
         binding.ivBack.setOnClickListener(BackClickListener(1, this))
         // Registers under a fixed page key, so a second instance replaces the first one's
         // callback. The onDestroy removal then clears it for both.

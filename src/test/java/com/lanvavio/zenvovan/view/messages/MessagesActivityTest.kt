@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.messages
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import app.state.MessagesState
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
@@ -15,8 +16,12 @@ import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.message.MessageFragment
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
+import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogAdapter
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,7 +37,8 @@ import stubserver.StubServer
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
  * server (an account with a paid plan): the list shows the conversation, a sent text is in the list
  * the next answer fills; an empty input sends nothing; a saved quick reply is on the quick-reply bar
- * and a tap on it fills the input; a send the server refuses shows its message.
+ * and a tap on it fills the input; a send the server refuses shows its message; the more menu's
+ * report opens the report screen for the chat's talent, and its pin is held by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
@@ -138,5 +144,39 @@ class MessagesActivityTest {
         val toast = ClientLogin.waitFor { ShadowToast.getLatestToast()?.view }
         assertEquals("已封鎖此人才，無法傳送訊息", toast.findViewById<TextView>(R.id.title_83d)!!.text.toString())
         assertEquals(3, chat.getMessageAdapter().messages.size)
+    }
+
+    /** The more menu (the top bar's more icon), and in it the row with this tag, tapped. */
+    private fun chooseFromMoreMenu(chat: MessagesActivity, tag: String) {
+        chat.binding.ivMore.performClick()
+        val rows = chat.bottomSheetDialog!!.findViewById<RecyclerView>(R.id.menu_recycler_view)!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 2000)
+        val position = (rows.adapter as BaseBottomSheetDialogAdapter).items.indexOfFirst { it.customTag == tag }
+        (rows.findViewHolderForAdapterPosition(position) as BaseBottomSheetDialogViewHolder).binding.itemMainConstraintLayout.performClick()
+    }
+
+    @Test
+    fun theMoreMenusReportOpensTheReportScreenForTheTalent() {
+        val chat = openChat()
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_REPORT_TAG")
+
+        val started = shadowOf(chat).nextStartedActivity
+        assertEquals(ReportTalentActivity::class.java.name, started.component?.className)
+        assertEquals("9001", started.getStringExtra("talent_id"))
+        assertEquals("陳怡君", started.getStringExtra("name"))
+        assertFalse(chat.bottomSheetDialog!!.isShowing)
+    }
+
+    @Test
+    fun aPinFromTheMoreMenuIsHeldByTheServer() {
+        val chat = openChat()
+        assertFalse(chat.isPinned)
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        ClientLogin.waitFor { chat.getMessageViewModel().getPinMessageResult().value }
+
+        // The next load of the chat reads the pin back from the server.
+        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
+        waitFor { chat.isPinned }
     }
 }
