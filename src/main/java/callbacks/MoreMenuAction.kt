@@ -14,9 +14,8 @@ import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
 class MoreMenuAction(val kind: Int, val target: Any) : (View) -> Unit {
     override fun invoke(view: View) {
         val v = target as MessagesActivity
-        // The label toggles on current state: a pinned chat shows the pin-chat string,
-        // otherwise the cancel-pin string.
-        val chat = v.getString(if (v.isPinned) R.string.message_menu_pin_chat else R.string.message_menu_cancel_pin_chat)
+        // The label toggles on current state: a pinned chat offers to cancel the pin, otherwise to pin.
+        val chat = v.getString(if (v.isPinned) R.string.message_menu_cancel_pin_chat else R.string.message_menu_pin_chat)
         val checkNote = v.getString(R.string.message_menu_check_note)
         val standUp = v.getString(R.string.message_menu_stand_up)
         val report = v.getString(R.string.message_menu_report)
