@@ -51,7 +51,7 @@ internal class InviteClickListener : View.OnClickListener {
                     if (fragment.jobId != "") {
                         val intent = Intent()
                         if (fragment.context != null) {
-                            intent.setClassName(fragment.context!!, "com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin")
+                            intent.setClass(fragment.context!!, com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin::class.java)
                             intent.putExtra("resume_id", resume_id)
                             intent.putExtra("talent_id", talent_id)
                             intent.putExtra("job_id", fragment.jobId)

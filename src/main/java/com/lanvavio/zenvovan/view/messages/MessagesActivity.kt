@@ -653,8 +653,9 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
 
     fun openVallaRia(resumeId: String) {
         AnalyticsTracker.logEvent(analytics, "view_talent", "screen", "message_detail")
-        val intent = Intent().setClassName(this, "com.lanvavio.zenvovan.view.vallaRia.VallaRiaBottomSheetActivity")
-        intent.putExtras(bundleOf("TALENT_ID" to talentIdArg, "RESUME_ID" to resumeId, "JOB_ID" to jobId, "APPLY_ID" to ""))
+        // VallaRiaBottomSheetActivity (the resume as a sheet) exists nowhere: the resume screen is VallaRiaActivity.
+        val intent = Intent(this, com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity::class.java)
+        intent.putExtras(bundleOf("talent_id" to talentIdArg, "resume_id" to resumeId, "job_id" to jobId, "apply_id" to ""))
         // Request code 70 is handled in onActivityResult. APPLY_ID is always empty from this
         // screen.
         startActivityForResult(intent, 70)
@@ -774,7 +775,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     }
 
     fun openCollectFolder(talentId: String?, resumeId: String?) {
-        val intent = Intent().setClassName(this, "com.lanvavio.zenvovan.view.collectFolder.CollectFolder")
+        val intent = Intent(this, com.lanvavio.zenvovan.view.collectFolder.CollectFolder::class.java)
         val context = ServiceTalentApplication.appContext!!
         // Mode 0 is MODE_PRIVATE. The default folder is "0" when nothing is stored.
         val folderId = context.getSharedPreferences("ds-preferences", 0).getString("folder_id", "0")
