@@ -190,6 +190,12 @@ public final class StubServer implements java.io.Closeable {
         state.obj("company").add("statutory", list);
     }
 
+    /** The account has no quick replies (the seed has one). */
+    public void clearQuickReplies() {
+        com.google.gson.JsonArray list = state.list("quick_messages");
+        while (list.size() > 0) list.remove(0);
+    }
+
     /** The company's last changes are (true) or are no longer (false) under review. */
     public void setCompanyUnderReview(boolean underReview) {
         state.obj("company").addProperty("under_review", underReview);

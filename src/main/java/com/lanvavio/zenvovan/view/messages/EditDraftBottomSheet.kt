@@ -75,10 +75,10 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
 import com.lanvavio.zenvovan.R
-import com.lanvavio.zenvovan.compose.modifier.noRippleClickable
+import com.lanvavio.zenvovan.compose.modifier.bearClickable as noRippleClickable
 import com.lanvavio.zenvovan.compose.modifier.rippleClickable
 import com.lanvavio.zenvovan.compose.view.ConfirmButton
-import com.lanvavio.zenvovan.compose.view.Divider
+import androidx.compose.material3.Divider
 import com.lanvavio.zenvovan.databinding.DialogEditDraftBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
 import com.lanvavio.zenvovan.viewModel.messages.EditDraftRadioButtonState
@@ -87,17 +87,17 @@ import com.lanvavio.zenvovan.viewModel.messages.EditDraftViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import dimens.scaledDp
-import dimens.scaledSp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import kotlinx.coroutines.launch
-import theme.ContentBackgroundColor
-import theme.DescriptionTextColor
-import theme.HintTextColor
-import theme.PrimaryTextColor
-import theme.RadioSelectedColor
-import theme.RequiredMarkColor
-import theme.SecondaryTextColor
-import theme.TitleTextColor
+import com.lanvavio.zenvovan.compose.ui.theme.ContentBackgroundColor
+import com.lanvavio.zenvovan.compose.ui.theme.DescriptionTextColor
+import com.lanvavio.zenvovan.compose.ui.theme.HintTextColor
+import com.lanvavio.zenvovan.compose.ui.theme.PrimaryTextColor
+import com.lanvavio.zenvovan.compose.ui.theme.RadioSelectedColor
+import com.lanvavio.zenvovan.compose.ui.theme.RequiredMarkColor
+import com.lanvavio.zenvovan.compose.ui.theme.SecondaryTextColor
+import com.lanvavio.zenvovan.compose.ui.theme.TitleTextColor
 
 class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
     BottomSheetDialogFragment() {
@@ -360,7 +360,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DialogEditDraftBinding.inflate(inflater, container, false)
+        val binding = DialogEditDraftBinding.inflate(inflater, container)
         val composeView = binding.composeView
         // The binding property is nullable, so the composable content is set only when the layout
         // provides the view.
@@ -380,7 +380,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
         val dialog = dialog
         // The sheet container is looked up by the Material library's id; when the dialog is not a
         // BottomSheetDialog everything below that depends on it is skipped.
-        val bottomSheet = (dialog as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheet = (dialog as? BottomSheetDialog)?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         val bottomSheetBehavior = bottomSheet?.let {
             BottomSheetBehavior.from(
                 it

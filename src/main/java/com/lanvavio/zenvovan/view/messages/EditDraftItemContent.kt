@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.messages
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult.QuickMessagesData
 
@@ -16,5 +17,5 @@ fun LazyItemScope.EditDraftItemContent(
 ) {
     val data = items[index]
     // The first argument is passed as null for every row.
-    sheet.QuickMessageItem(null, data)
+    sheet.QuickMessageItem(Modifier, data)
 }

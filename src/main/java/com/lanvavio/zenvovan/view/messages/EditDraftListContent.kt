@@ -8,7 +8,7 @@ internal fun EditDraftListContent(sheet: EditDraftBottomSheet) {
     // Keys come from each item's id, so duplicate ids would break LazyColumn's unique-key rule.
     LazyColumn {
         // The list is read once per composition, so count, keys and rows all index the same list.
-        val data = sheet.quickMessagesInstance.data
+        val data = sheet.viewModel.itemListData
         items(
             count = data.size,
             key = EditDraftIndexedKey({ item -> item.id }, data),

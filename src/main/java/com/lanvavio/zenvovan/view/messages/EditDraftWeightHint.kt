@@ -7,9 +7,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 
-import colors.HintTextColor
+import com.lanvavio.zenvovan.compose.ui.theme.HintTextColor
 import com.lanvavio.zenvovan.R
-import dimens.scaledSp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
 @Composable
 internal fun EditDraftWeightHint(

@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.messages
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -160,6 +161,39 @@ class EditDraftViewModel(
                 }
             }, { })
         compositeDisposable.add(disposable)
+    }
+
+    // The sheet's (EditDraftBottomSheet) actions, written from its calls on the members above.
+
+    /** A row of the list opens that reply in the form. */
+    fun editQuickMessage(data: MessagesResult.QuickMessagesData) {
+        setCurrentEditDraftState(data)
+        switchScreenState(EditDraftState.IsEdit)
+    }
+
+    /** The form's back icon: the list again (or the empty page when there is no reply). */
+    fun backToList(context: Context) {
+        clearCurrentEditDraftState()
+        switchScreenState(if (itemListData.isEmpty()) EditDraftState.Empty else EditDraftState.ViewList)
+    }
+
+    /** The form's delete icon deletes the reply being edited. */
+    fun deleteQuickMessage(context: Context) {
+        deleteQuickMessage(DeleteQuickMessageRequest(currentEditDraftState.value.id))
+    }
+
+    /**
+     * The bottom button: on the list it opens an empty form; on the form it saves the reply, the
+     * default title being the content's first 15 characters (as [compareTitleIsDefaultOrNot] reads it).
+     */
+    fun onBottomButtonClick(title: String, content: String, option: EditDraftRadioButtonState) {
+        if (screenState == EditDraftState.Empty || screenState == EditDraftState.ViewList) {
+            clearCurrentEditDraftState()
+            switchScreenState(EditDraftState.IsAdd)
+        } else {
+            val savedTitle = if (option == EditDraftRadioButtonState.Default) content.take(15) else title
+            saveQuickMessages(SaveQuickMessageRequest(currentEditDraftState.value.id, savedTitle, content))
+        }
     }
 
 }

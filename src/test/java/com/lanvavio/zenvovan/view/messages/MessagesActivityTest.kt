@@ -1,25 +1,34 @@
 package com.lanvavio.zenvovan.view.messages
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.lanvavio.zenvovan.R
 import app.state.MessagesState
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
-import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.SaveQuickMessageRequest
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
-import com.lanvavio.zenvovan.viewModel.messages.EditDraftViewModel
-import org.koin.core.context.GlobalContext
+import com.lanvavio.zenvovan.view.company.ComposeWithoutEndlessAnimations
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.message.MessageFragment
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,13 +40,19 @@ import stubserver.StubServer
 /**
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
  * server (an account with a paid plan): the list shows the conversation, a sent text is in the list
- * the next answer fills; an empty input sends nothing; a saved quick reply is on the quick-reply bar
- * and a tap on it fills the input; a send the server refuses shows its message.
+ * the next answer fills; an empty input sends nothing; a quick reply added in the editor sheet
+ * (opened from the quick-reply bar's edit row) is on the bar when the sheet closes and a tap on it
+ * fills the input; the sheet saves no reply without content, nor one without the title chosen to
+ * type; a send the server refuses shows its message.
  */
+@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
 
     private val server = StubServer.shared().reset()
+
+    @get:Rule
+    val animations = ComposeWithoutEndlessAnimations()
 
     @Before
     fun logIn() {
@@ -107,23 +122,84 @@ class MessagesActivityTest {
         assertNull(chat.getMessageViewModel().getSendMessageResult().value)
     }
 
-    @Test
-    fun aSavedQuickReplyIsOnTheBarAndATapPutsItInTheInput() {
-        val drafts: EditDraftViewModel = GlobalContext.get().get()
-        drafts.saveQuickMessages(SaveQuickMessageRequest("", "面試地點", "請到信義路一段1號的店面面試。", ""))
-        ClientLogin.waitFor { drafts.itemListData.firstOrNull { it.title == "面試地點" } }
-        val chat = openChat()
-
+    /** With no quick reply the bar holds only its edit row; a tap on it opens the editor sheet. */
+    private fun openEditor(chat: MessagesActivity): EditDraftBottomSheet {
         val bar = chat.quickMessageAdapter
-        val position = bar.items.indexOfFirst { it.title == "面試地點" }
-        assertTrue(position >= 0)
-        val row = bar.createViewHolder(FrameLayout(chat), bar.getItemViewType(position))
-        bar.bindViewHolder(row, position)
+        assertEquals(listOf(1), bar.items.map { it.viewType })
+        val row = bar.createViewHolder(FrameLayout(chat), 1)
+        bar.bindViewHolder(row, 0)
+        // Clicks within the first second of the clock are taken for double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         row.itemView.performClick()
-        assertEquals("請到信義路一段1號的店面面試。", chat.binding.etMessage.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = chat.supportFragmentManager.findFragmentByTag("EDIT_DRAFT_BOTTOM_SHEET_TAG") as EditDraftBottomSheet
+        ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（0/20）") } }
+        return sheet
+    }
+
+    private fun sheetNodes(sheet: EditDraftBottomSheet): List<SemanticsNode> {
+        val composeView = sheet.requireView().findViewById<ViewGroup>(R.id.dialog_edit_draft_compose_view)!!
+        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
+
+    /** The node that takes the click for the given text. */
+    private fun EditDraftBottomSheet.button(text: String): SemanticsNode =
+        ClientLogin.waitFor { sheetNodes(this).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) } }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun EditDraftBottomSheet.fields() = sheetNodes(this).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    @Test
+    fun aReplyAddedInTheEditorIsOnTheBarAndATapPutsItInTheInput() {
+        server.clearQuickReplies()
+        val chat = openChat()
+        val sheet = openEditor(chat)
+
+        click(sheet.button("新增快速回覆（0/20）"))
+        val reply = "請到信義路一段1號的店面面試，謝謝。"
+        type(ClientLogin.waitFor { sheet.fields().singleOrNull() }, reply)
+        click(sheet.button("儲存"))
+        ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（1/20）") } }
+        click(sheetNodes(sheet).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("cancel") })
+
+        // The chat loads again; the reply's title is, by default, its first 15 characters.
+        val bar = chat.quickMessageAdapter
+        ClientLogin.waitFor { bar.items.singleOrNull { it.description == reply } }
+        assertEquals(reply.take(15), bar.items.single().title)
+        val row = bar.createViewHolder(FrameLayout(chat), bar.getItemViewType(0))
+        bar.bindViewHolder(row, 0)
+        row.itemView.performClick()
+        assertEquals(reply, chat.binding.etMessage.text.toString())
 
         chat.binding.tvSend.performClick()
-        waitFor { chat.getMessageAdapter().messages.any { it.content == "請到信義路一段1號的店面面試。" } }
+        waitFor { chat.getMessageAdapter().messages.any { it.content == reply } }
+    }
+
+    @Test
+    fun aReplyWithoutContentOrWithoutTheTitleChosenToTypeCannotBeSaved() {
+        server.clearQuickReplies()
+        val sheet = openEditor(openChat())
+        click(sheet.button("新增快速回覆（0/20）"))
+        assertTrue(sheet.button("儲存").config.contains(SemanticsProperties.Disabled))
+
+        click(sheet.button("自訂"))
+        type(ClientLogin.waitFor { sheet.fields().takeIf { it.size == 2 } }.last(), "請到信義路一段1號的店面面試。")
+        assertTrue(sheet.button("儲存").config.contains(SemanticsProperties.Disabled))
+
+        type(sheet.fields().first(), "面試地點")
+        assertFalse(sheet.button("儲存").config.contains(SemanticsProperties.Disabled))
     }
 
     @Test
