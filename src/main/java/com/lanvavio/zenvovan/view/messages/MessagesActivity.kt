@@ -48,6 +48,7 @@ import callbacks.LoadingCallback
 import callbacks.MoreMenuAction
 import app.messages.actions.MessagesScrollListener
 import handlers.DraftDismissResultListener
+import handlers.DeleteMessagesCallback
 import app.messages.actions.MessageActions
 import app.messages.actions.MessagesInputHelper
 import app.rating.AskScoreManager
@@ -229,6 +230,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                     if (activity.isBlocked) {
                         activity.getMessageViewModel().setUnBlock(activity.talentIdArg, activity.jobId, activity.resumeId)
                     } else {
+                        MessageDialog(activity, MessageDialogCallbacks(activity), DialogStyle.BlockTalent).createDialog().show()
                     }
                 }
                 "BOTTOM_SHEET_PIN_CHAT_TAG" -> {
@@ -249,6 +251,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 }
                 "BOTTOM_SHEET_DELETE_CHAT_TAG" -> {
                     AnalyticsTracker.logEvent(activity.analytics, "click_more_delete", "screen", "message_detail")
+                    MessageDialog(activity, MessageDialogCallbacks2(activity), DialogStyle.DeleteMessage).createDialog().show()
                 }
             }
             // An unknown tag still closes the sheet.
@@ -333,6 +336,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         model.getQuickMessagesResult().observe(this, quickMessagesCallback)
         val messageResultCallback = MessageResultCallback(0, this, model)
         model.getMessageResult().observe(this, Observer { messageResultCallback(it) })
+        val deleteMessagesCallback = DeleteMessagesCallback(3, this)
+        model.getDeleteMessagesResult().observe(this, deleteMessagesCallback)
         this.loadingDialog = createLoadingDialog(this)
         val dialog2 = Dialog(this, 2131690246)
         dialog2.setContentView(2131427454)

@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.messages
 
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.lanvavio.zenvovan.sealed.MessageStatus
 import stubserver.StubServer
 
 /**
@@ -178,5 +181,36 @@ class MessagesActivityTest {
         // The next load of the chat reads the pin back from the server.
         chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { chat.isPinned }
+    }
+
+    /** The confirm button of the dialog the menu row opened. */
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.fourth_text)!!.performClick()
+
+    @Test
+    fun aConfirmedBlockFromTheMoreMenuIsHeldByTheServer() {
+        val chat = openChat()
+        assertFalse(chat.isBlocked)
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_BLOCK_TAG")
+        confirmDialog()
+        ClientLogin.waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+
+        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
+        waitFor { chat.isBlocked }
+    }
+
+    @Test
+    fun aConfirmedDeleteFromTheMoreMenuClosesTheChatAndTheConversationIsGone() {
+        val chat = openChat()
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_DELETE_CHAT_TAG")
+        confirmDialog()
+        waitFor { chat.isFinishing }
+
+        // The tab's next load: the seed's only conversation is gone.
+        val main = mainScreen.get()
+        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MessageFragment
+        tab.getMessageViewModel().getMessageResult().value = null
+        tab.loadMessages(1, true)
+        waitFor { tab.getMessageViewModel().getMessageResult().value != null }
+        assertEquals(MessageStatus.NoMessage, tab.getMessageViewModel().getMessageResult().value)
     }
 }
