@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.lanvavio.zenvovan.sealed.MessageStatus
 import stubserver.StubServer
 
 /**
@@ -48,7 +51,7 @@ import stubserver.StubServer
  * (opened from the quick-reply bar's edit row) is on the bar when the sheet closes and a tap on it
  * fills the input; the sheet saves no reply without content, nor one without the title chosen to
  * type; a send the server refuses shows its message; the more menu's report opens the report screen
- * for the chat's talent, and its pin is held by the server.
+ * for the chat's talent, its pin, a confirmed block and a confirmed delete reach the server.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -253,5 +256,36 @@ class MessagesActivityTest {
         // The next load of the chat reads the pin back from the server.
         chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { chat.isPinned }
+    }
+
+    /** The confirm button of the dialog the menu row opened. */
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.fourth_text)!!.performClick()
+
+    @Test
+    fun aConfirmedBlockFromTheMoreMenuIsHeldByTheServer() {
+        val chat = openChat()
+        assertFalse(chat.isBlocked)
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_BLOCK_TAG")
+        confirmDialog()
+        ClientLogin.waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+
+        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
+        waitFor { chat.isBlocked }
+    }
+
+    @Test
+    fun aConfirmedDeleteFromTheMoreMenuClosesTheChatAndTheConversationIsGone() {
+        val chat = openChat()
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_DELETE_CHAT_TAG")
+        confirmDialog()
+        waitFor { chat.isFinishing }
+
+        // The tab's next load: the seed's only conversation is gone.
+        val main = mainScreen.get()
+        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MessageFragment
+        tab.getMessageViewModel().getMessageResult().value = null
+        tab.loadMessages(1, true)
+        waitFor { tab.getMessageViewModel().getMessageResult().value != null }
+        assertEquals(MessageStatus.NoMessage, tab.getMessageViewModel().getMessageResult().value)
     }
 }
