@@ -16,8 +16,7 @@ public final class InviteUpgradeListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialoginterface, int id) {
-        MessagesActivity.Companion companion = MessagesActivity.Companion;
         MessagesActivity messagesActivity = this.activity;
-        messagesActivity.getMessageViewModel().inviteUpgradeResume(messagesActivity.talentIdArg, messagesActivity.jobId);
+        messagesActivity.getMessageViewModel().inviteUpgradeResume(messagesActivity.getTalentIdArg(), messagesActivity.getJobId());
     }
 }

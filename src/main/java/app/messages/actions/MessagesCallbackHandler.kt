@@ -72,6 +72,8 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
             this.binding.etMessage.setText(this.defaultText)
           }
           this.isFirstLoad = false
+          // The decline button is live only while the application can still be declined.
+          updateFollowState(result.declineClickStyle, result.declineClickStyle == "1")
           // Runs a deferred action once and clears it, so it cannot fire again on the next
           // success.
           this.pendingAction?.invoke()

@@ -223,7 +223,7 @@ final class MessageCalls {
         o.addProperty("bottom_textview_style", "1");
         o.addProperty("interview_click_style", "1");
         o.addProperty("interview_report_click_style", lastInterview != null && !flag(lastInterview, "reported") ? "1" : "0");
-        o.addProperty("decline_click_style", num(g, "apply_id") != 0 ? "1" : "0");
+        o.addProperty("decline_click_style", num(g, "apply_id") != 0 && !flag(g, "declined") ? "1" : "0");
         o.addProperty("resume_click_style", "1");
         o.add("quick_messages", s.list("quick_messages").deepCopy());
         o.add("samples", new JsonArray());
@@ -321,7 +321,7 @@ final class MessageCalls {
 
     static JsonObject declineApply(Call c) {
         JsonObject g = group(c.state, c.getInt("job_id"), c.getInt("talent_id"));
-        if (g == null || num(g, "apply_id") == 0) return c.refuse("沒有可婉拒的應徵");
+        if (g == null || num(g, "apply_id") == 0 || flag(g, "declined")) return c.refuse("沒有可婉拒的應徵");
         addMessage(c.state, g, BY_SYSTEM, "已婉拒此應徵").addProperty("content_type", 0);
         g.addProperty("declined", true);
         return c.ok("已婉拒");

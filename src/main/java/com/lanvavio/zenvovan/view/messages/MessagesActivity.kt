@@ -53,6 +53,10 @@ import app.messages.actions.MessagesInputHelper
 import app.rating.AskScoreManager
 import androidx.lifecycle.Observer
 import messaging.MessageResultCallback
+import callbacks.DeclineApplyCallback
+import common.DeclineConfirmAction
+import common.InviteUpgradeResumeCallback
+import input.InviteResumeClickListener
 import tips.BackClickListener
 import app.messages.actions.MessageEventHandler
 import results.SendMessageResultCallback
@@ -327,6 +331,10 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         val model = getMessageViewModel()
         val sendMessageResultCallback = SendMessageResultCallback(5, this)
         model.getSendMessageResult().observe(this, sendMessageResultCallback)
+        val inviteUpgradeResumeCallback = InviteUpgradeResumeCallback(4, this)
+        model.getInviteUpgradResumeResult().observe(this, inviteUpgradeResumeCallback)
+        val declineApplyCallback = DeclineApplyCallback(2, this)
+        model.getDeclineApplyResult().observe(this, declineApplyCallback)
         val loadingCallback = LoadingCallback(2, this)
         model.isLoading.observe(this, loadingCallback)
         val quickMessagesCallback = QuickMessagesCallback(4, this)
@@ -355,6 +363,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.clMessageHeader.visibility = 0
         binding.clMessageBottom.visibility = 0
         getMessageViewModel().getMessages(talentIdArg, jobId, firstPage)
+        binding.clInviteResume.setOnClickListener(InviteResumeClickListener(1, this))
         binding.tvSend.setOnClickListener { handleContactTalentType(MessageAction.SEND_MESSAGE, MessagesCallback(2, this)) }
         binding.ivMore.setOnDebouncedClickListener(MoreMenuAction(8, this))
         binding.ivBack.setOnClickListener(BackClickListener(1, this))
@@ -549,6 +558,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         if (isFollowedState) {
             binding.ivFollow.setImageResource(2131165647)
             ViewUtils.setTextColorRes(binding.tvFollow, 2131034256)
+            // MessagesResultHandler kind 1 (the original ReportInterviewCallback(this, 1)).
+            binding.clFollow.setOnDebouncedClickListener { showDeleteTalentDialog() }
             return
         }
         binding.ivFollow.setImageResource(2131165648)
@@ -676,6 +687,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         dialogBuilder.message = getString(2131624698)
         val positiveText = getString(2131624233)
         dialogBuilder.positiveText = positiveText
+        dialogBuilder.callback = DeclineConfirmAction(1, this)
         dialogBuilder.negativeText = getString(2131624118)
         dialogBuilder.cancelable = true
         dialogBuilder.show()

@@ -38,6 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -48,7 +50,8 @@ import stubserver.StubServer
  * (opened from the quick-reply bar's edit row) is on the bar when the sheet closes and a tap on it
  * fills the input; the sheet saves no reply without content, nor one without the title chosen to
  * type; a send the server refuses shows its message; the more menu's report opens the report screen
- * for the chat's talent, and its pin is held by the server.
+ * for the chat's talent, and its pin is held by the server; the decline button's application is
+ * declined in the server's next answer, and the invite-resume button's invitation is recorded.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -253,5 +256,32 @@ class MessagesActivityTest {
         // The next load of the chat reads the pin back from the server.
         chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { chat.isPinned }
+    }
+
+    @Test
+    fun aDeclineFromTheChatIsHeldByTheServer() {
+        val chat = openChat()
+        assertEquals("1", loaded(chat)!!.declineClickStyle)
+        // Clicks within the first second of the clock are taken for double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.clFollow.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.action_confirm)!!.performClick()
+
+        // The chat reloads: the server's answer holds the decline, which cannot be made again.
+        waitFor { loaded(chat)!!.declineClickStyle == "0" }
+        assertTrue(loaded(chat)!!.data.any { it.content == "已婉拒此應徵" })
+    }
+
+    @Test
+    fun anInvitationToUpgradeTheResumeIsRecordedByTheServer() {
+        val chat = openChat()
+        chat.binding.clInviteResume.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val toast = ClientLogin.waitFor { ShadowToast.getLatestToast()?.view }
+        assertEquals("已邀請對方更新履歷", toast.findViewById<TextView>(R.id.title_83d)!!.text.toString())
+        // The chat's next answer holds the invitation.
+        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
+        waitFor { loaded(chat)!!.data.any { it.content == "已邀請對方更新履歷" } }
     }
 }

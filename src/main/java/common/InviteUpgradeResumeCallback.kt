@@ -1,0 +1,22 @@
+package common
+
+import androidx.lifecycle.Observer
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.InviteUpgradResumeResult
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+
+/**
+ * The invite-to-upgrade-resume result: app/dispatch/MultiActionHandler kind 4 (not in the build).
+ * A sent invitation tells the message lists; message style "1" shows the server's text as the
+ * chat's centred toast (showToast builds the same toast).
+ */
+class InviteUpgradeResumeCallback(val kind: Int, val target: Any) : Observer<InviteUpgradResumeResult> {
+    override fun onChanged(value: InviteUpgradResumeResult) {
+        val activity = target as MessagesActivity
+        if (value.success) {
+            activity.notifyMessageSearch()
+        }
+        if (value.messageStyle == "1") {
+            activity.showToast(value.messageData.content)
+        }
+    }
+}
