@@ -6,9 +6,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewUtils
-import app.ui.binding.SingleTextBinding
+import com.lanvavio.zenvovan.databinding.ItemCustomSelectionBinding
 import com.lanvavio.zenvovan.dto.response.Data
-import com.lanvavio.zenvovan.utils.customView.CustomSelection
 
 /**
  * Draws the option chips of a CustomSelection; it holds no selection logic of its own, which lives
@@ -25,7 +24,14 @@ class CustomSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Must be set before the first bind, or binding any row throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var customSelectionInterface: CustomSelection.SelectionInterface
+    lateinit var selectionListener: SelectionListener
+
+    /** Told of one tap on an option: its text, value and whether it is now chosen. */
+    interface SelectionListener {
+        fun onItemSelected(text: String, value: String, selected: Boolean)
+    }
+
+    class SelectionViewHolder(val binding: ItemCustomSelectionBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = items.size
 
@@ -33,12 +39,12 @@ class CustomSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Out-of-range positions and holders of another type are skipped and leave the row as it
         // was.
         items.getOrNull(position)?.let { data ->
-            (holder as? TalvoVanMenuViewHolder)?.let { viewHolder ->
+            (holder as? SelectionViewHolder)?.let { viewHolder ->
                 val isSelected = selectedValues.containsKey(data.value)
-                val listener = customSelectionInterface
+                val listener = selectionListener
                 val binding = viewHolder.binding
-                binding.textView.text = data.text
-                val textView = binding.textView
+                binding.customSelectionText.text = data.text
+                val textView = binding.customSelectionText
                 // Both branches set background and text color, so a recycled view never keeps the
                 // other state.
                 if (isSelected) {
@@ -50,20 +56,12 @@ class CustomSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 // A new listener per bind ties the click to the Data shown now, not to the data of
                 // an earlier position.
-                textView.setOnClickListener(SelectionClickListener(listener, data))
+                textView.setOnClickListener { listener.onItemSelected(data.text, data.value, !isSelected) }
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131427522, parent, false)
-        val layout = view as ConstraintLayout
-        // Fails at once with the resource name when the layout lacks the text view, instead of a
-        // later null dereference.
-        val textView = Db.b_2.f(view, 2131233054) as TextView?
-            ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131233054)
-            )
-        return TalvoVanMenuViewHolder(SingleTextBinding(layout, textView))
+        return SelectionViewHolder(ItemCustomSelectionBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 }

@@ -3,6 +3,8 @@ package app.talent
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import analytics.AnalyticsTracker
+import app.click.handlers.MenuType
+import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -349,6 +351,37 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             }
             it.coverImage.setOnClickListener {
                 binding.emptyBinding.searchInput.clearFocus()
+            }
+            // The filter label opens the advanced filter with the current conditions (the body of
+            // TalentClickListener kind 5); its result comes back as code 31.
+            it.descriptionText.setOnClickListener {
+                AnalyticsTracker.trackEvent(analytics, "click_filter_advanced", "screen", "visiting")
+                val intent = Intent()
+                val bundle = Bundle()
+                activity?.applicationContext?.let { intent.setClass(it, AdvanceMenu::class.java) }
+                bundle.putSerializable("menuType", MenuType.VISIT_TALENT)
+                bundle.putString("grade", filterState.grade)
+                bundle.putString("workPeriod", filterState.workPeriod)
+                bundle.putString("hideTalkedTalent", filterState.hideTalkedTalent)
+                bundle.putString("resumeStatus", filterState.resumeStatus)
+                bundle.putString("resumeUpdate", filterState.resumeUpdate)
+                bundle.putString("location", filterState.location)
+                bundle.putString("locationText", filterState.locationText)
+                bundle.putString("education", filterState.education)
+                bundle.putString("workExp", filterState.workExpTotal)
+                bundle.putString("workStatus", filterState.employmentStatus)
+                bundle.putString("workStart", filterState.fastestWorkingDay)
+                bundle.putString("carLicense", filterState.driverLicense)
+                bundle.putString("language", filterState.language)
+                bundle.putString("languageText", filterState.languageText)
+                bundle.putString("expertise", filterState.expertise)
+                bundle.putString("expertiseText", filterState.expertiseText)
+                bundle.putString("keyword", filterState.keyWord)
+                bundle.putString("ident", filterState.keyWord)
+                bundle.putString("identity", filterState.jobIdentity)
+                bundle.putString("identityText", filterState.jobIdentityText)
+                intent.putExtras(bundle)
+                startActivityForResult(intent, 30)
             }
 
             binding.listView.layoutManager = LinearLayoutManager(binding.listView.context)

@@ -2,7 +2,6 @@ package app.click.handlers
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.binding.SettingsBinding
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 
 class AdvanceMenuSearchWatcher(val menu: AdvanceMenu) : TextWatcher {
@@ -19,7 +18,7 @@ class AdvanceMenuSearchWatcher(val menu: AdvanceMenu) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable) {
         if (s.length > 0) {
-            with(menu) { (binding as SettingsBinding).headerRow.searchButton.isEnabled = true }
+            with(menu) { binding.headerRow.secondButton.isEnabled = true }
         }
     }
 }

@@ -16,7 +16,7 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu
 import com.lanvavio.zenvovan.dto.response.Data
 import databinding.CustomSelectionBinding
-import filter.FilterType
+import com.lanvavio.zenvovan.utils.customView.MenuTypeStr as FilterType
 import listener.RequiredListener
 import listener.ShowToastListener
 import listener.ValueChangeListener
@@ -31,6 +31,7 @@ class CustomSelection(
 
     // ---- View Binding ----
     private val binding: CustomSelectionBinding
+    val selectionBinding: CustomSelectionBinding get() = binding
 
     // ---- Attrs ----
     private val maxSelect: Int
@@ -233,7 +234,7 @@ class CustomSelection(
     fun getText(): String {
         val menuItems = customSelectionAdapter.items
         val builder = StringBuilder()
-        for (key in Ta.s_2.J(selectedValues.keys)) {
+        for (key in selectedValues.keys.sorted()) {
             // Empty stored text is looked up again in the adapter items at read time. This covers
             // values set before the menu list was available.
             val text = selectedValues[key].orEmpty().ifEmpty {
@@ -249,7 +250,7 @@ class CustomSelection(
 
     fun getValue(): String {
         val builder = StringBuilder()
-        for (key in Ta.s_2.J(selectedValues.keys)) {
+        for (key in selectedValues.keys.sorted()) {
             // Empty keys are left out of the value string but still add a text entry in getText().
             // The two strings can then differ in count.
             if (key.isNotEmpty()) {

@@ -1,8 +1,5 @@
 package com.lanvavio.zenvovan.view.advanceMenu
 
-import account.ActionClickListener
-import account.ViewClickHandler
-import app.zenvovan.callbacks.ClickActionListener
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -11,41 +8,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.text.InputType
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewUtils
 import ui.base.BaseBindingActivity
-import app.callbacks.CallbackDispatcher2
-import app.callbacks.CallbackRouter
-import app.callbacks.MultiActionHandler
-import clicks.ActionClickListener as LaterActionClickListener
-import clicks.LaterClickListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityAdvancedMenuBinding
 import com.lanvavio.zenvovan.utils.customView.CustomSelection
 import com.lanvavio.zenvovan.viewModel.advanceMenu.AdvanceMenuViewModel
-import app.dispatch4.TalentClickListener
-import events.RetryOnClickListener
-import filter.FilterType
+import com.lanvavio.zenvovan.utils.customView.MenuTypeStr as FilterType
 import app.click.handlers.AdvanceMenuHideTalkedListener
 import app.click.handlers.AdvanceMenuResumeListener
 import app.click.handlers.AdvanceMenuSearchWatcher
 import app.click.handlers.MenuType
-import app.click.handlers.MessageTextWatcher
-import app.click.handlers.PrimaryClickListener
-import app.click.handlers.QuaternaryClickListener
-import app.click.handlers.SecondaryClickListener
-import app.click.handlers.TertiaryClickListener
-import message.toast
-import app.zenvovan.lambdas.LambdaDispatcher
 import app.menu.SearchMenuType
-import selection.RequiredListener
-import selection.ShowToastListener
-import selection.ValueChangeListener
-import app.dispatch.AdImpressionCountConsumer
-import app.dispatch.CallbackDispatcher
-import talent.TalentFragment
+import listener.RequiredListener
+import listener.ShowToastListener
+import listener.ValueChangeListener
 
 @SuppressLint("NotifyDataSetChanged")
 class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
@@ -54,7 +36,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
      * as long as this Activity instance. NONE is enough because it is only touched on the main
      * thread.
      */
-    val viewModel: AdvanceMenuViewModel by lazy(LazyThreadSafetyMode.NONE) { AdvanceMenuViewModel(application) }
+    val viewModel: AdvanceMenuViewModel by lazy(LazyThreadSafetyMode.NONE) { AdvanceMenuViewModel() }
     private var menuType = MenuType.DEFAULT_TYPE
     var keyword = ""
     var resumeStatus = ""
@@ -76,8 +58,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         private const val initialValue: Int = 0
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityAdvancedMenuBinding
-        get() = ActivityAdvancedMenuBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityAdvancedMenuBinding = ActivityAdvancedMenuBinding::inflate
 
     /**
      * Connects a CustomSelection to the view model under the given filter type; the type is
@@ -87,11 +68,11 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         view.setupRecyclerView()
         view.setShowToastCallBack(object : ShowToastListener {
             override fun onShowToast(msg: String) {
-                toast(msg)
+                Toast.makeText(this@AdvanceMenu, msg, Toast.LENGTH_SHORT).show()
             }
         })
         view.setInterfaceForRequired(object : RequiredListener {
-            override fun onRequired() {
+            override fun checkRequired() {
                 // A required selection triggers a check with no argument, unlike a value change,
                 // which passes whether a selection exists.
                 viewModel.checkSelect()
@@ -99,7 +80,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         })
         view.setInterfaceForChange(object :
             ValueChangeListener {
-            override fun onValueChanged(value: String, text: String) {
+            override fun onUpdate(value: String, text: String) {
                 viewModel.setSelectValueAndText(type, value, text)
                 // checkSelect is told a selection exists only when both value and text are
                 // non-empty.
@@ -145,10 +126,9 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                 val location = it.getStringExtra("value") ?: ""
                 val area = it.getStringExtra("count") ?: "0"
 
-                viewModel.locationListSelect.setText(jobLocationValue)
-                viewModel.locationListSelect.setValue(location)
+                viewModel.locationListSelect.text = jobLocationValue
+                viewModel.locationListSelect.value = location
                 // 解析回傳的數量
-                TalentFragment.selectedList
                 // toInt throws NumberFormatException if the returned "count" is not a plain
                 // integer, even though the result is not used.
                 area.toInt()
@@ -170,9 +150,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                 val region = it.getStringExtra("value") ?: ""
                 val area = it.getStringExtra("count") ?: "0"
 
-                viewModel.regionListSelect.setText(jobRegionValue)
-                viewModel.regionListSelect.setValue(region)
-                TalentFragment.selectedList
+                viewModel.regionListSelect.text = jobRegionValue
+                viewModel.regionListSelect.value = region
                 area.toInt()
             }
         }
@@ -182,9 +161,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                 val expertise = it.getStringExtra("value") ?: ""
                 val area = it.getStringExtra("count") ?: "0"
 
-                viewModel.expertiseListSelect.setText(jobExpertiseValue)
-                viewModel.expertiseListSelect.setValue(expertise)
-                TalentFragment.selectedList
+                viewModel.expertiseListSelect.text = jobExpertiseValue
+                viewModel.expertiseListSelect.value = expertise
                 area.toInt()
 
                 if (jobExpertiseValue.isNotEmpty() && expertise.isNotEmpty()) {
@@ -201,16 +179,16 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             data?.let {
                 val workExpDetailListText = it.getStringExtra("text") ?: ""
                 val workExpDetailListValue = it.getStringExtra("value") ?: ""
-                viewModel.workExpDetailListSelect.setText(workExpDetailListText)
-                viewModel.workExpDetailListSelect.setValue(workExpDetailListValue)
+                viewModel.workExpDetailListSelect.text = workExpDetailListText
+                viewModel.workExpDetailListSelect.value = workExpDetailListValue
                 // hasText is read back from the view model after setText, so it follows what the
                 // selection stored.
-                val hasText = viewModel.workExpDetailListSelect.getText().isNotEmpty()
-                binding.emailField.setText(viewModel.workExpDetailListSelect.getText())
+                val hasText = viewModel.workExpDetailListSelect.text.isNotEmpty()
+                binding.emailField.setText(viewModel.workExpDetailListSelect.text)
                 // A detailed work-experience pick clears selectionEight's own value. Its error
                 // state is shown only when the detail text is non-empty.
                 binding.selectionEight.setValue("")
-                ViewUtils.setErrorVisible(binding.selectionEight, hasText)
+                ViewUtils.setVisible(binding.selectionEight, hasText)
             }
         }
         // 依欄位名稱處理回傳的選擇結果
@@ -223,10 +201,9 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
 
                 //語言能力
                 if (filedName.equals("language")) {
-                    viewModel.languageSelect.setText(text)
-                    viewModel.languageSelect.setValue(value)
-                    TalentFragment.selectedList
-                    count.toInt()
+                    viewModel.languageSelect.text = text
+                    viewModel.languageSelect.value = value
+                        count.toInt()
                     if (text.isNotEmpty() && value.isNotEmpty()) {
                         binding.advancedFilterMenuLanguageViewTxtvText.text = text
                         binding.advancedFilterMenuLanguageViewTxtvText.setTextColor(
@@ -252,13 +229,12 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             it.extras?.let { extras ->
                 extras["menuType"]?.let { value ->
                     menuType = value as MenuType
-                    viewModel.setMenuType(menuType)
+                    viewModel.menuType = menuType
                 }
             }
         }
         //關鍵字
         binding.nameField.addTextChangedListener(AdvanceMenuSearchWatcher(this))
-        binding.emailField.addTextChangedListener(MessageTextWatcher(this, 0))
         //根據不同型別 調整view
         when (menuType) {
             MenuType.DEFAULT_TYPE -> {
@@ -266,7 +242,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                 binding.nameField.hint = hint
                 binding.selectionFour.visibility = View.VISIBLE
                 binding.selectionNine.visibility = View.VISIBLE
-                binding.selectionSix.title = "更新時間"
+                binding.selectionSix.setTitle("更新時間")
                 binding.header.visibility = View.VISIBLE
                 binding.footer.visibility = View.GONE
             }
@@ -275,7 +251,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                 binding.nameField.hint = hint
                 binding.selectionFour.visibility = View.GONE
                 binding.selectionNine.visibility = View.GONE
-                binding.selectionSix.title = "應徵時間"
+                binding.selectionSix.setTitle("應徵時間")
                 val status = getString(R.string.str_notify_txt)
                 binding.statusText.text = status
                 binding.header.visibility = View.GONE
@@ -286,7 +262,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                 binding.nameField.hint = hint
                 binding.selectionFour.visibility = View.VISIBLE
                 binding.selectionNine.visibility = View.VISIBLE
-                binding.selectionSix.title = "更新時間"
+                binding.selectionSix.setTitle("更新時間")
                 val status = getString(R.string.str_auto_search_txt)
                 binding.statusText.text = status
                 binding.header.visibility = View.VISIBLE
@@ -297,7 +273,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                 binding.nameField.hint = hint
                 binding.selectionFour.visibility = View.VISIBLE
                 binding.selectionNine.visibility = View.VISIBLE
-                binding.selectionSix.title = "更新時間"
+                binding.selectionSix.setTitle("更新時間")
                 val status = getString(R.string.str_auto_search_txt)
                 binding.statusText.text = status
                 binding.header.visibility = View.VISIBLE
@@ -316,8 +292,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         setupSelection(binding.selectionEight, FilterType.WORK_EXP_DETAIL)
         //調整recyclerView的物件
         val selectionBinding = binding.selectionEight.selectionBinding
-        ViewUtils.setNumericInput(selectionBinding.titleView)
-        ViewUtils.setNumericInput(selectionBinding.actionView)
+        selectionBinding.titleView.inputType = InputType.TYPE_CLASS_NUMBER
+        selectionBinding.actionView.inputType = InputType.TYPE_CLASS_NUMBER
         (selectionBinding.recyclerView as RecyclerView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = 0
         }
@@ -482,13 +458,13 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                                     binding.includedHeader.maxAgeText.setText(result)
                                 }
                                 "workExpDetailListValue" -> {
-                                    viewModel.workExpDetailListSelect.setValue(result)
+                                    viewModel.workExpDetailListSelect.value = result
 
                                 }
                                 "workExpDetailListText" -> {
-                                    viewModel.workExpDetailListSelect.setText(result)
+                                    viewModel.workExpDetailListSelect.text = result
                                     binding.emailField.setText(result)
-                                    ViewUtils.setErrorVisible(binding.selectionEight, result.isNotEmpty())
+                                    ViewUtils.setVisible(binding.selectionEight, result.isNotEmpty())
 
                                 }
                                 "workExpDetailYearValue" -> {
@@ -510,25 +486,18 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         viewModel.getAllList()
         binding.notifySwitch.setOnCheckedChangeListener(AdvanceMenuResumeListener(this))
         binding.autoSwitch.setOnCheckedChangeListener(AdvanceMenuHideTalkedListener(this))
-        binding.sectionTwo.setOnClickListener(LaterClickListener(2, this))
-        binding.sectionTwoTitle.setOnClickListener(ClickActionListener(2, this))
-        binding.sectionOne.setOnClickListener(PrimaryClickListener(0, this))
-        binding.optionText.setOnClickListener(SecondaryClickListener(0, this))
-        binding.header.setOnClickListener(TertiaryClickListener(0, this))
-        binding.titleText.setOnClickListener(RetryOnClickListener(1, this))
-        binding.avatar.setOnClickListener(QuaternaryClickListener(0, this))
-        binding.headerRow.content.setOnClickListener(ActionClickListener(1, this))
-        binding.headerRow.secondButton.setOnClickListener(ViewClickHandler(1, this))
-        binding.emailField.setOnClickListener(TalentClickListener(2, this))
-        binding.footerText.setOnClickListener(LaterActionClickListener(1, this))
+        binding.headerRow.secondButton.setOnClickListener {
+            // The confirm (ViewClickHandler kind 1): the name field text is sent under both
+            // "SearchText" and "keyword", with the view model's choices, as result 31.
+            val result = Intent()
+            val data = Bundle()
+            data.putString("SearchText", binding.nameField.text.toString())
+            data.putString("keyword", binding.nameField.text.toString())
+            result.putExtras(viewModel.getBackValue(data))
+            setResult(31, result)
+            finish()
+        }
 
-        // 觀察資料變化
-        viewModel.locationList.observe(this, CallbackRouter(3, this))
-        viewModel.regionList.observe(this, CallbackDispatcher2(6, this))
-        viewModel.jobList.observe(this, AdImpressionCountConsumer(11, this))
-        viewModel.languageList.observe(this, MultiActionHandler(4, this))
-        viewModel.expertiseList.observe(this, CallbackDispatcher(7, this))
-        viewModel.menuStatus.observe(this, LambdaDispatcher(7, this))
         // A final check after setup, so the selection state matches the extras even if no observer
         // fires.
         viewModel.checkSelect()

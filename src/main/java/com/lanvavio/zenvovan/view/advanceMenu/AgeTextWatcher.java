@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.advanceMenu;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import filter.FilterType;
+import com.lanvavio.zenvovan.utils.customView.MenuTypeStr;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,10 +31,10 @@ public final class AgeTextWatcher implements TextWatcher {
         switch (index) {
             case 0:
                 // The text is passed as both value and label, and a null Editable becomes "null".
-                menu.getViewModel().setSelectValueAndText(FilterType.AGE_MIN, String.valueOf(editable), String.valueOf(editable));
+                menu.getViewModel().setSelectValueAndText(MenuTypeStr.AGE_MIN, String.valueOf(editable), String.valueOf(editable));
                 break;
             case 1:
-                menu.getViewModel().setSelectValueAndText(FilterType.AGE_MAX, String.valueOf(editable), String.valueOf(editable));
+                menu.getViewModel().setSelectValueAndText(MenuTypeStr.AGE_MAX, String.valueOf(editable), String.valueOf(editable));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -1,0 +1,6 @@
+package listener
+
+/** Shows a selection row's message (CustomSelection). */
+interface ShowToastListener {
+    fun onShowToast(msg: String)
+}
