@@ -1,0 +1,96 @@
+package com.lanvavio.zenvovan.view.talent
+
+import android.os.Looper
+import android.widget.TextView
+import app.menu.MainTabsFragment
+import app.talent.VisitTalentFragment
+import app.talent.ui.TalentListAdapter
+import com.jcodecraeer.xrecyclerview.XRecyclerView
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
+import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The visited talents' filter label opens the advanced filter; an education picked there and
+ * confirmed reloads the visited list with only the talents of that education.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VisitTalentFilterTest {
+
+    private val server = StubServer.shared().reset()
+
+    @Before
+    fun logIn() {
+        SeededLogin.logIn(server)
+        // The menus the filter's rows list, loaded as the app does at launch.
+        val versionCheck: VersionCheckManager = GlobalContext.get().get()
+        versionCheck.checkSearchMenu()
+        ClientLogin.waitFor { versionCheck.localAppCheckMenu.education.takeIf { it.isNotEmpty() } }
+    }
+
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun closeMainScreen() {
+        mainScreen.pause().stop().destroy()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun names(page: VisitTalentFragment) = runCatching {
+        val list = page.requireView().findViewById<XRecyclerView>(R.id.list_view)!!
+        (list.adapter as TalentListAdapter).talentList.filter { it.m_id != 0 }.map { it.name }
+    }.getOrDefault(emptyList())
+
+    @Test
+    fun anEducationPickedInTheFilterNarrowsTheVisitedList() {
+        val main = mainScreen.setup().get()
+        main.binding.secondMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
+        val page = tab.fragments[3] as VisitTalentFragment
+        waitFor { names(page) == listOf("陳怡君", "張家豪") }
+
+        page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AdvanceMenu::class.java.name, started.intent.component?.className)
+
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        val education = menu.binding.selectionTwo.selectionBinding.recyclerView
+        waitFor { (education.adapter?.itemCount ?: 0) > 0 }
+        education.measure(0, 0)
+        education.layout(0, 0, 1080, 1920)
+        val highSchool = (0 until education.childCount)
+            .map { education.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
+            .first { it.text == "高中" }
+        highSchool.performClick()
+        menu.binding.headerRow.secondButton.performClick()
+
+        val shadowMenu = shadowOf(menu)
+        assertEquals(31, shadowMenu.resultCode)
+        assertEquals("3", shadowMenu.resultIntent.getStringExtra("education"))
+        shadowOf(main).receiveResult(started.intent, shadowMenu.resultCode, shadowMenu.resultIntent)
+        waitFor { names(page) == listOf("張家豪") }
+    }
+}
