@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsTracker
+import app.click.handlers.MenuType
+import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.state.ApplyTalentsState
 import app.state.MessageState
@@ -404,6 +406,36 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
 
         binding.talentButton.setOnClickListener {
             requestOpeningMenu()
+        }
+
+        // The filter label opens the advanced filter in the applicants mode with the current
+        // conditions (the body of MessagesClickListener kind 3); its result comes back as code 31.
+        binding.filterText.setOnClickListener {
+            AnalyticsTracker.logEvent(analytics, "click_filter_advanced", "screen", "apply")
+            val intent = Intent()
+            val bundle = Bundle()
+            activity?.applicationContext?.let { intent.setClass(it, AdvanceMenu::class.java) }
+            bundle.putSerializable("menuType", MenuType.APPLY_LIST)
+            bundle.putString("resumeStatus", filterParams.resumeStatus)
+            bundle.putString("applyTime", filterParams.applyTime)
+            bundle.putString("location", filterParams.location)
+            bundle.putString("locationText", filterParams.locationText)
+            bundle.putString("education", filterParams.education)
+            bundle.putString("workExp", filterParams.workExpTotal)
+            bundle.putString("workStatus", filterParams.employmentStatus)
+            // Here work start goes under the key applyWorkStart, while the visiting list's
+            // advanced menu uses workStart.
+            bundle.putString("applyWorkStart", filterParams.fastestWorkingDay)
+            bundle.putString("carLicense", filterParams.driverLicense)
+            bundle.putString("language", filterParams.language)
+            bundle.putString("languageText", filterParams.languageText)
+            bundle.putString("identity", filterParams.jobIdentity)
+            bundle.putString("identityText", filterParams.jobIdentityText)
+            bundle.putString("gender", filterParams.gender)
+            bundle.putString("genderText", filterParams.genderText)
+            bundle.putString("keyword", filterParams.keyWord)
+            intent.putExtras(bundle)
+            startActivityForResult(intent, 30)
         }
 
         binding.recyclerView.apply {

@@ -3,9 +3,13 @@ package app.jobs.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.cydevex.list.TalentViewHolder
 import app.talent.state.TalentMenuStore
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -101,5 +106,27 @@ class ApplicantsListTest {
         list.onActivityResult(31, 31, Intent().putExtra("keyword", "水電工"))
         waitFor { list.binding.scrollBinding.subtitleText.text.toString() == "目前無符合應徵" }
         assertEquals(View.GONE, list.binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun anEducationPickedInTheFilterNarrowsTheApplicants() {
+        val versionCheck: VersionCheckManager = GlobalContext.get().get()
+        versionCheck.checkSearchMenu()
+        waitFor { versionCheck.localAppCheckMenu.education.isNotEmpty() }
+        val list = openList()
+        val main = list.requireActivity()
+
+        list.binding.filterText.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        val education = menu.binding.selectionTwo.selectionBinding.recyclerView
+        education.measure(0, 0)
+        education.layout(0, 0, 1080, 1920)
+        (0 until education.childCount).map { education.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
+            .first { it.text == "高中" }.performClick()
+        menu.binding.headerRow.secondButton.performClick()
+
+        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        waitFor { names(list) == listOf("黃雅婷") }
     }
 }

@@ -203,7 +203,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                 if (filedName.equals("language")) {
                     viewModel.languageSelect.text = text
                     viewModel.languageSelect.value = value
-                        count.toInt()
+                    count.toInt()
                     if (text.isNotEmpty() && value.isNotEmpty()) {
                         binding.advancedFilterMenuLanguageViewTxtvText.text = text
                         binding.advancedFilterMenuLanguageViewTxtvText.setTextColor(
