@@ -144,6 +144,8 @@ class MessagesActivityTest {
         row.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = chat.supportFragmentManager.findFragmentByTag("EDIT_DRAFT_BOTTOM_SHEET_TAG") as EditDraftBottomSheet
+        // The list's answer has come (its arrival sets the sheet's page), then the page shows.
+        waitFor { !sheet.viewModel.loadingMask }
         ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（0/20）") } }
         return sheet
     }
