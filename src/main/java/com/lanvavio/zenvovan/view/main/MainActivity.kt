@@ -9,6 +9,11 @@ import account.AccountFragment
 import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenInterviewDetailTask
 import app.dispatch3.OpenNotificationDetailTask
+import admodal.AdModalDialog
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.utils.preference.Preference
+import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
 import com.lanvavio.zenvovan.view.applyDetail.ApplyRecordActivity
 import com.lanvavio.zenvovan.view.jobs.JobsListFragment
@@ -37,11 +42,19 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     var currentTab = 0
         private set
 
+    val textBannerViewModel: TextBannerViewModel by viewModel()
+
+    /** Day of month ("dd") the modal ad last showed; it shows once a day (IndexModalAdObserver). */
+    var lastAdModalDay by Preference("clientInfo", "lastAdModalDay", "")
+    var adModalDialog: AdModalDialog? = null
+
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         tabMenus.forEach { menu -> menu.setOnClickListener { onPageChange(it) } }
         onPageChange(tabMenus[currentTab])
         openTarget(intent)
+        textBannerViewModel.getIndexModalADResult().observe(this, IndexModalAdObserver(this))
+        if (AccountPrefs.instance.loadAccountInfo().isLoggedIn) textBannerViewModel.getIndexModalAD()
     }
 
     override fun onNewIntent(intent: Intent) {
