@@ -144,6 +144,13 @@ public final class StubServer implements java.io.Closeable {
         state.plan().addProperty(name, allowed);
     }
 
+    /** How often a counter call came in, e.g. "adImpression:11" (textBanner/adImpressionCount of ad 11). */
+    public int counted(String name) {
+        synchronized (state) {
+            return state.counters.getOrDefault(name, 0);
+        }
+    }
+
     /** The last verification code the server "sent" by mail or SMS, for a test to type in. */
     public String lastVerifyCode() {
         return state.lastCode;
