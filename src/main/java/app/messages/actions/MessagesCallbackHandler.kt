@@ -143,6 +143,43 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
         }
       }
     }
+            // The socket's auto refresh (messageAutoResult): the open chat takes the new list and
+            // follows it to the end when the user was at the bottom.
+            1 -> with(owner as MessagesActivity) {
+                val state = p1 as MessagesState
+                if (state is MessagesState.Success) {
+                    val data = state.data
+                    if (data.unread_num > 0) notifyMessageSearch()
+                    collectReportCardPositions(data)
+                    // Read before the list is updated: whether the user was already at the bottom.
+                    val canScrollDown = binding.rvMessages.canScrollVertically(1)
+                    this.lastInterviewId = data.last_interview_id.toString()
+                    this.isBlocked = data.is_blocked
+                    this.resumeId = data.resume_id.toString()
+                    updateInviteResume(data.is_blocked)
+                    updateInterviewButton(data)
+                    updateResumeBar(data)
+                    updateTipBar(data.tip_message_style, data.tip_message_text)
+                    updateInputHint(data.bottom_textview_style)
+                    updateMessageList(data)
+                    if (messageAdapter.reportClickStyle != data.interviewReportClickStyle) {
+                        messageAdapter.reportClickStyle = data.interviewReportClickStyle
+                        messageAdapter.notifyDataSetChanged()
+                    }
+                    if (!canScrollDown || needRefresh) {
+                        needRefresh = false
+                        binding.rvMessages.smoothScrollToPosition(messageAdapter.messages.size)
+                    }
+                    this.pendingIndex = data.data.size
+                    updateFollowState(data.declineClickStyle, data.declineClickStyle == "1")
+                    this.pendingAction?.invoke()
+                    this.pendingAction = null
+                } else if (state is MessagesState.Error) {
+                    showToast(state.message)
+                }
+                // Loading is cleared for every state.
+                getMessageViewModel().isLoading.value = false
+            }
 
         }
         // Every branch ends here, so the caller always gets Unit.

@@ -44,6 +44,8 @@ public final class StubServer implements java.io.Closeable {
     private static StubServer shared;
     private final Map<String, Routes.Handler> routes = Routes.all();
     private final List<WebSocket> sockets = new ArrayList<>();
+    /** The connect_m_id of each SocketOpen the chat socket received, kept across reset(). */
+    private final List<String> socketOpens = new ArrayList<>();
 
     public StubServer() {
         this(State.fromSeed());
@@ -224,6 +226,13 @@ public final class StubServer implements java.io.Closeable {
         return reports;
     }
 
+    /** The member ids the chat sockets announced in their SocketOpen, in order. */
+    public List<String> socketOpens() {
+        synchronized (sockets) {
+            return new ArrayList<>(socketOpens);
+        }
+    }
+
     /** What the chat-error webhook received, in order. */
     public List<String> webhookPosts() {
         return new ArrayList<>(state.webhookPosts);
@@ -289,10 +298,22 @@ public final class StubServer implements java.io.Closeable {
 
     // ---- chat socket ----
 
+    /**
+     * A new message in the group: the event names it by its job and talent in "event", a JSON
+     * text holding groupKey {job_id, talent_id} (what the chat, app/messages/actions/
+     * MessageEventHandler, reads).
+     */
     private void notifySockets(String groupId) {
+        JsonObject group = State.find(state.list("groups"), g -> State.str(g, "id").equals(groupId));
+        JsonObject groupKey = new JsonObject();
+        groupKey.addProperty("job_id", State.num(group, "job_id"));
+        groupKey.addProperty("talent_id", State.num(group, "talent"));
+        JsonObject key = new JsonObject();
+        key.add("groupKey", groupKey);
         JsonObject event = new JsonObject();
         event.addProperty("event_name", "NewMessage");
         event.addProperty("group_id", groupId);
+        event.addProperty("event", key.toString());
         synchronized (sockets) {
             for (WebSocket socket : sockets) socket.send(event.toString());
         }
@@ -311,6 +332,9 @@ public final class StubServer implements java.io.Closeable {
         public void onMessage(WebSocket webSocket, String text) {
             JsonObject in = JsonParser.parseString(text).getAsJsonObject();
             if ("SocketOpen".equals(State.str(in, "event_name"))) {
+                synchronized (sockets) {
+                    socketOpens.add(State.str(in, "connect_m_id"));
+                }
                 JsonObject reply = new JsonObject();
                 reply.addProperty("event_name", "SocketOpened");
                 reply.addProperty("connect_m_id", State.str(in, "connect_m_id"));

@@ -10,6 +10,12 @@ import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenInterviewDetailTask
 import app.dispatch3.OpenNotificationDetailTask
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
+import com.lanvavio.zenvovan.utils.socket.SocketConnect
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.koin.android.ext.android.get
 import com.lanvavio.zenvovan.view.applyDetail.ApplyRecordActivity
 import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.message.MessageFragment
@@ -42,6 +48,19 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         tabMenus.forEach { menu -> menu.setOnClickListener { onPageChange(it) } }
         onPageChange(tabMenus[currentTab])
         openTarget(intent)
+        connectSocket()
+    }
+
+    /** A logged-in account opens the chat socket with the token the server gives (other/createSocketToken). */
+    private fun connectSocket() {
+        if (!AccountPrefs.instance.loadAccountInfo().isLoggedIn) return
+        OtherRepository.getInstance().createSocketToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ answer ->
+                val result = answer.body() ?: return@subscribe
+                if (!result.success) return@subscribe
+                SocketConnect.client = get()
+                SocketConnect.connect(result.token)
+            }, {})
     }
 
     override fun onNewIntent(intent: Intent) {

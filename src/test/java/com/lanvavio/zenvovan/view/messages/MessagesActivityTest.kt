@@ -44,6 +44,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.lanvavio.zenvovan.sealed.MessageStatus
 import stubserver.StubServer
+import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.model.data.callApiParameter.SendMessageParameter
+import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
+import com.lanvavio.zenvovan.utils.socket.SocketConnect
 
 /**
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
@@ -92,8 +96,7 @@ class MessagesActivityTest {
         (chat.getMessageViewModel().getMessageResult().value as? MessagesState.Success)?.data
 
     /** The tab's first conversation, tapped; the chat opens with the intent the tab started. */
-    private fun openChat(): MessagesActivity {
-        val main = mainScreen.setup().get()
+    private fun openChat(main: MainActivity = mainScreen.setup().get()): MessagesActivity {
         main.binding.thirdMenu.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MessageFragment
@@ -107,6 +110,28 @@ class MessagesActivityTest {
         val chat = Robolectric.buildActivity(MessagesActivity::class.java, started).setup().get()
         waitFor { loaded(chat) != null }
         return chat
+    }
+
+    /**
+     * The main screen opens the chat socket for the account; a message another client sends to the
+     * open conversation shows in the chat without any user action.
+     */
+    @Test
+    fun aMessageFromAnotherClientShowsInTheOpenChat() {
+        // An earlier test's socket is closed, so this main screen opens its own.
+        SocketConnect.webSocket?.close(1000, "")
+        waitFor { SocketConnect.webSocket == null }
+        val opened = server.socketOpens().size
+        val main = mainScreen.setup().get()
+        waitFor { server.socketOpens().size > opened }
+        assertEquals(AccountPrefs.instance.loadAccountInfo().memberId, server.socketOpens().last())
+        val chat = openChat(main)
+
+        MessagesRepository.instance.sendMessage(
+            SendMessageParameter(talentId = chat.talentIdArg, jobId = chat.jobId, content = "另一台裝置傳的訊息"),
+        ).blockingFirst()
+
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "另一台裝置傳的訊息" } }
     }
 
     @Test
