@@ -15,7 +15,6 @@ import com.lanvavio.zenvovan.utils.preference.Preference
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
-import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
