@@ -9,6 +9,7 @@ import static stubserver.State.flag;
 import static stubserver.State.num;
 import static stubserver.State.str;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +58,9 @@ final class CompanyCalls {
         JsonArray env = new JsonArray();
         for (JsonElement p : c.state.list("photos")) env.add(photo(c, p.getAsJsonObject()));
         d.add("env_photos", env);
+        JsonArray statutory = new JsonArray();
+        for (JsonElement e : company(c).getAsJsonArray("statutory")) statutory.add(c.state.menuText("statutory", e.getAsString()));
+        d.add("statutory", statutory);
         JsonObject o = c.ok();
         o.add("data", d);
         return o;
@@ -66,7 +70,7 @@ final class CompanyCalls {
         JsonObject d = new JsonObject();
         for (String k : List.of("bonus", "features", "intro", "services", "statutory", "prevention", "welfare")) {
             String value = k.equals("welfare") ? text(company(c), "welfares") : text(company(c), k);
-            d.add(k, valueText(value, value));
+            d.add(k, k.equals("statutory") ? statutory(c) : valueText(value, value));
         }
         JsonObject o = c.ok();
         o.add("data", d);
@@ -110,7 +114,7 @@ final class CompanyCalls {
         JsonObject d = new JsonObject();
         for (String k : keys) {
             String value = k.equals("welfare") ? text(company(c), "welfares") : text(company(c), k);
-            d.add(k, valueText(value, value));
+            d.add(k, k.equals("statutory") ? statutory(c) : valueText(value, value));
         }
         d.addProperty("under_review", flag(company(c), "under_review"));
         JsonObject o = c.ok();
@@ -389,6 +393,13 @@ final class CompanyCalls {
             return b.toString();
         }
         return str(o, k);
+    }
+
+    /** Statutory items are kept as the menu's codes: the value joins them, the text their names. */
+    private static JsonObject statutory(Call c) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : company(c).getAsJsonArray("statutory")) names.add(c.state.menuText("statutory", e.getAsString()));
+        return valueText(text(company(c), "statutory"), String.join("、", names));
     }
 
     static JsonObject valueText(String value, String text) {

@@ -395,7 +395,7 @@ final class MessageCalls {
         o.addProperty("job_salary", JobCalls.salaryText(f));
         o.addProperty("contact_talent_type", "1");
         o.add("interview_time", CompanyCalls.valueText(str(previous, "interview_time"), str(previous, "interview_time")));
-        o.add("interview_area", CompanyCalls.valueText(str(f, "job_location"), str(f, "job_location")));
+        o.add("interview_area", CompanyCalls.valueText(str(f, "job_location"), s.menuText("location", str(f, "job_location"))));
         String address = previous != null ? str(previous, "interview_address") : str(f, "interview_address");
         o.add("interview_address", editable(address));
         o.add("contact_name", editable(previous != null ? str(previous, "contact_name") : str(f, "contact_name")));

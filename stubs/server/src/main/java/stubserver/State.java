@@ -119,6 +119,22 @@ final class State {
         return root.getAsJsonObject(name);
     }
 
+    /**
+     * The menu's text for a value: an item's own, or a second-level item's group text and its own
+     * (a location: 臺北市信義區); the value itself when the menu lacks it.
+     */
+    String menuText(String menu, String value) {
+        for (JsonElement g : obj("menu").getAsJsonArray(menu)) {
+            JsonArray row = g.getAsJsonArray();
+            if (row.get(0).getAsString().equals(value)) return row.get(1).getAsString();
+            for (JsonElement ch : row.get(2).getAsJsonArray()) {
+                JsonArray item = ch.getAsJsonArray();
+                if (item.get(0).getAsString().equals(value)) return row.get(1).getAsString() + item.get(1).getAsString();
+            }
+        }
+        return value;
+    }
+
     static JsonObject find(JsonArray array, Predicate<JsonObject> test) {
         for (JsonElement e : array) if (test.test(e.getAsJsonObject())) return e.getAsJsonObject();
         return null;

@@ -51,7 +51,7 @@ class UtilsMenuTwoActivityTest {
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         val extras = result.resultIntent.extras!!
-        assertEquals(listOf("jobLocation", "6001001007", "信義區"),
+        assertEquals(listOf("jobLocation", "3001001007", "信義區"),
             listOf(extras.getString("fieldName"), extras.getString("value"), extras.getString("text")))
     }
 }

@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.company
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import app.jobs.CountedFieldViewHolder
 import app.adapter.DetailViewHolder
 import app.jobs.FieldViewHolder
@@ -102,6 +103,21 @@ class EditCompanyProfileTest {
         editor.binding.saveButton.performClick()
         waitFor { editor.isFinishing.takeIf { it } }
         assertEquals("1", server.companyField("statutory"))
+    }
+
+    @Test
+    fun theStatutoryItemTheServerHoldsShowsTickedInTheSheet() {
+        val (_, editor) = openEditor() // the seed holds 勞保 (code 1)
+        val versionCheck: VersionCheckManager = GlobalContext.get().get()
+        versionCheck.checkSearchMenu()
+        waitFor { versionCheck.localAppCheckMenu.statutory.takeIf { it.isNotEmpty() } }
+
+        editor.binding.fieldList.scrollToPosition(0)
+        waitFor { rowText(editor, 0).takeIf { it == "勞保" } }
+        (editor.binding.fieldList.findViewHolderForAdapterPosition(0) as FieldViewHolder).binding.bodyLayout.performClick()
+        val list = waitFor { editor.statutoryBottomSheet?.binding?.menuList?.takeIf { it.childCount > 2 } }
+        assertEquals(View.VISIBLE, (list.findViewHolderForAdapterPosition(1) as DetailViewHolder).icon.visibility) // 勞保
+        assertEquals(View.INVISIBLE, (list.findViewHolderForAdapterPosition(2) as DetailViewHolder).icon.visibility) // 健保
     }
 
     private fun rowText(editor: EditCompanyProfile, position: Int) =

@@ -75,7 +75,7 @@ class JobActivityTest {
             jobGrade.value = "1"
             jobCategory.value = "2003001001"
             workStart.value = "1"
-            jobLocation.value = "6001001007"
+            jobLocation.value = "3001001007"
             jobAddress.value = "松仁路 100 號"
             jobDescription.value = "調製飲品"
             salary.salaryType.value = "50"

@@ -78,6 +78,15 @@ class ReportTalentTest {
         assertTrue(nodes(screen).withText("送出檢舉").enabled())
     }
 
+    /** Kinds 3 and 4 need a written cause: with none, sending stays off. */
+    @Test
+    fun aKindThatNeedsACauseIsNotSentWithoutOne() {
+        val screen = openReport()
+        nodes(screen).withText("詐騙或要求金錢").config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(nodes(screen).withText("送出檢舉").enabled())
+    }
+
     /** The chat's stood-up entry preselects kind 3, whose cause needs ten characters before it is sent. */
     @Test
     fun aStoodUpReportNeedsALongerCause() {

@@ -69,7 +69,29 @@ class SearchLiveAreaActivityTest {
         editor.binding.contactNameView.setText("王經理")
         editor.binding.confirmButton.performClick()
         ClientLogin.waitFor { editor.isFinishing.takeIf { it } } // sent
-        assertEquals("6001002002", server.lastInterviewArea())
+        assertEquals("3001002002", server.lastInterviewArea())
+    }
+
+    @Test
+    fun theInterviewAreaIsCountedUnderItsRegionInThePicker() {
+        SeededLogin.logIn(server)
+        loadMenu()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
+            .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
+        val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup().get()
+        ClientLogin.waitFor { editor.interviewEditResult }
+        assertEquals("臺北市信義區", editor.binding.interviewAreaView.text.toString()) // the job's area
+
+        editor.binding.interviewAreaView.performClick()
+        val started = shadowOf(editor).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SearchLiveAreaActivity::class.java, started.intent).setup().get()
+        val regions = picker.binding.secondListView
+        regions.measure(0, 0)
+        regions.layout(0, 0, 1000, 2000)
+        val taipei = regions.findViewHolderForAdapterPosition(0) as MonthFilterAdapter.MonthViewHolder
+        assertEquals("臺北市", taipei.title.text.toString())
+        assertEquals(View.VISIBLE, taipei.count.visibility)
+        assertEquals("1", taipei.count.text.toString())
     }
 
     @Test
@@ -89,6 +111,6 @@ class SearchLiveAreaActivityTest {
         picker.binding.headerBinding.button1.performClick()
         val answer = shadowOf(picker)
         assertEquals(300, answer.resultCode)
-        assertEquals(setOf("6001001003", "6001001007"), answer.resultIntent.getStringExtra("value")!!.split(",").toSet())
+        assertEquals(setOf("3001001003", "3001001007"), answer.resultIntent.getStringExtra("value")!!.split(",").toSet())
     }
 }
