@@ -27,7 +27,7 @@ final class CompanyCalls {
         r.put("company/getCompanyIntroEdit", c -> sectionEdit(c, "intro"));
         r.put("company/getCompanyWelfareEdit", c -> sectionEdit(c, "statutory", "welfare", "bonus"));
         r.put("company/saveCompanyIntro", c -> saveSection(c, "intro"));
-        r.put("company/saveCompanyWelfare", c -> saveSection(c, "statutory", "welfare", "bonus"));
+        r.put("company/saveCompanyWelfare", CompanyCalls::saveWelfare);
         r.put("company/saveCompanyService", c -> saveSection(c, "services"));
         r.put("company/saveCompany", c -> saveSection(c, "intro", "services", "features", "prevention", "statutory", "welfare", "bonus"));
         r.put("company/changeDisplaySetting", CompanyCalls::displaySetting);
@@ -130,6 +130,18 @@ final class CompanyCalls {
             }
         }
         return c.ok("儲存成功");
+    }
+
+    /** The editor's bonus row counts up to 5000 characters (and marks more in red): more is refused for that field. */
+    static JsonObject saveWelfare(Call c) {
+        if (c.get("bonus").length() > 5000) {
+            JsonObject o = c.refuse("資料有誤，請確認後再送出");
+            JsonObject messages = new JsonObject();
+            messages.addProperty("bonus", "其他福利說明請勿超過5000字");
+            o.add("messages", messages);
+            return o;
+        }
+        return saveSection(c, "statutory", "welfare", "bonus");
     }
 
     static JsonObject displaySetting(Call c) {

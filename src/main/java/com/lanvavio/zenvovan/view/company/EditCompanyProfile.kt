@@ -118,11 +118,23 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
                 updateSaveButton()
             }
 
-            // Any emission of a save result closes the screen; the emitted value is not inspected.
+            // A save result closes the screen unless the server refused it or the call failed.
             saveCompanyResult.observe(this@EditCompanyProfile) {
                 // A saved profile reports 300 to the company hub, which reads the company again
                 // (app/dispatch/LambdaDispatcher kind 8).
                 if (it is SaveCompanyWelfareState.Success) setResult(300, intent)
+                // A refused save shows the server's per-field messages and stays open
+                // (app/dispatch/LambdaDispatcher kind 8).
+                if (it is SaveCompanyWelfareState.Failure) {
+                    for (item in items) when (item.fieldName) {
+                        "statutory" -> item.errorMessage = it.data.saveCompanyWelfareMessages.statutory
+                        "welfare" -> item.errorMessage = it.data.saveCompanyWelfareMessages.welfare
+                        "bonus" -> item.errorMessage = it.data.saveCompanyWelfareMessages.bonus
+                    }
+                    adapter.notifyDataSetChanged()
+                    return@observe
+                }
+                if (it is SaveCompanyWelfareState.Error) return@observe showMessage(it.message)
                 finish()
             }
 

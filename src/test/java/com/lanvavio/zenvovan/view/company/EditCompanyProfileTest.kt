@@ -50,6 +50,18 @@ class EditCompanyProfileTest {
         assertEquals("三節禮金、員工旅遊", server.companyField("bonus"))
     }
 
+    @Test
+    fun aRefusedSaveKeepsTheEditorOpenWithTheServersMessageOnTheRow() {
+        val (_, editor) = openEditor()
+        val saved = server.companyField("bonus")
+        bonusRow(editor)!!.binding.fieldValue.setText("獎".repeat(5001))
+        editor.binding.saveButton.performClick()
+
+        waitFor { bonusRow(editor)?.binding?.errorText?.text?.toString()?.takeIf { it == "其他福利說明請勿超過5000字" } }
+        assertFalse(editor.isFinishing)
+        assertEquals(saved, server.companyField("bonus"))
+    }
+
     private fun welfareRow(editor: EditCompanyProfile): FieldViewHolder {
         editor.binding.fieldList.scrollToPosition(1)
         return waitFor { editor.binding.fieldList.findViewHolderForAdapterPosition(1) as FieldViewHolder? }
