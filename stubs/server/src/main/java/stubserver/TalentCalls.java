@@ -344,6 +344,8 @@ final class TalentCalls {
     static JsonObject deleteFolder(Call c) {
         JsonObject f = folder(c, c.getInt("id"));
         if (f == null) return c.refuse("資料夾不存在");
+        // The app never shows an empty folder list (CollectFolderViewModel, TalentViewModel): one folder stays.
+        if (c.state.list("folders").size() == 1) return c.refuse("至少需保留一個資料夾");
         State.remove(c.state.list("folders"), x -> num(x, "value") == c.getInt("id"));
         List<Integer> still = c.state.collectedIds();
         JsonArray gone = new JsonArray();

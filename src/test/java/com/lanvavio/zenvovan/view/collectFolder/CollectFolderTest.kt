@@ -22,7 +22,7 @@ import stubserver.StubServer
 /**
  * The folder manager (CollectFolder as the collect list's folder filter opens it, with the current
  * folder only; that list is not built): a folder's row offers rename and delete; deleting a folder
- * uncollects its talents; a duplicate folder name is refused.
+ * uncollects its talents, but the last folder stays; a duplicate folder name is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectFolderTest {
@@ -65,6 +65,15 @@ class CollectFolderTest {
         choose(folders, "預設資料夾", R.id.tvDelete)
         assertEquals(listOf("備用"), names(folders, 1))
         assertFalse(server.collectedTalents().contains(9002))
+    }
+
+    @Test
+    fun theLastFolderIsKept() {
+        val folders = open()
+        choose(folders, "預設資料夾", R.id.tvDelete)
+        assertEquals("至少需保留一個資料夾", ClientLogin.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(listOf("預設資料夾"), names(folders, 1))
+        assertEquals("預設資料夾", server.folderOf(9002))
     }
 
     @Test
