@@ -122,7 +122,11 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
             saveCompanyResult.observe(this@EditCompanyProfile) {
                 // A saved profile reports 300 to the company hub, which reads the company again
                 // (app/dispatch/LambdaDispatcher kind 8).
-                if (it is SaveCompanyWelfareState.Success) setResult(300, intent)
+                if (it is SaveCompanyWelfareState.Success) {
+                    setResult(300, intent)
+                    // The server's message, or a fixed text when it sends none.
+                    showMessage(it.data.messageData.content.ifEmpty { "\u66f4\u65b0\u6210\u529f" })
+                }
                 // A refused save shows the server's per-field messages and stays open
                 // (app/dispatch/LambdaDispatcher kind 8).
                 if (it is SaveCompanyWelfareState.Failure) {

@@ -16,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The company profile editor (statutory, welfare, bonus), opened from the company hub. */
@@ -47,6 +48,7 @@ class EditCompanyProfileTest {
 
         waitFor { editor.isFinishing.takeIf { it } }
         assertEquals(300, shadowOf(editor).resultCode)
+        assertEquals("儲存成功", ShadowToast.getTextOfLatestToast()?.toString())
         assertEquals("三節禮金、員工旅遊", server.companyField("bonus"))
     }
 
