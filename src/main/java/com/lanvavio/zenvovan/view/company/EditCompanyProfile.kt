@@ -118,11 +118,27 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
                 updateSaveButton()
             }
 
-            // Any emission of a save result closes the screen; the emitted value is not inspected.
+            // A save result closes the screen unless the server refused it or the call failed.
             saveCompanyResult.observe(this@EditCompanyProfile) {
                 // A saved profile reports 300 to the company hub, which reads the company again
                 // (app/dispatch/LambdaDispatcher kind 8).
-                if (it is SaveCompanyWelfareState.Success) setResult(300, intent)
+                if (it is SaveCompanyWelfareState.Success) {
+                    setResult(300, intent)
+                    // The server's message, or a fixed text when it sends none.
+                    showMessage(it.data.messageData.content.ifEmpty { "\u66f4\u65b0\u6210\u529f" })
+                }
+                // A refused save shows the server's per-field messages and stays open
+                // (app/dispatch/LambdaDispatcher kind 8).
+                if (it is SaveCompanyWelfareState.Failure) {
+                    for (item in items) when (item.fieldName) {
+                        "statutory" -> item.errorMessage = it.data.saveCompanyWelfareMessages.statutory
+                        "welfare" -> item.errorMessage = it.data.saveCompanyWelfareMessages.welfare
+                        "bonus" -> item.errorMessage = it.data.saveCompanyWelfareMessages.bonus
+                    }
+                    adapter.notifyDataSetChanged()
+                    return@observe
+                }
+                if (it is SaveCompanyWelfareState.Error) return@observe showMessage(it.message)
                 finish()
             }
 

@@ -17,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The company profile editor (statutory, welfare, bonus), opened from the company hub. */
@@ -48,7 +49,20 @@ class EditCompanyProfileTest {
 
         waitFor { editor.isFinishing.takeIf { it } }
         assertEquals(300, shadowOf(editor).resultCode)
+        assertEquals("儲存成功", ShadowToast.getTextOfLatestToast()?.toString())
         assertEquals("三節禮金、員工旅遊", server.companyField("bonus"))
+    }
+
+    @Test
+    fun aRefusedSaveKeepsTheEditorOpenWithTheServersMessageOnTheRow() {
+        val (_, editor) = openEditor()
+        val saved = server.companyField("bonus")
+        bonusRow(editor)!!.binding.fieldValue.setText("獎".repeat(5001))
+        editor.binding.saveButton.performClick()
+
+        waitFor { bonusRow(editor)?.binding?.errorText?.text?.toString()?.takeIf { it == "其他福利說明請勿超過5000字" } }
+        assertFalse(editor.isFinishing)
+        assertEquals(saved, server.companyField("bonus"))
     }
 
     private fun welfareRow(editor: EditCompanyProfile): FieldViewHolder {
