@@ -210,7 +210,10 @@ final class MessageCalls {
         o.addProperty("resume_id", num(t, "resume_id"));
         o.addProperty("title", str(t, "name"));
         o.addProperty("sub_title", s.jobName(num(g, "job_id")));
-        o.addProperty("is_blocked", TalentCalls.blocked(s, num(t, "m_id")));
+        // A blocked talent cannot be contacted: the input, the interview button and the decline
+        // button say so (the chat's styles "2", 0 and "2").
+        boolean blocked = TalentCalls.blocked(s, num(t, "m_id"));
+        o.addProperty("is_blocked", blocked);
         o.addProperty("has_sticky", flag(g, "sticky"));
         o.addProperty("is_vip", flag(s.plan(), "is_vip"));
         o.addProperty("last_apply_id", num(g, "apply_id"));
@@ -220,10 +223,10 @@ final class MessageCalls {
         o.addProperty("unread_num", 0);
         o.addProperty("have_resume", true);
         o.addProperty("contact_talent_type", "1");
-        o.addProperty("bottom_textview_style", "1");
-        o.addProperty("interview_click_style", "1");
+        o.addProperty("bottom_textview_style", blocked ? "2" : "1");
+        o.addProperty("interview_click_style", blocked ? "0" : "1");
         o.addProperty("interview_report_click_style", lastInterview != null && !flag(lastInterview, "reported") ? "1" : "0");
-        o.addProperty("decline_click_style", num(g, "apply_id") != 0 && !flag(g, "declined") ? "1" : "0");
+        o.addProperty("decline_click_style", blocked ? "2" : num(g, "apply_id") != 0 && !flag(g, "declined") ? "1" : "0");
         o.addProperty("resume_click_style", "1");
         o.add("quick_messages", s.list("quick_messages").deepCopy());
         o.add("samples", new JsonArray());

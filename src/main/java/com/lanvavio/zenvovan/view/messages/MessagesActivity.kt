@@ -338,6 +338,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         model.getInviteUpgradResumeResult().observe(this, inviteUpgradeResumeCallback)
         val declineApplyCallback = DeclineApplyCallback(2, this)
         model.getDeclineApplyResult().observe(this, declineApplyCallback)
+        model.getBlockTalentResult().observe(this, actions.BlockTalentCallback(4, this))
+        model.getUnBlockTalentResult().observe(this, actions.UnBlockTalentCallback(3, this))
         val loadingCallback = LoadingCallback(2, this)
         model.isLoading.observe(this, loadingCallback)
         val quickMessagesCallback = QuickMessagesCallback(4, this)
@@ -570,6 +572,9 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.ivFollow.setImageResource(2131165648)
         ViewUtils.setTextColorRes(binding.tvFollow, 2131034251)
         ViewUtils.hide(binding.clFollowFolder)
+        // MessageFunction kind 0 (not in the build): a tap tells why the application cannot be
+        // declined (errorMessageFor has its texts; showToast builds the same toast).
+        binding.clFollow.setOnDebouncedClickListener { showToast(errorMessageFor(talentID).ifEmpty { getString(com.lanvavio.zenvovan.R.string.too_fast_apply) }) }
     }
 
     /**
