@@ -53,8 +53,9 @@ import stubserver.StubServer
  * fills the input; the sheet saves no reply without content, nor one without the title chosen to
  * type; a send the server refuses shows its message; the more menu's report opens the report screen
  * for the chat's talent, its pin, a confirmed block and a confirmed delete reach the server; the
- * decline button's application is declined in the server's next answer, and the invite-resume
- * button's invitation is recorded.
+ * decline button's application is declined in the server's next answer (a tap after it tells why
+ * instead of asking), and the invite-resume button's invitation is recorded; a block greys the
+ * open chat at once, and an unblock shows the server's message.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -276,6 +277,53 @@ class MessagesActivityTest {
 
         chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { chat.isBlocked }
+    }
+
+    /** The chat's reload after a block or an unblock (the view model's automatic fetch). */
+    private fun reloaded(chat: MessagesActivity): MessagesResult? =
+        (chat.getMessageViewModel().getMessageAutoResult().value as? MessagesState.Success)?.data
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.title_83d)?.text?.toString()
+
+    @Test
+    fun aBlockGreysTheOpenChatAtOnceAndAnUnblockShowsTheServersMessage() {
+        val chat = openChat()
+        assertEquals(2131165641, shadowOf(chat.binding.ivZalmeLin.drawable).createdFromResId)
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_BLOCK_TAG")
+        confirmDialog()
+        ClientLogin.waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+
+        // At once the interview icon greys; the chat reloads and the server's answer holds the block.
+        assertEquals(2131165642, shadowOf(chat.binding.ivZalmeLin.drawable).createdFromResId)
+        assertEquals(View.VISIBLE, chat.binding.ivZalmeLin.visibility)
+        waitFor { reloaded(chat)?.is_blocked == true }
+        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
+        waitFor { chat.isBlocked }
+        assertFalse(chat.binding.clInviteResume.isEnabled)
+        // The decline button tells why the talent cannot be contacted.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.clFollow.performClick()
+        assertEquals("無法與黑名單的人才聯繫唷！", toastText())
+
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_BLOCK_TAG")
+        ClientLogin.waitFor { toastText().takeIf { it == "已解除封鎖" } }
+        waitFor { reloaded(chat)?.is_blocked == false }
+    }
+
+    @Test
+    fun afterADeclineTheDeclineButtonTellsWhyInsteadOfAskingAgain() {
+        val chat = openChat()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.clFollow.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.action_confirm)!!.performClick()
+        waitFor { loaded(chat)!!.declineClickStyle == "0" }
+
+        val dialogs = ShadowDialog.getShownDialogs().size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.clFollow.performClick()
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        assertEquals(chat.getString(R.string.too_fast_apply), toastText())
     }
 
     @Test
