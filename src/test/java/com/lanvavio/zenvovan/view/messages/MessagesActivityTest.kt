@@ -323,7 +323,6 @@ class MessagesActivityTest {
         assertEquals(2131165642, shadowOf(chat.binding.ivZalmeLin.drawable).createdFromResId)
         assertEquals(View.VISIBLE, chat.binding.ivZalmeLin.visibility)
         waitFor { reloaded(chat)?.is_blocked == true }
-        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { chat.isBlocked }
         assertFalse(chat.binding.clInviteResume.isEnabled)
         // The decline button tells why the talent cannot be contacted.
@@ -334,6 +333,9 @@ class MessagesActivityTest {
         chooseFromMoreMenu(chat, "BOTTOM_SHEET_BLOCK_TAG")
         ClientLogin.waitFor { toastText().takeIf { it == "已解除封鎖" } }
         waitFor { reloaded(chat)?.is_blocked == false }
+        // The reload restores the chat: the invite-resume button works again.
+        waitFor { !chat.isBlocked }
+        assertTrue(chat.binding.clInviteResume.isEnabled)
     }
 
     @Test
