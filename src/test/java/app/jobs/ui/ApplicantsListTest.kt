@@ -8,12 +8,12 @@ import app.cydevex.list.TalentViewHolder
 import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,22 +52,13 @@ class ApplicantsListTest {
         TalentMenuStore.removeTalentId("9001")
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!runCatching(condition).getOrDefault(false)) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun names(list: CydeVexFragment) = list.adapter.items.map { it?.name }
 
     private fun openList(): CydeVexFragment {
         val main = mainScreen.setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as CydeVexFragment
-        waitFor { names(list).isNotEmpty() }
+        waitFor { runCatching { names(list).isNotEmpty() }.getOrDefault(false) }
         return list
     }
 

@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan.view.account
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
@@ -9,11 +8,11 @@ import api.security.EncryptingApiInterceptor
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.VersionCheckState
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.main.SplashActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,15 +55,5 @@ class SettingsLogoutRestartTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         waitFor { if (answers > 0) Unit else null }
         ServiceTalentApplication.versionCheckState.removeObserver(counter)
-    }
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            result()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer within 15 s")
     }
 }

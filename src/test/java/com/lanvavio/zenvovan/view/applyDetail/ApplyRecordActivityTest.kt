@@ -1,12 +1,11 @@
 package com.lanvavio.zenvovan.view.applyDetail
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +28,6 @@ class ApplyRecordActivityTest {
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     /** The record screen the main screen starts for the push. */

@@ -3,9 +3,9 @@ package com.lanvavio.zenvovan.view.autoLoginUrl
 import android.content.Intent
 import android.os.Looper
 import app.listing.model.LinkTarget
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.register.WebActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +49,8 @@ class AutoLoginUrlTest {
             .putExtra("webUrl", page)
             .putExtra("webOpenType", LinkTarget.IN_APP.target)
         val screen = Robolectric.buildActivity(AutoLoginUrl::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(screen).nextStartedActivity?.let {
-                assertEquals(WebActivity::class.java.name, it.component?.className)
-                return it
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no page opened within 15 s")
+        val started = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(WebActivity::class.java.name, started.component?.className)
+        return started
     }
 }

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.view.companyVerify
 
-import android.os.Looper
 import app.fileupload.FileType
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import company.verify.result.CompanyVerifyEvent
 import org.junit.Assert.assertEquals
@@ -14,7 +14,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** Company verification: the screen's view model from Koin sends the picked documents to the stand-in server. */
@@ -29,15 +28,6 @@ class CompanyVerifyTest {
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

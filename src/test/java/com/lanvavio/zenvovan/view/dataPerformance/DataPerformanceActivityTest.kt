@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.view.dataPerformance
 
 import android.content.Intent
-import android.os.Looper
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The performance report of a job: the stand-in server's figures of job 501, as the screen holds them. */
@@ -23,11 +22,7 @@ class DataPerformanceActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), DataPerformanceActivity::class.java).putExtra("job_id", "501")
         val activity = Robolectric.buildActivity(DataPerformanceActivity::class.java, intent).setup().get()
         val state = activity.viewModel.jobEffectivenessScreenState
-        val deadline = System.currentTimeMillis() + 10_000
-        while (state.value.jobRecruitmentResultData == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { state.value.jobRecruitmentResultData }
 
         val data = state.value.jobRecruitmentResultData!!.data
         assertEquals("咖啡師", data.jobName)

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.login.LoginFragment
@@ -57,16 +58,6 @@ class EditAccountEmailTest {
     @After
     fun restoreWindowRecomposers() {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {

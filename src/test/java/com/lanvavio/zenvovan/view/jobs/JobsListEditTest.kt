@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import org.robolectric.shadows.ShadowAlertDialog
 import app.jobs.adapter.JobsAdapter
 import com.lanvavio.zenvovan.R
@@ -63,15 +64,6 @@ class JobsListEditTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     /** The app's buttons drop a tap within a second of the last one: let the clock pass first. */
     private fun tap(view: View) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
@@ -42,15 +43,6 @@ class JobsTabTest {
     @After
     fun closeMainScreen() {
         mainScreen.pause().stop().destroy()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     /** The rows a page's list shows (none while its view is not made yet). */

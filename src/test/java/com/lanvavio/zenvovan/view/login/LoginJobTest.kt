@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.login
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import org.robolectric.RuntimeEnvironment
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.view.main.MainActivity
@@ -43,17 +44,6 @@ class LoginJobTest {
         fragment.binding.account.setText(server.seededAccount())
         fragment.binding.password.setText(password)
         fragment.binding.loginButton.performClick()
-    }
-
-    /** The app's calls run on RxJava's IO threads: idle the main looper until [what] is there. */
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test

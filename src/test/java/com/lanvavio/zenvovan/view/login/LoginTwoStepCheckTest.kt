@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Before
@@ -74,20 +75,6 @@ class LoginTwoStepCheckTest {
         fragment.binding.account.setText(server.seededAccount())
         fragment.binding.password.setText(password)
         fragment.binding.loginButton.performClick()
-    }
-
-    /**
-     * The app's calls run on RxJava's IO threads and the screen waits on the main looper's clock:
-     * move the clock on until [what] is there.
-     */
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun nodes(activity: DoubleVerificationActivity): List<SemanticsNode> {

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import java.time.Duration
 import android.view.View
 import android.widget.FrameLayout
@@ -77,15 +78,6 @@ class MessagesActivityTest {
     fun closeMainScreen() {
         MessageFragment.getInstance().takeIf { it.isAdded }?.resetSearchState()
         mainScreen.pause().stop().destroy()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun loaded(chat: MessagesActivity): MessagesResult? =

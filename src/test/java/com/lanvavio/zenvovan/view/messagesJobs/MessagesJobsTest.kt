@@ -1,14 +1,12 @@
 package com.lanvavio.zenvovan.view.messagesJobs
 
 import android.content.Intent
-import android.os.Looper
-import android.widget.FrameLayout
-import app.menu.MainTabsFragment
 import app.talent.TalentSearchFragment
 import app.talent.state.AccountPrefs
-import app.talent.ui.TalentViewHolder
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.talent.TalentTab
 import jobsearch.MessageViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,28 +39,11 @@ class MessagesJobsTest {
         mainScreen.pause().stop().destroy()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Taps the message button of 張家豪 (talent 9002, resume 70002) on the search page. */
     private fun messageTalent(): Intent {
         val main = mainScreen.setup().get()
-        main.binding.secondMenu.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
-        val page = tab.fragments[1] as TalentSearchFragment
-        waitFor { runCatching { page.applyCollectVisitAdapter.talentList.any { it.name == "張家豪" } }.getOrDefault(false) }
-        val adapter = page.applyCollectVisitAdapter
-        val position = adapter.talentList.indexOfFirst { it.name == "張家豪" }
-        val row = adapter.createViewHolder(FrameLayout(main), adapter.getItemViewType(position)) as TalentViewHolder
-        adapter.bindViewHolder(row, position)
-        row.binding.actionButton.performClick()
+        val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
+        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.actionButton.performClick()
         return shadowOf(main).nextStartedActivity
     }
 

@@ -8,13 +8,13 @@ import app.midaren.MidaRenSheet
 import app.ui.binding.ProfileHeaderBinding
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiParameter.GetNotReportedInterviewsParameter
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.midaren.recycleview.MidaRenViewHolder
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,15 +31,6 @@ import stubserver.StubServer
 class MidaRenTest {
 
     private val server = StubServer.shared().reset()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun notReportedOnTheServer() = ZalmeLinRepository.getInstance()
         .getNotReportedInterviews(GetNotReportedInterviewsParameter("1", "30")).blockingFirst().body()!!
@@ -64,7 +55,7 @@ class MidaRenTest {
         val sheet = tab.childFragmentManager.findFragmentByTag("MidaRenBottomSheetDialogFragment") as MidaRenSheet
         val list = sheet.childFragmentManager.findFragmentByTag("MidaRenFragment")!!.requireView()
             .findViewById<RecyclerView>(R.id.interviewList)!!
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         return list
     }
 
@@ -74,17 +65,17 @@ class MidaRenTest {
     fun anInterviewReportedAsHeldLeavesTheListAndTheServer() {
         val list = openReportList()
         assertEquals(listOf(801), notReportedOnTheServer())
-        idleUntil { rowNine().detailText.text.toString() == "1" }
+        waitFor { rowNine().detailText.text.toString() == "1" }
 
         list.firstRow().binding.interviewerBtn.performClick()
 
-        idleUntil { list.adapter!!.itemCount == 0 }
+        waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(emptyList<Int>(), notReportedOnTheServer())
 
         // Closing the sheet brings the account tab's count of interviews to report down to 0.
         val sheet = tab.childFragmentManager.findFragmentByTag("MidaRenBottomSheetDialogFragment") as MidaRenSheet
         sheet.binding.iconImage.performClick()
-        idleUntil { rowNine().detailText.text.toString() == "0" }
+        waitFor { rowNine().detailText.text.toString() == "0" }
     }
 
     @Test
@@ -95,7 +86,7 @@ class MidaRenTest {
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.report_no_show_text_view)!!.performClick()
 
-        idleUntil { list.adapter!!.itemCount == 0 }
+        waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(emptyList<Int>(), notReportedOnTheServer())
     }
 }

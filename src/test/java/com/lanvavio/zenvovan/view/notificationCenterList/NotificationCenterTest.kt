@@ -1,6 +1,5 @@
 package com.lanvavio.zenvovan.view.notificationCenterList
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
@@ -10,6 +9,7 @@ import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.NotificationsData
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterContentAdapter
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
 import network.ApiRequest
@@ -67,15 +67,6 @@ class NotificationCenterTest {
     @After
     fun clearWhiteList() {
         EncryptingApiInterceptor.encryptWhiteList = EncryptWhiteList()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun rows(activity: NotificationCenterListActivity) =

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import app.state.LoginState
@@ -38,16 +39,6 @@ import stubserver.StubServer
 class RegisterTest {
 
     private val server = StubServer.shared().reset()
-
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
         val app = RuntimeEnvironment.getApplication()

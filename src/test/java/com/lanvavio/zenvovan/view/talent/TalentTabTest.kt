@@ -1,25 +1,21 @@
 package com.lanvavio.zenvovan.view.talent
 
 import android.content.Intent
-import android.os.Looper
-import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.talent.CollectTalentFragment
 import app.talent.RecommendTalentFragment
 import app.talent.TalentSearchFragment
 import app.talent.ui.TalentListAdapter
-import app.talent.ui.TalentViewHolder
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -44,21 +40,7 @@ class TalentTabTest {
         mainScreen.pause().stop().destroy()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun openTab(): MainTabsFragment {
-        val main = mainScreen.setup().get()
-        main.binding.secondMenu.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
-    }
+    private fun openTab(): MainTabsFragment = TalentTab.open(mainScreen.setup().get())
 
     private fun names(adapter: TalentListAdapter) = adapter.talentList.filter { it.m_id != 0 }.map { it.name }
 
@@ -93,12 +75,9 @@ class TalentTabTest {
         val tab = openTab()
         val collectPage = tab.fragments[2] as CollectTalentFragment
         waitFor { names { collectPage.applyCollectVisitAdapter } == listOf("張家豪") }
-        val adapter = recommendPage(tab).applyCollectVisitAdapter
+        val page = recommendPage(tab)
 
-        val position = adapter.talentList.indexOfFirst { it.name == "陳怡君" }
-        val row = adapter.createViewHolder(FrameLayout(tab.requireContext()), adapter.getItemViewType(position)) as TalentViewHolder
-        adapter.bindViewHolder(row, position)
-        row.binding.favoriteImage.performClick()
+        TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
 
         waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪", "陳怡君") }
     }

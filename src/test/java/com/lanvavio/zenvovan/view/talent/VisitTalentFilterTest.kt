@@ -1,20 +1,18 @@
 package com.lanvavio.zenvovan.view.talent
 
-import android.os.Looper
 import android.widget.TextView
-import app.menu.MainTabsFragment
 import app.talent.VisitTalentFragment
 import app.talent.ui.TalentListAdapter
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +47,6 @@ class VisitTalentFilterTest {
         mainScreen.pause().stop().destroy()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun names(page: VisitTalentFragment) = runCatching {
         val list = page.requireView().findViewById<XRecyclerView>(R.id.list_view)!!
         (list.adapter as TalentListAdapter).talentList.filter { it.m_id != 0 }.map { it.name }
@@ -66,10 +55,7 @@ class VisitTalentFilterTest {
     @Test
     fun anEducationPickedInTheFilterNarrowsTheVisitedList() {
         val main = mainScreen.setup().get()
-        main.binding.secondMenu.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
-        val page = tab.fragments[3] as VisitTalentFragment
+        val page = TalentTab.open(main).fragments[3] as VisitTalentFragment
         waitFor { names(page) == listOf("陳怡君", "張家豪") }
 
         page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()

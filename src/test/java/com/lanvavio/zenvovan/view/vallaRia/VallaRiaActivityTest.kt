@@ -3,12 +3,12 @@ package com.lanvavio.zenvovan.view.vallaRia
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.view.talent.TalentTab
 import java.time.Duration
 import android.widget.FrameLayout
-import app.menu.MainTabsFragment
 import app.talent.RecommendTalentFragment
 import app.talent.state.TalentMenuStore
-import app.talent.ui.TalentViewHolder
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
@@ -55,28 +55,11 @@ class VallaRiaActivityTest {
         mainScreen.pause().stop().destroy()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Taps 陳怡君 on the recommend page of the talent tab and returns the intent it starts. */
     private fun tapTalent(): Intent {
         val main = mainScreen.setup().get()
-        main.binding.secondMenu.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
-        val page = tab.fragments[0] as RecommendTalentFragment
-        waitFor { runCatching { page.applyCollectVisitAdapter.talentList.any { it.name == "陳怡君" } }.getOrDefault(false) }
-        val adapter = page.applyCollectVisitAdapter
-        val position = adapter.talentList.indexOfFirst { it.name == "陳怡君" }
-        val row = adapter.createViewHolder(FrameLayout(main), adapter.getItemViewType(position)) as TalentViewHolder
-        adapter.bindViewHolder(row, position)
-        row.binding.itemLayout.performClick()
+        val page = TalentTab.open(main).fragments[0] as RecommendTalentFragment
+        TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
         return shadowOf(main).nextStartedActivityForResult.intent
     }
 

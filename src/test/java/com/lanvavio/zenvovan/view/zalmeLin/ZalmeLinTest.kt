@@ -2,14 +2,13 @@ package com.lanvavio.zenvovan.view.zalmeLin
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.lanvavio.zenvovan.model.data.callApiParameter.InterviewRecord
 import com.lanvavio.zenvovan.model.data.callApiParameter.Messages
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +22,6 @@ import stubserver.StubServer
 class ZalmeLinTest {
     private val server = StubServer.shared().reset()
 
-    private fun until(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun aSentInvitationIsKeptByTheServer() {
         SeededLogin.logIn(server)
@@ -39,14 +29,14 @@ class ZalmeLinTest {
             .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
         val controller = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup()
         val activity = controller.get()
-        until { activity.interviewEditResult != null }
+        waitFor { activity.interviewEditResult != null }
         assertEquals("咖啡師", activity.binding.jobNameView.text.toString())
 
         activity.binding.interviewTimeView.text = "2026/12/20 10:00"
         activity.binding.interviewAddressView.setText("台北市信義路五段7號")
         activity.binding.contactNameView.setText("王經理")
         activity.binding.confirmButton.performClick()
-        until { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(activity).resultCode)
 
         val chat = MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst().body()!!

@@ -1,12 +1,12 @@
 package com.lanvavio.zenvovan.viewModel.company
 
-import android.os.Looper
 import app.company.photo.CompanyPhotoShowData
 import app.fileupload.FileType
 import app.fileupload.FileUploadUtil
 import app.state.CommonPhotoState
 import app.state.CompanyUploadPhotoState
 import app.state.ListPageState
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +18,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** Company photos: the photo screen's view model from Koin uploads to the stand-in server (multipart) and sets the cover. */
@@ -33,15 +32,6 @@ class EditCompanyPhotosTest {
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun photos(viewModel: EditCompanyPhotosViewModel): List<CompanyPhotoShowData> {

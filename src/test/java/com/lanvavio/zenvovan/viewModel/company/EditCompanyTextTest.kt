@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.company
 
-import android.os.Looper
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The company text editor's view model from Koin, against the stand-in server with the seeded company logged in. */
@@ -22,15 +21,6 @@ class EditCompanyTextTest {
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun editor(): EditCompanyDescriptionTextViewModel = GlobalContext.get().get()

@@ -1,8 +1,8 @@
 package com.lanvavio.zenvovan.viewModel.lanbeVik
 
-import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import app.lanbevik.PageState
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
 import org.junit.Assert.assertEquals
@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The AI company description: its view model from Koin, generating and importing at the stand-in server. */
@@ -24,15 +23,6 @@ class LanbeVikTest {
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.lanvavio.zenvovan.viewModel.message
 
-import android.os.Looper
 import android.provider.Settings
 import app.slack.model.LoginBo
 import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteMessagesParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessageParameter
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource
 import com.lanvavio.zenvovan.sealed.DeleteMessagesStatus
 import com.lanvavio.zenvovan.sealed.MessageStatus
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -37,16 +36,6 @@ class MessageViewModelTest {
             .login(LoginBo(account = server.seededAccount(), password = server.seededPassword()))
             .blockingFirst().body()!!
         AccountPrefs.instance.saveAccountData(login)
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test

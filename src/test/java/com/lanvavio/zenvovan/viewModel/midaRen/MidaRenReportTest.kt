@@ -1,18 +1,15 @@
 package com.lanvavio.zenvovan.viewModel.midaRen
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.state.MidaRenState
 import app.state.ReportState
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -29,29 +26,19 @@ class MidaRenReportTest {
         SeededLogin.logIn(server)
     }
 
-    private fun <T> waitFor(data: LiveData<T>, condition: (T?) -> Boolean): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition(data.value)) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value
-    }
-
     @Test
     fun aReportedInterviewLeavesTheList() {
         server.setPaidPlan(true)
         val viewModel: MidaRenViewModel = GlobalContext.get().get()
         viewModel.getMidaRenItem()
-        val listed = waitFor(viewModel.midaRenItems) { it is ReportState.Success } as ReportState.Success
+        val listed = waitFor { viewModel.midaRenItems.value as? ReportState.Success }
         assertEquals(listOf(801), listed.midaRenItems.map { it.interviewId })
 
         viewModel.midaRen("801", "2")
-        waitFor(viewModel.midaRen) { it is MidaRenState.Success }
+        waitFor { viewModel.midaRen.value is MidaRenState.Success }
         viewModel.getMidaRenItem()
 
-        waitFor(viewModel.midaRenItems) { it !is ReportState.Success }
+        waitFor { viewModel.midaRenItems.value !is ReportState.Success }
     }
 
     @Test
@@ -59,6 +46,6 @@ class MidaRenReportTest {
         val viewModel: MidaRenViewModel = GlobalContext.get().get()
         viewModel.getMidaRenItem()
 
-        waitFor(viewModel.midaRenItems) { it == ReportState.NotLogin }
+        waitFor { viewModel.midaRenItems.value == ReportState.NotLogin }
     }
 }

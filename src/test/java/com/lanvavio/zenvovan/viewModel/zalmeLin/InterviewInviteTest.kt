@@ -1,10 +1,9 @@
 package com.lanvavio.zenvovan.viewModel.zalmeLin
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.state.InterviewRecordState
 import app.state.SendZalmeLinState
 import com.lanvavio.zenvovan.model.data.callApiParameter.Messages
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.viewModel.zalmeLinDetail.ZalmeLinDetailViewModel
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -33,16 +31,6 @@ class InterviewInviteTest {
         SeededLogin.logIn(server)
     }
 
-    private fun <T> waitFor(data: LiveData<T>, condition: (T?) -> Boolean): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition(data.value)) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value
-    }
-
     @Test
     fun aSentInvitationHasItsRecord() {
         val editor: ZalmeLinViewModel = GlobalContext.get().get()
@@ -50,14 +38,14 @@ class InterviewInviteTest {
             jobId = "501", talentId = "9001", resumeId = "70001", interviewTime = "2026/12/20 10:00",
             interviewAddress = "台北市信義路五段7號", contactName = "王經理", contactPhone = "0912345678"
         )
-        waitFor(editor.sendZalmeLinResult) { it != null }
+        waitFor { editor.sendZalmeLinResult.value }
         assertTrue(editor.sendZalmeLinResult.value is SendZalmeLinState.Success)
 
         val chat = MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst().body()!!
         val record: ZalmeLinDetailViewModel = GlobalContext.get().get()
         record.getDetail(chat.last_interview_id.toString())
 
-        val shown = waitFor(record.detailResult) { it != null } as InterviewRecordState.Success
+        val shown = waitFor { record.detailResult.value } as InterviewRecordState.Success
         assertEquals("2026/12/20 10:00", shown.data.data.interview_time)
         assertEquals("台北市信義路五段7號", shown.data.data.interview_address)
         assertEquals("王經理", shown.data.data.contact_name)
@@ -68,7 +56,7 @@ class InterviewInviteTest {
         val editor: ZalmeLinViewModel = GlobalContext.get().get()
         editor.sendZalmeLin(jobId = "501", talentId = "9001", interviewAddress = "台北市信義路五段7號", contactName = "王經理")
 
-        waitFor(editor.sendZalmeLinResult) { it != null }
+        waitFor { editor.sendZalmeLinResult.value }
         assertTrue(editor.sendZalmeLinResult.value is SendZalmeLinState.Failure)
     }
 }

@@ -1,13 +1,13 @@
 package com.lanvavio.zenvovan.model.usecase.storepermission
 
 import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissions
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** The store's job permissions start from the main store's defaults and are replaced by other/getStorePermission. */
@@ -25,11 +25,7 @@ class StorePermissionUseCaseImplTest {
 
         useCase.updateStorePermission()
         // The call runs on Rx's IO thread and its answer is applied on the main looper.
-        val deadline = System.currentTimeMillis() + 5000
-        while (useCase.getStorePermissions() == StorePermissions.DEFAULT_MAIN && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        waitFor { useCase.getStorePermissions() != StorePermissions.DEFAULT_MAIN }
 
         assertEquals(StorePermissions.DEFAULT_MAIN.copy(allowDeleteJob = false), useCase.getStorePermissions())
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import org.junit.Assert.assertEquals
@@ -60,11 +61,7 @@ class CloseJobBottomSheetActivityTest {
 
         chooseReason(page, 2)
         tap(page.binding!!.button)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(50)
-        }
+        waitFor { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
