@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import java.time.Duration
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
@@ -42,15 +43,8 @@ class AccountFragmentTest {
     private fun MainActivity.rowDetail(row: Int) =
         findViewById<View>(row)!!.findViewById<TextView>(R.id.second_text_98f)!!
 
-    private fun MainActivity.awaitUnreadCount(): String {
-        val detail = rowDetail(R.id.account_menu_row9)
-        val end = System.currentTimeMillis() + 10_000
-        while (detail.text.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return detail.text.toString()
-    }
+    private fun MainActivity.awaitUnreadCount(): String =
+        waitFor { rowDetail(R.id.account_menu_row9).text.toString().takeIf { it.isNotEmpty() } }
 
     @Test
     fun theTabShowsTheLoggedInCompany() {

@@ -53,7 +53,7 @@ class SettingsLogoutRestartTest {
         ServiceTalentApplication.versionCheckState.observeForever(counter)
         if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        waitFor { if (answers > 0) Unit else null }
+        waitFor { answers > 0 }
         ServiceTalentApplication.versionCheckState.removeObserver(counter)
     }
 }

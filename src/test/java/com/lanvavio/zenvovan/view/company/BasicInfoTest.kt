@@ -55,7 +55,7 @@ class BasicInfoTest {
         }
         save.config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor { editor.isFinishing.takeIf { it } }
+        waitFor { editor.isFinishing }
         assertEquals("陳美玲", server.companyField("boss_name"))
     }
 

@@ -66,7 +66,7 @@ class CompanyProfileTest {
         }
         save.config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor { editor.isFinishing.takeIf { it } }
+        waitFor { editor.isFinishing }
         assertEquals(300, shadowOf(editor).resultCode)
         assertEquals("烘焙點心批發與門市零售", server.companyField("services"))
 

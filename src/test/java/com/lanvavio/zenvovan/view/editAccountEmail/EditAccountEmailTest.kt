@@ -124,7 +124,7 @@ class EditAccountEmailTest {
         type(edit, server.lastVerifyCode())
         click(edit, "完成變更")
 
-        waitFor { if (edit.isFinishing) true else null }
+        waitFor { edit.isFinishing }
         assertEquals("new-owner@sunrise-cafe.example", AccountPrefs.instance.loadAccountInfo().email)
         assertTrue(AccountPrefs.instance.loadAccountInfo().isLogin)
     }

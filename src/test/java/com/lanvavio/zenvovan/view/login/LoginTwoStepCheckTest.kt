@@ -146,7 +146,7 @@ class LoginTwoStepCheckTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95))
         resend()!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor { if (server.lastVerifyCode() != mailed) true else null }
+        waitFor { server.lastVerifyCode() != mailed }
         waitFor { texts(second).firstOrNull { it == "重新發送（90 秒）" } }
     }
 }

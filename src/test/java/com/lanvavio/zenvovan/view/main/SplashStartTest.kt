@@ -97,7 +97,7 @@ class SplashStartTest {
         val before = answers
         if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        ClientLogin.waitFor { if (answers > before) Unit else null }
+        ClientLogin.waitFor { answers > before }
         ServiceTalentApplication.versionCheckState.removeObserver(counter)
     }
 }

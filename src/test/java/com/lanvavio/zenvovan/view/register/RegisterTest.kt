@@ -92,7 +92,7 @@ class RegisterTest {
         typeCode(verify, server.lastVerifyCode())
         // the new account logs in right after registering, is kept on the device, and the
         // unified-number tab goes on to the success screen
-        waitFor { if (verify.isFinishing) true else null }
+        waitFor { verify.isFinishing }
         val saved = AccountPrefs.instance.loadAccountInfo()
         assertEquals("0933000333", saved.phone)
         assertTrue(saved.loginKey.isNotEmpty())
@@ -121,7 +121,7 @@ class RegisterTest {
         val wrong = if (server.lastVerifyCode() == "1234") "4321" else "1234"
         typeCode(verify, wrong)
         val error = verify.findViewById<TextView>(R.id.tv_error_msg)!!
-        waitFor { if (error.text.toString() == "驗證碼錯誤") true else null }
+        waitFor { error.text.toString() == "驗證碼錯誤" }
         assertEquals(View.VISIBLE, error.visibility)
         assertTrue(!verify.isFinishing)
     }
@@ -157,7 +157,7 @@ class RegisterTest {
         val verify = Robolectric.buildActivity(VerificationActivity::class.java, toVerify).setup().get()
         typeCode(verify, server.lastVerifyCode())
         // registered: the new account (its phone) logs in on the server right after, and the screen closes
-        waitFor { if (verify.isFinishing) true else null }
+        waitFor { verify.isFinishing }
         val login = (verify.memberViewModel.loginResult.value as LoginState.Success).data
         assertTrue(login.is_login)
         assertEquals("0955000555", login.data.phone)

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import app.talent.RecommendTalentFragment
 import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
-import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
 import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderEditViewHolder
@@ -128,7 +127,7 @@ class VallaRiaActivityTest {
     fun theCollectSnackBarMovesTheTalentIntoANewFolder() {
         val resume = openResume()
         resume.binding.collectLayout.performClick()
-        val move = ClientLogin.waitFor { resume.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
+        val move = waitFor { resume.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
         assertEquals("預設資料夾", server.folderOf(9001))
 
         move.performClick()
@@ -138,13 +137,13 @@ class VallaRiaActivityTest {
         folders.binding.etFolderName.setText("店長候選")
         folders.binding.ivAddFolder.performClick()
         val adapter = folders.folderAdapter
-        val position = ClientLogin.waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == "店長候選" }.takeIf { it >= 0 } }
+        val position = waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == "店長候選" }.takeIf { it >= 0 } }
         val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(position)) as CollectFolderEditViewHolder
         adapter.bindViewHolder(row, position)
         assertEquals("店長候選", row.binding.title.text.toString())
 
         row.binding.root.performClick()
-        ClientLogin.waitFor { folders.isFinishing.takeIf { it } }
+        waitFor { folders.isFinishing }
         assertEquals("店長候選", server.folderOf(9001))
     }
 }

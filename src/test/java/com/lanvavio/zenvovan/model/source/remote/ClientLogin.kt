@@ -15,8 +15,7 @@ import stubserver.StubServer
  * For the screen tests. logIn: the seeded account logs in at the stand-in server as the app's client
  * sends it, after the version check that hands the client its encrypt white list (a test that calls
  * it restores EncryptWhiteList() after). waitFor: runs the main looper until [result] gives a value
- * (false counts as none, so a condition can be waited for), as the app's answers arrive on other
- * threads; each round moves the looper's clock on by [clockStep] (Duration.ZERO: runs what is due).
+ * (false counts as none, so a condition can be waited for), as the app's answers arrive on other threads.
  */
 object ClientLogin {
     fun logIn(server: StubServer): Login {
@@ -29,10 +28,10 @@ object ClientLogin {
         }
     }
 
-    fun <T : Any> waitFor(clockStep: Duration = Duration.ofMillis(100), result: () -> T?): T {
+    fun <T : Any> waitFor(result: () -> T?): T {
         val deadline = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(clockStep)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             result()?.takeIf { it != false }?.let { return it }
             Thread.sleep(20)
         }
