@@ -55,7 +55,7 @@ class BasicInfoTest {
         }
         save.config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor { editor.isFinishing }
+        waitFor { editor.isFinishing.takeIf { it } }
         assertEquals("陳美玲", server.companyField("boss_name"))
     }
 

@@ -66,7 +66,7 @@ class CompanyProfileTest {
         }
         save.config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor { editor.isFinishing }
+        waitFor { editor.isFinishing.takeIf { it } }
         assertEquals(300, shadowOf(editor).resultCode)
         assertEquals("烘焙點心批發與門市零售", server.companyField("services"))
 

@@ -45,7 +45,7 @@ class EditCompanyProfileTest {
         bonusRow(editor)!!.binding.fieldValue.setText("三節禮金、員工旅遊")
         editor.binding.saveButton.performClick()
 
-        waitFor { editor.isFinishing }
+        waitFor { editor.isFinishing.takeIf { it } }
         assertEquals(300, shadowOf(editor).resultCode)
         assertEquals("三節禮金、員工旅遊", server.companyField("bonus"))
     }
@@ -66,7 +66,7 @@ class EditCompanyProfileTest {
             Intent().putExtra("value", "三節獎金,員工旅遊").putExtra("text", "三節獎金、員工旅遊"))
         assertEquals("三節獎金、員工旅遊", welfareRow(editor).binding.fourthText.text.toString())
         editor.binding.saveButton.performClick()
-        waitFor { editor.isFinishing }
+        waitFor { editor.isFinishing.takeIf { it } }
 
         hub.binding.entryFour.root.performClick()
         val again = Robolectric.buildActivity(EditCompanyProfile::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
@@ -100,7 +100,7 @@ class EditCompanyProfileTest {
 
         waitFor { rowText(editor, 0).takeIf { it == "勞保" } }
         editor.binding.saveButton.performClick()
-        waitFor { editor.isFinishing }
+        waitFor { editor.isFinishing.takeIf { it } }
         assertEquals("1", server.companyField("statutory"))
     }
 

@@ -42,7 +42,7 @@ class ContactUsTest {
         screen.binding.contentInput.setText("職缺刊登後看不到應徵者")
         screen.binding.submitButton.performClick()
         // The screen closes only on the server's success answer.
-        ClientLogin.waitFor { screen.isFinishing }
+        ClientLogin.waitFor { if (screen.isFinishing) Unit else null }
     }
 
     @Test

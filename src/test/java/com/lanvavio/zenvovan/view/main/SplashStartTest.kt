@@ -97,7 +97,7 @@ class SplashStartTest {
         val before = answers
         if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        ClientLogin.waitFor { answers > before }
+        ClientLogin.waitFor { if (answers > before) Unit else null }
         ServiceTalentApplication.versionCheckState.removeObserver(counter)
     }
 }

@@ -66,7 +66,7 @@ class ReportTalentTest {
         waitFor { server.reports().firstOrNull() }
         assertEquals(listOf("9001|2|一直傳送不當訊息"), server.reports())
         // The success answer closes the screen.
-        waitFor { screen.isFinishing }
+        waitFor { if (screen.isFinishing) Unit else null }
     }
 
     @Test

@@ -68,7 +68,7 @@ class SearchLiveAreaActivityTest {
         editor.binding.interviewAddressView.setText("新北市板橋區文化路一段")
         editor.binding.contactNameView.setText("王經理")
         editor.binding.confirmButton.performClick()
-        ClientLogin.waitFor { editor.isFinishing } // sent
+        ClientLogin.waitFor { editor.isFinishing.takeIf { it } } // sent
         assertEquals("6001002002", server.lastInterviewArea())
     }
 

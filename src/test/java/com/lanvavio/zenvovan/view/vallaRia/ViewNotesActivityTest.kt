@@ -56,7 +56,7 @@ class ViewNotesActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edit_text)!!.setText("可安排二面")
         dialog.findViewById<View>(R.id.button_report_confirm)!!.performClick()
-        ClientLogin.waitFor { activity.isFinishing }
+        ClientLogin.waitFor { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
 
         val (_, reopened) = openNotes()
@@ -71,7 +71,7 @@ class ViewNotesActivityTest {
         ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } }
 
         row(adapter, 0).binding.noteName.performClick()
-        ClientLogin.waitFor { activity.isFinishing }
+        ClientLogin.waitFor { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(emptyList<String>(), serverNotes())
     }

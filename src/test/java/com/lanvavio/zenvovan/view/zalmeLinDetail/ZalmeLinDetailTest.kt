@@ -49,7 +49,7 @@ class ZalmeLinDetailTest {
         editor.binding.interviewAddressView.setText("台北市信義路五段7號")
         editor.binding.contactNameView.setText("王經理")
         editor.binding.confirmButton.performClick()
-        ClientLogin.waitFor { editor.isFinishing }
+        ClientLogin.waitFor { editor.isFinishing.takeIf { it } }
         val chat = MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst().body()!!
 
         val record = openFromPush(chat.last_interview_id.toString())
