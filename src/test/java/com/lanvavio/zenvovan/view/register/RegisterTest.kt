@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import app.state.LoginState
@@ -38,16 +39,6 @@ import stubserver.StubServer
 class RegisterTest {
 
     private val server = StubServer.shared().reset()
-
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
         val app = RuntimeEnvironment.getApplication()
@@ -101,7 +92,7 @@ class RegisterTest {
         typeCode(verify, server.lastVerifyCode())
         // the new account logs in right after registering, is kept on the device, and the
         // unified-number tab goes on to the success screen
-        waitFor { if (verify.isFinishing) true else null }
+        waitFor { verify.isFinishing }
         val saved = AccountPrefs.instance.loadAccountInfo()
         assertEquals("0933000333", saved.phone)
         assertTrue(saved.loginKey.isNotEmpty())
@@ -130,7 +121,7 @@ class RegisterTest {
         val wrong = if (server.lastVerifyCode() == "1234") "4321" else "1234"
         typeCode(verify, wrong)
         val error = verify.findViewById<TextView>(R.id.tv_error_msg)!!
-        waitFor { if (error.text.toString() == "驗證碼錯誤") true else null }
+        waitFor { error.text.toString() == "驗證碼錯誤" }
         assertEquals(View.VISIBLE, error.visibility)
         assertTrue(!verify.isFinishing)
     }
@@ -166,7 +157,7 @@ class RegisterTest {
         val verify = Robolectric.buildActivity(VerificationActivity::class.java, toVerify).setup().get()
         typeCode(verify, server.lastVerifyCode())
         // registered: the new account (its phone) logs in on the server right after, and the screen closes
-        waitFor { if (verify.isFinishing) true else null }
+        waitFor { verify.isFinishing }
         val login = (verify.memberViewModel.loginResult.value as LoginState.Success).data
         assertTrue(login.is_login)
         assertEquals("0955000555", login.data.phone)

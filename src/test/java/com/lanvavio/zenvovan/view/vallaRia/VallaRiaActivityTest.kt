@@ -3,14 +3,13 @@ package com.lanvavio.zenvovan.view.vallaRia
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.view.talent.TalentTab
 import java.time.Duration
 import android.widget.FrameLayout
-import app.menu.MainTabsFragment
 import app.talent.RecommendTalentFragment
 import app.talent.state.TalentMenuStore
-import app.talent.ui.TalentViewHolder
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
-import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
 import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderEditViewHolder
@@ -55,28 +54,11 @@ class VallaRiaActivityTest {
         mainScreen.pause().stop().destroy()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Taps 陳怡君 on the recommend page of the talent tab and returns the intent it starts. */
     private fun tapTalent(): Intent {
         val main = mainScreen.setup().get()
-        main.binding.secondMenu.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as MainTabsFragment
-        val page = tab.fragments[0] as RecommendTalentFragment
-        waitFor { runCatching { page.applyCollectVisitAdapter.talentList.any { it.name == "陳怡君" } }.getOrDefault(false) }
-        val adapter = page.applyCollectVisitAdapter
-        val position = adapter.talentList.indexOfFirst { it.name == "陳怡君" }
-        val row = adapter.createViewHolder(FrameLayout(main), adapter.getItemViewType(position)) as TalentViewHolder
-        adapter.bindViewHolder(row, position)
-        row.binding.itemLayout.performClick()
+        val page = TalentTab.open(main).fragments[0] as RecommendTalentFragment
+        TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
         return shadowOf(main).nextStartedActivityForResult.intent
     }
 
@@ -145,7 +127,7 @@ class VallaRiaActivityTest {
     fun theCollectSnackBarMovesTheTalentIntoANewFolder() {
         val resume = openResume()
         resume.binding.collectLayout.performClick()
-        val move = ClientLogin.waitFor { resume.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
+        val move = waitFor { resume.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
         assertEquals("預設資料夾", server.folderOf(9001))
 
         move.performClick()
@@ -155,13 +137,13 @@ class VallaRiaActivityTest {
         folders.binding.etFolderName.setText("店長候選")
         folders.binding.ivAddFolder.performClick()
         val adapter = folders.folderAdapter
-        val position = ClientLogin.waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == "店長候選" }.takeIf { it >= 0 } }
+        val position = waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == "店長候選" }.takeIf { it >= 0 } }
         val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(position)) as CollectFolderEditViewHolder
         adapter.bindViewHolder(row, position)
         assertEquals("店長候選", row.binding.title.text.toString())
 
         row.binding.root.performClick()
-        ClientLogin.waitFor { folders.isFinishing.takeIf { it } }
+        waitFor { folders.isFinishing }
         assertEquals("店長候選", server.folderOf(9001))
     }
 }

@@ -14,8 +14,8 @@ import stubserver.StubServer
 /**
  * For the screen tests. logIn: the seeded account logs in at the stand-in server as the app's client
  * sends it, after the version check that hands the client its encrypt white list (a test that calls
- * it restores EncryptWhiteList() after). waitFor: runs the main looper until [result] gives a value,
- * as the app's answers arrive on other threads.
+ * it restores EncryptWhiteList() after). waitFor: runs the main looper until [result] gives a value
+ * (false counts as none, so a condition can be waited for), as the app's answers arrive on other threads.
  */
 object ClientLogin {
     fun logIn(server: StubServer): Login {
@@ -32,7 +32,7 @@ object ClientLogin {
         val deadline = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            result()?.let { return it }
+            result()?.takeIf { it != false }?.let { return it }
             Thread.sleep(20)
         }
         throw AssertionError("no answer within 15 s")
