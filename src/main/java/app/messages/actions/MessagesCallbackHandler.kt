@@ -143,8 +143,10 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
         }
       }
     }
-            // The socket's auto refresh (messageAutoResult): the open chat takes the new list and
-            // follows it to the end when the user was at the bottom.
+            // The auto refresh (messageAutoResult: socket events, block, unblock, unlock): the open
+            // chat takes the new list and follows it to the end when the user was at the bottom.
+            // The original's new-message hint for a user scrolled up is left out: the chat's
+            // layout has no such view.
             1 -> with(owner as MessagesActivity) {
                 val state = p1 as MessagesState
                 if (state is MessagesState.Success) {

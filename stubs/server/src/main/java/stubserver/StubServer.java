@@ -77,9 +77,13 @@ public final class StubServer implements java.io.Closeable {
         return shared;
     }
 
-    /** Back to the seed: the state, the plan (none paid) and the version answer (current). */
+    /** Back to the seed: the state, the plan (none paid) and the version answer (current); open sockets close. */
     public StubServer reset() {
         state = State.fromSeed();
+        synchronized (sockets) {
+            for (WebSocket socket : sockets) socket.close(1000, "reset");
+            sockets.clear();
+        }
         return this;
     }
 
@@ -283,7 +287,7 @@ public final class StubServer implements java.io.Closeable {
                 return out;
             }
             JsonObject out = handler.answer(call);
-            if (name.equals("message/sendMessage") && out.get("success").getAsBoolean()) notifySockets(form.get("group_id"));
+            if (name.equals("message/sendMessage") && out.get("success").getAsBoolean()) notifySockets(state, form.get("group_id"));
             return out;
         }
     }
@@ -310,7 +314,7 @@ public final class StubServer implements java.io.Closeable {
      * text holding groupKey {job_id, talent_id} (what the chat, app/messages/actions/
      * MessageEventHandler, reads).
      */
-    private void notifySockets(String groupId) {
+    private void notifySockets(State state, String groupId) {
         JsonObject group = State.find(state.list("groups"), g -> State.str(g, "id").equals(groupId));
         JsonObject groupKey = new JsonObject();
         groupKey.addProperty("job_id", State.num(group, "job_id"));

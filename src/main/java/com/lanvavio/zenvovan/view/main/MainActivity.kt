@@ -59,7 +59,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         onPageChange(tabMenus[currentTab])
         openTarget(intent)
         textBannerViewModel.getIndexModalADResult().observe(this, IndexModalAdObserver(this))
-        if (AccountPrefs.instance.loadAccountInfo().isLoggedIn) textBannerViewModel.getIndexModalAD()
+        textBannerViewModel.getIndexModalAD()
         connectSocket()
     }
 

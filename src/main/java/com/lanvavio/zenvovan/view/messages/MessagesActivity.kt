@@ -346,7 +346,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         model.getQuickMessagesResult().observe(this, quickMessagesCallback)
         val messageResultCallback = MessageResultCallback(0, this, model)
         model.getMessageResult().observe(this, Observer { messageResultCallback(it) })
-        // The socket's new-message events refresh the open chat through messageAutoResult.
+        // Socket events, block, unblock and unlock refresh the open chat through messageAutoResult.
         model.getMessageAutoResult().observe(this, Observer { MessageResultCallback(1, this, model)(it) })
         val deleteMessagesCallback = DeleteMessagesCallback(3, this)
         model.getDeleteMessagesResult().observe(this, deleteMessagesCallback)

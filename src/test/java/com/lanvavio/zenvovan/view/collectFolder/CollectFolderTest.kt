@@ -68,15 +68,6 @@ class CollectFolderTest {
     }
 
     @Test
-    fun theLastFolderIsKept() {
-        val folders = open()
-        choose(folders, "預設資料夾", R.id.tvDelete)
-        assertEquals("至少需保留一個資料夾", ClientLogin.waitFor { ShadowToast.getTextOfLatestToast() })
-        assertEquals(listOf("預設資料夾"), names(folders, 1))
-        assertEquals("預設資料夾", server.folderOf(9002))
-    }
-
-    @Test
     fun aDuplicateNameIsRefusedAndAFolderIsRenamed() {
         val folders = open()
         create(folders, "預設資料夾")

@@ -107,7 +107,7 @@ class EditCompanyProfileTest {
         editor.binding.fieldList.scrollToPosition(0)
         waitFor { editor.binding.fieldList.findViewHolderForAdapterPosition(0) as FieldViewHolder? }.binding.bodyLayout.performClick()
         val list = waitFor { editor.statutoryBottomSheet?.binding?.menuList?.takeIf { it.childCount > 1 } }
-        // the first row is the tip; the second the server's one item, 勞保
+        // the first row is the tip; the second 勞保, the item the server holds
         val item = list.findViewHolderForAdapterPosition(1) as DetailViewHolder
         assertEquals("勞保", item.title.text.toString())
         item.container.performClick()

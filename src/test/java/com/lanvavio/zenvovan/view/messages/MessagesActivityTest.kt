@@ -314,6 +314,8 @@ class MessagesActivityTest {
         // At once the interview icon greys; the chat reloads and the server's answer holds the block.
         assertEquals(2131165642, shadowOf(chat.binding.ivZalmeLin.drawable).createdFromResId)
         assertEquals(View.VISIBLE, chat.binding.ivZalmeLin.visibility)
+        // Only the reload disables the button, so the grey icon came from the block's own answer.
+        assertTrue(chat.binding.clZalmeLin.isEnabled)
         waitFor { reloaded(chat)?.is_blocked == true }
         waitFor { chat.isBlocked }
         assertFalse(chat.binding.clInviteResume.isEnabled)
