@@ -126,6 +126,18 @@ class AiIntroTest {
         assertEquals(listOf("手沖咖啡", "2"), sheetNodes(sheet).fields().map { it.config[SemanticsProperties.EditableText].text })
     }
 
+    /** The duration's unit opens the unit picker, which lists both units with their check marks. */
+    @Test
+    fun theDurationsUnitOpensThePickerOfUnits() {
+        val sheet = openSheet(openIntroEditor())
+        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 3 次）" } == true } }
+
+        click(sheetNodes(sheet).withText("年"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertTrue(sheetNodes(sheet).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "個月" } == true })
+    }
+
     @Test
     fun whenThisMonthsDescriptionsAreUsedUpTheSheetSaysSoAndAsksNothing() {
         server.useUpAiDescriptions()
