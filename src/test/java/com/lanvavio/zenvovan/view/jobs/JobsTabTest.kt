@@ -112,6 +112,25 @@ class JobsTabTest {
         assertTrue(rows.items.any { it.contactData.content == "林小姐" })
     }
 
+    /** The preview's list lays out a row for each of its applicants. */
+    @Test
+    fun thePreviewShowsItsApplicantsRows() {
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        val row = adapterOf(page)!!.let { it.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder }
+        adapterOf(page)!!.bindViewHolder(row, 0)
+        row.mainLayout.performClick()
+        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = preview.binding.rvApplicantsList
+        waitFor { (list.adapter as VacanciesPreviewAdapter).items.isNotEmpty() }
+
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        assertTrue(list.childCount > 0)
+    }
+
     @Test
     fun aRowsPerformanceOpensItsReport() {
         val main = openTab().requireActivity()
