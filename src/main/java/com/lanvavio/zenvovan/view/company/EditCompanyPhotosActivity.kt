@@ -68,6 +68,7 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
         emptyPageViewHolder = EmptyPageViewHolder(binding.emptyPage)
 
         binding.photoList.apply {
+            layoutManager = this@EditCompanyPhotosActivity.layoutManager
             adapter = this@EditCompanyPhotosActivity.adapter
         }
 

@@ -108,6 +108,21 @@ class CompanyProfileTest {
         assertEquals(file.readBytes().toList(), served.body!!.bytes().toList())
     }
 
+    /** The photos screen lays out the server's photos in its grid. */
+    @Test
+    fun thePhotosScreenShowsTheServersPhotos() {
+        val hub = openHub()
+        hub.binding.entryFive.root.performClick()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        waitFor { photos.adapter.itemCount.takeIf { it == server.companyPhotoPaths().size } }
+
+        val grid = photos.binding.photoList
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+
+        assertEquals(server.companyPhotoPaths().size, grid.childCount)
+    }
+
     @Test
     fun aTappedEnvironmentPhotoOpensTheViewerOnIt() {
         val hub = openHub()
