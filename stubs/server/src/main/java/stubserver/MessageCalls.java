@@ -432,16 +432,17 @@ final class MessageCalls {
             return o;
         }
         int talentId = c.getInt("talent_id") != 0 ? c.getInt("talent_id") : num(s.talentByResume(c.get("resume_id")), "m_id");
+        // A change made from the interview record names only the interview it replaces: its talent and job.
+        JsonObject old = c.getInt("old_interview_id") != 0 ? interview(c, "old_interview_id") : null;
+        if (talentId == 0 && old != null) talentId = num(old, "talent");
+        int jobId = c.getInt("job_id") == 0 && old != null ? num(old, "job_id") : c.getInt("job_id");
         if (s.talent(talentId) == null) return c.refuse("人才不存在");
-        if (c.getInt("old_interview_id") != 0) {
-            JsonObject old = interview(c, "old_interview_id");
-            if (old != null) old.addProperty("status", "changed");
-        }
+        if (old != null) old.addProperty("status", "changed");
         JsonObject i = new JsonObject();
         int id = s.newId();
         i.addProperty("interview_id", id);
         i.addProperty("talent", talentId);
-        i.addProperty("job_id", c.getInt("job_id"));
+        i.addProperty("job_id", jobId);
         for (String k : List.of("interview_time", "interview_area", "interview_address", "contact_name", "contact_phone",
                 "interview_remark")) {
             i.addProperty(k, c.get(k));
@@ -451,7 +452,7 @@ final class MessageCalls {
         i.addProperty("status", "sent");
         i.addProperty("reported", false);
         s.list("interviews").add(i);
-        JsonObject g = group(s, c.getInt("job_id"), talentId);
+        JsonObject g = group(s, jobId, talentId);
         if (g != null) {
             JsonObject card = addMessage(s, g, BY_COMPANY, "面試邀請：" + c.get("interview_time") + " " + c.get("interview_address"));
             card.addProperty("content_type", 4);

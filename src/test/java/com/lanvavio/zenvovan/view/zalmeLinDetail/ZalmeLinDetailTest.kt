@@ -60,6 +60,21 @@ class ZalmeLinDetailTest {
         assertEquals("王經理", record.binding.textView5.text.toString())
     }
 
+    /** The record's change opens the editor on that interview, and the changed invitation is sent for its talent. */
+    @Test
+    fun aChangeFromTheRecordIsSent() {
+        SeededLogin.logIn(server)
+        val record = openFromPush("801")
+        ClientLogin.waitFor { record.binding.textView.text.toString().takeIf { it.isNotEmpty() } }
+
+        record.binding.constraintLayout.performClick()
+        val editor = Robolectric.buildActivity(ZalmeLin::class.java, shadowOf(record).nextStartedActivityForResult.intent).setup().get()
+        ClientLogin.waitFor { editor.interviewEditResult }
+        editor.binding.confirmButton.performClick()
+
+        ClientLogin.waitFor { editor.isFinishing.takeIf { it } }
+    }
+
     @Test
     fun changingAnInterviewTheServerDoesNotKeepShowsItsMessageAndStays() {
         SeededLogin.logIn(server)
