@@ -23,6 +23,7 @@ import org.koin.android.ext.android.get
 import com.lanvavio.zenvovan.view.applyDetail.ApplyRecordActivity
 import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.message.MessageFragment
+import com.lanvavio.zenvovan.view.notificationCenterList.NotificationCenterListActivity
 import ui.base.BaseBindingActivity
 
 /**
@@ -89,6 +90,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // An application's record (PageType.ApplyRecordPage): the push names it by apply_id.
             "4" -> startActivity(Intent(this, ApplyRecordActivity::class.java).putExtra("id", intent.getStringExtra("apply_id") ?: ""))
             "7" -> binding.root.post(OpenInterviewDetailTask(this, intent.getStringExtra("interview_id") ?: ""))
+            // The notification list (PageType.NotificationCenterPage), over the account tab, as
+            // app/dispatch3/NotificationListTask kind 0 opens it.
+            "11" -> binding.root.post {
+                onPageChange(binding.fourthMenu.root)
+                startActivity(Intent(this, NotificationCenterListActivity::class.java))
+            }
             "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
             "13" -> binding.root.post(OpenCompanyVerifyTask(this))
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
+import com.lanvavio.zenvovan.view.notificationCenterList.NotificationCenterListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,6 +39,15 @@ class MainActivityPushTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(NotificationCenterDetailActivity::class.java.name, started.component?.className)
         assertEquals("2", started.getStringExtra("notification_id"))
+        assertTrue(activity.binding.fourthMenu.root.isSelected)
+    }
+
+    @Test
+    fun aNotificationListPushOpensTheListOverTheAccountTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "11")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(NotificationCenterListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.binding.fourthMenu.root.isSelected)
     }
 
