@@ -9,7 +9,6 @@ import static stubserver.State.flag;
 import static stubserver.State.num;
 import static stubserver.State.str;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +18,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class CompanyCalls {
+
+    /** The company's items kept as a menu's codes (by the field that holds them) and that menu. */
+    private static final Map<String, String> CODED = Map.of("statutory", "statutory", "welfares", "employee_welfare",
+            "features", "company_feature");
 
     static void register(Map<String, Routes.Handler> r) {
         r.put("company/getCompanyInfo", CompanyCalls::companyInfo);
@@ -58,9 +61,7 @@ final class CompanyCalls {
         JsonArray env = new JsonArray();
         for (JsonElement p : c.state.list("photos")) env.add(photo(c, p.getAsJsonObject()));
         d.add("env_photos", env);
-        JsonArray statutory = new JsonArray();
-        for (JsonElement e : company(c).getAsJsonArray("statutory")) statutory.add(c.state.menuText("statutory", e.getAsString()));
-        d.add("statutory", statutory);
+        for (String k : CODED.keySet()) d.add(k, names(c, k));
         JsonObject o = c.ok();
         o.add("data", d);
         return o;
@@ -68,10 +69,7 @@ final class CompanyCalls {
 
     static JsonObject companyEdit(Call c) {
         JsonObject d = new JsonObject();
-        for (String k : List.of("bonus", "features", "intro", "services", "statutory", "prevention", "welfare")) {
-            String value = k.equals("welfare") ? text(company(c), "welfares") : text(company(c), k);
-            d.add(k, k.equals("statutory") ? statutory(c) : valueText(value, value));
-        }
+        for (String k : List.of("bonus", "features", "intro", "services", "statutory", "prevention", "welfare")) d.add(k, edit(c, k));
         JsonObject o = c.ok();
         o.add("data", d);
         return o;
@@ -112,10 +110,7 @@ final class CompanyCalls {
 
     static JsonObject sectionEdit(Call c, String... keys) {
         JsonObject d = new JsonObject();
-        for (String k : keys) {
-            String value = k.equals("welfare") ? text(company(c), "welfares") : text(company(c), k);
-            d.add(k, k.equals("statutory") ? statutory(c) : valueText(value, value));
-        }
+        for (String k : keys) d.add(k, edit(c, k));
         d.addProperty("under_review", flag(company(c), "under_review"));
         JsonObject o = c.ok();
         o.add("data", d);
@@ -407,11 +402,18 @@ final class CompanyCalls {
         return str(o, k);
     }
 
-    /** Statutory items are kept as the menu's codes: the value joins them, the text their names. */
-    private static JsonObject statutory(Call c) {
-        List<String> names = new ArrayList<>();
-        for (JsonElement e : company(c).getAsJsonArray("statutory")) names.add(c.state.menuText("statutory", e.getAsString()));
-        return valueText(text(company(c), "statutory"), String.join("、", names));
+    /** An editor's field: items kept as a menu's codes give the codes as value and their names as text. */
+    private static JsonObject edit(Call c, String k) {
+        String stored = k.equals("welfare") ? "welfares" : k;
+        String value = text(company(c), stored);
+        return valueText(value, CODED.containsKey(stored) ? c.state.menuTexts(CODED.get(stored), value) : value);
+    }
+
+    /** The names of the items kept as a menu's codes, as the company page shows them. */
+    static JsonArray names(Call c, String k) {
+        JsonArray names = new JsonArray();
+        for (JsonElement e : company(c).getAsJsonArray(k)) names.add(c.state.menuText(CODED.get(k), e.getAsString()));
+        return names;
     }
 
     static JsonObject valueText(String value, String text) {

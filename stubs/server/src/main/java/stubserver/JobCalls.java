@@ -38,6 +38,10 @@ final class JobCalls {
             "grade", "請選擇工作性質", "job_category", "請選擇職務類別", "job_location", "請選擇工作地點",
             "job_description", "請填寫工作內容");
     private static final Map<String, String> STEP2_REQUIRED = Map.of("contact_name", "請填寫聯絡人");
+    /** Fields kept as a menu's codes whose text the editor shows, and that menu. */
+    private static final Map<String, String> MENUS = Map.of("job_location", "location", "job_category", "job_type",
+            "subject", "department", "language", "language", "expertise", "expertise", "skill", "skill",
+            "license", "license", "interview_location", "location");
 
     static void register(Map<String, Routes.Handler> r) {
         r.put("job/getOpenJobs", c -> list(c, "open"));
@@ -139,7 +143,7 @@ final class JobCalls {
         d.addProperty("longitude", 121.5654);
         d.add("questions", Call.strings(questions(f)));
         d.add("job_features", new JsonArray());
-        d.add("statutory", co.get("statutory").deepCopy());
+        d.add("statutory", CompanyCalls.names(c, "statutory"));
         d.add("mrt", new JsonArray());
         d.addProperty("have_ad", false);
         d.addProperty("is_quick_recruit", false);
@@ -179,6 +183,7 @@ final class JobCalls {
             qs.add(q);
         }
         d.add("questions", qs);
+        MENUS.forEach((k, menu) -> d.getAsJsonObject(k).addProperty("text", c.state.menuTexts(menu, str(f, k))));
         JsonObject o = c.ok();
         o.add("data", d);
         o.addProperty("remain_jobs", quota(c.state).get("remain_jobs").getAsInt());

@@ -226,7 +226,10 @@ final class MessageCalls {
         o.addProperty("bottom_textview_style", blocked ? "2" : "1");
         o.addProperty("interview_click_style", blocked ? "0" : "1");
         o.addProperty("interview_report_click_style", lastInterview != null && !flag(lastInterview, "reported") ? "1" : "0");
-        o.addProperty("decline_click_style", blocked ? "2" : num(g, "apply_id") != 0 && !flag(g, "declined") ? "1" : "0");
+        // Nor can the application of a closed job ("3") or a deleted one ("4") be declined.
+        JsonObject job = s.job(num(g, "job_id"));
+        o.addProperty("decline_click_style", blocked ? "2" : job == null && num(g, "job_id") != 0 ? "4"
+                : str(job, "status").equals("closed") ? "3" : num(g, "apply_id") != 0 && !flag(g, "declined") ? "1" : "0");
         o.addProperty("resume_click_style", "1");
         o.add("quick_messages", s.list("quick_messages").deepCopy());
         o.add("samples", new JsonArray());

@@ -120,19 +120,27 @@ final class State {
     }
 
     /**
-     * The menu's text for a value: an item's own, or a second-level item's group text and its own
-     * (a location: 臺北市信義區); the value itself when the menu lacks it.
+     * The menu's text for a value: an item's own, for a location's area with its region's text before
+     * it (臺北市信義區); the value itself when the menu lacks it.
      */
     String menuText(String menu, String value) {
+        if (!obj("menu").has(menu)) return value;
         for (JsonElement g : obj("menu").getAsJsonArray(menu)) {
             JsonArray row = g.getAsJsonArray();
             if (row.get(0).getAsString().equals(value)) return row.get(1).getAsString();
             for (JsonElement ch : row.get(2).getAsJsonArray()) {
                 JsonArray item = ch.getAsJsonArray();
-                if (item.get(0).getAsString().equals(value)) return row.get(1).getAsString() + item.get(1).getAsString();
+                if (item.get(0).getAsString().equals(value)) return (menu.equals("location") ? row.get(1).getAsString() : "") + item.get(1).getAsString();
             }
         }
         return value;
+    }
+
+    /** The texts of comma-separated values, joined by "、" as the app's pickers join them. */
+    String menuTexts(String menu, String values) {
+        List<String> texts = new ArrayList<>();
+        for (String value : values.split(",")) if (!value.isEmpty()) texts.add(menuText(menu, value));
+        return String.join("、", texts);
     }
 
     static JsonObject find(JsonArray array, Predicate<JsonObject> test) {

@@ -23,6 +23,8 @@ final class TalentCalls {
     /** Search filters the app sends (short part names) that a talent's "filters" answer to. */
     private static final List<String> FILTERS = List.of("aa", "ab", "ae", "af", "ag", "ai", "aj", "al", "ao", "av",
             "aw", "ax", "bb", "be", "ah");
+    /** Filters on areas (the search's region, the filter's place of living): a chosen region takes its areas. */
+    private static final List<String> AREAS = List.of("aa", "av");
 
     static void register(Map<String, Routes.Handler> r) {
         r.put("talentSearch/getSearchTalents", TalentCalls::search);
@@ -162,7 +164,8 @@ final class TalentCalls {
         JsonObject filters = t.getAsJsonObject("filters");
         for (String name : FILTERS) {
             List<String> wanted = c.form.list(name);
-            if (!wanted.isEmpty() && !wanted.contains(str(filters, name))) return false;
+            String have = str(filters, name);
+            if (!wanted.isEmpty() && (AREAS.contains(name) ? wanted.stream().noneMatch(have::startsWith) : !wanted.contains(have))) return false;
         }
         int age = num(t, "age");
         if (c.getInt("an_min") > 0 && age < c.getInt("an_min")) return false;

@@ -7,7 +7,10 @@ import app.jobs.CountedFieldViewHolder
 import app.adapter.DetailViewHolder
 import app.jobs.FieldViewHolder
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
+import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** The company profile editor (statutory, welfare, bonus), opened from the company hub. */
+/**
+ * The company profile editor (statutory, welfare, bonus), opened from the company hub; the welfare
+ * items the server holds show by name in the editor and ticked in the welfare menu.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EditCompanyProfileTest {
 
@@ -77,15 +83,34 @@ class EditCompanyProfileTest {
         val menu = shadowOf(editor).nextStartedActivityForResult
         assertEquals(UtilsMenuTwoActivity::class.java.name, menu.intent.component!!.className)
         assertEquals(30, menu.intent.getIntExtra("maxSel", 0))
+        // the menu answers the items' codes and names (employee_welfare: 三節獎金 2002, 員工旅遊 3001)
         shadowOf(editor).receiveResult(menu.intent, Activity.RESULT_OK,
-            Intent().putExtra("value", "三節獎金,員工旅遊").putExtra("text", "三節獎金、員工旅遊"))
+            Intent().putExtra("value", "2002,3001").putExtra("text", "三節獎金、員工旅遊"))
         assertEquals("三節獎金、員工旅遊", welfareRow(editor).binding.fourthText.text.toString())
         editor.binding.saveButton.performClick()
         waitFor { editor.isFinishing.takeIf { it } }
 
         hub.binding.entryFour.root.performClick()
         val again = Robolectric.buildActivity(EditCompanyProfile::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
-        waitFor { welfareRow(again).binding.fourthText.text.toString().takeIf { it == "三節獎金,員工旅遊" } }
+        waitFor { welfareRow(again).binding.fourthText.text.toString().takeIf { it == "三節獎金、員工旅遊" } }
+    }
+
+    @Test
+    fun theWelfareItemsTheServerHoldsShowTickedInTheMenu() {
+        val (_, editor) = openEditor() // the seed holds 勞健保 (1001) and 年終獎金 (2001)
+        val versionCheck: VersionCheckManager = GlobalContext.get().get()
+        versionCheck.checkSearchMenu()
+        waitFor { versionCheck.localAppCheckMenu.employeeWelfare.takeIf { it.isNotEmpty() } }
+        waitFor { welfareRow(editor).binding.fourthText.text.toString().takeIf { it == "勞健保、年終獎金" } }
+
+        welfareRow(editor).binding.bodyLayout.performClick()
+        val picker = Robolectric.buildActivity(UtilsMenuTwoActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val items = picker.findViewById<RecyclerView>(R.id.sixthRecyclerView)!! // the first group's, 保險
+        items.measure(0, 0)
+        items.layout(0, 0, 1000, 2000)
+        val ticks = (0..1).map { (items.findViewHolderForAdapterPosition(it) as SkillItemViewHolder).let { row -> row.searchContent.text.toString() to row.clickIcon.visibility } }
+        assertEquals(listOf("勞健保" to View.VISIBLE, "團體保險" to View.INVISIBLE), ticks)
     }
 
     @Test

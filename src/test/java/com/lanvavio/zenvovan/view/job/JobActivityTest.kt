@@ -26,7 +26,8 @@ import stubserver.StubServer
 /**
  * The job editor against the stand-in server, logged in with the seeded account: a new job goes
  * through the three pages and is open at the server; an open job's first page is saved; a page
- * with a required field left empty keeps its buttons off; a condition picked in the conditions
+ * with a required field left empty keeps its buttons off; an open job's category and work place
+ * show the menus' names for the codes the server holds; a condition picked in the conditions
  * sheet is kept when the sheet is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +114,16 @@ class JobActivityTest {
         first.binding!!.cancelButton.performClick()
         confirmSaved(activity)
         assertEquals(listOf("資深咖啡師"), openJobNames())
+    }
+
+    @Test
+    fun anOpenJobsCategoryAndWorkPlaceRowsShowTheMenusNames() {
+        val list = page(open("501"), EditJobBaseInfoFragment::class.java).binding!!.recyclerView
+        fun row(position: Int) = ClientLogin.waitFor { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }
+        // once loaded, the work place row shows the area the server holds
+        val place = ClientLogin.waitFor { (row(11) as app.job.CheckHolder).binding.locationText.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("臺北市信義區", place)
+        assertEquals("咖啡師", (row(4) as app.job.VacationHolder).binding.headlineText.text.toString())
     }
 
     @Test

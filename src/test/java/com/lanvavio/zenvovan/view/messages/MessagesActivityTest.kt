@@ -46,7 +46,9 @@ import org.robolectric.shadows.ShadowToast
 import com.lanvavio.zenvovan.sealed.MessageStatus
 import stubserver.StubServer
 import app.talent.state.AccountPrefs
+import com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.SendMessageParameter
+import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
 
@@ -59,8 +61,9 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
  * type; a send the server refuses shows its message; the more menu's report opens the report screen
  * for the chat's talent, its pin, a confirmed block and a confirmed delete reach the server; the
  * decline button's application is declined in the server's next answer (a tap after it tells why
- * instead of asking), and the invite-resume button's invitation is recorded; a block greys the
- * open chat at once, and an unblock shows the server's message.
+ * instead of asking, as it does in the chat of a closed job), and the invite-resume button's
+ * invitation is recorded; a block greys the open chat at once, and an unblock shows the server's
+ * message.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -345,6 +348,15 @@ class MessagesActivityTest {
         chat.binding.clFollow.performClick()
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
         assertEquals(chat.getString(R.string.too_fast_apply), toastText())
+    }
+
+    @Test
+    fun theDeclineButtonOfAClosedJobsChatTellsWhy() {
+        JobsRepository.instance.CloseJobs(CloseJobsParameter("501", "1")).blockingFirst() // the chat's job
+        val chat = openChat()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.clFollow.performClick()
+        assertEquals("職缺已關閉，無法聯繫唷！", toastText())
     }
 
     @Test

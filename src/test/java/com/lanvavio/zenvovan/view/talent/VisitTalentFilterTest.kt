@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.talent
 
+import android.content.Intent
 import android.widget.TextView
 import app.talent.VisitTalentFragment
 import app.talent.ui.TalentListAdapter
@@ -24,7 +25,8 @@ import stubserver.StubServer
 
 /**
  * The visited talents' filter label opens the advanced filter; an education picked there and
- * confirmed reloads the visited list with only the talents of that education.
+ * confirmed reloads the visited list with only the talents of that education; a whole region as
+ * the place of living keeps the talents living in its areas.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitTalentFilterTest {
@@ -78,5 +80,18 @@ class VisitTalentFilterTest {
         assertEquals("3", shadowMenu.resultIntent.getStringExtra("education"))
         shadowOf(main).receiveResult(started.intent, shadowMenu.resultCode, shadowMenu.resultIntent)
         waitFor { names(page) == listOf("張家豪") }
+    }
+
+    @Test
+    fun aWholeRegionChosenAsPlaceOfLivingKeepsTheTalentsOfItsAreas() {
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[3] as VisitTalentFragment
+        waitFor { names(page) == listOf("陳怡君", "張家豪") }
+
+        page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        // the filter's answer with a whole region (臺北市, 3001001) as the place of living
+        shadowOf(main).receiveResult(started.intent, 31, Intent().putExtra("location", "3001001").putExtra("locationText", "臺北市"))
+        waitFor { names(page) == listOf("陳怡君") } // lives in 臺北市信義區 (3001001007)
     }
 }
