@@ -40,8 +40,13 @@ final class JobCalls {
     private static final Map<String, String> STEP2_REQUIRED = Map.of("contact_name", "請填寫聯絡人");
     /** Fields kept as a menu's codes whose text the editor shows, and that menu. */
     private static final Map<String, String> MENUS = Map.of("job_location", "location", "job_category", "job_type",
-            "subject", "department", "language", "language", "expertise", "expertise", "skill", "skill",
-            "license", "license", "interview_location", "location");
+            "subject", "department", "language", "language_level", "expertise", "expertise", "skill", "skill",
+            "license", "license", "interview_location", "location", "car_license", "car_license");
+    /** Fields also kept as menu codes that the job page and preview show as text, and that menu. */
+    private static final Map<String, String> SHOWN = Map.of("work_start", "job_work_start", "vacation", "job_vacation",
+            "education", "job_education", "cum_experience", "job_work_exp", "salary_payment_method", "payment_method",
+            "work_period", "job_work_period", "work_scheduling_method", "work_scheduling_method",
+            "staff_uniform", "staff_uniform", "manage_response", "manage_response", "trip", "business_trip");
 
     static void register(Map<String, Routes.Handler> r) {
         r.put("job/getOpenJobs", c -> list(c, "open"));
@@ -124,6 +129,8 @@ final class JobCalls {
         JsonObject co = c.state.obj("company");
         JsonObject d = new JsonObject();
         for (Map.Entry<String, JsonElement> e : f.entrySet()) d.addProperty(e.getKey(), e.getValue().getAsString());
+        MENUS.forEach((k, menu) -> d.addProperty(k, c.state.menuTexts(menu, str(f, k))));
+        SHOWN.forEach((k, menu) -> d.addProperty(k, c.state.menuTexts(menu, str(f, k))));
         d.addProperty("company_id", num(c.member, "m_id"));
         d.addProperty("company_name", str(co, "company_name"));
         d.addProperty("industry", str(co, "industry"));

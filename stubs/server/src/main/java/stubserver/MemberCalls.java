@@ -92,7 +92,16 @@ final class MemberCalls {
                 JsonObject group = item(row.get(0).getAsString(), row.get(1).getAsString());
                 JsonArray children = new JsonArray();
                 for (JsonElement ch : row.get(2).getAsJsonArray()) {
-                    children.add(item(ch.getAsJsonArray().get(0).getAsString(), ch.getAsJsonArray().get(1).getAsString()));
+                    JsonObject child = item(ch.getAsJsonArray().get(0).getAsString(), ch.getAsJsonArray().get(1).getAsString());
+                    // A third level (the skill menu): the child's own items.
+                    if (ch.getAsJsonArray().size() > 2) {
+                        JsonArray leaves = new JsonArray();
+                        for (JsonElement l : ch.getAsJsonArray().get(2).getAsJsonArray()) {
+                            leaves.add(item(l.getAsJsonArray().get(0).getAsString(), l.getAsJsonArray().get(1).getAsString()));
+                        }
+                        child.add("list", leaves);
+                    }
+                    children.add(child);
                 }
                 group.add("list", children);
                 groups.add(group);

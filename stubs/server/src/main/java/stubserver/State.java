@@ -131,6 +131,11 @@ final class State {
             for (JsonElement ch : row.get(2).getAsJsonArray()) {
                 JsonArray item = ch.getAsJsonArray();
                 if (item.get(0).getAsString().equals(value)) return (menu.equals("location") ? row.get(1).getAsString() : "") + item.get(1).getAsString();
+                if (item.size() > 2) {
+                    for (JsonElement leaf : item.get(2).getAsJsonArray()) {
+                        if (leaf.getAsJsonArray().get(0).getAsString().equals(value)) return leaf.getAsJsonArray().get(1).getAsString();
+                    }
+                }
             }
         }
         return value;

@@ -127,6 +127,28 @@ class JobActivityTest {
     }
 
     @Test
+    fun theLanguagePickerListsTheServersLanguagesAndThePickIsKept() {
+        val activity = open("501")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
+        activity.openMenu(first.binding!!.recyclerView, "language", activity.viewModel.cacheEditData)
+        val started = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val levels = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sixthRecyclerView)!!
+        levels.measure(0, 0)
+        levels.layout(0, 0, 1000, 2000)
+        val row = levels.findViewHolderForAdapterPosition(2) as com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
+        assertEquals("英文-精通", row.searchContent.text.toString())
+        row.searchContentLayout.performClick()
+        picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
+
+        shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val language = activity.viewModel.cacheEditData.baseInfoData.language
+        assertEquals(listOf("1:3", "英文-精通"), listOf(language.value, language.text))
+    }
+
+    @Test
     fun aConditionPickedInTheConditionSheetIsKeptOnConfirm() {
         val activity = open("")
         val first = page(activity, EditJobBaseInfoFragment::class.java)

@@ -104,6 +104,22 @@ class JobsTabTest {
         assertTrue(rows.items.any { it.contactData.content == "林小姐" })
     }
 
+    /** The preview shows the job's category, work start and payment method by name, not by code. */
+    @Test
+    fun thePreviewShowsTheJobsMenuNames() {
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        val row = adapterOf(page)!!.let { it.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder }
+        adapterOf(page)!!.bindViewHolder(row, 0)
+        row.mainLayout.performClick()
+        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rows = preview.binding.rvApplicantsList.adapter as VacanciesPreviewAdapter
+        waitFor { rows.items.isNotEmpty() }
+        val shown = rows.items.associate { it.title to it.content }
+        assertEquals(listOf("咖啡師", "錄取後可立即上班", "月領"), listOf(shown["職務類別"], shown["可上班日"], shown["支薪方式"]))
+    }
+
     /** The preview's list lays out a row for each of its applicants. */
     @Test
     fun thePreviewShowsItsApplicantsRows() {
