@@ -142,6 +142,13 @@ final class JobCalls {
         d.addProperty("grade", gradeText(c, str(f, "grade")));
         d.addProperty("salary", salaryText(f));
         d.addProperty("require_people", str(f, "require_people_num").isEmpty() ? "不限" : str(f, "require_people_num") + "人");
+        // The preview shows these rows as they come: the interview address with its city and district,
+        // the online switch as words, and the identity switches (identity6, identity7...) as one text.
+        d.addProperty("interview_address", c.state.menuText("location", str(f, "interview_location")) + str(f, "interview_address"));
+        d.addProperty("contact_online", str(f, "contact_online").equals("1") ? "線上聯絡" : "");
+        List<String> identity = new ArrayList<>();
+        for (String n : List.of("6", "7", "9", "10")) if (str(f, "identity" + n).equals("1")) identity.add(c.state.menuText("job_identity", n));
+        d.addProperty("identity", String.join("、", identity));
         d.addProperty("contact_tel", (str(f, "contact_tel_area") + "-" + str(f, "contact_tel_num")).replaceAll("^-|-$", ""));
         d.addProperty("job_update", str(j, "job_update"));
         d.addProperty("job_status", str(j, "status"));
@@ -172,6 +179,7 @@ final class JobCalls {
         d.add("job_work_start", field(f, "work_start", editable));
         for (String k : STEP1_FLAGS) d.add(k, flagField(f, k, editable));
         d.add("require_people", group(f, editable, "require_people_min", "require_people_max", "require_people_type", "require_people_num"));
+        d.getAsJsonObject("require_people").getAsJsonObject("require_people_type").addProperty("text", c.state.menuText("job_require_people", str(f, "require_people_type")));
         JsonObject salary = group(f, editable, "salary_max", "salary_min", "salary_type");
         salary.addProperty("salary_tip", "依法規時薪不得低於基本工資");
         d.add("salary", salary);

@@ -126,6 +126,14 @@ class JobActivityTest {
         assertEquals("咖啡師", (row(4) as app.job.VacationHolder).binding.headlineText.text.toString())
     }
 
+    /** A new job's headcount row starts on the server's fixed-number type and shows its name. */
+    @Test
+    fun aNewJobsHeadcountRowShowsTheDefaultTypesName() {
+        val list = page(open(""), EditJobBaseInfoFragment::class.java).binding!!.recyclerView
+        val row = ClientLogin.waitFor { list.scrollToPosition(5); list.findViewHolderForAdapterPosition(5) as? app.job.ExperienceHolder }
+        assertEquals("固定人數", row.binding.typeText.text.toString())
+    }
+
     @Test
     fun theLanguagePickerListsTheServersLanguagesAndThePickIsKept() {
         val activity = open("501")

@@ -120,6 +120,22 @@ class JobsTabTest {
         assertEquals(listOf("咖啡師", "錄取後可立即上班", "月領"), listOf(shown["職務類別"], shown["可上班日"], shown["支薪方式"]))
     }
 
+    /** The preview shows the job's identity by name, the interview address with its district and the online contact in words. */
+    @Test
+    fun thePreviewShowsIdentityAndContactsAsText() {
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        val row = adapterOf(page)!!.let { it.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder }
+        adapterOf(page)!!.bindViewHolder(row, 0)
+        row.mainLayout.performClick()
+        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rows = preview.binding.rvApplicantsList.adapter as VacanciesPreviewAdapter
+        waitFor { rows.items.isNotEmpty() }
+        assertTrue(rows.items.any { it.content == "日間就學中" })
+        assertTrue(rows.items.map { it.contactData.content }.containsAll(listOf("臺北市信義區松仁路 100 號", "線上聯絡")))
+    }
+
     /** The preview's list lays out a row for each of its applicants. */
     @Test
     fun thePreviewShowsItsApplicantsRows() {
