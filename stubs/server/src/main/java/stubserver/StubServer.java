@@ -330,7 +330,7 @@ public final class StubServer implements java.io.Closeable {
         }
     }
 
-    /** Accepts SocketOpen and answers it; later sends one event per new message. */
+    /** Keeps each SocketOpen's member id; later sends one event per new message. */
     private final class ChatSocket extends WebSocketListener {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
@@ -346,10 +346,6 @@ public final class StubServer implements java.io.Closeable {
                 synchronized (sockets) {
                     socketOpens.add(State.str(in, "connect_m_id"));
                 }
-                JsonObject reply = new JsonObject();
-                reply.addProperty("event_name", "SocketOpened");
-                reply.addProperty("connect_m_id", State.str(in, "connect_m_id"));
-                webSocket.send(reply.toString());
             }
         }
 
