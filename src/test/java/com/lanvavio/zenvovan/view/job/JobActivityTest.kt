@@ -149,6 +149,20 @@ class JobActivityTest {
     }
 
     @Test
+    fun theCategoryPickerShowsTheJobsCategoryAmongThePicked() {
+        val activity = open("501")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
+        activity.openMenu(first.binding!!.recyclerView, "jobCategory", activity.viewModel.cacheEditData)
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fourthRecyclerView)!!
+        picked.measure(0, 0)
+        picked.layout(0, 0, 1000, 200)
+        assertEquals(1, picked.childCount)
+    }
+
+    @Test
     fun aConditionPickedInTheConditionSheetIsKeptOnConfirm() {
         val activity = open("")
         val first = page(activity, EditJobBaseInfoFragment::class.java)

@@ -356,6 +356,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
                 onTagClick(list[position].value, list[position].text)
             }
         }
+        binding.fourthRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.fourthRecyclerView.adapter = selectTagAdapter
         binding.fifthRecyclerView.layoutManager =
             FlexboxLayoutManager(context).apply {
