@@ -91,7 +91,7 @@ final class JobCalls {
         JsonObject r = new JsonObject();
         r.addProperty("job_id", num(j, "job_id"));
         r.addProperty("job_name", str(f, "job_name"));
-        r.addProperty("job_grade", gradeText(c, str(f, "grade")));
+        r.addProperty("job_grade", c.state.menuText("grade", str(f, "grade")));
         r.addProperty("job_salary", salaryText(f));
         r.addProperty("job_endate", str(j, "job_endate"));
         r.addProperty("job_update", str(j, "job_update"));
@@ -139,7 +139,7 @@ final class JobCalls {
         d.addProperty("is_fast_reply", flag(co, "is_fast_reply"));
         d.addProperty("is_verified", flag(co, "is_verified"));
         d.addProperty("have_prevention", flag(co, "have_prevention"));
-        d.addProperty("grade", gradeText(c, str(f, "grade")));
+        d.addProperty("grade", c.state.menuText("grade", str(f, "grade")));
         d.addProperty("salary", salaryText(f));
         d.addProperty("require_people", str(f, "require_people_num").isEmpty() ? "不限" : str(f, "require_people_num") + "人");
         // The preview shows these rows as they come: the interview address with its city and district,
@@ -447,13 +447,6 @@ final class JobCalls {
         List<String> out = new ArrayList<>();
         for (int i = 1; i <= 3; i++) if (!str(f, "question" + i).isEmpty()) out.add(str(f, "question" + i));
         return out;
-    }
-
-    static String gradeText(Call c, String grade) {
-        for (JsonElement g : c.state.obj("menu").getAsJsonArray("grade")) {
-            if (g.getAsJsonArray().get(0).getAsString().equals(grade)) return g.getAsJsonArray().get(1).getAsString();
-        }
-        return grade;
     }
 
     static String salaryText(JsonObject f) {
