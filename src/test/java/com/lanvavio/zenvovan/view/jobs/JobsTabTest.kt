@@ -64,6 +64,23 @@ class JobsTabTest {
         return main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as JobsListFragment
     }
 
+    /** The open page's first job row, bound, once the page lists its jobs. */
+    private fun firstOpenRow(main: android.app.Activity): JobsListViewHolder {
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder
+        adapter.bindViewHolder(row, 0)
+        return row
+    }
+
+    /** The preview that the open page's first job row opens. */
+    private fun openFirstPreview(): VacanciesPreviewActivity {
+        val main = openTab().requireActivity()
+        firstOpenRow(main).mainLayout.performClick()
+        return Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun theTabListsTheOpenJobs() {
         openTab()
@@ -87,11 +104,7 @@ class JobsTabTest {
     @Test
     fun aJobsRowOpensItsPreview() {
         val main = openTab().requireActivity()
-        val page = JobsOnlineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
-        val adapter = adapterOf(page)!!
-        val row = adapter.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder
-        adapter.bindViewHolder(row, 0)
+        val row = firstOpenRow(main)
 
         row.mainLayout.performClick()
         val started = shadowOf(main).nextStartedActivity
@@ -107,13 +120,7 @@ class JobsTabTest {
     /** The preview shows the job's category, work start and payment method by name, not by code. */
     @Test
     fun thePreviewShowsTheJobsMenuNames() {
-        val main = openTab().requireActivity()
-        val page = JobsOnlineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
-        val row = adapterOf(page)!!.let { it.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder }
-        adapterOf(page)!!.bindViewHolder(row, 0)
-        row.mainLayout.performClick()
-        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val preview = openFirstPreview()
         val rows = preview.binding.rvApplicantsList.adapter as VacanciesPreviewAdapter
         waitFor { rows.items.isNotEmpty() }
         val shown = rows.items.associate { it.title to it.content }
@@ -123,13 +130,7 @@ class JobsTabTest {
     /** The preview shows the job's identity by name, the interview address with its district and the online contact in words. */
     @Test
     fun thePreviewShowsIdentityAndContactsAsText() {
-        val main = openTab().requireActivity()
-        val page = JobsOnlineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
-        val row = adapterOf(page)!!.let { it.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder }
-        adapterOf(page)!!.bindViewHolder(row, 0)
-        row.mainLayout.performClick()
-        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val preview = openFirstPreview()
         val rows = preview.binding.rvApplicantsList.adapter as VacanciesPreviewAdapter
         waitFor { rows.items.isNotEmpty() }
         assertTrue(rows.items.any { it.content == "日間就學中" })
@@ -139,13 +140,7 @@ class JobsTabTest {
     /** The preview's list lays out a row for each of its applicants. */
     @Test
     fun thePreviewShowsItsApplicantsRows() {
-        val main = openTab().requireActivity()
-        val page = JobsOnlineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
-        val row = adapterOf(page)!!.let { it.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder }
-        adapterOf(page)!!.bindViewHolder(row, 0)
-        row.mainLayout.performClick()
-        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val preview = openFirstPreview()
         val list = preview.binding.rvApplicantsList
         waitFor { (list.adapter as VacanciesPreviewAdapter).items.isNotEmpty() }
 
@@ -158,11 +153,7 @@ class JobsTabTest {
     @Test
     fun aRowsPerformanceOpensItsReport() {
         val main = openTab().requireActivity()
-        val page = JobsOnlineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
-        val adapter = adapterOf(page)!!
-        val row = adapter.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder
-        adapter.bindViewHolder(row, 0)
+        val row = firstOpenRow(main)
 
         row.performanceLayout.performClick()
 
