@@ -39,45 +39,38 @@ class IndexModalAdObserver(private val mainActivity: MainActivity) : Observer<Ge
         if (!side && data != null) {
             mainActivity.lastAdModalDay = format
             if (data.adImageUrl != "" && !mainActivity.isFinishing) {
-                mainActivity.adModalDialog = AdModalDialog()
+                val modal = AdModalDialog()
+                mainActivity.adModalDialog = modal
                 mainActivity.textBannerViewModel.getAdImpressionCount(data.feesId.toString())
-                val modal = mainActivity.adModalDialog
-                if (modal != null) {
-                    Log.d("devTestMain", "bannerData:$data")
-                    modal.binding = DialogAdModalBinding.inflate(LayoutInflater.from(mainActivity))
-                    val dialog = AlertDialog.Builder(mainActivity).setView(modal.binding.root).create()
-                    modal.dialog = dialog
-                    val window: Window? = dialog?.window
-                    if (window != null) {
-                        // A color of 0 is fully transparent, so only the inflated ad
-                        // layout is visible and the default dialog frame does not show.
-                        window.setBackgroundDrawable(ColorDrawable(0))
-                        window.decorView.setPadding(0, 0, 0, 0)
-                        val attributes: WindowManager.LayoutParams = window.attributes
-                        // Gravity 16 centers the dialog vertically, width -1 matches the
-                        // parent and height -2 wraps the content, so the ad spans the
-                        // screen width at its natural height.
-                        attributes.gravity = 16
-                        attributes.width = -1
-                        attributes.height = -2
-                        window.attributes = attributes
-                    }
-                    val binding = modal.binding
-                    val root = binding.root
-                    val image = binding.adImage
-                    Glide.with(root).load(data.adImageUrl)
-                        .listener(ImageLoadListener(1, binding))
-                        .override(Int.MIN_VALUE, Int.MIN_VALUE)
-                        .into(image)
-                    root.setOnClickListener { modal.dialog?.dismiss() }
-                    binding.closeButton.setOnClickListener { modal.dialog?.dismiss() }
-                    // Leaves an already visible dialog in place rather than calling show
-                    // again.
-                    if (modal.dialog?.isShowing == true) {
-                        return
-                    }
-                    modal.dialog?.show()
+                Log.d("devTestMain", "bannerData:$data")
+                modal.binding = DialogAdModalBinding.inflate(LayoutInflater.from(mainActivity))
+                val dialog = AlertDialog.Builder(mainActivity).setView(modal.binding.root).create()
+                modal.dialog = dialog
+                val window: Window? = dialog.window
+                if (window != null) {
+                    // A color of 0 is fully transparent, so only the inflated ad
+                    // layout is visible and the default dialog frame does not show.
+                    window.setBackgroundDrawable(ColorDrawable(0))
+                    window.decorView.setPadding(0, 0, 0, 0)
+                    val attributes: WindowManager.LayoutParams = window.attributes
+                    // Gravity 16 centers the dialog vertically, width -1 matches the
+                    // parent and height -2 wraps the content, so the ad spans the
+                    // screen width at its natural height.
+                    attributes.gravity = 16
+                    attributes.width = -1
+                    attributes.height = -2
+                    window.attributes = attributes
                 }
+                val binding = modal.binding
+                val root = binding.root
+                val image = binding.adImage
+                Glide.with(root).load(data.adImageUrl)
+                    .listener(ImageLoadListener(1, binding))
+                    .override(Int.MIN_VALUE, Int.MIN_VALUE)
+                    .into(image)
+                root.setOnClickListener { dialog.dismiss() }
+                binding.closeButton.setOnClickListener { dialog.dismiss() }
+                dialog.show()
             }
         }
     }
