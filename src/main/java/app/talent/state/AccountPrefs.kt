@@ -126,6 +126,7 @@ class AccountPrefs {
         .putBoolean("talent_visit", accountData.data.push_settings.talent_visit)
         .putBoolean("talk_send", accountData.data.push_settings.talk_send)
         .putString("sub_id", accountData.data.sub_id)
+        .putString("role", accountData.data.role)
         .putInt("parent_id", accountData.data.parent_id)
         .apply()
   }

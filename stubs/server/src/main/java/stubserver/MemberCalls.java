@@ -519,7 +519,7 @@ final class MemberCalls {
 
     private static void copyMember(JsonObject member, JsonObject to) {
         for (String k : List.of("careers", "company_name", "store_name", "contact_name", "logo_url", "email",
-                "industry", "unfinish_step", "forbid")) {
+                "industry", "unfinish_step", "forbid", "role")) {
             to.addProperty(k, str(member, k));
         }
         to.addProperty("parent_id", num(member, "parent_id"));

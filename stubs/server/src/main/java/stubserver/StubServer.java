@@ -145,6 +145,11 @@ public final class StubServer implements java.io.Closeable {
         state.list("members").get(0).getAsJsonObject().addProperty("careers", careers);
     }
 
+    /** The seeded account's role ("admin", "editor" or "viewer") as its next login hands it. */
+    public void setRole(String role) {
+        state.list("members").get(0).getAsJsonObject().addProperty("role", role);
+    }
+
     /** The plan allows (true) or forbids (false) one store action (a key of other/getStorePermission, e.g. "allow_delete_job"). */
     public void setStorePermission(String name, boolean allowed) {
         state.plan().addProperty(name, allowed);

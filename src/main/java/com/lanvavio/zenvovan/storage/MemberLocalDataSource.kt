@@ -95,7 +95,8 @@ class MemberLocalDataSource {
             account = getPrefString("account"),
             isRememberMe = preferences.getBoolean("isRememberMe", false),
             isTestAccount = preferences.getBoolean("isTestAccountOrNot", false),
-            trustToken = getPrefString("trust_token")
+            trustToken = getPrefString("trust_token"),
+            role = getPrefString("role")
         )
     }
 
@@ -125,6 +126,7 @@ class MemberLocalDataSource {
             .putBoolean("talent_visit", accountData.data.push_settings.talent_visit)
             .putBoolean("talk_send", accountData.data.push_settings.talk_send)
             .putString("sub_id", accountData.data.sub_id)
+            .putString("role", accountData.data.role)
             .putInt("parent_id", accountData.data.parent_id)
             .apply()
     }

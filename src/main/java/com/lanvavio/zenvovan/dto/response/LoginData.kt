@@ -23,5 +23,6 @@ data class LoginData(
     @SerializedName("push_settings") var push_settings: PushSettings = PushSettings(),
     @SerializedName("sub_id") var sub_id: String = "",
     @SerializedName("unfinish_step") var unfinish_step: String = "",
-    @SerializedName("forbid") var forbid: String = ""
+    @SerializedName("forbid") var forbid: String = "",
+    @SerializedName("role") var role: String = ""
 )

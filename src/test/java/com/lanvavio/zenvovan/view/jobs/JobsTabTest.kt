@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -162,17 +163,36 @@ class JobsTabTest {
         assertEquals("501", started.getStringExtra("job_id"))
     }
 
-    /** The row's action sheet hands "close" to the page (once the account's role allows it). */
+    /** Taps the entry of the row's open action sheet that reads [text] (past the sheet's one-second tap guard). */
+    private fun chooseInSheet(text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.menu_recycler_view)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
+    }
+
+    /** The row's action sheet: "close" opens the job's close sheet for the account's admin. */
     @Test
     fun closingAnOpenJobOpensItsCloseSheet() {
         val main = openTab().requireActivity()
-        val page = JobsOnlineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
+        firstOpenRow(main).actionImage.performClick()
 
-        adapterOf(page)!!.jobsActionInterface.onCloseJob("501", 0, false)
+        chooseInSheet("關閉")
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(CloseJobBottomSheetActivity::class.java.name, started.component?.className)
+    }
+
+    /** A viewer's login may not change jobs: the row's edit icon only says so. */
+    @Test
+    fun aViewerIsRefusedTheRowsActions() {
+        server.setRole("viewer")
+        SeededLogin.logIn(server)
+        val main = openTab().requireActivity()
+
+        firstOpenRow(main).editImage.performClick()
+
+        assertEquals("權限不足無法操作", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     /** The closed page's "open" action: the plan allows another open job, so the job leaves the closed list. */
