@@ -63,6 +63,7 @@ internal class InviteClickListener : View.OnClickListener {
                             intent.setClass(fragment.context!!, com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs::class.java)
                             intent.putExtra("resume_id", resume_id)
                             intent.putExtra("talent_id", talent_id)
+                            intent.putExtra("type", com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs.SelectJobList.zalmeLin)
                             fragment.startActivity(intent)
                         }
                     }

@@ -465,6 +465,7 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
                                 intent.setClass(this, com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs::class.java)
                                 intent.putExtra("resume_id", resumeId)
                                 intent.putExtra("talent_id", talentId)
+                                intent.putExtra("type", com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs.SelectJobList.messages)
                                 this@CydeVexFragment.startActivity(intent)
                             }
                         }
