@@ -77,6 +77,28 @@ class CompanyVerifyActivityTest {
         assertTrue(row.fileUrl, row.fileUrl.contains("/files/"))
     }
 
+    /** "拍照", once the camera is allowed, hands the camera a file of the app's own to write the photo to. */
+    @Test
+    fun takingAPhotoOpensTheCameraWithTheAppsFile() {
+        SeededLogin.logIn(server)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).setup().get()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+
+        settle()
+        screen.binding.emptyView.performClick()
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.menu_recycler_view)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 1080, 2000)
+        (0 until options.childCount).map { options.getChildViewHolder(options.getChildAt(it)) as BaseBottomSheetDialogViewHolder }
+            .first { it.binding.labelText.text == "拍照" }.binding.itemMainConstraintLayout.performClick()
+
+        val camera = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.example.app.fileprovider", output.authority)
+    }
+
     /** Lets the screen's clicks through: they take one click a second, counted from the clock's start. */
     private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 }
