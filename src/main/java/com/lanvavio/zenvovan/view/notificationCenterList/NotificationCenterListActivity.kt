@@ -29,7 +29,7 @@ class NotificationCenterListActivity : BaseBindingActivity<ActivityNotificationC
     private val adapter by lazy { NotificationCenterListAdapter() }
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
+            if (it.resultCode == LoginActivity.LOGIN_RESULT_CODE) {
                 viewModel.getNotificationsPage1()
             }
         }

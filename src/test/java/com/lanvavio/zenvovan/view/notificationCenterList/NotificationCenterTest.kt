@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.notificationCenterList
 
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
@@ -11,6 +12,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.Notific
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterContentAdapter
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.login.LoginFragment
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
 import network.ApiRequest
 import network.api.JobsApi
@@ -103,5 +106,22 @@ class NotificationCenterTest {
         list.binding.textView.performClick()
 
         waitFor { rows(list).size == 3 && rows(list).all { it.isRead } }
+    }
+
+    @Test
+    fun loggingInFromTheListLoadsItsNotifications() {
+        AccountPrefs.getInstance().clearAccount()
+        val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).setup().get()
+        val started = waitFor { shadowOf(list).nextStartedActivityForResult }
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        form.binding.account.setText(server.seededAccount())
+        form.binding.password.setText(server.seededPassword())
+        form.binding.loginButton.performClick()
+        waitFor { login.isFinishing }
+
+        shadowOf(list).receiveResult(started.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        waitFor { rows(list).size == 3 }
     }
 }
