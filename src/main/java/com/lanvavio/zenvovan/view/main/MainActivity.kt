@@ -1,6 +1,9 @@
 package com.lanvavio.zenvovan.view.main
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.LayoutInflater
 import android.view.View
 import app.menu.MainTabsFragment
@@ -17,6 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
 import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.get
@@ -54,6 +58,24 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     var lastAdModalDay by Preference("clientInfo", "lastAdModalDay", "")
     var adModalDialog: AdModalDialog? = null
 
+    /**
+     * Other screens switch the tab by local broadcast: "switchToSearchTalentFragment" (the messages
+     * tab's empty page) shows the talent tab's search page, "switchToJobsTalentsFragment" (the
+     * no-open-job dialog, the messages tab's 403 page) the jobs tab.
+     */
+    private val tabReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                "switchToJobsTalentsFragment" -> onPageChange(binding.firstMenu.root)
+                "switchToSearchTalentFragment" -> {
+                    onPageChange(binding.secondMenu.root)
+                    supportFragmentManager.executePendingTransactions()
+                    MainTabsFragment.getInstance().setCurrentTab(1)
+                }
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         tabMenus.forEach { menu -> menu.setOnClickListener { onPageChange(it) } }
@@ -62,6 +84,15 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         textBannerViewModel.getIndexModalADResult().observe(this, IndexModalAdObserver(this))
         textBannerViewModel.getIndexModalAD()
         connectSocket()
+        LocalBroadcastManager.getInstance(this).registerReceiver(tabReceiver, IntentFilter().apply {
+            addAction("switchToJobsTalentsFragment")
+            addAction("switchToSearchTalentFragment")
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(tabReceiver)
     }
 
     /** A logged-in account opens the chat socket with the token the server gives (other/createSocketToken). */

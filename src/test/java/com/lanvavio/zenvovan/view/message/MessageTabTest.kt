@@ -13,6 +13,9 @@ import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.viewpager2.widget.ViewPager2
+import app.menu.MainTabsFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +29,7 @@ import stubserver.StubServer
 /**
  * The main screen's messages tab against the stand-in server, logged in with the seeded account:
  * it lists the company's conversations, a keyword narrows them, and a long press pins or deletes
- * one.
+ * one; without conversations its empty page's button opens the talent tab's search page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
@@ -109,5 +112,23 @@ class MessageTabTest {
 
         waitFor { tab.getMessageViewModel().getMessageResult().value == MessageStatus.NoMessage }
         assertEquals(View.GONE, tab.binding.rvMessageGroups.visibility)
+    }
+
+    /** Without conversations, the empty page's button ("去看履歷") opens the talent tab's search page. */
+    @Test
+    fun theEmptyPagesButtonOpensTheTalentSearch() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+        row(tab, 0).binding.itemApplyConsApplyMain.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_group_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { tab.getMessageViewModel().getMessageResult().value == MessageStatus.NoMessage }
+        val main = tab.requireActivity() as MainActivity
+
+        tab.binding.includeMessageEmptyPage.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(main.binding.secondMenu.root.isSelected)
+        assertEquals(1, MainTabsFragment.getInstance().requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
     }
 }
