@@ -24,7 +24,7 @@ abstract class BaseFragment : Fragment() {
      * One-shot flag: set it to ask for a reload; it is consumed and reset to false after the next
      * reload.
      */
-    protected var isReload = false
+    var isReload = false
     protected var loadingMode = XRecyclerLoadingMode.NONE
     /** The talent and applicant pages' empty page, with the paging step of their list. */
     var emptyPageHolder: EmptyPageViewHolder? = null

@@ -61,7 +61,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /**
      * Other screens switch the tab by local broadcast: "switchToSearchTalentFragment" (the messages
      * tab's empty page) shows the talent tab's search page, "switchToJobsTalentsFragment" (the
-     * no-open-job dialog, the messages tab's 403 page) the jobs tab.
+     * no-open-job dialog, the messages tab's 403 page) the jobs tab. "reloadMessageFragment" (the
+     * chat after a send, block, decline or delete) has the messages tab reload when it shows again.
      */
     private val tabReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -72,6 +73,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     supportFragmentManager.executePendingTransactions()
                     MainTabsFragment.getInstance().setCurrentTab(1)
                 }
+                "reloadMessageFragment" ->
+                    (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MessageFragment)?.isReload = true
             }
         }
     }
@@ -87,6 +90,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         LocalBroadcastManager.getInstance(this).registerReceiver(tabReceiver, IntentFilter().apply {
             addAction("switchToJobsTalentsFragment")
             addAction("switchToSearchTalentFragment")
+            addAction("reloadMessageFragment")
         })
     }
 

@@ -383,8 +383,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                 unReadNum = groupData.unread_num
             }
             // Only chats with unread messages go through the result launcher, and its callback
-            // reloads to refresh the counts. A chat with nothing unread opens without a reload on
-            // return.
+            // reloads to refresh the counts. A chat with nothing unread opens without a result; it
+            // asks for the reload by the "reloadMessageFragment" broadcast when it changes the list.
             if (unReadNum > 0) activityResultLauncher?.launch(intent)
             else startActivity(intent)
         }

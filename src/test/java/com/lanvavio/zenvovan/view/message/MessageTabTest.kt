@@ -14,6 +14,11 @@ import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogAdapter
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder
 import androidx.viewpager2.widget.ViewPager2
 import app.menu.MainTabsFragment
 import org.junit.After
@@ -29,7 +34,8 @@ import stubserver.StubServer
 /**
  * The main screen's messages tab against the stand-in server, logged in with the seeded account:
  * it lists the company's conversations, a keyword narrows them, and a long press pins or deletes
- * one; without conversations its empty page's button opens the talent tab's search page.
+ * one; without conversations its empty page's button opens the talent tab's search page; a talent
+ * blocked in a conversation's chat is gone from the list on return.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
@@ -130,5 +136,30 @@ class MessageTabTest {
 
         assertTrue(main.binding.secondMenu.root.isSelected)
         assertEquals(1, MainTabsFragment.getInstance().requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+    }
+
+    /** A talent blocked in the chat of a read conversation (opened without a result) leaves the tab on return. */
+    @Test
+    fun aTalentBlockedInTheChatLeavesTheTabOnReturn() {
+        MessagesRepository.instance.readGroupMessages("301").blockingFirst()
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+        row(tab, 0).binding.itemApplyConsApplyMain.performClick()
+        val chatScreen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity)
+        mainScreen.pause().stop()
+        val chat = chatScreen.setup().get()
+        chat.binding.ivMore.performClick()
+        val rows = chat.bottomSheetDialog!!.findViewById<RecyclerView>(R.id.menu_recycler_view)!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 2000)
+        val block = (rows.adapter as BaseBottomSheetDialogAdapter).items.indexOfFirst { it.customTag == "BOTTOM_SHEET_BLOCK_TAG" }
+        (rows.findViewHolderForAdapterPosition(block) as BaseBottomSheetDialogViewHolder).binding.itemMainConstraintLayout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fourth_text)!!.performClick()
+        waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+
+        chatScreen.pause().stop().destroy()
+        mainScreen.restart().resume()
+
+        waitFor { tab.getMessageViewModel().getMessageResult().value == MessageStatus.NoMessage }
     }
 }
