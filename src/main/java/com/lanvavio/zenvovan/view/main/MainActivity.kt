@@ -62,7 +62,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      * Other screens switch the tab by local broadcast: "switchToSearchTalentFragment" (the messages
      * tab's empty page) shows the talent tab's search page, "switchToJobsTalentsFragment" (the
      * no-open-job dialog, the messages tab's 403 page) the jobs tab. "reloadMessageFragment" (the
-     * chat after a send, block, decline or delete) has the messages tab reload when it shows again.
+     * chat after a send, block, decline or delete) has the messages tab reload when it shows again,
+     * "reloadTalentFragment" (the chat after a block or an unblock) the talent tab.
      */
     private val tabReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -75,6 +76,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 }
                 "reloadMessageFragment" ->
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MessageFragment)?.isReload = true
+                "reloadTalentFragment" ->
+                    (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MainTabsFragment)?.isReload = true
             }
         }
     }
@@ -91,6 +94,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             addAction("switchToJobsTalentsFragment")
             addAction("switchToSearchTalentFragment")
             addAction("reloadMessageFragment")
+            addAction("reloadTalentFragment")
         })
     }
 

@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.talent
 
 import android.content.Intent
 import app.menu.MainTabsFragment
+import app.state.TalentListState
 import app.talent.CollectTalentFragment
 import app.talent.RecommendTalentFragment
 import app.talent.TalentSearchFragment
@@ -11,6 +12,14 @@ import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogAdapter
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +29,9 @@ import stubserver.StubServer
 
 /**
  * The main screen's talent tab against the stand-in server, logged in with the seeded account: it
- * lists the recommended talents, a keyword search lists the matches, and a talent collected from
- * the recommend page shows in the collect page.
+ * lists the recommended talents, a keyword search lists the matches, a talent collected from the
+ * recommend page shows in the collect page, and one blocked in the chat opened from that page is
+ * gone from it on return.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalentTabTest {
@@ -80,5 +90,30 @@ class TalentTabTest {
         TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
 
         waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪", "陳怡君") }
+    }
+
+    /** A talent messaged from the recommend page and blocked in that chat is gone from the page on return. */
+    @Test
+    fun aTalentBlockedInTheChatLeavesTheRecommendPageOnReturn() {
+        val page = recommendPage(openTab())
+        page.onJobSelected("501", "咖啡師")
+        TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.actionButton.performClick()
+        val chatScreen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity)
+        mainScreen.pause().stop()
+        val chat = chatScreen.setup().get()
+        chat.binding.ivMore.performClick()
+        val rows = chat.bottomSheetDialog!!.findViewById<RecyclerView>(R.id.menu_recycler_view)!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 2000)
+        val block = (rows.adapter as BaseBottomSheetDialogAdapter).items.indexOfFirst { it.customTag == "BOTTOM_SHEET_BLOCK_TAG" }
+        (rows.findViewHolderForAdapterPosition(block) as BaseBottomSheetDialogViewHolder).binding.itemMainConstraintLayout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fourth_text)!!.performClick()
+        waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+
+        chatScreen.pause().stop().destroy()
+        mainScreen.restart().resume()
+
+        // 陳怡君 was the job's only recommended talent: the page is left without any.
+        waitFor { page.talentViewModel.getGetRecommendListResult().value == TalentListState.Initial }
     }
 }
