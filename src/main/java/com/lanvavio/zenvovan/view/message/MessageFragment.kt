@@ -40,6 +40,7 @@ import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
 import com.lanvavio.zenvovan.utils.socket.SocketUsePage
 import com.lanvavio.zenvovan.utils.timecalculator.SameDayTimeChecker
+import com.lanvavio.zenvovan.utils.timecalculator.SameDayTimeChecker.Companion.saveCurrentTime
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageOpeningMenuAdapter
@@ -307,14 +308,15 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
     }
 
     fun updateMidaRenHint(midaRenCount: Int) {
-        // Shown at most once per day, according to sameDayTimeChecker, and only when the count is
-        // non-zero. It takes the banner's slot, so the banner is hidden.
+        // Shown only when the count is non-zero and, once closed, not again that day, according
+        // to sameDayTimeChecker. It takes the banner's slot, so the banner is hidden.
         val shouldShow = !sameDayTimeChecker.isSameDay() && midaRenCount != 0
         binding.midaRenHintConstraintLayout.visibility = if (shouldShow) View.VISIBLE else View.GONE
         if (shouldShow) {
             binding.clMessagesAdBanner.visibility = View.GONE
             binding.midaRenHintTextView.text = getString(2131624802, midaRenCount)
             CommonViewUtils.setOnClickListener(binding.midaRenHintCancelImageView) {
+                sameDayTimeChecker.saveCurrentTime()
                 binding.midaRenHintConstraintLayout.visibility = View.GONE
             }
             CommonViewUtils.setOnClickListener(binding.goToReplyInterviewClickView) {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import stubserver.StubServer
 
 /**
@@ -109,5 +110,19 @@ class MessageTabTest {
 
         waitFor { tab.getMessageViewModel().getMessageResult().value == MessageStatus.NoMessage }
         assertEquals(View.GONE, tab.binding.rvMessageGroups.visibility)
+    }
+
+    @Test
+    fun aClosedInterviewReportHintStaysClosedThatDay() {
+        val tab = openTab()
+        waitFor { tab.binding.midaRenHintConstraintLayout.visibility == View.VISIBLE }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tab.binding.midaRenHintCancelImageView.performClick()
+        val counts = tab.getMessageViewModel().getUnreadCount().value
+        tab.getMessageViewModel().getUnReadCount()
+        waitFor { tab.getMessageViewModel().getUnreadCount().value !== counts }
+
+        assertEquals(View.GONE, tab.binding.midaRenHintConstraintLayout.visibility)
     }
 }
