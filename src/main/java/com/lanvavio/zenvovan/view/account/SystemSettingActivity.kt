@@ -108,9 +108,10 @@ class SystemSettingActivity : BaseBindingActivity<ActivitySystemSettingBinding>(
         }
 
         // The success and failure observers both show the message text they receive as a short
-        // toast.
+        // toast; a success also stores the switch under its push key (SYSTEM -> "system").
         viewModel.onPushChangeSuccess.observe(this) {
             Toast.makeText(this@SystemSettingActivity, it.message, Toast.LENGTH_SHORT).show()
+            AccountPrefs.instance.withEditor { putBoolean(it.data.toString().lowercase(), it.status) }
         }
 
         viewModel.onPushChangeFailed.observe(this) {

@@ -62,6 +62,16 @@ class SystemSettingTest {
         assertFalse(systemSwitch(again).isChecked)
     }
 
+    @Test
+    fun aSwitchedOffPushShowsOffWhenTheScreenOpensAgain() {
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        systemSwitch(screen).isChecked = false
+        ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
+
+        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        assertFalse(systemSwitch(again).isChecked)
+    }
+
     /** The switch of the SYSTEM row, as the list shows it. */
     private fun systemSwitch(screen: SystemSettingActivity): Switch {
         val list = screen.binding.recyclerView
