@@ -126,6 +126,9 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             updateRelatedVisibility()
         }
         showLoading()
+        // The job onJobSelected saved last is the one the first page is loaded for; the menu then
+        // shows its name.
+        jobId = ServiceTalentApplication.appContext!!.getSharedPreferences("ds-preferences", Context.MODE_PRIVATE).getString("recommend_job_id", "").orEmpty()
         talentViewModel.getTalvoVanMenu("1")
         talentViewModel.getCompanyVerifyStatus()
         loadTextBanner()
@@ -172,6 +175,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         talentViewModel.isloginResult.observe(viewLifecycleOwner) { loadRecommendPage(1) }
         talentViewModel.getGetOpenJobMenuResult().observe(viewLifecycleOwner) {
             if (it is TalvoVanMenuState.Success) recommendAdapter.setJobs(it.data, "")
+            recommendAdapter.jobs.firstOrNull { job -> job.value.toString() == jobId }?.let { job -> binding.headerTitleText.text = job.text }
             recommendAdapter.selectedJob = jobId
             recommendAdapter.notifyDataSetChanged()
         }

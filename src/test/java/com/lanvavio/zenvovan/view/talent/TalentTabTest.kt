@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.talent
 
 import android.content.Intent
+import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.talent.CollectTalentFragment
 import app.talent.RecommendTalentFragment
@@ -80,5 +81,20 @@ class TalentTabTest {
         TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
 
         waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪", "陳怡君") }
+    }
+
+    @Test
+    fun theRecommendPageOpensAgainOnTheJobLastChosen() {
+        val first = Robolectric.buildActivity(MainActivity::class.java)
+        val page = recommendPage(TalentTab.open(first.setup().get()))
+        waitFor { page.recommendAdapter.jobs.isNotEmpty() }
+        val row = page.recommendAdapter.createViewHolder(FrameLayout(page.requireContext()), 0)
+        page.recommendAdapter.bindViewHolder(row, 0)
+        row.itemView.performClick()
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
+        first.pause().stop().destroy()
+
+        val again = recommendPage(openTab())
+        waitFor { names(again.applyCollectVisitAdapter) == listOf("陳怡君") }
     }
 }
