@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.talent
 
 import android.content.Intent
+import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.state.TalentListState
 import app.talent.CollectTalentFragment
@@ -115,5 +116,20 @@ class TalentTabTest {
 
         // 陳怡君 was the job's only recommended talent: the page is left without any.
         waitFor { page.talentViewModel.getGetRecommendListResult().value == TalentListState.Initial }
+    }
+
+    @Test
+    fun theRecommendPageOpensAgainOnTheJobLastChosen() {
+        val first = Robolectric.buildActivity(MainActivity::class.java)
+        val page = recommendPage(TalentTab.open(first.setup().get()))
+        waitFor { page.recommendAdapter.jobs.isNotEmpty() }
+        val row = page.recommendAdapter.createViewHolder(FrameLayout(page.requireContext()), 0)
+        page.recommendAdapter.bindViewHolder(row, 0)
+        row.itemView.performClick()
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
+        first.pause().stop().destroy()
+
+        val again = recommendPage(openTab())
+        waitFor { names(again.applyCollectVisitAdapter) == listOf("陳怡君") }
     }
 }
