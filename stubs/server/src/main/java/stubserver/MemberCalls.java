@@ -411,11 +411,7 @@ final class MemberCalls {
 
     static JsonObject notifications(Call c) {
         JsonArray rows = new JsonArray();
-        for (JsonObject n : c.page(State.filter(c.state.list("notifications"), n -> true))) {
-            JsonObject row = n.deepCopy();
-            row.remove("content");
-            rows.add(row);
-        }
+        for (JsonObject n : c.page(State.filter(c.state.list("notifications"), n -> true))) rows.add(n.deepCopy());
         JsonObject o = c.ok();
         o.add("data", rows);
         o.addProperty("total", c.state.list("notifications").size());

@@ -29,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * The notification center against the stand-in server, logged in with the seeded account: a row
- * opens its notification, and "read all" turns every row read.
+ * The notification center against the stand-in server, logged in with the seeded account: a row shows
+ * its text and opens its notification, and "read all" turns every row read.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterTest {
@@ -81,6 +81,7 @@ class NotificationCenterTest {
         val holder = adapter.createViewHolder(FrameLayout(list), 0) as NotificationCenterViewHolder
         adapter.bindViewHolder(holder, position)
         assertEquals(View.VISIBLE, holder.notReadIcon.visibility)
+        assertEquals("12/20 凌晨 2:00 至 4:00 進行系統維護。", holder.descriptionView.text.toString())
 
         holder.container.performClick()
 
