@@ -383,8 +383,10 @@ final class MessageCalls {
         JsonObject i = State.find(s.list("interviews"), x -> num(x, "interview_id") == interviewId);
         JsonObject d = new JsonObject();
         d.addProperty("interview_id", interviewId);
+        d.addProperty("title", s.jobName(num(i, "job_id")) + " 面試邀請");
         d.addProperty("interview_time", str(i, "interview_time"));
         d.addProperty("address", str(i, "interview_address"));
+        d.addProperty("content", str(i, "interview_remark"));
         d.addProperty("bottom_button_style", str(i, "status").equals("sent") ? "1" : "0");
         d.addProperty("report_card_style", flag(i, "reported") ? "0" : "1");
         return d;

@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +49,9 @@ import stubserver.StubServer
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.SendMessageParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.ZalmeLinParameter
+import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
+import app.zenvovan.listeners.ActionViewHolder
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
@@ -63,7 +67,7 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
  * decline button's application is declined in the server's next answer (a tap after it tells why
  * instead of asking, as it does in the chat of a closed job), and the invite-resume button's
  * invitation is recorded; a block greys the open chat at once, and an unblock shows the server's
- * message.
+ * message; an interview card shows its title and the invitation's remark.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -387,6 +391,18 @@ class MessagesActivityTest {
         // The chat reloads: the server's answer holds the decline, which cannot be made again.
         waitFor { loaded(chat)!!.declineClickStyle == "0" }
         assertTrue(loaded(chat)!!.data.any { it.content == "已婉拒此應徵" })
+    }
+
+    @Test
+    fun anInterviewCardShowsItsTitleAndTheInvitationsRemark() {
+        ZalmeLinRepository.getInstance().sendZalmeLin(ZalmeLinParameter(jobId = "501", talentId = "9001",
+            interviewTime = "2026/12/20 10:00", interviewAddress = "松仁路 100 號", contactName = "林小姐",
+            interviewRemark = "請攜帶履歷。")).blockingFirst()
+        val adapter = openChat().getMessageAdapter()
+        val card = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 4) as ActionViewHolder
+        adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 4 })
+        assertEquals("咖啡師 面試邀請", card.binding.interviewTitle.text.toString())
+        assertEquals("請攜帶履歷。", card.binding.note.text.toString())
     }
 
     @Test
