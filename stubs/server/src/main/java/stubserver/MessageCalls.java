@@ -199,6 +199,7 @@ final class MessageCalls {
             row.addProperty("reply_to_message_id", str(m, "reply_to_message_id"));
             row.addProperty("reply_content", str(m, "reply_content"));
             if (m.has("interview_id")) row.add("interview_data", interviewCard(s, num(m, "interview_id")));
+            if (num(m, "content_type") == 2) row.add("apply_data", applyCard(s, g, t));
             rows.add(row);
             if (str(m, "send_by_who").equals(BY_TALENT)) m.addProperty("read_status", "1");
         }
@@ -234,6 +235,24 @@ final class MessageCalls {
         o.add("quick_messages", s.list("quick_messages").deepCopy());
         o.add("samples", new JsonArray());
         return o;
+    }
+
+    /** The application a conversation starts with (content_type 2), as its card shows it; an applicant's contact is open. */
+    private static JsonObject applyCard(State s, JsonObject g, JsonObject t) {
+        JsonObject a = State.find(s.list("applies"), x -> num(x, "id") == num(g, "apply_id"));
+        JsonObject resume = t.getAsJsonObject("resume");
+        JsonObject d = new JsonObject();
+        d.addProperty("apply_id", num(a, "id"));
+        d.addProperty("title", "應徵「" + s.jobName(num(g, "job_id")) + "」");
+        d.addProperty("content", str(a, "apply_content"));
+        for (String k : List.of("name", "gender", "age", "education", "total_exp", "photo_url", "resume_id")) d.addProperty(k, str(t, k));
+        d.addProperty("photo_style", "1");
+        d.addProperty("resume_info_style", "1");
+        d.addProperty("resume_name", str(resume, "job_name"));
+        d.addProperty("job_name", str(resume, "latest_job"));
+        d.addProperty("phone", str(resume, "mobile"));
+        d.addProperty("email", str(resume, "email"));
+        return d;
     }
 
     /** A message from the company; a new conversation with a talent who did not apply uses a contact. */

@@ -52,6 +52,7 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.SendMessageParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.ZalmeLinParameter
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import app.zenvovan.listeners.ActionViewHolder
+import app.zenvovan.listeners.ApplyViewHolder
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
@@ -67,7 +68,8 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
  * decline button's application is declined in the server's next answer (a tap after it tells why
  * instead of asking, as it does in the chat of a closed job), and the invite-resume button's
  * invitation is recorded; a block greys the open chat at once, and an unblock shows the server's
- * message; an interview card shows its title and the invitation's remark.
+ * message; an applicant's chat opens with the application's card; an interview card shows its title
+ * and the invitation's remark.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -391,6 +393,16 @@ class MessagesActivityTest {
         // The chat reloads: the server's answer holds the decline, which cannot be made again.
         waitFor { loaded(chat)!!.declineClickStyle == "0" }
         assertTrue(loaded(chat)!!.data.any { it.content == "已婉拒此應徵" })
+    }
+
+    @Test
+    fun anApplicantsChatOpensWithTheApplicationsCard() {
+        val adapter = openChat().getMessageAdapter()
+        val card = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 2) as ApplyViewHolder
+        adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 2 })
+        assertEquals("應徵「咖啡師」", card.binding.name.text.toString())
+        assertEquals("陳怡君", card.binding.fullName.text.toString())
+        assertEquals(View.VISIBLE, card.binding.phoneButton.visibility)
     }
 
     @Test
