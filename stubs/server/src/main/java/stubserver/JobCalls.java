@@ -156,7 +156,9 @@ final class JobCalls {
         d.addProperty("latitude", 25.0330);
         d.addProperty("longitude", 121.5654);
         d.add("questions", Call.strings(questions(f)));
-        d.add("job_features", new JsonArray());
+        List<String> features = new ArrayList<>();
+        for (String code : str(f, "job_feature").split(",")) if (!code.isEmpty()) features.add(c.state.menuText("job_feature", code));
+        d.add("job_features", Call.strings(features));
         d.add("statutory", CompanyCalls.names(c, "statutory"));
         d.add("mrt", new JsonArray());
         d.addProperty("have_ad", false);

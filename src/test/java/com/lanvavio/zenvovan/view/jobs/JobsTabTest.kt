@@ -118,7 +118,7 @@ class JobsTabTest {
         assertTrue(rows.items.any { it.contactData.content == "林小姐" })
     }
 
-    /** The preview shows the job's category, work start and payment method by name, not by code. */
+    /** The preview shows the job's category, work start, payment method and features by name, not by code. */
     @Test
     fun thePreviewShowsTheJobsMenuNames() {
         val preview = openFirstPreview()
@@ -126,6 +126,7 @@ class JobsTabTest {
         waitFor { rows.items.isNotEmpty() }
         val shown = rows.items.associate { it.title to it.content }
         assertEquals(listOf("咖啡師", "錄取後可立即上班", "月領"), listOf(shown["職務類別"], shown["可上班日"], shown["支薪方式"]))
+        assertTrue(rows.items.any { it.welfareData.features == listOf("免經驗") })
     }
 
     /** The preview shows the job's identity by name, the interview address with its district and the online contact in words. */
