@@ -8,6 +8,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
+import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
 import com.lanvavio.zenvovan.view.dataPerformance.DataPerformanceActivity
 import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
@@ -194,6 +195,22 @@ class JobsTabTest {
 
         assertEquals("權限不足無法操作", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    /** The closed page's edit icon opens the job in the editor (the login's quota type is a full account's, "all"). */
+    @Test
+    fun aClosedJobsEditIconOpensTheEditor() {
+        val tab = openTab()
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
+        val page = JobsOfflineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(tab.requireActivity()), 1) as JobsListViewHolder
+        adapter.bindViewHolder(row, 0)
+
+        row.editImage.performClick()
+
+        assertEquals(JobActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity?.component?.className)
     }
 
     /** The closed page's "open" action: the plan allows another open job, so the job leaves the closed list. */
