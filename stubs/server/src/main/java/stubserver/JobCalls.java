@@ -394,7 +394,8 @@ final class JobCalls {
         }
         JsonObject d = new JsonObject();
         d.addProperty("job_name", str(j.getAsJsonObject("form"), "job_name"));
-        d.addProperty("job_status", str(j, "status"));
+        // Shown as it comes, in the words of the jobs tab's pages.
+        d.addProperty("job_status", str(j, "status").equals("open") ? "開啟中" : "關閉中");
         d.addProperty("views_total", String.valueOf(views));
         d.addProperty("apply_total", String.valueOf(applies));
         d.addProperty("chat_total", String.valueOf(chats));

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** The performance report of a job: the stand-in server's figures of job 501, as the screen holds them. */
+/** The performance report of a job: the stand-in server's figures and status of job 501, as the screen holds them. */
 @RunWith(RobolectricTestRunner::class)
 class DataPerformanceActivityTest {
     private val server = StubServer.shared().reset()
@@ -25,7 +25,7 @@ class DataPerformanceActivityTest {
         waitFor { state.value.jobRecruitmentResultData }
 
         val data = state.value.jobRecruitmentResultData!!.data
-        assertEquals("咖啡師", data.jobName)
+        assertEquals(listOf("咖啡師", "開啟中"), listOf(data.jobName, data.jobStatus))
         assertEquals(listOf("42", "3", "3"), listOf(data.viewsTotal, data.applyTotal, data.chatTotal))
         assertEquals(listOf("12/10", "12/11", "12/12"), state.value.chartDateList)
     }
