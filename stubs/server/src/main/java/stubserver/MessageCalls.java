@@ -77,7 +77,7 @@ final class MessageCalls {
             JsonObject t = s.talent(num(g, "talent"));
             if (t == null || TalentCalls.blocked(s, num(t, "m_id"))) continue;
             if (!jobs.isEmpty() && !jobs.contains(str(g, "job_id"))) continue;
-            if (filter.equals("unread") && unread(g) == 0) continue;
+            if (filter.equals("1") && unread(g) == 0) continue;
             if (!keyword.isEmpty() && !(str(t, "name") + s.jobName(num(g, "job_id")) + str(last(g), "content")).contains(keyword)) continue;
             found.add(g);
         }
@@ -117,8 +117,8 @@ final class MessageCalls {
         o.addProperty("is_vip", flag(s.plan(), "is_vip"));
         o.add("jobs", jobsMenu(s));
         JsonArray filters = new JsonArray();
-        filters.add(CompanyCalls.valueText("", "全部"));
-        filters.add(CompanyCalls.valueText("unread", "未讀"));
+        filters.add(CompanyCalls.valueText("0", "全部"));
+        filters.add(CompanyCalls.valueText("1", "未讀"));
         o.add("filter_types", filters);
         o.addProperty("job_ad_tip_title", "");
         o.addProperty("job_ad_tip_text", "");

@@ -1,5 +1,7 @@
 package com.lanvavio.zenvovan.view.message
 
+import com.lanvavio.zenvovan.model.data.callApiParameter.Messages
+import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -25,8 +27,8 @@ import stubserver.StubServer
 
 /**
  * The main screen's messages tab against the stand-in server, logged in with the seeded account:
- * it lists the company's conversations, a keyword narrows them, and a long press pins or deletes
- * one.
+ * it lists the company's conversations, a keyword or the unread filter narrows them, and a long
+ * press pins or deletes one.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
@@ -85,6 +87,18 @@ class MessageTabTest {
 
         assertEquals(View.GONE, tab.binding.rvMessageGroups.visibility)
         assertEquals(listOf("沒有這個人"), tab.getMessageViewModel().getSearchHistory())
+    }
+
+    @Test
+    fun theUnreadFilterLeavesOutAReadConversation() {
+        MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst() // read: no unread left
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+
+        tab.binding.btnMessageFilterTypeNotRead.performClick()
+        tab.binding.buttonFilterConfirm.performClick()
+
+        waitFor { adapter(tab).items.isEmpty() }
     }
 
     @Test
