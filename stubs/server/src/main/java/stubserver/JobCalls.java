@@ -102,7 +102,7 @@ final class JobCalls {
         r.addProperty("have_ad", false);
         r.addProperty("is_quick_recruit_job", false);
         r.addProperty("rank_name", flag(j, "paused") ? "暫停徵才" : "");
-        r.addProperty("rank_level", 0);
+        r.addProperty("rank_level", rankLevel(rankPercent(j)));
         return r;
     }
 
@@ -403,13 +403,28 @@ final class JobCalls {
         d.addProperty("result_date", rows.size() == 0 ? "" : State.str(rows.get(0).getAsJsonObject(), "date")
                 + " - " + State.str(rows.get(rows.size() - 1).getAsJsonObject(), "date"));
         d.add("result_list", rows);
-        int rank = Math.min(99, views == 0 ? 0 : 100 * applies / views + 50);
+        int rank = rankPercent(j);
         d.addProperty("rank_percent", rank);
-        d.addProperty("rank_level", rank >= 60 ? "1" : "2");
+        d.addProperty("rank_level", String.valueOf(rankLevel(rank)));
         d.add("ad_items", new JsonArray());
         JsonObject o = c.ok();
         o.add("data", d);
         return o;
+    }
+
+    /** A job's rank among similar jobs, a percent from its applications per view. */
+    private static int rankPercent(JsonObject j) {
+        int views = 0, applies = 0;
+        for (JsonElement e : j.getAsJsonArray("performance")) {
+            views += num(e.getAsJsonObject(), "views");
+            applies += num(e.getAsJsonObject(), "apply");
+        }
+        return Math.min(99, views == 0 ? 0 : 100 * applies / views + 50);
+    }
+
+    /** The rank's level as the app reads it: 1 behind (0-59), 2 flush (60-85), 3 good (86-100). */
+    private static int rankLevel(int percent) {
+        return percent >= 86 ? 3 : percent >= 60 ? 2 : 1;
     }
 
     // ---- editor helpers ----

@@ -153,6 +153,13 @@ class JobsTabTest {
         assertTrue(list.childCount > 0)
     }
 
+    /** An open job's row shows its rank's colour: job 501's few applications per view rank it behind. */
+    @Test
+    fun anOpenRowShowsItsRank() {
+        val row = firstOpenRow(openTab().requireActivity())
+        assertEquals(R.drawable.bg_couner_job_r, shadowOf(row.performanceImage.drawable).createdFromResId)
+    }
+
     @Test
     fun aRowsPerformanceOpensItsReport() {
         val main = openTab().requireActivity()
