@@ -20,9 +20,9 @@ import com.google.gson.JsonObject;
 
 final class MessageCalls {
 
-    /** send_by_who values: the company, the talent, the system. */
-    static final String BY_COMPANY = "1";
-    static final String BY_TALENT = "2";
+    /** send_by_who values as the chat lays them out: the company (its own side), the talent, the system. */
+    static final String BY_COMPANY = "2";
+    static final String BY_TALENT = "1";
     static final String BY_SYSTEM = "3";
 
     static void register(Map<String, Routes.Handler> r) {

@@ -60,7 +60,7 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
 /**
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
  * server (an account with a paid plan): the list shows the conversation, a sent text is in the list
- * the next answer fills; an empty input sends nothing; a quick reply added in the editor sheet
+ * the next answer fills, on the company's own side; an empty input sends nothing; a quick reply added in the editor sheet
  * (opened from the quick-reply bar's edit row) is on the bar when the sheet closes and a tap on it
  * fills the input; the sheet saves no reply without content, nor one without the title chosen to
  * type; a send the server refuses shows its message; the more menu's report opens the report screen
@@ -145,7 +145,7 @@ class MessagesActivityTest {
         chat.binding.tvSend.performClick()
 
         waitFor { chat.getMessageAdapter().messages.any { it.content == "週四下午兩點在店裡見。" } }
-        assertEquals("1", chat.getMessageAdapter().messages.last().send_by_who)
+        assertEquals(0, chat.getMessageAdapter().getItemViewType(chat.getMessageAdapter().itemCount - 1)) // the company's own side
         assertEquals("", chat.binding.etMessage.text.toString())
     }
 
