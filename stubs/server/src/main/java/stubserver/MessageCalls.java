@@ -20,9 +20,9 @@ import com.google.gson.JsonObject;
 
 final class MessageCalls {
 
-    /** send_by_who values: the company, the talent, the system. */
-    static final String BY_COMPANY = "1";
-    static final String BY_TALENT = "2";
+    /** send_by_who values as the chat lays them out: the company (its own side), the talent, the system. */
+    static final String BY_COMPANY = "2";
+    static final String BY_TALENT = "1";
     static final String BY_SYSTEM = "3";
 
     static void register(Map<String, Routes.Handler> r) {
@@ -77,7 +77,7 @@ final class MessageCalls {
             JsonObject t = s.talent(num(g, "talent"));
             if (t == null || TalentCalls.blocked(s, num(t, "m_id"))) continue;
             if (!jobs.isEmpty() && !jobs.contains(str(g, "job_id"))) continue;
-            if (filter.equals("unread") && unread(g) == 0) continue;
+            if (filter.equals("1") && unread(g) == 0) continue;
             if (!keyword.isEmpty() && !(str(t, "name") + s.jobName(num(g, "job_id")) + str(last(g), "content")).contains(keyword)) continue;
             found.add(g);
         }
@@ -117,8 +117,8 @@ final class MessageCalls {
         o.addProperty("is_vip", flag(s.plan(), "is_vip"));
         o.add("jobs", jobsMenu(s));
         JsonArray filters = new JsonArray();
-        filters.add(CompanyCalls.valueText("", "全部"));
-        filters.add(CompanyCalls.valueText("unread", "未讀"));
+        filters.add(CompanyCalls.valueText("0", "全部"));
+        filters.add(CompanyCalls.valueText("1", "未讀"));
         o.add("filter_types", filters);
         o.addProperty("job_ad_tip_title", "");
         o.addProperty("job_ad_tip_text", "");
@@ -199,6 +199,7 @@ final class MessageCalls {
             row.addProperty("reply_to_message_id", str(m, "reply_to_message_id"));
             row.addProperty("reply_content", str(m, "reply_content"));
             if (m.has("interview_id")) row.add("interview_data", interviewCard(s, num(m, "interview_id")));
+            if (num(m, "content_type") == 2) row.add("apply_data", applyCard(s, g, t));
             rows.add(row);
             if (str(m, "send_by_who").equals(BY_TALENT)) m.addProperty("read_status", "1");
         }
@@ -234,6 +235,24 @@ final class MessageCalls {
         o.add("quick_messages", s.list("quick_messages").deepCopy());
         o.add("samples", new JsonArray());
         return o;
+    }
+
+    /** The application a conversation starts with (content_type 2), as its card shows it; an applicant's contact is open. */
+    private static JsonObject applyCard(State s, JsonObject g, JsonObject t) {
+        JsonObject a = State.find(s.list("applies"), x -> num(x, "id") == num(g, "apply_id"));
+        JsonObject resume = t.getAsJsonObject("resume");
+        JsonObject d = new JsonObject();
+        d.addProperty("apply_id", num(a, "id"));
+        d.addProperty("title", "應徵「" + s.jobName(num(g, "job_id")) + "」");
+        d.addProperty("content", str(a, "apply_content"));
+        for (String k : List.of("name", "gender", "age", "education", "total_exp", "photo_url", "resume_id")) d.addProperty(k, str(t, k));
+        d.addProperty("photo_style", "1");
+        d.addProperty("resume_info_style", "1");
+        d.addProperty("resume_name", str(resume, "job_name"));
+        d.addProperty("job_name", str(resume, "latest_job"));
+        d.addProperty("phone", str(resume, "mobile"));
+        d.addProperty("email", str(resume, "email"));
+        return d;
     }
 
     /** A message from the company; a new conversation with a talent who did not apply uses a contact. */
@@ -383,8 +402,10 @@ final class MessageCalls {
         JsonObject i = State.find(s.list("interviews"), x -> num(x, "interview_id") == interviewId);
         JsonObject d = new JsonObject();
         d.addProperty("interview_id", interviewId);
+        d.addProperty("title", s.jobName(num(i, "job_id")) + " 面試邀請");
         d.addProperty("interview_time", str(i, "interview_time"));
         d.addProperty("address", str(i, "interview_address"));
+        d.addProperty("content", str(i, "interview_remark"));
         d.addProperty("bottom_button_style", str(i, "status").equals("sent") ? "1" : "0");
         d.addProperty("report_card_style", flag(i, "reported") ? "0" : "1");
         return d;

@@ -8,6 +8,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
+import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
 import com.lanvavio.zenvovan.view.dataPerformance.DataPerformanceActivity
 import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
@@ -118,7 +119,7 @@ class JobsTabTest {
         assertTrue(rows.items.any { it.contactData.content == "林小姐" })
     }
 
-    /** The preview shows the job's category, work start and payment method by name, not by code. */
+    /** The preview shows the job's category, work start, payment method and features by name, not by code. */
     @Test
     fun thePreviewShowsTheJobsMenuNames() {
         val preview = openFirstPreview()
@@ -126,6 +127,7 @@ class JobsTabTest {
         waitFor { rows.items.isNotEmpty() }
         val shown = rows.items.associate { it.title to it.content }
         assertEquals(listOf("咖啡師", "錄取後可立即上班", "月領"), listOf(shown["職務類別"], shown["可上班日"], shown["支薪方式"]))
+        assertTrue(rows.items.any { it.welfareData.features == listOf("免經驗") })
     }
 
     /** The preview shows the job's identity by name, the interview address with its district and the online contact in words. */
@@ -149,6 +151,13 @@ class JobsTabTest {
         list.layout(0, 0, 1080, 1920)
 
         assertTrue(list.childCount > 0)
+    }
+
+    /** An open job's row shows its rank's colour: job 501's few applications per view rank it behind. */
+    @Test
+    fun anOpenRowShowsItsRank() {
+        val row = firstOpenRow(openTab().requireActivity())
+        assertEquals(R.drawable.bg_couner_job_r, shadowOf(row.performanceImage.drawable).createdFromResId)
     }
 
     @Test
@@ -193,6 +202,22 @@ class JobsTabTest {
 
         assertEquals("權限不足無法操作", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    /** The closed page's edit icon opens the job in the editor (the login's quota type is a full account's, "all"). */
+    @Test
+    fun aClosedJobsEditIconOpensTheEditor() {
+        val tab = openTab()
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
+        val page = JobsOfflineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(tab.requireActivity()), 1) as JobsListViewHolder
+        adapter.bindViewHolder(row, 0)
+
+        row.editImage.performClick()
+
+        assertEquals(JobActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity?.component?.className)
     }
 
     /** The closed page's "open" action: the plan allows another open job, so the job leaves the closed list. */

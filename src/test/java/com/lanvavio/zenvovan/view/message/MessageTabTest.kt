@@ -1,5 +1,7 @@
 package com.lanvavio.zenvovan.view.message
 
+import com.lanvavio.zenvovan.model.data.callApiParameter.Messages
+import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -34,9 +36,9 @@ import stubserver.StubServer
 
 /**
  * The main screen's messages tab against the stand-in server, logged in with the seeded account:
- * it lists the company's conversations, a keyword narrows them, and a long press pins or deletes
- * one; without conversations its empty page's button opens the talent tab's search page; a talent
- * blocked in a conversation's chat is gone from the list on return.
+ * it lists the company's conversations, a keyword or the unread filter narrows them, and a long
+ * press pins or deletes one; without conversations its empty page's button opens the talent tab's
+ * search page; a talent blocked in a conversation's chat is gone from the list on return.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
@@ -95,6 +97,18 @@ class MessageTabTest {
 
         assertEquals(View.GONE, tab.binding.rvMessageGroups.visibility)
         assertEquals(listOf("沒有這個人"), tab.getMessageViewModel().getSearchHistory())
+    }
+
+    @Test
+    fun theUnreadFilterLeavesOutAReadConversation() {
+        MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst() // read: no unread left
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+
+        tab.binding.btnMessageFilterTypeNotRead.performClick()
+        tab.binding.buttonFilterConfirm.performClick()
+
+        waitFor { adapter(tab).items.isEmpty() }
     }
 
     @Test

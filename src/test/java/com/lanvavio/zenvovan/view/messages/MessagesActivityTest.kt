@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +49,10 @@ import stubserver.StubServer
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.SendMessageParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.ZalmeLinParameter
+import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
+import app.zenvovan.listeners.ActionViewHolder
+import app.zenvovan.listeners.ApplyViewHolder
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
@@ -55,7 +60,7 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
 /**
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
  * server (an account with a paid plan): the list shows the conversation, a sent text is in the list
- * the next answer fills; an empty input sends nothing; a quick reply added in the editor sheet
+ * the next answer fills, on the company's own side; an empty input sends nothing; a quick reply added in the editor sheet
  * (opened from the quick-reply bar's edit row) is on the bar when the sheet closes and a tap on it
  * fills the input; the sheet saves no reply without content, nor one without the title chosen to
  * type; a send the server refuses shows its message; the more menu's report opens the report screen
@@ -63,7 +68,8 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
  * decline button's application is declined in the server's next answer (a tap after it tells why
  * instead of asking, as it does in the chat of a closed job), and the invite-resume button's
  * invitation is recorded; a block greys the open chat at once, and an unblock shows the server's
- * message.
+ * message; an applicant's chat opens with the application's card; an interview card shows its title
+ * and the invitation's remark.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +145,7 @@ class MessagesActivityTest {
         chat.binding.tvSend.performClick()
 
         waitFor { chat.getMessageAdapter().messages.any { it.content == "週四下午兩點在店裡見。" } }
-        assertEquals("1", chat.getMessageAdapter().messages.last().send_by_who)
+        assertEquals(0, chat.getMessageAdapter().getItemViewType(chat.getMessageAdapter().itemCount - 1)) // the company's own side
         assertEquals("", chat.binding.etMessage.text.toString())
     }
 
@@ -387,6 +393,28 @@ class MessagesActivityTest {
         // The chat reloads: the server's answer holds the decline, which cannot be made again.
         waitFor { loaded(chat)!!.declineClickStyle == "0" }
         assertTrue(loaded(chat)!!.data.any { it.content == "已婉拒此應徵" })
+    }
+
+    @Test
+    fun anApplicantsChatOpensWithTheApplicationsCard() {
+        val adapter = openChat().getMessageAdapter()
+        val card = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 2) as ApplyViewHolder
+        adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 2 })
+        assertEquals("應徵「咖啡師」", card.binding.name.text.toString())
+        assertEquals("陳怡君", card.binding.fullName.text.toString())
+        assertEquals(View.VISIBLE, card.binding.phoneButton.visibility)
+    }
+
+    @Test
+    fun anInterviewCardShowsItsTitleAndTheInvitationsRemark() {
+        ZalmeLinRepository.getInstance().sendZalmeLin(ZalmeLinParameter(jobId = "501", talentId = "9001",
+            interviewTime = "2026/12/20 10:00", interviewAddress = "松仁路 100 號", contactName = "林小姐",
+            interviewRemark = "請攜帶履歷。")).blockingFirst()
+        val adapter = openChat().getMessageAdapter()
+        val card = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 4) as ActionViewHolder
+        adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 4 })
+        assertEquals("咖啡師 面試邀請", card.binding.interviewTitle.text.toString())
+        assertEquals("請攜帶履歷。", card.binding.note.text.toString())
     }
 
     @Test
