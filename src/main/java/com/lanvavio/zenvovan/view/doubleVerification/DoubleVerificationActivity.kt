@@ -109,6 +109,7 @@ class DoubleVerificationActivity : BaseActivity() {
                         putBoolean("talk_send", userData.data.pushSettings.talkSend)
                         putString("sub_id", userData.data.subId)
                         putInt("parent_id", userData.data.parentId)
+                        putString("role", userData.data.role)
                     }
                     // 儲存信任裝置 token
                     loginPrefs.saveTrustToken(userData.trustToken)

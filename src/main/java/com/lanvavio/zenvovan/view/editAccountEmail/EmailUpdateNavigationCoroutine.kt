@@ -32,6 +32,7 @@ private class EmailUpdateResultCollector(private val activity: EditAccountEmailA
                     .putString("forbid", data.forbid).putBoolean("apply", data.pushSettings.apply).putBoolean("system", data.pushSettings.system)
                     .putBoolean("talent_recommend", data.pushSettings.talentRecommend).putBoolean("talent_visit", data.pushSettings.talentVisit)
                     .putBoolean("talk_send", data.pushSettings.talkSend).putString("sub_id", data.subId).putInt("parent_id", data.parentId)
+                    .putString("role", data.role)
             }
             saveTrustToken(result.trustToken)
         }

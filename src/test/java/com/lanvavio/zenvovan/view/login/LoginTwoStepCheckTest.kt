@@ -124,6 +124,8 @@ class LoginTwoStepCheckTest {
 
         val started = waitFor { shadowOf(second).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
+        // The login is saved with its role, which the jobs list's row actions ask for.
+        assertEquals("admin", com.lanvavio.zenvovan.storage.MemberLocalDataSource.getInstance().getAccountInfo().role)
     }
 
     @Test

@@ -39,5 +39,7 @@ data class CheckVerifyCodeAccountData(
     @SerializedName("unfinish_step")
     val unfinishStep: String = "",
     @SerializedName("forbid")
-    val forbid: String = ""
+    val forbid: String = "",
+    @SerializedName("role")
+    val role: String = ""
 )

@@ -39,5 +39,7 @@ data class VerifyEmailCodeAndUpdateEmailData(
     @SerializedName("unfinish_step")
     val unFinishStep : String = "",
     @SerializedName("forbid")
-    val forbid : String = ""
+    val forbid : String = "",
+    @SerializedName("role")
+    val role : String = ""
 )
