@@ -128,8 +128,10 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                             bundle.getString("value") ?: ""
                         jobParameter.contactData.interviewLocation.text =
                             bundle.getString("text") ?: ""
+                        viewModel.jobEditStep2UpdateUse.value = true
                     }
                 }
+                viewModel.jobEditStep1UpdateUse.value = true
             }
         }
 

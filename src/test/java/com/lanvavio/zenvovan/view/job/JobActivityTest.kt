@@ -126,6 +126,30 @@ class JobActivityTest {
         assertEquals("咖啡師", (row(4) as app.job.VacationHolder).binding.headlineText.text.toString())
     }
 
+    /** A place picked in the work-place picker shows on the first page's row when the picker returns. */
+    @Test
+    fun aPickedWorkPlaceShowsOnTheFirstPagesRow() {
+        val activity = open("501")
+        val list = page(activity, EditJobBaseInfoFragment::class.java).binding!!.recyclerView
+        fun row() = ClientLogin.waitFor { list.scrollToPosition(11); list.findViewHolderForAdapterPosition(11) as? app.job.CheckHolder }
+        ClientLogin.waitFor { row().binding.locationText.text.toString().takeIf { it.isNotEmpty() } }
+        activity.openMenu(list, "jobLocation", activity.viewModel.cacheEditData)
+        val started = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val districts = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sixthRecyclerView)!!
+        districts.measure(0, 0)
+        districts.layout(0, 0, 1000, 2000)
+        val district = districts.findViewHolderForAdapterPosition(0) as com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
+        val picked = district.searchContent.text.toString()
+        district.searchContentLayout.performClick()
+        picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
+
+        shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(picked, row().binding.locationText.text.toString())
+    }
+
     /** A new job's headcount row starts on the server's fixed-number type and shows its name. */
     @Test
     fun aNewJobsHeadcountRowShowsTheDefaultTypesName() {
