@@ -98,6 +98,7 @@ class JobsOnlineFragment : BaseFragment() {
         }
         openJobsViewModel.openJobsListResult.observe(viewLifecycleOwner) { showJobsListState(it) }
         pauseViewModel.pauseProcessResult.observe(viewLifecycleOwner) { reloadData() }
+        pauseViewModel.openJobPauseProcessResult.observe(viewLifecycleOwner) { reloadData() }
     }
 
     /**

@@ -92,6 +92,23 @@ class JobsTabTest {
         assertEquals(listOf("咖啡師"), names(page))
     }
 
+    /** A paused plan's row restarts the plan, and the open page then loads its jobs again. */
+    @Test
+    fun restartingAPausedPlanReloadsTheOpenPage() {
+        server.setCareers("some")
+        SeededLogin.logIn(server)
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { adapterOf(page)?.dataList?.singleOrNull()?.takeIf { it.viewType == 2 } }
+        val shown = page.openJobsViewModel.openJobsListResult.value
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(main), 2) as com.lanvavio.zenvovan.view.jobs.adapter.JobListPlanPauseViewHolder
+        adapter.bindViewHolder(row, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        row.startPlanButton.performClick()
+        waitFor { page.openJobsViewModel.openJobsListResult.value.takeIf { it !== shown } }
+    }
+
     @Test
     fun theClosedPageListsTheClosedJobs() {
         val tab = openTab()
