@@ -60,6 +60,8 @@ class DoubleVerificationActivity : BaseActivity() {
         pendingToken = intent.getStringExtra("pendingToken") ?: ""
         from = intent.getStringExtra("from") ?: ""
 
+        // The server's toast message (BaseViewModel.apiMessageData) shows as it arrives.
+        viewModel.apiMessageData.toastMessage.observe(this) { if (!it.isNullOrEmpty()) showMessage(it) }
         setContent {
             val context = LocalContext.current
             val activity = LocalActivity.current

@@ -148,5 +148,6 @@ class LoginTwoStepCheckTest {
 
         waitFor { server.lastVerifyCode() != mailed }
         waitFor { texts(second).firstOrNull { it == "重新發送（90 秒）" } }
+        assertEquals("驗證碼已寄出", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
