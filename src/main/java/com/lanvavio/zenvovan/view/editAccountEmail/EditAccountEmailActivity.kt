@@ -72,6 +72,8 @@ class EditAccountEmailActivity : BaseActivity() {
         // Read before setContent so the values are set before the screen composes.
         mobile = intent.getStringExtra("mobile") ?: ""
         pendingToken = intent.getStringExtra("pendingToken") ?: ""
+        // The server's toast message (BaseViewModel.apiMessageData) shows as it arrives.
+        emailViewModel.apiMessageData.toastMessage.observe(this) { if (!it.isNullOrEmpty()) showMessage(it) }
         setContent {
             val screenState = emailViewModel.screenState.collectAsStateWithLifecycle()
             val isConfirmEnabled = emailViewModel.isConfirmEnabled.collectAsStateWithLifecycle()

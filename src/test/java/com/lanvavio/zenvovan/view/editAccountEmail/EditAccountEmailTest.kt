@@ -115,6 +115,7 @@ class EditAccountEmailTest {
 
         click(edit, "發送簡訊驗證碼")
         waitFor { nodes(edit).firstOrNull { it.config.contains(SemanticsActions.SetText) } }
+        assertEquals("驗證碼已傳送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         type(edit, server.lastVerifyCode())
         click(edit, "確認")
         waitFor { nodes(edit).firstOrNull { "新的帳號信箱" in it.texts() } }
