@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.talent
 
+import app.talent.state.TalentMenuStore
 import app.talent.ui.ViewType
 
 import androidx.lifecycle.LiveData
@@ -368,6 +369,8 @@ class TalentViewModel(
         it.body()?.let {
             if (it.isLogin) {
                 if (it.success) {
+                    // The lists' hearts read the global store, as the resume's uncollect clears it.
+                    TalentMenuStore.removeTalentId(_talentId)
                     // Tags the response with the requested id before publishing, like the collect
                     // path. isCollect is not changed here.
                     it.apply { this.talentId = _talentId }.let {

@@ -81,4 +81,16 @@ class TalentTabTest {
 
         waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪", "陳怡君") }
     }
+
+    @Test
+    fun aSecondTapOnAHeartUncollectsTheTalentAndEmptiesTheHeart() {
+        val page = recommendPage(openTab())
+        fun heart() = TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage
+        heart().performClick()
+        waitFor { server.collectedTalents().contains(9001) }
+
+        heart().performClick()
+        waitFor { !server.collectedTalents().contains(9001) }
+        assertEquals(com.lanvavio.zenvovan.R.drawable.ic_favorite_off, org.robolectric.Shadows.shadowOf(heart().drawable).createdFromResId)
+    }
 }
