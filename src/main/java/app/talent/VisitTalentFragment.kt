@@ -486,6 +486,8 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                 // A collected talent's rows are marked collected; the server's message is shown.
                 getCollectTalentResult().observe(viewLifecycleOwner) { data ->
                     if (data.success) {
+                        // The hearts read the global store (is_collect below is read by no row).
+                        app.talent.state.TalentMenuStore.addTalentId(data.talentId)
                         applyCollectVisitAdapter.talentList.forEach {
                             if (it.m_id.toString() == collectTalentId) it.is_collect = true
                         }

@@ -31,6 +31,8 @@ class TalentTabTest {
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
+        // The hearts' global store starts empty, as in a new process (tests share one).
+        app.talent.state.TalentMenuStore.talentIds.clear()
     }
 
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
@@ -92,5 +94,16 @@ class TalentTabTest {
         heart().performClick()
         waitFor { !server.collectedTalents().contains(9001) }
         assertEquals(com.lanvavio.zenvovan.R.drawable.ic_favorite_off, org.robolectric.Shadows.shadowOf(heart().drawable).createdFromResId)
+    }
+
+    @Test
+    fun aTalentCollectedFromTheVisitedPageShowsAFullHeart() {
+        val page = openTab().fragments[3] as app.talent.VisitTalentFragment
+        fun heart() = TalentTab.row(page, "陳怡君") {
+            page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.lanvavio.zenvovan.R.id.list_view)!!.adapter as TalentListAdapter
+        }.binding.favoriteImage
+        heart().performClick()
+        waitFor { org.robolectric.Shadows.shadowOf(heart().drawable).createdFromResId == com.lanvavio.zenvovan.R.drawable.ic_favorite_on }
+        assertEquals(true, server.collectedTalents().contains(9001))
     }
 }
