@@ -88,12 +88,13 @@ class TalentTabTest {
     fun aSecondTapOnAHeartUncollectsTheTalentAndEmptiesTheHeart() {
         val page = recommendPage(openTab())
         fun heart() = TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage
+        fun shows() = org.robolectric.Shadows.shadowOf(heart().drawable).createdFromResId
         heart().performClick()
-        waitFor { server.collectedTalents().contains(9001) }
+        waitFor { shows() == com.lanvavio.zenvovan.R.drawable.ic_favorite_on }
 
         heart().performClick()
-        waitFor { !server.collectedTalents().contains(9001) }
-        assertEquals(com.lanvavio.zenvovan.R.drawable.ic_favorite_off, org.robolectric.Shadows.shadowOf(heart().drawable).createdFromResId)
+        waitFor { shows() == com.lanvavio.zenvovan.R.drawable.ic_favorite_off }
+        assertEquals(false, server.collectedTalents().contains(9001))
     }
 
     @Test
