@@ -42,6 +42,8 @@ class TalentTabTest {
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
+        // The hearts' global store starts empty, as in a new process (tests share one).
+        app.talent.state.TalentMenuStore.talentIds.clear()
     }
 
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
@@ -131,5 +133,29 @@ class TalentTabTest {
 
         val again = recommendPage(openTab())
         waitFor { names(again.applyCollectVisitAdapter) == listOf("陳怡君") }
+    }
+
+    @Test
+    fun aSecondTapOnAHeartUncollectsTheTalentAndEmptiesTheHeart() {
+        val page = recommendPage(openTab())
+        fun heart() = TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage
+        fun shows() = shadowOf(heart().drawable).createdFromResId
+        heart().performClick()
+        waitFor { shows() == R.drawable.ic_favorite_on }
+
+        heart().performClick()
+        waitFor { shows() == R.drawable.ic_favorite_off }
+        assertEquals(false, server.collectedTalents().contains(9001))
+    }
+
+    @Test
+    fun aTalentCollectedFromTheVisitedPageShowsAFullHeart() {
+        val page = openTab().fragments[3] as app.talent.VisitTalentFragment
+        fun heart() = TalentTab.row(page, "陳怡君") {
+            page.requireView().findViewById<RecyclerView>(R.id.list_view)!!.adapter as TalentListAdapter
+        }.binding.favoriteImage
+        heart().performClick()
+        waitFor { shadowOf(heart().drawable).createdFromResId == R.drawable.ic_favorite_on }
+        assertEquals(true, server.collectedTalents().contains(9001))
     }
 }
