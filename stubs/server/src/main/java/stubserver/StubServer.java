@@ -170,7 +170,9 @@ public final class StubServer implements java.io.Closeable {
     /** The seeded account's login name and password. */
     /** The ids of the talents collected into any folder. */
     public java.util.List<Integer> collectedTalents() {
-        return state.collectedIds();
+        synchronized (state) {
+            return state.collectedIds();
+        }
     }
 
     /** The interview area (a location value) of the last invitation sent, or null. */
@@ -181,12 +183,14 @@ public final class StubServer implements java.io.Closeable {
 
     /** The name of the folder a talent is collected in, or null. */
     public String folderOf(int talentId) {
-        for (com.google.gson.JsonElement e : state.list("folders")) {
-            for (com.google.gson.JsonElement id : e.getAsJsonObject().getAsJsonArray("talents")) {
-                if (id.getAsInt() == talentId) return State.str(e.getAsJsonObject(), "text");
+        synchronized (state) {
+            for (com.google.gson.JsonElement e : state.list("folders")) {
+                for (com.google.gson.JsonElement id : e.getAsJsonObject().getAsJsonArray("talents")) {
+                    if (id.getAsInt() == talentId) return State.str(e.getAsJsonObject(), "text");
+                }
             }
+            return null;
         }
-        return null;
     }
 
     public String seededAccount() {
