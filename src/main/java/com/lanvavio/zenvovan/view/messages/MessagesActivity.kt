@@ -54,6 +54,9 @@ import app.messages.actions.MessagesInputHelper
 import app.rating.AskScoreManager
 import androidx.lifecycle.Observer
 import messaging.MessageResultCallback
+import messaging.UnlockTalentCallback
+import callbacks.PublicStatusCallback
+import common.ContactTypeCallback
 import callbacks.DeclineApplyCallback
 import common.DeclineConfirmAction
 import common.InviteUpgradeResumeCallback
@@ -331,7 +334,25 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         }
         // Result listener for the draft editor's dismissal, tied to this activity's lifecycle.
         supportFragmentManager.setFragmentResultListener("EDIT_DRAFT_DISMISS_REQUEST_KEY", this, DraftDismissResultListener(2, this))
+        val member = memberViewModel
+        val unlockTalentCallback = UnlockTalentCallback(this, 1)
+        member.unlockTalentResult.observe(this, unlockTalentCallback)
+        val publicStatusCallback = PublicStatusCallback(5, this)
+        member.publicStatusResult.observe(this, publicStatusCallback)
+        // app/callbacks/CallbackDispatcher2 kind 4 (not in the build): a non-empty text toasts, a
+        // styled message goes to the chat's handler of styled messages (the branch's
+        // handleMessageAction); other states are ignored.
+        val talentPublicStatusCallback = Observer<MessageState> { messageState ->
+            when (messageState) {
+                is MessageState.Message -> if (messageState.message != "") showToast(messageState.message)
+                is MessageState.MessageStyle -> handleApiMessageEvent(messageState)
+                else -> {}
+            }
+        }
+        talentViewModel.publicStatusResult.observe(this, talentPublicStatusCallback)
         val model = getMessageViewModel()
+        val contactTypeCallback = ContactTypeCallback(6, this)
+        model.getContactTalentTypeResult().observe(this, contactTypeCallback)
         val sendMessageResultCallback = SendMessageResultCallback(5, this)
         model.getSendMessageResult().observe(this, sendMessageResultCallback)
         val inviteUpgradeResumeCallback = InviteUpgradeResumeCallback(4, this)
