@@ -15,10 +15,11 @@ public final class MessageFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean focus) {
         MessagesActivity.Companion companion = MessagesActivity.Companion;
         MessagesActivity messagesActivity = this.activity;
+        // The screen's onInputActive and onInputInactive are its hideInviteViews and showDefaultBottom.
         if (focus) {
-            messagesActivity.onInputActive();
+            messagesActivity.hideInviteViews();
         } else {
-            messagesActivity.onInputInactive();
+            messagesActivity.showDefaultBottom();
         }
     }
 }

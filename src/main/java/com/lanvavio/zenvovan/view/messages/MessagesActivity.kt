@@ -69,6 +69,18 @@ import toast.ToastHolder
 import app.util.MessageUtils
 import app.common.ViewUtils
 import java.util.LinkedHashSet
+import app.dispatch4.NewMessageHintClickListener
+import app.messages.actions.MessageFocusListener
+import clicks.InputClickListener
+import clicks.InterviewClickListener
+import common.QuickMessageToggleAction
+import input.MessageInputWatcher
+import listeners.ShowOptionsClickListener
+import messaging.ReplyClickDispatcher
+import messaging.ResumeInfoClickAction
+import messaging.StageReplyAction
+import tips.ApplicationTipClickListener
+import tips.ReportCardTipAction
 
 class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     /**
@@ -376,6 +388,17 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.tvSend.setOnClickListener { handleContactTalentType(MessageAction.SEND_MESSAGE, MessagesCallback(2, this)) }
         binding.ivMore.setOnDebouncedClickListener(MoreMenuAction(8, this))
         binding.ivBack.setOnClickListener(BackClickListener(1, this))
+        // The input, the interview button, the top actions, the quick-reply toggle and the
+        // show-options button (the first commit's order). ivTopActionEnd's ViewClickHandler(0, this)
+        // has no body anywhere; the top start closes the chat (app/dispatch4/DialogClickListener kind 1).
+        binding.etMessage.addTextChangedListener(MessageInputWatcher(this, 1))
+        binding.etMessage.onFocusChangeListener = MessageFocusListener(this)
+        binding.clZalmeLin.setOnClickListener(InterviewClickListener(3, this))
+        binding.tvTopAction.setOnClickListener(NewMessageHintClickListener(2, this))
+        binding.ivTopActionStart.setOnClickListener(BackClickListener(1, this))
+        binding.llQuickMessageToggle.setOnDebouncedClickListener(QuickMessageToggleAction(9, this))
+        binding.clShowOptions.setOnClickListener(ShowOptionsClickListener(2, this))
+        binding.etMessage.setOnClickListener(InputClickListener(2, this))
         // Registers under a fixed page key, so a second instance replaces the first one's
         // callback. The onDestroy removal then clears it for both.
         SocketConnect.socketCallbacks.put(SocketUsePage.MESSAGE_ACTIVITY, MessageEventHandler(this))
@@ -584,6 +607,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      * same handler.
      */
     fun setReplyAction(onClick: () -> Unit) {
+        binding.viewInputMask.setOnClickListener(ReplyClickDispatcher(1, onClick))
+        binding.tvInputDisabled.setOnClickListener(ReplyClickDispatcher(0, onClick))
     }
 
     /**
@@ -602,11 +627,13 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 binding.clTipMessage.visibility = 8
             }
             "1" -> {
+                binding.tvTipMessageAction.setOnClickListener(ApplicationTipClickListener(2, this))
             }
             "2", "3", "4" -> {
             }
             "5" -> {
                 binding.tvTipMessageAction.text = "\u56de\u8986"
+                binding.tvTipMessageAction.setOnDebouncedClickListener(ReportCardTipAction(this, 1))
                 // For the reply style, the bar stays hidden while a pending report card is already
                 // on screen.
                 if (isSelectedVisible()) {
@@ -658,6 +685,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         this.talentName = messagesResult.title
         binding.tvResumeSubTitle.text = messagesResult.sub_title
         binding.clResumeInfo.isEnabled = true
+        binding.clResumeInfo.setOnDebouncedClickListener(ResumeInfoClickAction(0, this, messagesResult))
     }
 
     fun showConfirmDialog() {
@@ -734,21 +762,25 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u4eba\u624d\u5df2\u8a2d\u9ed1\u540d\u55ae\uff0c\u7121\u6cd5\u806f\u7e6b..."
                 setInputExpanded(false)
+                setReplyAction(StageReplyAction(this, processStage))
             }
             "3" -> {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u8077\u7f3a\u5df2\u95dc\u9589\uff0c\u7121\u6cd5\u806f\u7e6b..."
                 setInputExpanded(false)
+                setReplyAction(StageReplyAction(this, processStage))
             }
             "4" -> {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u8077\u7f3a\u5df2\u522a\u9664\uff0c\u7121\u6cd5\u8207\u4eba\u624d\u806f\u7e6b\u5537..."
                 setInputExpanded(false)
+                setReplyAction(StageReplyAction(this, processStage))
             }
             "5" -> {
                 setInputEnabled(false)
                 binding.etMessage.hint = "\u5c65\u6b77\u5df2\u522a\u9664\uff0c\u7121\u6cd5\u806f\u7e6b"
                 setInputExpanded(false)
+                setReplyAction(StageReplyAction(this, processStage))
             }
             "6" -> {
                 setInputEnabled(false)

@@ -1,0 +1,25 @@
+package input
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.core.content.ContextCompat
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+
+/**
+ * The chat input's watcher: app/click/handlers/MessageTextWatcher kind 1 (not in the build: its
+ * kind 0 needs another shape of the filter's binding). Every edit makes the input active (its
+ * onInputActive: the bottom buttons fold, as a tap on the input does); the send label takes one
+ * colour for an empty input and another once there is text.
+ */
+class MessageInputWatcher(val target: MessagesActivity, val kind: Int) : TextWatcher {
+    override fun afterTextChanged(editable: Editable?) {
+        if (editable != null) {
+            target.hideInviteViews()
+            target.binding.tvSend.setTextColor(ContextCompat.getColor(target, if (editable.length == 0) 2131034251 else 2131034263))
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+}
