@@ -429,4 +429,75 @@ class MessagesActivityTest {
         chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { loaded(chat)!!.data.any { it.content == "已邀請對方更新履歷" } }
     }
+
+    @Test
+    fun theInterviewButtonOpensTheInterviewEditorForTheChatsTalent() {
+        val chat = openChat()
+        chat.binding.clZalmeLin.performClick()
+
+        val started = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin::class.java.name, started.intent.component?.className)
+        assertEquals(1001, started.requestCode)
+        assertEquals("9001", started.intent.getStringExtra("talent_id"))
+        assertEquals(chat.jobId, started.intent.getStringExtra("job_id"))
+    }
+
+    @Test
+    fun typingFoldsTheBottomButtonsAndShowOptionsBringsThemBack() {
+        val chat = openChat()
+        chat.binding.etMessage.setText("你好")
+        assertEquals(View.VISIBLE, chat.binding.clShowOptions.visibility)
+        assertEquals(View.GONE, chat.binding.clZalmeLin.visibility)
+
+        chat.binding.clShowOptions.performClick()
+        assertEquals(View.VISIBLE, chat.binding.clZalmeLin.visibility)
+        assertEquals(View.GONE, chat.binding.clShowOptions.visibility)
+    }
+
+    @Test
+    fun theQuickReplyToggleHidesAndShowsTheBar() {
+        val chat = openChat()
+        // Clicks within the first second of the clock are taken for double taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.llQuickMessageToggle.performClick()
+        assertEquals(View.GONE, chat.binding.rvQuickMessages.visibility)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.llQuickMessageToggle.performClick()
+        assertEquals(View.VISIBLE, chat.binding.rvQuickMessages.visibility)
+    }
+
+    @Test
+    fun theResumeBarOpensTheTalentsResume() {
+        val chat = openChat()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.clResumeInfo.performClick()
+
+        val started = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity::class.java.name, started.intent.component?.className)
+        assertEquals(70, started.requestCode)
+        assertEquals("9001", started.intent.getStringExtra("talent_id"))
+        assertEquals(chat.resumeId, started.intent.getStringExtra("resume_id"))
+    }
+
+    @Test
+    fun theLockedInputOfABlockedTalentsChatTellsWhy() {
+        val chat = openChat()
+        chat.getMessageViewModel().setBlock(chat.talentIdArg, chat.jobId, chat.resumeId)
+        waitFor { reloaded(chat)?.is_blocked == true }
+        assertEquals(View.VISIBLE, chat.binding.tvInputDisabled.visibility)
+
+        chat.binding.tvInputDisabled.performClick()
+        assertEquals("無法與黑名單的人才聯繫唷！", toastText())
+    }
+
+    @Test
+    fun theTopStartClosesTheChatAndTheNewMessageHintHidesWhenTapped() {
+        val chat = openChat()
+        chat.binding.tvTopAction.performClick()
+        assertEquals(View.GONE, chat.binding.tvTopAction.visibility)
+
+        chat.binding.ivTopActionStart.performClick()
+        assertTrue(chat.isFinishing)
+    }
 }
