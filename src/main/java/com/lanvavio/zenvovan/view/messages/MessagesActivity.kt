@@ -44,6 +44,9 @@ import app.dispatch4.MessagesCallback
 import app.messages.MessageAdapter
 import app.messages.MessageDetailHolder
 import observers.QuickMessagesCallback
+import listeners.ViewActionHandler
+import actions.ChangeInterviewCallback
+import messaging.ReportInterviewCallback
 import callbacks.LoadingCallback
 import callbacks.MoreMenuAction
 import app.messages.actions.MessagesScrollListener
@@ -350,6 +353,12 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         model.getMessageAutoResult().observe(this, Observer { MessageResultCallback(1, this, model)(it) })
         val deleteMessagesCallback = DeleteMessagesCallback(3, this)
         model.getDeleteMessagesResult().observe(this, deleteMessagesCallback)
+        val pinMessageCallback = ViewActionHandler(3, this)
+        model.getPinMessageResult().observe(this, pinMessageCallback)
+        val changeInterviewCallback = ChangeInterviewCallback(3, this)
+        model.getChangeInterivewResult().observe(this, changeInterviewCallback)
+        val midaRenCallback = ReportInterviewCallback(this, 0)
+        midaRenViewModel.midaRen.observe(this, midaRenCallback)
         this.loadingDialog = createLoadingDialog(this)
         val dialog2 = Dialog(this, 2131690246)
         dialog2.setContentView(2131427454)

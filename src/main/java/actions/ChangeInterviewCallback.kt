@@ -1,0 +1,31 @@
+package actions
+
+import androidx.lifecycle.Observer
+import app.state.ChangeInterviewStatusState
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+
+/**
+ * The chat's interview-change result: app/dispatch4/ViewActionHandler kind 3 (not in the build;
+ * its activity.viewModel, requestId, requestType and requestCursor are the chat's view model,
+ * talentIdArg, jobId and firstPage, and its reloadMessages the chat's notifyMessageSearch). A held
+ * change fetches the new messages, shows the server's message and tells the message lists to
+ * reload; a refused or failed one shows its message.
+ */
+class ChangeInterviewCallback(val kind: Int, val target: Any) : Observer<ChangeInterviewStatusState> {
+    override fun onChanged(value: ChangeInterviewStatusState) {
+        val result = value
+        val activity = target as MessagesActivity
+        when (result) {
+            is ChangeInterviewStatusState.Success -> {
+                // On success the messages are requested again with the activity's current id,
+                // type and cursor before the toast and reload, so the reload sees the changed
+                // interview status.
+                activity.getMessageViewModel().getNewMessages(activity.talentIdArg, activity.jobId, activity.firstPage)
+                activity.showToast(result.data.message)
+                activity.notifyMessageSearch()
+            }
+            is ChangeInterviewStatusState.Failure -> activity.showToast(result.message)
+            is ChangeInterviewStatusState.Error -> activity.showToast(result.message)
+        }
+    }
+}

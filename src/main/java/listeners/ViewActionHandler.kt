@@ -1,0 +1,26 @@
+package listeners
+
+import androidx.lifecycle.Observer
+import app.state.StickyState
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+
+/**
+ * The chat's pin result. No branch in the tree takes a StickyState for MessagesActivity (kind 3
+ * of app/dispatch4/ViewActionHandler takes the interview change, kind 3 of
+ * app/zenvovan/lambdas/ViewActionHandler the send mode), so it is written from the view model's
+ * posts and the screen's members: a held pin or unpin flips isPinned, so the more menu offers the
+ * other choice at once, and shows the server's message; a refused or failed one shows its message.
+ */
+class ViewActionHandler(val kind: Int, val target: Any) : Observer<StickyState> {
+    override fun onChanged(value: StickyState) {
+        val activity = target as MessagesActivity
+        when (value) {
+            is StickyState.Success -> {
+                activity.isPinned = !activity.isPinned
+                activity.showToast(value.stickyResult.messageData.content)
+            }
+            is StickyState.Failure -> activity.showToast(value.stickyResult.messageData.content)
+            is StickyState.Error -> activity.showToast(value.message ?: "")
+        }
+    }
+}
