@@ -429,4 +429,58 @@ class MessagesActivityTest {
         chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { loaded(chat)!!.data.any { it.content == "已邀請對方更新履歷" } }
     }
+
+    /** The more menu's pin row, as the sheet the more icon opens shows it (taps an idle second apart: the icon debounces). */
+    private fun pinRowText(chat: MessagesActivity): String {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.ivMore.performClick()
+        val rows = chat.bottomSheetDialog!!.findViewById<RecyclerView>(R.id.menu_recycler_view)!!
+        chat.bottomSheetDialog!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return (rows.adapter as BaseBottomSheetDialogAdapter).items.first { it.customTag == "BOTTOM_SHEET_PIN_CHAT_TAG" }.text
+    }
+
+    @Test
+    fun aPinFromTheMoreMenuMakesTheMenuOfferToCancelItAtOnce() {
+        val chat = openChat()
+        assertEquals("置頂對話", pinRowText(chat))
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        ClientLogin.waitFor { toastText().takeIf { it == "已置頂" } }
+        assertEquals("取消置頂", pinRowText(chat))
+
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        ClientLogin.waitFor { toastText().takeIf { it == "已取消置頂" } }
+        assertEquals("置頂對話", pinRowText(chat))
+    }
+
+    /** The chat of talent 9001 for job 501, with an interview invitation sent in it. */
+    private fun openChatWithAnInterview(): MessagesActivity {
+        ZalmeLinRepository.getInstance().sendZalmeLin(ZalmeLinParameter(jobId = "501", talentId = "9001",
+            interviewTime = "2026/12/20 10:00", interviewAddress = "松仁路 100 號", contactName = "林小姐",
+            interviewRemark = "請攜帶履歷。")).blockingFirst()
+        return openChat()
+    }
+
+    // No built row makes this request (the cancel click, CancelInterviewClickListener, is out), so
+    // the test asks the chat's view model as that click does.
+    @Test
+    fun aCancelledInterviewShowsTheServersMessage() {
+        val chat = openChatWithAnInterview()
+        chat.getMessageViewModel().cancelInterview(chat.lastInterviewId)
+        ClientLogin.waitFor { toastText().takeIf { it == "已更新面試狀態" } }
+
+        chat.getMessageViewModel().cancelInterview("0")
+        ClientLogin.waitFor { toastText().takeIf { it == "面試紀錄不存在" } }
+    }
+
+    // No built row makes this request (the report card's rows, ViewHolderMessagesCheckInterview,
+    // are out), so the test asks the chat's report view model as those rows do.
+    @Test
+    fun aReportedInterviewReloadsTheChatWithoutTheReportPrompt() {
+        val chat = openChatWithAnInterview()
+        assertEquals("1", chat.getMessageAdapter().reportClickStyle)
+        chat.midaRenViewModel.midaRen(chat.lastInterviewId, "4")
+        waitFor { reloaded(chat)?.interviewReportClickStyle == "0" }
+        assertEquals("0", chat.getMessageAdapter().reportClickStyle)
+    }
 }
