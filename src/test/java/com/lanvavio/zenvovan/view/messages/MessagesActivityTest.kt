@@ -500,4 +500,27 @@ class MessagesActivityTest {
         chat.binding.ivTopActionStart.performClick()
         assertTrue(chat.isFinishing)
     }
+
+    /** The more menu's pin row, as the sheet the more icon opens shows it (taps an idle second apart: the icon debounces). */
+    private fun pinRowText(chat: MessagesActivity): String {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chat.binding.ivMore.performClick()
+        val rows = chat.bottomSheetDialog!!.findViewById<RecyclerView>(R.id.menu_recycler_view)!!
+        chat.bottomSheetDialog!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return (rows.adapter as BaseBottomSheetDialogAdapter).items.first { it.customTag == "BOTTOM_SHEET_PIN_CHAT_TAG" }.text
+    }
+
+    @Test
+    fun aPinFromTheMoreMenuMakesTheMenuOfferToCancelItAtOnce() {
+        val chat = openChat()
+        assertEquals("置頂對話", pinRowText(chat))
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        ClientLogin.waitFor { toastText().takeIf { it == "已置頂" } }
+        assertEquals("取消置頂", pinRowText(chat))
+
+        chooseFromMoreMenu(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        ClientLogin.waitFor { toastText().takeIf { it == "已取消置頂" } }
+        assertEquals("置頂對話", pinRowText(chat))
+    }
 }
