@@ -3,6 +3,7 @@ package app.messages.actions
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
+import app.dispatch3.CheckMessagesDecline
 import app.state.MessagesState
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
 import com.lanvavio.zenvovan.view.login.LoginActivity
@@ -79,6 +80,11 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           this.pendingAction?.invoke()
           this.pendingAction = null
           // Posted so the check runs after the list has taken the new data.
+          // Waits 300 ms after the update, then clears the loading mask.
+          this.binding.rvMessages.postDelayed(
+            CheckMessagesDecline(1, messageViewModel),
+            300L
+          )
         }
 
         MessagesState.Loading -> {

@@ -69,6 +69,8 @@ import toast.ToastHolder
 import app.util.MessageUtils
 import app.common.ViewUtils
 import java.util.LinkedHashSet
+import callbacks.ApiMessageEventCallback
+import messaging.MaskLoadingCallback
 
 class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     /**
@@ -342,6 +344,10 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         model.getUnBlockTalentResult().observe(this, actions.UnBlockTalentCallback(3, this))
         val loadingCallback = LoadingCallback(2, this)
         model.isLoading.observe(this, loadingCallback)
+        val apiMessageEventCallback = ApiMessageEventCallback(2, this)
+        model.apiMessageEvent.observe(this, apiMessageEventCallback)
+        val maskLoadingCallback = MaskLoadingCallback(this, 0)
+        model.maskLoading.observe(this, maskLoadingCallback)
         val quickMessagesCallback = QuickMessagesCallback(4, this)
         model.getQuickMessagesResult().observe(this, quickMessagesCallback)
         val messageResultCallback = MessageResultCallback(0, this, model)

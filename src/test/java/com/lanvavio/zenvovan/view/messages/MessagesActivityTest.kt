@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import app.state.MessagesState
+import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
@@ -428,5 +429,21 @@ class MessagesActivityTest {
         // The chat's next answer holds the invitation.
         chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { loaded(chat)!!.data.any { it.content == "已邀請對方更新履歷" } }
+    }
+
+    @Test
+    fun theLoadingMaskCoversTheChatUntilTheConversationHasLoaded() {
+        val chat = openChat()
+        assertTrue(ShadowDialog.getShownDialogs().contains(chat.progressDialog))
+        waitFor { !chat.progressDialog!!.isShowing }
+    }
+
+    @Test
+    fun aToastTheServerSendsWithAnAnswerIsShownInTheChat() {
+        val chat = openChat()
+        // What sendMessage does with an answer's message_style and message_data.
+        chat.getMessageViewModel().handleMessageData("1", MessageData(content = "對方已讀"))
+        val toast = waitFor { ShadowToast.getLatestToast()?.view }
+        assertEquals("對方已讀", toast.findViewById<TextView>(R.id.title_83d)!!.text.toString())
     }
 }
