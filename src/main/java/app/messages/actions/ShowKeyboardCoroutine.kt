@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun showKeyboardCoroutine(activity: MessagesActivity) {
     delay(300)
-    val inputText = activity.binding.inputText
+    val inputText = activity.binding.etMessage
     val inputMethodManager = activity.getSystemService(
         Context.INPUT_METHOD_SERVICE
     ) as? InputMethodManager

@@ -71,6 +71,7 @@ import app.common.ViewUtils
 import java.util.LinkedHashSet
 import callbacks.ApiMessageEventCallback
 import messaging.MaskLoadingCallback
+import callbacks.SendModeCallback
 
 class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     /**
@@ -356,6 +357,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         model.getMessageAutoResult().observe(this, Observer { MessageResultCallback(1, this, model)(it) })
         val deleteMessagesCallback = DeleteMessagesCallback(3, this)
         model.getDeleteMessagesResult().observe(this, deleteMessagesCallback)
+        val sendModeCallback = SendModeCallback(3, this)
+        model.getCurrentSendMode().observe(this, sendModeCallback)
         this.loadingDialog = createLoadingDialog(this)
         val dialog2 = Dialog(this, 2131690246)
         dialog2.setContentView(2131427454)

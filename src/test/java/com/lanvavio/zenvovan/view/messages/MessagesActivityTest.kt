@@ -446,4 +446,15 @@ class MessagesActivityTest {
         val toast = waitFor { ShadowToast.getLatestToast()?.view }
         assertEquals("對方已讀", toast.findViewById<TextView>(R.id.title_83d)!!.text.toString())
     }
+
+    @Test
+    fun replyingToAMessageGivesTheInputTheFocusAndOpensTheKeyboard() {
+        val chat = openChat()
+        val keyboard = chat.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        chat.binding.rvMessages.requestFocus()
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
+        chat.getMessageAdapter().messagesCallBack.replyMessage(loaded(chat)!!.data.first { it.content_type == 1 })
+        assertTrue(chat.binding.etMessage.isFocused)
+        waitFor { shadowOf(keyboard).isSoftInputVisible }
+    }
 }
