@@ -87,6 +87,9 @@ import messaging.ResumeInfoClickAction
 import messaging.StageReplyAction
 import tips.ApplicationTipClickListener
 import tips.ReportCardTipAction
+import callbacks.ApiMessageEventCallback
+import messaging.MaskLoadingCallback
+import callbacks.SendModeCallback
 
 class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     /**
@@ -378,6 +381,10 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         model.getUnBlockTalentResult().observe(this, actions.UnBlockTalentCallback(3, this))
         val loadingCallback = LoadingCallback(2, this)
         model.isLoading.observe(this, loadingCallback)
+        val apiMessageEventCallback = ApiMessageEventCallback(2, this)
+        model.apiMessageEvent.observe(this, apiMessageEventCallback)
+        val maskLoadingCallback = MaskLoadingCallback(this, 0)
+        model.maskLoading.observe(this, maskLoadingCallback)
         val quickMessagesCallback = QuickMessagesCallback(4, this)
         model.getQuickMessagesResult().observe(this, quickMessagesCallback)
         val messageResultCallback = MessageResultCallback(0, this, model)
@@ -392,6 +399,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         model.getChangeInterivewResult().observe(this, changeInterviewCallback)
         val midaRenCallback = ReportInterviewCallback(this, 0)
         midaRenViewModel.midaRen.observe(this, midaRenCallback)
+        val sendModeCallback = SendModeCallback(3, this)
+        model.getCurrentSendMode().observe(this, sendModeCallback)
         this.loadingDialog = createLoadingDialog(this)
         val dialog2 = Dialog(this, 2131690246)
         dialog2.setContentView(2131427454)

@@ -523,4 +523,22 @@ class MessagesActivityTest {
         ClientLogin.waitFor { toastText().takeIf { it == "已取消置頂" } }
         assertEquals("置頂對話", pinRowText(chat))
     }
+
+    @Test
+    fun theLoadingMaskCoversTheChatUntilTheConversationHasLoaded() {
+        val chat = openChat()
+        assertTrue(ShadowDialog.getShownDialogs().contains(chat.progressDialog))
+        waitFor { !chat.progressDialog!!.isShowing }
+    }
+
+    @Test
+    fun replyingToAMessageGivesTheInputTheFocusAndOpensTheKeyboard() {
+        val chat = openChat()
+        val keyboard = chat.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        chat.binding.rvMessages.requestFocus()
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
+        chat.getMessageAdapter().messagesCallBack.replyMessage(loaded(chat)!!.data.first { it.content_type == 1 })
+        assertTrue(chat.binding.etMessage.isFocused)
+        waitFor { shadowOf(keyboard).isSoftInputVisible }
+    }
 }
