@@ -105,4 +105,23 @@ class CloseJobBottomSheetActivityTest {
 
         assertTrue(page.binding!!.button.isEnabled)
     }
+
+    @Test
+    fun theReasonListNamesEachReasonAndTheFoundPageAsksForThanks() {
+        SeededLogin.logIn(server)
+        val activity = openSheet("501")
+        val list = reasonPage(activity).binding!!.recyclerView as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+
+        val texts = (0..3).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView
+                .findViewById<android.widget.TextView>(com.lanvavio.zenvovan.R.id.reason_text)!!.text.toString()
+        }
+        assertEquals(listOf("已透過樂業網找到人才", "已透過其他管道找到人才", "未找到合適人才", "其他原因"), texts)
+
+        chooseReason(reasonPage(activity), 0)
+        val page = activity.supportFragmentManagerOf().findFragmentByTag("CloseJobReasonReplyFragment") as CloseJobReasonFragment
+        assertEquals("寫下對樂業網的感謝", page.binding!!.commonEditText.hint.text.toString())
+    }
 }
