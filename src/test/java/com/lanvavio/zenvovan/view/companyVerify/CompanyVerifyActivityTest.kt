@@ -58,13 +58,8 @@ class CompanyVerifyActivityTest {
         val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
 
-        // The add entry opens the options; "選擇檔案" opens the file picker, which answers with a file.
-        settle()
-        screen.binding.emptyView.performClick()
-        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.menu_recycler_view)!!
-        options.measure(0, 0)
-        options.layout(0, 0, 1080, 2000)
-        (options.findViewHolderForAdapterPosition(2) as BaseBottomSheetDialogViewHolder).binding.itemMainConstraintLayout.performClick()
+        // "選擇檔案" opens the file picker, which answers with a file.
+        chooseOption(screen, "選擇檔案")
         val picker = shadowOf(screen).nextStartedActivityForResult
         val file = folder.newFile("license.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -85,18 +80,23 @@ class CompanyVerifyActivityTest {
         val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
 
+        chooseOption(screen, "拍照")
+
+        val camera = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.example.app.fileprovider", output.authority)
+    }
+
+    /** The add entry opens the options; taps the one that reads [label]. */
+    private fun chooseOption(screen: CompanyVerifyActivity, label: String) {
         settle()
         screen.binding.emptyView.performClick()
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.menu_recycler_view)!!
         options.measure(0, 0)
         options.layout(0, 0, 1080, 2000)
         (0 until options.childCount).map { options.getChildViewHolder(options.getChildAt(it)) as BaseBottomSheetDialogViewHolder }
-            .first { it.binding.labelText.text == "拍照" }.binding.itemMainConstraintLayout.performClick()
-
-        val camera = shadowOf(screen).nextStartedActivityForResult.intent
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
-        val output = camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        assertEquals("com.example.app.fileprovider", output.authority)
+            .first { it.binding.labelText.text == label }.binding.itemMainConstraintLayout.performClick()
     }
 
     /** Lets the screen's clicks through: they take one click a second, counted from the clock's start. */

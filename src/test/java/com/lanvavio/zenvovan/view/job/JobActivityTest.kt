@@ -127,6 +127,15 @@ class JobActivityTest {
     }
 
     /** A place picked in the work-place picker shows on the first page's row when the picker returns. */
+    /** Row [position] of the two-level picker's list, laid out. */
+    private fun pickerRow(picker: com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity, position: Int): com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder {
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sixthRecyclerView)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return list.findViewHolderForAdapterPosition(position) as com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
+    }
+
     @Test
     fun aPickedWorkPlaceShowsOnTheFirstPagesRow() {
         val activity = open("501")
@@ -136,11 +145,7 @@ class JobActivityTest {
         activity.openMenu(list, "jobLocation", activity.viewModel.cacheEditData)
         val started = shadowOf(activity).nextStartedActivity
         val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val districts = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sixthRecyclerView)!!
-        districts.measure(0, 0)
-        districts.layout(0, 0, 1000, 2000)
-        val district = districts.findViewHolderForAdapterPosition(0) as com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
+        val district = pickerRow(picker, 0)
         val picked = district.searchContent.text.toString()
         district.searchContentLayout.performClick()
         picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
@@ -166,11 +171,7 @@ class JobActivityTest {
         activity.openMenu(first.binding!!.recyclerView, "language", activity.viewModel.cacheEditData)
         val started = shadowOf(activity).nextStartedActivity
         val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val levels = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sixthRecyclerView)!!
-        levels.measure(0, 0)
-        levels.layout(0, 0, 1000, 2000)
-        val row = levels.findViewHolderForAdapterPosition(2) as com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
+        val row = pickerRow(picker, 2)
         assertEquals("英文-精通", row.searchContent.text.toString())
         row.searchContentLayout.performClick()
         picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()

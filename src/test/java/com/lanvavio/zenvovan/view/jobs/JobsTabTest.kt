@@ -66,9 +66,16 @@ class JobsTabTest {
         return main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as JobsListFragment
     }
 
-    /** The open page's first job row, bound, once the page lists its jobs. */
-    private fun firstOpenRow(main: android.app.Activity): JobsListViewHolder {
-        val page = JobsOnlineFragment.getInstance()
+    /** The closed page, once it lists its jobs. */
+    private fun openClosedPage(tab: JobsListFragment): JobsOfflineFragment {
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
+        val page = JobsOfflineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        return page
+    }
+
+    /** The first job row of [page] (the open page unless told), bound, once the page lists its jobs. */
+    private fun firstRow(main: android.app.Activity, page: androidx.fragment.app.Fragment = JobsOnlineFragment.getInstance()): JobsListViewHolder {
         waitFor { names(page).isNotEmpty() }
         val adapter = adapterOf(page)!!
         val row = adapter.createViewHolder(FrameLayout(main), 1) as JobsListViewHolder
@@ -79,7 +86,7 @@ class JobsTabTest {
     /** The preview that the open page's first job row opens. */
     private fun openFirstPreview(): VacanciesPreviewActivity {
         val main = openTab().requireActivity()
-        firstOpenRow(main).mainLayout.performClick()
+        firstRow(main).mainLayout.performClick()
         return Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
@@ -113,17 +120,15 @@ class JobsTabTest {
     @Test
     fun theClosedPageListsTheClosedJobs() {
         val tab = openTab()
-        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
-        val page = JobsOfflineFragment.getInstance()
+        val page = openClosedPage(tab)
 
-        waitFor { names(page).isNotEmpty() }
         assertEquals(listOf("外場服務人員"), names(page))
     }
 
     @Test
     fun aJobsRowOpensItsPreview() {
         val main = openTab().requireActivity()
-        val row = firstOpenRow(main)
+        val row = firstRow(main)
 
         row.mainLayout.performClick()
         val started = shadowOf(main).nextStartedActivity
@@ -173,14 +178,14 @@ class JobsTabTest {
     /** An open job's row shows its rank's colour: job 501's few applications per view rank it behind. */
     @Test
     fun anOpenRowShowsItsRank() {
-        val row = firstOpenRow(openTab().requireActivity())
+        val row = firstRow(openTab().requireActivity())
         assertEquals(R.drawable.bg_couner_job_r, shadowOf(row.performanceImage.drawable).createdFromResId)
     }
 
     @Test
     fun aRowsPerformanceOpensItsReport() {
         val main = openTab().requireActivity()
-        val row = firstOpenRow(main)
+        val row = firstRow(main)
 
         row.performanceLayout.performClick()
 
@@ -200,7 +205,7 @@ class JobsTabTest {
     @Test
     fun closingAnOpenJobOpensItsCloseSheet() {
         val main = openTab().requireActivity()
-        firstOpenRow(main).actionImage.performClick()
+        firstRow(main).actionImage.performClick()
 
         chooseInSheet("關閉")
 
@@ -215,7 +220,7 @@ class JobsTabTest {
         SeededLogin.logIn(server)
         val main = openTab().requireActivity()
 
-        firstOpenRow(main).editImage.performClick()
+        firstRow(main).editImage.performClick()
 
         assertEquals("權限不足無法操作", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(main).nextStartedActivity)
@@ -225,14 +230,9 @@ class JobsTabTest {
     @Test
     fun aClosedJobsEditIconOpensTheEditor() {
         val tab = openTab()
-        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
-        val page = JobsOfflineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
-        val adapter = adapterOf(page)!!
-        val row = adapter.createViewHolder(FrameLayout(tab.requireActivity()), 1) as JobsListViewHolder
-        adapter.bindViewHolder(row, 0)
+        val page = openClosedPage(tab)
 
-        row.editImage.performClick()
+        firstRow(tab.requireActivity(), page).editImage.performClick()
 
         assertEquals(JobActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity?.component?.className)
     }
@@ -242,9 +242,7 @@ class JobsTabTest {
     fun aReopenedJobLeavesTheClosedPage() {
         server.setPaidPlan(true)
         val tab = openTab()
-        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
-        val page = JobsOfflineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
+        val page = openClosedPage(tab)
 
         adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
 
@@ -255,9 +253,7 @@ class JobsTabTest {
     @Test
     fun reopeningBeyondThePlansLimitIsRefused() {
         val tab = openTab()
-        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
-        val page = JobsOfflineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
+        val page = openClosedPage(tab)
 
         adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
 

@@ -16,10 +16,8 @@ import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.view.messages.ChatMenu
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogAdapter
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder
 import androidx.viewpager2.widget.ViewPager2
 import app.menu.MainTabsFragment
 import org.junit.After
@@ -76,6 +74,13 @@ class MessageTabTest {
         return holder
     }
 
+    /** A long press on the first conversation, "delete" and the confirmation. */
+    private fun deleteFirstConversation(tab: MessageFragment) {
+        row(tab, 0).binding.itemApplyConsApplyMain.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_group_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     @Test
     fun theTabListsTheConversations() {
         val tab = openTab()
@@ -126,9 +131,7 @@ class MessageTabTest {
         val tab = openTab()
         waitFor { adapter(tab).items.isNotEmpty() }
 
-        row(tab, 0).binding.itemApplyConsApplyMain.performLongClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_group_delete)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        deleteFirstConversation(tab)
 
         waitFor { tab.getMessageViewModel().getMessageResult().value == MessageStatus.NoMessage }
         assertEquals(View.GONE, tab.binding.rvMessageGroups.visibility)
@@ -139,9 +142,7 @@ class MessageTabTest {
     fun theEmptyPagesButtonOpensTheTalentSearch() {
         val tab = openTab()
         waitFor { adapter(tab).items.isNotEmpty() }
-        row(tab, 0).binding.itemApplyConsApplyMain.performLongClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_group_delete)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        deleteFirstConversation(tab)
         waitFor { tab.getMessageViewModel().getMessageResult().value == MessageStatus.NoMessage }
         val main = tab.requireActivity() as MainActivity
 
@@ -162,14 +163,7 @@ class MessageTabTest {
         val chatScreen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity)
         mainScreen.pause().stop()
         val chat = chatScreen.setup().get()
-        chat.binding.ivMore.performClick()
-        val rows = chat.bottomSheetDialog!!.findViewById<RecyclerView>(R.id.menu_recycler_view)!!
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 2000)
-        val block = (rows.adapter as BaseBottomSheetDialogAdapter).items.indexOfFirst { it.customTag == "BOTTOM_SHEET_BLOCK_TAG" }
-        (rows.findViewHolderForAdapterPosition(block) as BaseBottomSheetDialogViewHolder).binding.itemMainConstraintLayout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fourth_text)!!.performClick()
-        waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+        ChatMenu.block(chat)
 
         chatScreen.pause().stop().destroy()
         mainScreen.restart().resume()

@@ -27,7 +27,6 @@ import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogAdapter
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -257,19 +256,10 @@ class MessagesActivityTest {
     }
 
     /** The more menu (the top bar's more icon), and in it the row with this tag, tapped. */
-    private fun chooseFromMoreMenu(chat: MessagesActivity, tag: String) {
-        chat.binding.ivMore.performClick()
-        val rows = chat.bottomSheetDialog!!.findViewById<RecyclerView>(R.id.menu_recycler_view)!!
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 2000)
-        val position = (rows.adapter as BaseBottomSheetDialogAdapter).items.indexOfFirst { it.customTag == tag }
-        (rows.findViewHolderForAdapterPosition(position) as BaseBottomSheetDialogViewHolder).binding.itemMainConstraintLayout.performClick()
-    }
-
     @Test
     fun theMoreMenusReportOpensTheReportScreenForTheTalent() {
         val chat = openChat()
-        chooseFromMoreMenu(chat, "BOTTOM_SHEET_REPORT_TAG")
+        ChatMenu.choose(chat, "BOTTOM_SHEET_REPORT_TAG")
 
         val started = shadowOf(chat).nextStartedActivity
         assertEquals(ReportTalentActivity::class.java.name, started.component?.className)
@@ -282,7 +272,7 @@ class MessagesActivityTest {
     fun aPinFromTheMoreMenuIsHeldByTheServer() {
         val chat = openChat()
         assertFalse(chat.isPinned)
-        chooseFromMoreMenu(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        ChatMenu.choose(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
         ClientLogin.waitFor { chat.getMessageViewModel().getPinMessageResult().value }
 
         // The next load of the chat reads the pin back from the server.
@@ -290,16 +280,11 @@ class MessagesActivityTest {
         waitFor { chat.isPinned }
     }
 
-    /** The confirm button of the dialog the menu row opened. */
-    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.fourth_text)!!.performClick()
-
     @Test
     fun aConfirmedBlockFromTheMoreMenuIsHeldByTheServer() {
         val chat = openChat()
         assertFalse(chat.isBlocked)
-        chooseFromMoreMenu(chat, "BOTTOM_SHEET_BLOCK_TAG")
-        confirmDialog()
-        ClientLogin.waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+        ChatMenu.block(chat)
 
         chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
         waitFor { chat.isBlocked }
@@ -316,9 +301,7 @@ class MessagesActivityTest {
     fun aBlockGreysTheOpenChatAtOnceAndAnUnblockShowsTheServersMessage() {
         val chat = openChat()
         assertEquals(2131165641, shadowOf(chat.binding.ivZalmeLin.drawable).createdFromResId)
-        chooseFromMoreMenu(chat, "BOTTOM_SHEET_BLOCK_TAG")
-        confirmDialog()
-        ClientLogin.waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+        ChatMenu.block(chat)
 
         // At once the interview icon greys; the chat reloads and the server's answer holds the block.
         assertEquals(2131165642, shadowOf(chat.binding.ivZalmeLin.drawable).createdFromResId)
@@ -333,7 +316,7 @@ class MessagesActivityTest {
         chat.binding.clFollow.performClick()
         assertEquals("無法與黑名單的人才聯繫唷！", toastText())
 
-        chooseFromMoreMenu(chat, "BOTTOM_SHEET_BLOCK_TAG")
+        ChatMenu.choose(chat, "BOTTOM_SHEET_BLOCK_TAG")
         ClientLogin.waitFor { toastText().takeIf { it == "已解除封鎖" } }
         waitFor { reloaded(chat)?.is_blocked == false }
         // The reload restores the chat: the invite-resume button works again.
@@ -368,8 +351,8 @@ class MessagesActivityTest {
     @Test
     fun aConfirmedDeleteFromTheMoreMenuClosesTheChatAndTheConversationIsGone() {
         val chat = openChat()
-        chooseFromMoreMenu(chat, "BOTTOM_SHEET_DELETE_CHAT_TAG")
-        confirmDialog()
+        ChatMenu.choose(chat, "BOTTOM_SHEET_DELETE_CHAT_TAG")
+        ChatMenu.confirm()
         waitFor { chat.isFinishing }
 
         // The tab's next load: the seed's only conversation is gone.
@@ -515,11 +498,11 @@ class MessagesActivityTest {
     fun aPinFromTheMoreMenuMakesTheMenuOfferToCancelItAtOnce() {
         val chat = openChat()
         assertEquals("置頂對話", pinRowText(chat))
-        chooseFromMoreMenu(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        ChatMenu.choose(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
         ClientLogin.waitFor { toastText().takeIf { it == "已置頂" } }
         assertEquals("取消置頂", pinRowText(chat))
 
-        chooseFromMoreMenu(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        ChatMenu.choose(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
         ClientLogin.waitFor { toastText().takeIf { it == "已取消置頂" } }
         assertEquals("置頂對話", pinRowText(chat))
     }

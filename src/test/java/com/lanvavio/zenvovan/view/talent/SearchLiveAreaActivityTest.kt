@@ -42,14 +42,20 @@ class SearchLiveAreaActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun anAreaPickedForTheInterviewIsTheOneTheInvitationCarries() {
+    /** Logged in, the interview editor for talent 9001 and job 501, once it has its data. */
+    private fun openInterviewEditor(): ZalmeLin {
         SeededLogin.logIn(server)
         loadMenu()
         val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
             .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
         val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup().get()
         ClientLogin.waitFor { editor.interviewEditResult }
+        return editor
+    }
+
+    @Test
+    fun anAreaPickedForTheInterviewIsTheOneTheInvitationCarries() {
+        val editor = openInterviewEditor()
 
         editor.binding.interviewAreaView.performClick()
         val started = shadowOf(editor).nextStartedActivityForResult
@@ -74,12 +80,7 @@ class SearchLiveAreaActivityTest {
 
     @Test
     fun theInterviewAreaIsCountedUnderItsRegionInThePicker() {
-        SeededLogin.logIn(server)
-        loadMenu()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
-            .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
-        val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup().get()
-        ClientLogin.waitFor { editor.interviewEditResult }
+        val editor = openInterviewEditor()
         assertEquals("臺北市信義區", editor.binding.interviewAreaView.text.toString()) // the job's area
 
         editor.binding.interviewAreaView.performClick()

@@ -16,11 +16,9 @@ import org.junit.Assert.assertEquals
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.messages.ChatMenu
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogAdapter
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,14 +102,7 @@ class TalentTabTest {
         val chatScreen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity)
         mainScreen.pause().stop()
         val chat = chatScreen.setup().get()
-        chat.binding.ivMore.performClick()
-        val rows = chat.bottomSheetDialog!!.findViewById<RecyclerView>(R.id.menu_recycler_view)!!
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 2000)
-        val block = (rows.adapter as BaseBottomSheetDialogAdapter).items.indexOfFirst { it.customTag == "BOTTOM_SHEET_BLOCK_TAG" }
-        (rows.findViewHolderForAdapterPosition(block) as BaseBottomSheetDialogViewHolder).binding.itemMainConstraintLayout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fourth_text)!!.performClick()
-        waitFor { chat.getMessageViewModel().getBlockTalentResult().value }
+        ChatMenu.block(chat)
 
         chatScreen.pause().stop().destroy()
         mainScreen.restart().resume()

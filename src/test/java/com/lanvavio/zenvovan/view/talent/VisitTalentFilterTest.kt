@@ -21,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import stubserver.StubServer
 
 /**
@@ -54,14 +55,19 @@ class VisitTalentFilterTest {
         (list.adapter as TalentListAdapter).talentList.filter { it.m_id != 0 }.map { it.name }
     }.getOrDefault(emptyList())
 
-    @Test
-    fun anEducationPickedInTheFilterNarrowsTheVisitedList() {
-        val main = mainScreen.setup().get()
+    /** The visited page, once it lists both visitors, and the filter its header opens. */
+    private fun openVisitedFilter(main: MainActivity): Pair<VisitTalentFragment, ShadowActivity.IntentForResult> {
         val page = TalentTab.open(main).fragments[3] as VisitTalentFragment
         waitFor { names(page) == listOf("陳怡君", "張家豪") }
 
         page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()
-        val started = shadowOf(main).nextStartedActivityForResult
+        return page to shadowOf(main).nextStartedActivityForResult
+    }
+
+    @Test
+    fun anEducationPickedInTheFilterNarrowsTheVisitedList() {
+        val main = mainScreen.setup().get()
+        val (page, started) = openVisitedFilter(main)
         assertEquals(AdvanceMenu::class.java.name, started.intent.component?.className)
 
         val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
@@ -85,11 +91,7 @@ class VisitTalentFilterTest {
     @Test
     fun aWholeRegionChosenAsPlaceOfLivingKeepsTheTalentsOfItsAreas() {
         val main = mainScreen.setup().get()
-        val page = TalentTab.open(main).fragments[3] as VisitTalentFragment
-        waitFor { names(page) == listOf("陳怡君", "張家豪") }
-
-        page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()
-        val started = shadowOf(main).nextStartedActivityForResult
+        val (page, started) = openVisitedFilter(main)
         // the filter's answer with a whole region (臺北市, 3001001) as the place of living
         shadowOf(main).receiveResult(started.intent, 31, Intent().putExtra("location", "3001001").putExtra("locationText", "臺北市"))
         waitFor { names(page) == listOf("陳怡君") } // lives in 臺北市信義區 (3001001007)
