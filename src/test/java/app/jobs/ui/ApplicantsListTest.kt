@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.cydevex.list.TalentViewHolder
+import com.google.firebase.messaging.RemoteMessage
+import com.lanvavio.zenvovan.service.FCMService
 import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
@@ -119,5 +121,19 @@ class ApplicantsListTest {
 
         shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
         waitFor { names(list) == listOf("黃雅婷") }
+    }
+
+    /** 張家豪 applies while the list shows: the push for his application reloads the list ("reloadApplyTalentFragment"). */
+    @Test
+    fun aPushForANewApplicationReloadsTheList() {
+        val list = openList()
+        server.addApplication(9002, 501)
+
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("device-1").setData(
+                mapOf("title" to "新的應徵", "message" to "張家豪應徵了「咖啡師」。", "target_page" to "4", "apply_id" to "3")
+            ).build()
+        )
+        waitFor { names(list) == listOf("陳怡君", "黃雅婷", "張家豪") }
     }
 }

@@ -162,6 +162,21 @@ public final class StubServer implements java.io.Closeable {
         }
     }
 
+    /** A talent applies to a job (from the talent's own app): the application is added, unread. */
+    public void addApplication(int talentId, int jobId) {
+        synchronized (state) {
+            com.google.gson.JsonArray applies = state.list("applies");
+            com.google.gson.JsonObject a = new com.google.gson.JsonObject();
+            a.addProperty("id", applies.size() + 1);
+            a.addProperty("talent", talentId);
+            a.addProperty("job_id", jobId);
+            a.addProperty("is_readed", false);
+            a.addProperty("apply_content", "");
+            a.addProperty("time", "2026/12/14 10:00");
+            applies.add(a);
+        }
+    }
+
     /** The last verification code the server "sent" by mail or SMS, for a test to type in. */
     public String lastVerifyCode() {
         return state.lastCode;

@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.main
 
 import account.ImageLoadListener
 import admodal.AdModalDialog
+import app.dialog.AdImageClickListener
 import android.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
@@ -20,7 +21,8 @@ import java.util.Locale
 /**
  * The main screen's observer of TextBannerViewModel.getIndexModalADResult(): the body of
  * app/dispatch2/LambdaDispatcher2 case 3. The close button and a tap beside the ad dismiss the
- * dialog (dispatch4 DialogClickListener kind 3 and MessagesClickListener kind 6).
+ * dialog (dispatch4 DialogClickListener kind 3 and MessagesClickListener kind 6); a tap on the
+ * image goes to app.dialog.AdImageClickListener.
  */
 class IndexModalAdObserver(private val mainActivity: MainActivity) : Observer<GetIndexModalADResult> {
     override fun onChanged(value: GetIndexModalADResult) {
@@ -70,6 +72,7 @@ class IndexModalAdObserver(private val mainActivity: MainActivity) : Observer<Ge
                     .into(image)
                 root.setOnClickListener { dialog.dismiss() }
                 binding.closeButton.setOnClickListener { dialog.dismiss() }
+                image.setOnClickListener(AdImageClickListener(data, modal, binding))
                 dialog.show()
             }
         }

@@ -14,6 +14,15 @@ import app.dispatch3.OpenInterviewDetailTask
 import app.dispatch3.OpenNotificationDetailTask
 import admodal.AdModalDialog
 import app.talent.state.AccountPrefs
+import app.talent.state.TalentMenuStore
+import app.renewal.UnfinishStepCache
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult
+import com.lanvavio.zenvovan.view.base.BaseFragment
+import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import org.koin.android.ext.android.inject
+import rx.applySchedulers
 import com.lanvavio.zenvovan.utils.preference.Preference
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,12 +67,24 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     var lastAdModalDay by Preference("clientInfo", "lastAdModalDay", "")
     var adModalDialog: AdModalDialog? = null
 
+    /** The account tab's view model: the unread numbers and, for the modal ad's tap, the click count. */
+    val otherViewModelLazy: Lazy<OtherViewModelOld> = viewModel()
+    private val versionCheckManager: VersionCheckManager by inject()
+    private val disposables = CompositeDisposable()
+
+    /** The last answer of the version check, and whether it asked for the unread numbers ([onVersionCheckDto]). */
+    var latestVersionResult: CheckVersionResult? = null
+    var hasPendingFlag = false
+
     /**
      * Other screens switch the tab by local broadcast: "switchToSearchTalentFragment" (the messages
      * tab's empty page) shows the talent tab's search page, "switchToJobsTalentsFragment" (the
      * no-open-job dialog, the messages tab's 403 page) the jobs tab. "reloadMessageFragment" (the
      * chat after a send, block, decline or delete) has the messages tab reload when it shows again,
      * "reloadTalentFragment" (the chat after a block or an unblock) the talent tab.
+     * "reloadMainActivity" (a login, the two-step check, an e-mail change, a logout, a company
+     * text saved) has the tab shown reload when it shows again; "reloadApplyTalentFragment" (the
+     * chat's block and unblock, a push for an application) reloads the applicants list shown.
      */
     private val tabReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -78,6 +99,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MessageFragment)?.isReload = true
                 "reloadTalentFragment" ->
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MainTabsFragment)?.isReload = true
+                "reloadMainActivity" ->
+                    (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? BaseFragment)?.isReload = true
+                "reloadApplyTalentFragment" ->
+                    (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? CydeVexFragment)?.onLoadComplete()
             }
         }
     }
@@ -90,17 +115,41 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         textBannerViewModel.getIndexModalADResult().observe(this, IndexModalAdObserver(this))
         textBannerViewModel.getIndexModalAD()
         connectSocket()
+        disposables.add(versionCheckManager.onVersionCheckDto().applySchedulers().subscribe(::onVersionCheckDto))
         LocalBroadcastManager.getInstance(this).registerReceiver(tabReceiver, IntentFilter().apply {
             addAction("switchToJobsTalentsFragment")
             addAction("switchToSearchTalentFragment")
             addAction("reloadMessageFragment")
             addAction("reloadTalentFragment")
+            addAction("reloadMainActivity")
+            addAction("reloadApplyTalentFragment")
         })
     }
 
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(tabReceiver)
+        disposables.dispose()
+    }
+
+    /**
+     * The version check's answer (VersionCheckManager.onVersionCheckDto), the body of
+     * app/dispatch2/LambdaDispatcher kind 2: the talents the account has collected fill the hearts'
+     * store; with no step left to do (UnfinishStepCache.blankValues) and no forced update the
+     * unread numbers are reloaded. The read-talents database (TalentReadedDbInitializer) is not
+     * built, so its set-up is left out.
+     */
+    private fun onVersionCheckDto(result: CheckVersionResult) {
+        val collectTalentIds = result.collectTalentIds
+        if (collectTalentIds != null) {
+            // A null id list from the result keeps the previously stored talent ids.
+            TalentMenuStore.talentIds = collectTalentIds
+        }
+        latestVersionResult = result
+        if (UnfinishStepCache.blankValues.contains(result.unfinishStep) && (!result.isUpdated || !result.isForced)) {
+            hasPendingFlag = true
+            otherViewModelLazy.value.postUnreadNumAndVerifyStatus()
+        }
     }
 
     /** A logged-in account opens the chat socket with the token the server gives (other/createSocketToken). */

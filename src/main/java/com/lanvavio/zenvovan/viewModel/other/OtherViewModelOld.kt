@@ -63,6 +63,11 @@ class OtherViewModelOld(val otherModel: OtherModel, val otherRepository: OtherRe
             .addTo(compositeDisposable)
     }
 
+    /** Counts a tap on an ad (textBanner/adClickCount); its answer is not read. */
+    fun postAdClickCount(body: ApiRequest) {
+        otherModel.postAdClickCount(body).subscribeBy(onError = {}).addTo(compositeDisposable)
+    }
+
     fun postUnreadNumAndVerifyStatus() {
         Observable.zip(otherRepository.getUnreadNum(), otherRepository.getCompanyVerifyStatus(), ::UnreadNumAndVerifyStatus)
             .subscribeOn(Schedulers.io())

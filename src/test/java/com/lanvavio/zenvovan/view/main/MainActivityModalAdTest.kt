@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import stubserver.StubServer
 
 /** The main screen's daily modal ad from the stand-in server (textBanner/getIndexModalAD). */
@@ -48,5 +50,19 @@ class MainActivityModalAdTest {
         assertNull(second.adModalDialog)
         ClientLogin.waitFor { server.counted("adImpression:11").takeIf { it > 0 } }
         assertEquals(1, server.counted("adImpression:11"))
+    }
+
+    @Test
+    fun aTapOnTheAdImageOpensItsLinkCountsTheClickAndCloses() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog = ClientLogin.waitFor { activity.adModalDialog?.dialog }
+
+        activity.adModalDialog!!.binding.adImage.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AutoLoginUrl::class.java.name, started.component?.className)
+        assertEquals("https://sunrise-cafe.example/promo", started.getStringExtra("webUrl"))
+        ClientLogin.waitFor { server.counted("adClick:11").takeIf { it > 0 } }
+        assertFalse(dialog.isShowing)
     }
 }

@@ -3,6 +3,13 @@ package com.lanvavio.zenvovan.view.main
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import app.talent.RecommendTalentFragment
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.view.login.LoginActivity
+import com.lanvavio.zenvovan.view.login.LoginFragment
+import com.lanvavio.zenvovan.view.talent.TalentTab
+import stubserver.StubServer
 import app.dispatch3.SplashCheckRunnable
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import org.junit.Before
@@ -52,5 +59,31 @@ class MainActivityTest {
 
         assertTrue(activity.binding.thirdMenu.root.isSelected)
         assertFalse(activity.binding.firstMenu.root.isSelected)
+    }
+
+    /**
+     * Logged out, the talent tab's recommend page lists nobody; a login on the login screen opened
+     * over the main screen has the tab reload on return ("reloadMainActivity"), and the page lists
+     * the recommended talent.
+     */
+    @Test
+    fun aLoginOverTheMainScreenReloadsItsTab() {
+        val server = StubServer.shared().reset()
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val page = TalentTab.open(mainScreen.get()).fragments[0] as RecommendTalentFragment
+        waitFor { page.talentViewModel.isloginResult.value == false }
+        mainScreen.pause().stop()
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        form.binding.account.setText(server.seededAccount())
+        form.binding.password.setText(server.seededPassword())
+        form.binding.loginButton.performClick()
+        waitFor { login.isFinishing }
+        mainScreen.restart().resume()
+
+        waitFor { runCatching { page.applyCollectVisitAdapter.talentList.any { it.name == "陳怡君" } }.getOrDefault(false) }
+        mainScreen.pause().stop().destroy()
     }
 }

@@ -1,6 +1,9 @@
 package com.lanvavio.zenvovan.view.talent
 
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.state.TalentListState
@@ -148,5 +151,23 @@ class TalentTabTest {
         heart().performClick()
         waitFor { shadowOf(heart().drawable).createdFromResId == R.drawable.ic_favorite_on }
         assertEquals(true, server.collectedTalents().contains(9001))
+    }
+
+    /**
+     * 張家豪 was collected before the app started (in the seed): once the version check the start
+     * runs has answered, the collect page shows him with a full heart.
+     */
+    @Test
+    fun aTalentCollectedBeforeTheStartShowsAFullHeart() {
+        val page = openTab().fragments[2] as CollectTalentFragment
+        // The process comes to the foreground (as in SplashStartTest), which runs the version check.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+
+        waitFor {
+            val heart = TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage
+            shadowOf(heart.drawable).createdFromResId == R.drawable.ic_favorite_on
+        }
     }
 }
