@@ -1,9 +1,8 @@
 package com.lanvavio.zenvovan.view.talent
 
 import android.content.Intent
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import org.koin.core.context.GlobalContext
 import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.state.TalentListState
@@ -160,10 +159,9 @@ class TalentTabTest {
     @Test
     fun aTalentCollectedBeforeTheStartShowsAFullHeart() {
         val page = openTab().fragments[2] as CollectTalentFragment
-        // The process comes to the foreground (as in SplashStartTest), which runs the version check.
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        // The start's version check (VersionCheckObserver on the process's ON_START); tests share one
+        // observer, whose manager is an earlier test's, so the check runs on this app's manager.
+        GlobalContext.get().get<VersionCheckManager>().checkVersion()
 
         waitFor {
             val heart = TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage
