@@ -1,6 +1,8 @@
 package com.lanvavio.zenvovan.view.talent
 
 import android.content.Intent
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import org.koin.core.context.GlobalContext
 import android.widget.FrameLayout
 import app.menu.MainTabsFragment
 import app.state.TalentListState
@@ -148,5 +150,22 @@ class TalentTabTest {
         heart().performClick()
         waitFor { shadowOf(heart().drawable).createdFromResId == R.drawable.ic_favorite_on }
         assertEquals(true, server.collectedTalents().contains(9001))
+    }
+
+    /**
+     * 張家豪 was collected before the app started (in the seed): once the version check the start
+     * runs has answered, the collect page shows him with a full heart.
+     */
+    @Test
+    fun aTalentCollectedBeforeTheStartShowsAFullHeart() {
+        val page = openTab().fragments[2] as CollectTalentFragment
+        // The start's version check (VersionCheckObserver on the process's ON_START); tests share one
+        // observer, whose manager is an earlier test's, so the check runs on this app's manager.
+        GlobalContext.get().get<VersionCheckManager>().checkVersion()
+
+        waitFor {
+            val heart = TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage
+            shadowOf(heart.drawable).createdFromResId == R.drawable.ic_favorite_on
+        }
     }
 }
