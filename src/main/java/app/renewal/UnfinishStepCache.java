@@ -1,6 +1,6 @@
 package app.renewal;
 
-import kotlin.collections.SetsKt;
+import app.compose.ComposeHelpers;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public final class UnfinishStepCache {
     static {
         String data;
         data = "";
-        blankValues = SetsKt.setOf(new String[]{data, "0"});
+        blankValues = ComposeHelpers.setOf(new String[]{data, "0"});
     }
 
 }

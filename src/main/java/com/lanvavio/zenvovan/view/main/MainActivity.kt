@@ -15,7 +15,6 @@ import app.dispatch3.OpenNotificationDetailTask
 import admodal.AdModalDialog
 import app.talent.state.AccountPrefs
 import app.talent.state.TalentMenuStore
-import app.renewal.UnfinishStepCache
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult
 import com.lanvavio.zenvovan.view.base.BaseFragment
@@ -67,14 +66,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     var lastAdModalDay by Preference("clientInfo", "lastAdModalDay", "")
     var adModalDialog: AdModalDialog? = null
 
-    /** The account tab's view model: the unread numbers and, for the modal ad's tap, the click count. */
+    /** The account tab's view model: for the modal ad's tap, the click count. */
     val otherViewModelLazy: Lazy<OtherViewModelOld> = viewModel()
     private val versionCheckManager: VersionCheckManager by inject()
     private val disposables = CompositeDisposable()
-
-    /** The last answer of the version check, and whether it asked for the unread numbers ([onVersionCheckDto]). */
-    var latestVersionResult: CheckVersionResult? = null
-    var hasPendingFlag = false
 
     /**
      * Other screens switch the tab by local broadcast: "switchToSearchTalentFragment" (the messages
@@ -133,22 +128,16 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     /**
-     * The version check's answer (VersionCheckManager.onVersionCheckDto), the body of
+     * The version check's answer (VersionCheckManager.onVersionCheckDto), from
      * app/dispatch2/LambdaDispatcher kind 2: the talents the account has collected fill the hearts'
-     * store; with no step left to do (UnfinishStepCache.blankValues) and no forced update the
-     * unread numbers are reloaded. The read-talents database (TalentReadedDbInitializer) is not
-     * built, so its set-up is left out.
+     * store. The kind's other lines (the read-talents database, which is not built, and the
+     * latestVersionResult / hasPendingFlag members, which nothing reads) are left out.
      */
     private fun onVersionCheckDto(result: CheckVersionResult) {
         val collectTalentIds = result.collectTalentIds
         if (collectTalentIds != null) {
             // A null id list from the result keeps the previously stored talent ids.
             TalentMenuStore.talentIds = collectTalentIds
-        }
-        latestVersionResult = result
-        if (UnfinishStepCache.blankValues.contains(result.unfinishStep) && (!result.isUpdated || !result.isForced)) {
-            hasPendingFlag = true
-            otherViewModelLazy.value.postUnreadNumAndVerifyStatus()
         }
     }
 
