@@ -6,4 +6,12 @@ import com.lanvavio.zenvovan.R
 object CustomSelectionStyleable {
     @JvmField
     val attrs: IntArray = R.styleable.CustomSelection
+
+    /** The company info form rows (values/attrs.xml companyInfoView). */
+    @JvmField
+    val companyInfoView: IntArray = R.styleable.companyInfoView
+
+    /** The company info menu rows (values/attrs.xml companyInfoMenuView). */
+    @JvmField
+    val companyInfoMenuView: IntArray = R.styleable.companyInfoMenuView
 }

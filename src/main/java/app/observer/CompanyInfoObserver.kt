@@ -1,15 +1,13 @@
 package app.observer
 
-import android.content.Intent
 import android.os.Handler
 import androidx.lifecycle.Observer
-import app.color.ContextColors
-import app.navigation.ActivityUtils
+import app.colors.ContextColors
+import app.common.returnToMain
 import app.state.CreateCompanyState
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
-import com.lanvavio.zenvovan.view.register.ConpamyVerifyActivity
 
 class CompanyInfoObserver(private val info: CompanyInfo) : Observer<CreateCompanyState> {
 
@@ -17,18 +15,18 @@ class CompanyInfoObserver(private val info: CompanyInfo) : Observer<CreateCompan
         when (value) {
             is CreateCompanyState.Success -> {//回傳成功
                 //更新用戶資訊的產業
-                AccountPrefs.instance.setIndustry(info.binding.industrySelector.value)
+                AccountPrefs.instance.withEditor { putString("industry", info.binding.optionMenu.value) }
                 //建立/更新企業成功
                 val data = value.data
                 if (data.message != "") {
                     info.showToast(data.message)
                 }
                 if (info.companyType != "0") {
-                    //導向企業版聯絡人認證確認頁面
-                    info.startActivity(Intent(info, ConpamyVerifyActivity::class.java))
+                    //導向企業版聯絡人認證確認頁面 (ConpamyVerifyActivity, not in the build: its
+                    // CompanyAuditFragment needs RegisterActivity2 and LoadAnimationFragment)
                 } else {
                     //企業資訊修改成功返回上一頁
-                    ActivityUtils.navigateBack(info)
+                    info.returnToMain()
                 }
                 // The current screen closes on success in both branches, after navigating.
                 info.finish()
@@ -60,56 +58,56 @@ class CompanyInfoObserver(private val info: CompanyInfo) : Observer<CreateCompan
                 // last matching check wins, not the topmost field on screen. For example, errors
                 // on both boss_id and web_url scroll to index 8.
                 if (messages.boss_id != "") {
-                    info.binding.bossIdInput.error = messages.boss_id
+                    info.binding.companyEntityField.setError(messages.boss_id)
                     anchor = T4
                 }
                 if (messages.boss_name != "") {
-                    info.binding.bossNameInput.error = messages.boss_name
+                    info.binding.bossNameField.setError(messages.boss_name)
                     anchor = T3
                 }
                 if (messages.capital != "") {
-                    info.binding.capitalLayout.errorText.text = messages.capital
-                    info.binding.capitalLayout.underline.setBackgroundColor(ContextColors.getColor(info, R.color.alertLine))
+                    info.binding.capitalField.currencyLabel.text = messages.capital
+                    info.binding.capitalField.divider.setBackgroundColor(ContextColors.getColor(info, R.color.colorErrorOrRequired))
                     anchor = T6
                 }
                 if (messages.company_name != "") {
-                    info.binding.companyNameInput.error = messages.company_name
+                    info.binding.companyNameField.setError(messages.company_name)
                     anchor = T2
                 }
                 if (messages.contact_address != "") {
-                    info.binding.contactAddressInput.error = messages.contact_address
+                    info.binding.detailInfoField.setError(messages.contact_address)
                     anchor = T11
                 }
                 if (messages.contact_location != "") {
-                    info.binding.contactLocationInput.error = messages.contact_location
+                    info.binding.categoryMenu.setError(messages.contact_location)
                     anchor = T10
                 }
                 if (messages.contact_name != "") {
-                    info.binding.contactNameInput.error = messages.contact_name
+                    info.binding.extraInfoField.setError(messages.contact_name)
                     anchor = T12
                 }
                 if (messages.fax != "") {
-                    info.binding.faxInput.error = messages.fax
+                    info.binding.faxField.setError(messages.fax)
                     anchor = T8
                 }
                 if (messages.intro != "") {
-                    info.binding.introInput.error = messages.intro
+                    info.binding.introField.setError(messages.intro)
                     anchor = T14
                 }
                 if (messages.phone != "") {
-                    info.binding.phoneInput.error = messages.phone
+                    info.binding.phoneField.setError(messages.phone)
                     anchor = T7
                 }
                 if (messages.staffs != "") {
-                    info.binding.staffsInput.error = messages.staffs
+                    info.binding.basicInfoField.setError(messages.staffs)
                     anchor = T5
                 }
                 if (messages.statutory != "") {
-                    info.binding.statutoryInput.error = messages.statutory
+                    info.binding.statutoryMenu.setError(messages.statutory)
                     anchor = T15
                 }
                 if (messages.web_url != "") {
-                    info.binding.webUrlInput.error = messages.web_url
+                    info.binding.webUrlField.setError(messages.web_url)
                     anchor = T9
                 }
 
@@ -119,15 +117,15 @@ class CompanyInfoObserver(private val info: CompanyInfo) : Observer<CreateCompan
                     // estimated scroll runs instead.
                     try {
                         val child = info.binding.formContainer.getChildAt(anchor)
-                        info.binding.scrollView
-                            .smoothScrollBy(0 - info.binding.scrollView.scrollX,
-                                child.top - info.binding.scrollView.scrollY)
+                        info.binding.contentLayout
+                            .smoothScrollBy(0 - info.binding.contentLayout.scrollX,
+                                child.top - info.binding.contentLayout.scrollY)
                     } catch (e: Throwable) {
                         // The estimate is the index times retryCount / 4 pixels. For example, with
                         // retryCount 8 and anchor 3 it scrolls to 6; with fewer than 4 retries it
                         // scrolls to 0.
                         val nowStep = info.retryCount / 4
-                        info.binding.scrollView.scrollTo(0, anchor * nowStep)
+                        info.binding.contentLayout.scrollTo(0, anchor * nowStep)
                     }
                 }
             }

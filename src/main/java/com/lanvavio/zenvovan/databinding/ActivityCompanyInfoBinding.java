@@ -30,7 +30,7 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
   public final CoordinatorLayout rootLayout;
 
   @NonNull
-  public final Button button;
+  public final Button submitButton;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -39,131 +39,131 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
   public final TextView companyInfoName;
 
   @NonNull
-  public final CompanyInfoNormalView companyInfoAdminQq;
+  public final CompanyInfoNormalView companyNameField;
 
   @NonNull
-  public final CompanyInfoNormalView companyInfoAdminTel;
+  public final CompanyInfoNormalView bossNameField;
 
   @NonNull
-  public final ItemCompanyInfoCapitalBinding companyInfoCapital;
+  public final ItemCompanyInfoCapitalBinding capitalField;
 
   @NonNull
-  public final ItemCompanyInfoCheckShowBinding companyInfoCertification;
+  public final ItemCompanyInfoCheckShowBinding hideCapitalOption;
 
   @NonNull
-  public final ItemCompanyInfoCheckShowBinding companyInfoCoordinate;
+  public final ItemCompanyInfoCheckShowBinding hideTelOption;
 
   @NonNull
-  public final CompanyInfoTaxView companyInfoCredit;
+  public final CompanyInfoTaxView faxField;
 
   @NonNull
-  public final CompanyInfoNormalView companyInfoFetchLocation;
+  public final CompanyInfoNormalView companyEntityField;
 
   @NonNull
-  public final CompanyInfoTelView companyInfoFounder;
+  public final CompanyInfoTelView phoneField;
 
   @NonNull
-  public final ItemCompanyInfoCheckShowBinding companyInfoMeetingRoom;
+  public final ItemCompanyInfoCheckShowBinding hideAddressOption;
 
   @NonNull
-  public final CompanyInfoNormalView companyInfoOffice;
+  public final CompanyInfoNormalView basicInfoField;
 
   @NonNull
-  public final CompanyInfoNormalView companyInfoSendLocation;
+  public final CompanyInfoNormalView webUrlField;
 
   @NonNull
-  public final CompanyInfoMenuView companyInfoSendPackageCompany;
+  public final CompanyInfoMenuView categoryMenu;
 
   @NonNull
-  public final CompanyInfoNormalView companyInfoSendPackageDate;
+  public final CompanyInfoNormalView detailInfoField;
 
   @NonNull
-  public final CompanyInfoMenuView companyInfoSendPackageLimit;
+  public final CompanyInfoMenuView optionMenu;
 
   @NonNull
-  public final CompanyInfoNormalView companyInfoSendPackageTimes;
+  public final CompanyInfoNormalView extraInfoField;
 
   @NonNull
-  public final CompanyInfoNormalView companyInfoSendSchedule;
+  public final CompanyInfoNormalView introField;
 
   @NonNull
-  public final CompanyInfoMenuView companyInfoSendWay;
+  public final CompanyInfoMenuView statutoryMenu;
 
   @NonNull
-  public final NestedScrollView companyInfoScrollView;
+  public final NestedScrollView contentLayout;
 
   @NonNull
-  public final ShimmerFrameLayout companyInfoShimmerLayout;
+  public final ShimmerFrameLayout loadingShimmer;
 
   @NonNull
-  public final TextView companyTitle;
+  public final TextView reminderText;
 
   @NonNull
-  public final LinearLayout couponLayout;
+  public final LinearLayout formContainer;
 
   @NonNull
-  public final TextView textExchange;
+  public final TextView actionText;
 
   @NonNull
-  public final LinearLayout viewBottom;
+  public final LinearLayout footerLayout;
 
   /**
    * Many parameters share a type, so a swapped argument still compiles but wires the wrong view.
    * Keep the call in inflate in exactly this order.
    */
-  private ActivityCompanyInfoBinding(@NonNull CoordinatorLayout rootView, @NonNull Button button,
+  private ActivityCompanyInfoBinding(@NonNull CoordinatorLayout rootView, @NonNull Button submitButton,
       @NonNull ConstraintLayout constraintLayout, @NonNull ImageView companyInfoLogo,
-      @NonNull TextView companyInfoName, @NonNull CompanyInfoNormalView companyInfoAdminQq,
-      @NonNull CompanyInfoNormalView companyInfoAdminTel,
-      @NonNull ItemCompanyInfoCapitalBinding companyInfoCapital,
-      @NonNull ItemCompanyInfoCheckShowBinding companyInfoCertification,
-      @NonNull ItemCompanyInfoCheckShowBinding companyInfoCoordinate,
-      @NonNull CompanyInfoTaxView companyInfoCredit,
-      @NonNull CompanyInfoNormalView companyInfoFetchLocation,
-      @NonNull CompanyInfoTelView companyInfoFounder,
-      @NonNull ItemCompanyInfoCheckShowBinding companyInfoMeetingRoom,
-      @NonNull CompanyInfoNormalView companyInfoOffice,
-      @NonNull CompanyInfoNormalView companyInfoSendLocation,
-      @NonNull CompanyInfoMenuView companyInfoSendPackageCompany,
-      @NonNull CompanyInfoNormalView companyInfoSendPackageDate,
-      @NonNull CompanyInfoMenuView companyInfoSendPackageLimit,
-      @NonNull CompanyInfoNormalView companyInfoSendPackageTimes,
-      @NonNull CompanyInfoNormalView companyInfoSendSchedule,
-      @NonNull CompanyInfoMenuView companyInfoSendWay,
-      @NonNull NestedScrollView companyInfoScrollView,
-      @NonNull ShimmerFrameLayout companyInfoShimmerLayout, @NonNull TextView companyTitle,
-      @NonNull LinearLayout couponLayout, @NonNull ImageView imageClose,
-      @NonNull TextView textExchange, @NonNull CoordinatorLayout viewAnchor,
+      @NonNull TextView companyInfoName, @NonNull CompanyInfoNormalView companyNameField,
+      @NonNull CompanyInfoNormalView bossNameField,
+      @NonNull ItemCompanyInfoCapitalBinding capitalField,
+      @NonNull ItemCompanyInfoCheckShowBinding hideCapitalOption,
+      @NonNull ItemCompanyInfoCheckShowBinding hideTelOption,
+      @NonNull CompanyInfoTaxView faxField,
+      @NonNull CompanyInfoNormalView companyEntityField,
+      @NonNull CompanyInfoTelView phoneField,
+      @NonNull ItemCompanyInfoCheckShowBinding hideAddressOption,
+      @NonNull CompanyInfoNormalView basicInfoField,
+      @NonNull CompanyInfoNormalView webUrlField,
+      @NonNull CompanyInfoMenuView categoryMenu,
+      @NonNull CompanyInfoNormalView detailInfoField,
+      @NonNull CompanyInfoMenuView optionMenu,
+      @NonNull CompanyInfoNormalView extraInfoField,
+      @NonNull CompanyInfoNormalView introField,
+      @NonNull CompanyInfoMenuView statutoryMenu,
+      @NonNull NestedScrollView contentLayout,
+      @NonNull ShimmerFrameLayout loadingShimmer, @NonNull TextView reminderText,
+      @NonNull LinearLayout formContainer, @NonNull ImageView imageClose,
+      @NonNull TextView actionText, @NonNull CoordinatorLayout viewAnchor,
       @NonNull BottomSheetDoubleMenuBinding viewBottomExchangeList,
-      @NonNull LinearLayout viewBottom, @NonNull TextView viewExchange) {
+      @NonNull LinearLayout footerLayout, @NonNull TextView viewExchange) {
     // The root passed in is the inflated layout itself, and getRoot hands back this same object.
     this.rootLayout = rootView;
-    this.button = button;
+    this.submitButton = submitButton;
     this.constraintLayout = constraintLayout;
     this.companyInfoName = companyInfoName;
-    this.companyInfoAdminQq = companyInfoAdminQq;
-    this.companyInfoAdminTel = companyInfoAdminTel;
-    this.companyInfoCapital = companyInfoCapital;
-    this.companyInfoCertification = companyInfoCertification;
-    this.companyInfoCoordinate = companyInfoCoordinate;
-    this.companyInfoCredit = companyInfoCredit;
-    this.companyInfoFetchLocation = companyInfoFetchLocation;
-    this.companyInfoFounder = companyInfoFounder;
-    this.companyInfoMeetingRoom = companyInfoMeetingRoom;
-    this.companyInfoOffice = companyInfoOffice;
-    this.companyInfoSendLocation = companyInfoSendLocation;
-    this.companyInfoSendPackageCompany = companyInfoSendPackageCompany;
-    this.companyInfoSendPackageDate = companyInfoSendPackageDate;
-    this.companyInfoSendPackageLimit = companyInfoSendPackageLimit;
-    this.companyInfoSendPackageTimes = companyInfoSendPackageTimes;
-    this.companyInfoSendSchedule = companyInfoSendSchedule;
-    this.companyInfoSendWay = companyInfoSendWay;
-    this.companyInfoScrollView = companyInfoScrollView;
-    this.companyInfoShimmerLayout = companyInfoShimmerLayout;
-    this.companyTitle = companyTitle;
-    this.couponLayout = couponLayout;
-    this.textExchange = textExchange;
-    this.viewBottom = viewBottom;
+    this.companyNameField = companyNameField;
+    this.bossNameField = bossNameField;
+    this.capitalField = capitalField;
+    this.hideCapitalOption = hideCapitalOption;
+    this.hideTelOption = hideTelOption;
+    this.faxField = faxField;
+    this.companyEntityField = companyEntityField;
+    this.phoneField = phoneField;
+    this.hideAddressOption = hideAddressOption;
+    this.basicInfoField = basicInfoField;
+    this.webUrlField = webUrlField;
+    this.categoryMenu = categoryMenu;
+    this.detailInfoField = detailInfoField;
+    this.optionMenu = optionMenu;
+    this.extraInfoField = extraInfoField;
+    this.introField = introField;
+    this.statutoryMenu = statutoryMenu;
+    this.contentLayout = contentLayout;
+    this.loadingShimmer = loadingShimmer;
+    this.reminderText = reminderText;
+    this.formContainer = formContainer;
+    this.actionText = actionText;
+    this.footerLayout = footerLayout;
   }
 
   @Override
@@ -185,8 +185,8 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
       // Set id before each lookup so a break reports this view's id. If the assignment moved after
       // the lookup, the error would name the previous view.
       id = 2131231399;
-      Button button = ViewBindings.findChildViewById(root, 2131231399);
-      if (button == null) {
+      Button submitButton = ViewBindings.findChildViewById(root, 2131231399);
+      if (submitButton == null) {
         break missingId;
       }
 
@@ -209,138 +209,138 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
       }
 
       id = 2131231415;
-      CompanyInfoNormalView companyInfoAdminQq = ViewBindings.findChildViewById(root, 2131231415);
-      if (companyInfoAdminQq == null) {
+      CompanyInfoNormalView companyNameField = ViewBindings.findChildViewById(root, 2131231415);
+      if (companyNameField == null) {
         break missingId;
       }
 
       id = 2131231416;
-      CompanyInfoNormalView companyInfoAdminTel = ViewBindings.findChildViewById(root, 2131231416);
-      if (companyInfoAdminTel == null) {
+      CompanyInfoNormalView bossNameField = ViewBindings.findChildViewById(root, 2131231416);
+      if (bossNameField == null) {
         break missingId;
       }
 
       id = 2131231417;
-      View companyInfoCapital = ViewBindings.findChildViewById(root, 2131231417);
-      if (companyInfoCapital == null) {
+      View capitalField = ViewBindings.findChildViewById(root, 2131231417);
+      if (capitalField == null) {
         break missingId;
       }
       // bind runs only after the null check passes, so the included layout's binding always
       // receives a present view. A missing include fails with its own id.
-      ItemCompanyInfoCapitalBinding binding_companyInfoCapital = ItemCompanyInfoCapitalBinding.bind(companyInfoCapital);
+      ItemCompanyInfoCapitalBinding binding_capitalField = ItemCompanyInfoCapitalBinding.bind(capitalField);
 
       id = 2131231418;
-      View companyInfoCertification = ViewBindings.findChildViewById(root, 2131231418);
-      if (companyInfoCertification == null) {
+      View hideCapitalOption = ViewBindings.findChildViewById(root, 2131231418);
+      if (hideCapitalOption == null) {
         break missingId;
       }
-      ItemCompanyInfoCheckShowBinding binding_companyInfoCertification = ItemCompanyInfoCheckShowBinding.bind(companyInfoCertification);
+      ItemCompanyInfoCheckShowBinding binding_hideCapitalOption = ItemCompanyInfoCheckShowBinding.bind(hideCapitalOption);
 
       id = 2131231419;
-      View companyInfoCoordinate = ViewBindings.findChildViewById(root, 2131231419);
-      if (companyInfoCoordinate == null) {
+      View hideTelOption = ViewBindings.findChildViewById(root, 2131231419);
+      if (hideTelOption == null) {
         break missingId;
       }
-      ItemCompanyInfoCheckShowBinding binding_companyInfoCoordinate = ItemCompanyInfoCheckShowBinding.bind(companyInfoCoordinate);
+      ItemCompanyInfoCheckShowBinding binding_hideTelOption = ItemCompanyInfoCheckShowBinding.bind(hideTelOption);
 
       id = 2131231420;
-      CompanyInfoTaxView companyInfoCredit = ViewBindings.findChildViewById(root, 2131231420);
-      if (companyInfoCredit == null) {
+      CompanyInfoTaxView faxField = ViewBindings.findChildViewById(root, 2131231420);
+      if (faxField == null) {
         break missingId;
       }
 
       id = 2131231421;
-      CompanyInfoNormalView companyInfoFetchLocation = ViewBindings.findChildViewById(root, 2131231421);
-      if (companyInfoFetchLocation == null) {
+      CompanyInfoNormalView companyEntityField = ViewBindings.findChildViewById(root, 2131231421);
+      if (companyEntityField == null) {
         break missingId;
       }
 
       id = 2131231422;
-      CompanyInfoTelView companyInfoFounder = ViewBindings.findChildViewById(root, 2131231422);
-      if (companyInfoFounder == null) {
+      CompanyInfoTelView phoneField = ViewBindings.findChildViewById(root, 2131231422);
+      if (phoneField == null) {
         break missingId;
       }
 
       id = 2131231423;
-      View companyInfoMeetingRoom = ViewBindings.findChildViewById(root, 2131231423);
-      if (companyInfoMeetingRoom == null) {
+      View hideAddressOption = ViewBindings.findChildViewById(root, 2131231423);
+      if (hideAddressOption == null) {
         break missingId;
       }
-      ItemCompanyInfoCheckShowBinding binding_companyInfoMeetingRoom = ItemCompanyInfoCheckShowBinding.bind(companyInfoMeetingRoom);
+      ItemCompanyInfoCheckShowBinding binding_hideAddressOption = ItemCompanyInfoCheckShowBinding.bind(hideAddressOption);
 
       id = 2131231424;
-      CompanyInfoNormalView companyInfoOffice = ViewBindings.findChildViewById(root, 2131231424);
-      if (companyInfoOffice == null) {
+      CompanyInfoNormalView basicInfoField = ViewBindings.findChildViewById(root, 2131231424);
+      if (basicInfoField == null) {
         break missingId;
       }
 
       id = 2131231425;
-      CompanyInfoNormalView companyInfoSendLocation = ViewBindings.findChildViewById(root, 2131231425);
-      if (companyInfoSendLocation == null) {
+      CompanyInfoNormalView webUrlField = ViewBindings.findChildViewById(root, 2131231425);
+      if (webUrlField == null) {
         break missingId;
       }
 
       id = 2131231426;
-      CompanyInfoMenuView companyInfoSendPackageCompany = ViewBindings.findChildViewById(root, 2131231426);
-      if (companyInfoSendPackageCompany == null) {
+      CompanyInfoMenuView categoryMenu = ViewBindings.findChildViewById(root, 2131231426);
+      if (categoryMenu == null) {
         break missingId;
       }
 
       id = 2131231427;
-      CompanyInfoNormalView companyInfoSendPackageDate = ViewBindings.findChildViewById(root, 2131231427);
-      if (companyInfoSendPackageDate == null) {
+      CompanyInfoNormalView detailInfoField = ViewBindings.findChildViewById(root, 2131231427);
+      if (detailInfoField == null) {
         break missingId;
       }
 
       // This id breaks the ascending run of the others. Lookup order, not id order, decides which
       // missing view is reported first.
       id = 2131231353;
-      CompanyInfoMenuView companyInfoSendPackageLimit = ViewBindings.findChildViewById(root, 2131231353);
-      if (companyInfoSendPackageLimit == null) {
+      CompanyInfoMenuView optionMenu = ViewBindings.findChildViewById(root, 2131231353);
+      if (optionMenu == null) {
         break missingId;
       }
 
       id = 2131231428;
-      CompanyInfoNormalView companyInfoSendPackageTimes = ViewBindings.findChildViewById(root, 2131231428);
-      if (companyInfoSendPackageTimes == null) {
+      CompanyInfoNormalView extraInfoField = ViewBindings.findChildViewById(root, 2131231428);
+      if (extraInfoField == null) {
         break missingId;
       }
 
       id = 2131231429;
-      CompanyInfoNormalView companyInfoSendSchedule = ViewBindings.findChildViewById(root, 2131231429);
-      if (companyInfoSendSchedule == null) {
+      CompanyInfoNormalView introField = ViewBindings.findChildViewById(root, 2131231429);
+      if (introField == null) {
         break missingId;
       }
 
       id = 2131231430;
-      CompanyInfoMenuView companyInfoSendWay = ViewBindings.findChildViewById(root, 2131231430);
-      if (companyInfoSendWay == null) {
+      CompanyInfoMenuView statutoryMenu = ViewBindings.findChildViewById(root, 2131231430);
+      if (statutoryMenu == null) {
         break missingId;
       }
 
       id = 2131231437;
-      NestedScrollView companyInfoScrollView = ViewBindings.findChildViewById(root, 2131231437);
-      if (companyInfoScrollView == null) {
+      NestedScrollView contentLayout = ViewBindings.findChildViewById(root, 2131231437);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131231438;
-      ShimmerFrameLayout companyInfoShimmerLayout = ViewBindings.findChildViewById(root, 2131231438);
-      if (companyInfoShimmerLayout == null) {
+      ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(root, 2131231438);
+      if (loadingShimmer == null) {
         break missingId;
       }
 
       // Another id outside the ascending run. Only the position of this block in the sequence
       // affects which failure is reported.
       id = 2131231354;
-      TextView companyTitle = ViewBindings.findChildViewById(root, 2131231354);
-      if (companyTitle == null) {
+      TextView reminderText = ViewBindings.findChildViewById(root, 2131231354);
+      if (reminderText == null) {
         break missingId;
       }
 
       id = 2131231448;
-      LinearLayout couponLayout = ViewBindings.findChildViewById(root, 2131231448);
-      if (couponLayout == null) {
+      LinearLayout formContainer = ViewBindings.findChildViewById(root, 2131231448);
+      if (formContainer == null) {
         break missingId;
       }
 
@@ -351,8 +351,8 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
       }
 
       id = 2131231450;
-      TextView textExchange = ViewBindings.findChildViewById(root, 2131231450);
-      if (textExchange == null) {
+      TextView actionText = ViewBindings.findChildViewById(root, 2131231450);
+      if (actionText == null) {
         break missingId;
       }
 
@@ -370,8 +370,8 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
       BottomSheetDoubleMenuBinding binding_viewBottomExchangeList = BottomSheetDoubleMenuBinding.bindDoubleMenu(viewBottomExchangeList);
 
       id = 2131232177;
-      LinearLayout viewBottom = ViewBindings.findChildViewById(root, 2131232177);
-      if (viewBottom == null) {
+      LinearLayout footerLayout = ViewBindings.findChildViewById(root, 2131232177);
+      if (footerLayout == null) {
         break missingId;
       }
 
@@ -383,16 +383,16 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
 
       // Reached only when every lookup above found its view, so the constructor never gets null.
       // The root cast repeats the assumption made for viewAnchor.
-      return new ActivityCompanyInfoBinding((CoordinatorLayout) root, button, constraintLayout,
+      return new ActivityCompanyInfoBinding((CoordinatorLayout) root, submitButton, constraintLayout,
           companyInfoLogo, companyInfoName,
-          companyInfoAdminQq, companyInfoAdminTel, binding_companyInfoCapital,
-          binding_companyInfoCertification, binding_companyInfoCoordinate, companyInfoCredit,
-          companyInfoFetchLocation, companyInfoFounder, binding_companyInfoMeetingRoom,
-          companyInfoOffice, companyInfoSendLocation, companyInfoSendPackageCompany,
-          companyInfoSendPackageDate, companyInfoSendPackageLimit, companyInfoSendPackageTimes,
-          companyInfoSendSchedule, companyInfoSendWay, companyInfoScrollView,
-          companyInfoShimmerLayout, companyTitle, couponLayout, imageClose, textExchange,
-          viewAnchor, binding_viewBottomExchangeList, viewBottom, viewExchange);
+          companyNameField, bossNameField, binding_capitalField,
+          binding_hideCapitalOption, binding_hideTelOption, faxField,
+          companyEntityField, phoneField, binding_hideAddressOption,
+          basicInfoField, webUrlField, categoryMenu,
+          detailInfoField, optionMenu, extraInfoField,
+          introField, statutoryMenu, contentLayout,
+          loadingShimmer, reminderText, formContainer, imageClose, actionText,
+          viewAnchor, binding_viewBottomExchangeList, footerLayout, viewExchange);
     }
     // Reached only through a break, so id holds the first missing view. getResourceName throws
     // Resources.NotFoundException if the id is unknown to these resources.

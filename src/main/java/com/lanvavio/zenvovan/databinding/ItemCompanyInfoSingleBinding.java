@@ -36,10 +36,12 @@ public final class ItemCompanyInfoSingleBinding implements ViewBinding {
 
   public final TextView suffix;
 
+  public final TextView requiredMark;
+
   private ItemCompanyInfoSingleBinding(ConstraintLayout rootView,
       ConstraintLayout container, EditText input, TextView label,
       TextView value, TextView hint, TextView unit,
-      TextView error, View divider, TextView suffix) {
+      TextView error, View divider, TextView suffix, TextView requiredMark) {
     this.rootView = rootView;
     this.container = container;
     this.input = input;
@@ -50,6 +52,7 @@ public final class ItemCompanyInfoSingleBinding implements ViewBinding {
     this.error = error;
     this.divider = divider;
     this.suffix = suffix;
+    this.requiredMark = requiredMark;
   }
 
   @Override
@@ -121,9 +124,16 @@ public final class ItemCompanyInfoSingleBinding implements ViewBinding {
         break missingId;
       }
 
+      // The required mark the view hides for an optional field (CompanyInfoNormalView).
+      id = com.lanvavio.zenvovan.R.id.required_mark;
+      TextView requiredMark = ViewBindings.findChildViewById(root, id);
+      if (requiredMark == null) {
+        break missingId;
+      }
+
       // rootView and container refer to the same object.
       return new ItemCompanyInfoSingleBinding((ConstraintLayout) root, container, input, label,
-          value, hint, unit, error, divider, suffix);
+          value, hint, unit, error, divider, suffix, requiredMark);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,8 @@ import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import app.register.LogoutObserver
 import app.ui.binding.RegisterSuccessBinding
 import app.view.find
+import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
@@ -30,6 +32,8 @@ class RegisterSuccessActivity : BaseBindingActivity<RegisterSuccessBinding>() {
     private val systemSettingViewModel: SystemSettingViewModel by viewModel()
 
     private var step = ""
+
+    private val compositeDisposable = CompositeDisposable()
 
     override fun getBindingInflater(): (LayoutInflater) -> RegisterSuccessBinding = RegisterSuccessBindingInflater
 
@@ -58,6 +62,21 @@ class RegisterSuccessActivity : BaseBindingActivity<RegisterSuccessBinding>() {
         // 監聽登出狀態
         systemSettingViewModel.onLogoutSuccess.observe(this@RegisterSuccessActivity, LogoutObserver(this@RegisterSuccessActivity))
 
+        // 訂閱未完成的註冊步驟 (app/zenvovan/lambdas/ViewActionHandler kind 10): an account whose
+        // company data is still to be created goes on to it; the screen finishes so Back does not
+        // return to it.
+        compositeDisposable.add(
+            versionCheckManager.onUnfinishStepDto()
+                .subscribe({ step ->
+                    if (step is VersionCheckManager.UnfinishStep.HAS_COMPANY) {
+                        val intent3 = Intent(this, CompanyInfo::class.java)
+                        intent3.putExtra("companyType", "0")
+                        intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        startActivity(intent3)
+                        finish()
+                    }
+                }, { })
+        )
 
     }
 
@@ -95,6 +114,11 @@ class RegisterSuccessActivity : BaseBindingActivity<RegisterSuccessBinding>() {
     override fun interceptBackPressed(): Boolean {
         finish()
         return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeDisposable.dispose()
     }
 
     public override fun onResume() {

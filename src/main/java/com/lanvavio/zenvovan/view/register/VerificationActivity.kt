@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.register
 
 import android.content.Intent
+import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.view.LayoutInflater
@@ -158,7 +159,7 @@ class VerificationActivity :
                     startActivity(Intent(this, RegisterSuccessActivity::class.java).putExtra("STEP", "1"))
                     finish()
                 } else if (unifiedNumber == "2") {
-                    // The company's data screen (CompanyInfo, companyType "1") is not in the build.
+                    startActivity(Intent(this, CompanyInfo::class.java).putExtra("companyType", "1"))
                     finish()
                 }
             }

@@ -7,42 +7,38 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanvavio.zenvovan.R
 import styleable.CustomSelectionStyleable
-import F1.a_2
-import ob.m_2
-import ob.o_2
-import databinding.CompanyInfoMenuBinding
+import app.colors.ContextColors
+import com.lanvavio.zenvovan.databinding.ItemCompanyInfoMenuBinding
 import app.common.ViewUtils
 import java.util.HashMap
 
 class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
-    private val binding: CompanyInfoMenuBinding
+    private val binding: ItemCompanyInfoMenuBinding
     lateinit var companyInfoViewInterface : CompanyInfoListener
     var value = ""
         private set
     var valueMap: HashMap<String, String> = HashMap()
 
     init {
-        val view = LayoutInflater.from(context).inflate(R.layout.company_info_select, this, false)
-        addView(view)
-        binding = CompanyInfoMenuBinding.bind(view)
+        binding = ItemCompanyInfoMenuBinding.inflate(LayoutInflater.from(context), this)
         val ta = context.theme.obtainStyledAttributes(
             attrs,
             CustomSelectionStyleable.companyInfoMenuView, 0, 0)
-        binding.valueText.hint = ta.getString(0)
-        binding.titleText.text = ta.getString(3)
+        binding.value.hint = ta.getString(0)
+        binding.title.text = ta.getString(3)
         // A null tip also differs from the empty string, so it is assigned as well.
         if (ta.getString(2) != "") {
-            binding.tipsText.text = ta.getString(2)
+            binding.subtitle.text = ta.getString(2)
         }
     }
 
     fun resetState() {
         // Clearing the error restores the success background colour.
-        binding.errorText.text = ""
-        binding.container.setBackgroundColor(
-            a_2.b(
+        binding.hint.text = ""
+        binding.rootView.setBackgroundColor(
+            ContextColors.getColor(
                 context,
                 R.color.success_background
             )
@@ -50,8 +46,8 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
     }
 
     fun setTextAndValue(text: String, value: String) {
-        binding.valueText.text = text
-        binding.valueText.setTextColor(a_2.b(context, R.color.gray33))
+        binding.value.text = text
+        binding.value.setTextColor(ContextColors.getColor(context, R.color.gray33))
         this.value = value
         // Setting a value notifies the listener; setInterface must be called first or the lateinit
         // access throws.
@@ -59,17 +55,17 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
     }
 
     fun getText(): String {
-        return binding.valueText.text.toString()
+        return binding.value.text.toString()
     }
 
     fun setHasRequire(hasRequire: Boolean) {
-        ViewUtils.setVisible(binding.requiredMark, hasRequire)
+        ViewUtils.setVisible(binding.badge, hasRequire)
     }
 
     open fun setError(errorMessage: String) {
-        binding.errorText.text = errorMessage
-        binding.container.setBackgroundColor(
-            a_2.b(
+        binding.hint.text = errorMessage
+        binding.rootView.setBackgroundColor(
+            ContextColors.getColor(
                 context,
                 R.color.error_background
             )
@@ -93,15 +89,15 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
                 htext += "${valueMap[it]},"
             }
             // The trailing comma is trimmed so the result reads "a,b".
-            if (m_2.o(value, ",", false)) {
-                value = o_2.T(value)
+            if (value.endsWith(",")) {
+                value = value.dropLast(1)
             }
-            if (m_2.o(htext, ",", false)) {
-                htext = o_2.T(htext)
+            if (htext.endsWith(",")) {
+                htext = htext.dropLast(1)
             }
-            binding.valueText.text = htext
-            binding.valueText.setTextColor(
-                a_2.b(
+            binding.value.text = htext
+            binding.value.setTextColor(
+                ContextColors.getColor(
                     context,
                     R.color.gray33
                 )
@@ -109,7 +105,7 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
         } else {
             // An empty map clears both the stored value and the shown text.
             value = ""
-            binding.valueText.text = ""
+            binding.value.text = ""
         }
     }
 }

@@ -1,13 +1,9 @@
 package com.lanvavio.zenvovan.widget.companyInfoView
 
-import app.callbacks.MultiActionHandler
-import app.dispatch.CallbackDispatcher
-import app.messages.actions.MultiActionClickListener
 import app.observer.CompanyInfoListener
-import app.ui.binding.NormalViewBinding
-import colors.ContextColors
+import com.lanvavio.zenvovan.databinding.ItemCompanyInfoSingleBinding
+import app.colors.ContextColors
 import styleable.CustomSelectionStyleable
-import pelvarex.FocusChangeListener
 import com.lanvavio.zenvovan.R
 import android.content.Context
 import android.content.res.TypedArray
@@ -29,14 +25,12 @@ class CompanyInfoNormalView : ConstraintLayout {
 
     var companyInfoViewInterface: CompanyInfoListener? = null
     lateinit var attributes: TypedArray
-    private val viewBinding: NormalViewBinding
+    val viewBinding: ItemCompanyInfoSingleBinding
 
-    private var initialized = false
+    var initialized = false
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_company_info_normal_view, this, false)
-        addView(view)
-        viewBinding = NormalViewBinding.bind(view)
+        viewBinding = ItemCompanyInfoSingleBinding.inflate(LayoutInflater.from(context), this)
         initialized = true
         attributes = context.theme.obtainStyledAttributes(
             attrs,
@@ -47,12 +41,12 @@ class CompanyInfoNormalView : ConstraintLayout {
 
         // Styleable indices used below: 0 hint, 1 input type, 2 max length, 3 required mark, 5
         // counter, 6 note, 7 hint text, 8 title.
-        val editTextNode = viewBinding.etInput
-        val tvTitleNode = viewBinding.tvTitle
-        val tvNoteNode = viewBinding.tvNote
-        val tvHintNode = viewBinding.tvHint
-        val tvCounterNode = viewBinding.tvCounter
-        val checkBoxNode = viewBinding.tvRequired
+        val editTextNode = viewBinding.input
+        val tvTitleNode = viewBinding.label
+        val tvNoteNode = viewBinding.value
+        val tvHintNode = viewBinding.hint
+        val tvCounterNode = viewBinding.unit
+        val checkBoxNode = viewBinding.requiredMark
 
         editTextNode.hint = attributes.getString(0)
         tvTitleNode.text = attributes.getString(8)
@@ -85,8 +79,9 @@ class CompanyInfoNormalView : ConstraintLayout {
 
         if (attributes.getBoolean(6, false)) {
             tvNoteNode.visibility = View.VISIBLE
-            viewBinding.ivNote.visibility =  View.VISIBLE
-            tvNoteNode.setOnClickListener(MultiActionClickListener(2, this))
+            viewBinding.suffix.visibility =  View.VISIBLE
+            // app/messages/actions/MultiActionClickListener kind 2: the note link asks the screen for its sheet.
+            tvNoteNode.setOnClickListener { companyInfoViewInterface?.onDismiss() }
         }
         if (attributes.getString(7) != "") {
             val hint = attributes.getString(7)
@@ -102,7 +97,12 @@ class CompanyInfoNormalView : ConstraintLayout {
             tvCounterNode.visibility = View.VISIBLE
             editTextNode.maxLines = 6
             editTextNode.isSingleLine = false
-            editTextNode.addTextChangedListener(CallbackTextWatcher(MultiActionHandler(7, this)))
+            // app/callbacks/MultiActionHandler kind 7: the counter follows the text; the first change
+            // after setup only clears the flag, later ones check the 50-character minimum.
+            editTextNode.addTextChangedListener(CallbackTextWatcher { s ->
+                tvCounterNode.text = String.format("%s/5000", s?.length)
+                if (initialized) initialized = false else validateMinLength(s, 50, "請填寫公司簡介！", "公司簡介至少需50個字")
+            })
         }
 
         // Live validation is attached only when the title matches the contact title, so it depends
@@ -113,21 +113,36 @@ class CompanyInfoNormalView : ConstraintLayout {
         }
         // This watcher is added for every configuration, after any validating watcher, so both
         // fire on each edit.
+        // Each edit asks the screen to recheck its required fields.
         editTextNode.addTextChangedListener(
-            CallbackTextWatcher(
-                CallbackDispatcher(10, this)
-            )
+            CallbackTextWatcher { companyInfoViewInterface?.onRetry() }
         )
-        val focusListener = FocusChangeListener(this, 0)
+        // pelvarex/FocusChangeListener kind 0: leaving the field checks it.
+        val focusListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                val isEmpty = viewBinding.input.text.toString().isEmpty()
+                when {
+                    isTextEqualToResource(R.string.company_info_normal_self_intro_title) && !hasMinLength(50) -> setError(if (isEmpty) "請填寫公司簡介！" else "公司簡介至少需50個字")
+                    isTextEqualToResource(R.string.company_info_normal_contact_title) && !hasMinLength(2) -> setError(if (isEmpty) "請填寫人事聯絡人！" else "聯絡人最少兩個中文字")
+                    isEmpty -> when (viewBinding.label.text) {
+                        "公司名稱" -> setError("請填寫公司名稱！")
+                        "負責人" -> setError("請填寫負責人！")
+                        "負責人身分證字號" -> setError("請填寫負責人身分字號！")
+                        "詳細地址" -> setError("地址資訊不完整，請重新確認！")
+                    }
+                    else -> clearError()
+                }
+            }
+        }
         editTextNode.onFocusChangeListener = focusListener
     }
 
-    private fun getIdKey() = viewBinding.tvTitle.text.hashCode()
+    private fun getIdKey() = viewBinding.label.text.hashCode()
 
     /**
      * Length counts UTF-16 chars, so a character outside the BMP counts as two.
      */
-    fun hasMinLength(minLen: Int): Boolean = viewBinding.etInput.text.toString().length >= minLen
+    fun hasMinLength(minLen: Int): Boolean = viewBinding.input.text.toString().length >= minLen
 
     /**
      * An empty or null text shows nullMsg; a text shorter than minLen shows errorMsg; anything
@@ -147,7 +162,7 @@ class CompanyInfoNormalView : ConstraintLayout {
      * every other field just needs to be non-empty.
      */
     fun isValid() : Boolean {
-        var isValid = viewBinding.etInput.text.toString().isNotEmpty()
+        var isValid = viewBinding.input.text.toString().isNotEmpty()
         if (isTextEqualToResource(R.string.company_info_normal_self_intro_title)) {
             isValid = hasMinLength(50)
         }else if (isTextEqualToResource(R.string.company_info_normal_contact_title)) {
@@ -157,20 +172,20 @@ class CompanyInfoNormalView : ConstraintLayout {
     }
 
     fun setError(error: String) {
-        viewBinding.vLine.setBackgroundColor(ContextColors.getColor(getContext(), R.color.colorErrorOrRequired))
-        viewBinding.tvError.text = error
+        viewBinding.divider.setBackgroundColor(ContextColors.getColor(getContext(), R.color.colorErrorOrRequired))
+        viewBinding.error.text = error
     }
 
     fun clearError() {
-        viewBinding.vLine.setBackgroundColor(ContextColors.getColor(getContext(), R.color.colorBlue))
-        viewBinding.tvError.text = ""
+        viewBinding.divider.setBackgroundColor(ContextColors.getColor(getContext(), R.color.colorBlue))
+        viewBinding.error.text = ""
     }
 
     /**
      * type is ignored; the value always goes into the single input.
      */
     fun setValue(value: String, type: String) {
-        viewBinding.etInput.setText(value)
+        viewBinding.input.setText(value)
     }
 
     fun setValue(dataMap: HashMap<String, String>) {
@@ -182,13 +197,13 @@ class CompanyInfoNormalView : ConstraintLayout {
     }
 
     fun getValue(): String {
-        return viewBinding.etInput.text.toString()
+        return viewBinding.input.text.toString()
     }
 
     fun isTextEqualToResource(resourceId: Int): Boolean {
         // Compares the displayed title with the string resource, so a changed title text changes
         // which rules apply.
-        return viewBinding.tvTitle.text == context.getString(resourceId)
+        return viewBinding.label.text == context.getString(resourceId)
     }
 
     inner class ValidatingTextWatcher : TextWatcher {
@@ -205,7 +220,7 @@ class CompanyInfoNormalView : ConstraintLayout {
         }
     }
     //會回傳當前的text
-    inner class CallbackTextWatcher(private val callback: Function1<Editable?, Unit>) : TextWatcher {
+    inner class CallbackTextWatcher(private val callback: (Editable?) -> Unit) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {

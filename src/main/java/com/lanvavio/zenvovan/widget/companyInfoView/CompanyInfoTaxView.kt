@@ -1,10 +1,10 @@
 package com.lanvavio.zenvovan.widget.companyInfoView
 
-import app.dispatch4.SearchAndRegisterWatcher
 import app.observer.CompanyInfoListener
-import app.ui.binding.TaxViewBinding
+import com.lanvavio.zenvovan.databinding.ItemCompanyInfoFaxBinding
 import app.common.ViewUtils
-import colors.ContextColors
+import app.colors.ContextColors
+import androidx.core.widget.doAfterTextChanged
 import styleable.CustomSelectionStyleable
 import com.lanvavio.zenvovan.R
 import android.content.Context
@@ -19,12 +19,10 @@ import java.util.HashMap
  */
 class CompanyInfoTaxView : ConstraintLayout {
     lateinit var companyInfoViewInterface: CompanyInfoListener
-    private val viewBinding: TaxViewBinding
+    val viewBinding: ItemCompanyInfoFaxBinding
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_company_info_tax_view, this, false)
-        addView(view)
-        viewBinding = TaxViewBinding.bind(view)
+        viewBinding = ItemCompanyInfoFaxBinding.inflate(LayoutInflater.from(context), this)
 
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
@@ -33,11 +31,13 @@ class CompanyInfoTaxView : ConstraintLayout {
             DEFAULT_VALUE
         )
 
-        val tvTitleNode = viewBinding.tvTitle
+        val tvTitleNode = viewBinding.titleText
         tvTitleNode.text = attributes.getString(1)
         // Only the first two inputs get watchers; edits to the third field trigger no callback.
-        viewBinding.etSecond.addTextChangedListener(SearchAndRegisterWatcher(1, this))
-        viewBinding.etFirst.addTextChangedListener(SearchAndRegisterWatcher(1, this))
+        // SearchAndRegisterWatcher kind 1 has no body anywhere: an edit asks the screen to recheck,
+        // as the phone row's inputs do.
+        viewBinding.faxInput.doAfterTextChanged { companyInfoViewInterface.onRetry() }
+        viewBinding.areaCodeInput.doAfterTextChanged { companyInfoViewInterface.onRetry() }
     }
 
     fun setValue(dataMap: HashMap<String, String>) {
@@ -45,23 +45,23 @@ class CompanyInfoTaxView : ConstraintLayout {
     }
 
     fun setTelTitle(title: String) {
-        viewBinding.tvTitle.text = title
+        viewBinding.titleText.text = title
 
         // Ids are derived from title plus hint, e.g. "Tel_area" hashed, so each field id stays
         // unique across rows with different titles but repeats if a title repeats.
-        viewBinding.etFirst.id =
-            "${title}_${viewBinding.etFirst.hint}".hashCode()
+        viewBinding.areaCodeInput.id =
+            "${title}_${viewBinding.areaCodeInput.hint}".hashCode()
 
-        viewBinding.etSecond.id =
-            "${title}_${viewBinding.etSecond.hint}".hashCode()
+        viewBinding.faxInput.id =
+            "${title}_${viewBinding.faxInput.hint}".hashCode()
 
-        viewBinding.etThird.id =
-            "${title}_${viewBinding.etThird.hint}".hashCode()
+        viewBinding.extInput.id =
+            "${title}_${viewBinding.extInput.hint}".hashCode()
     }
 
     fun setError(error: String) {
-        viewBinding.tvError.text = error
-        viewBinding.vLine.setBackgroundColor(ContextColors.getColor(context, R.color.colorErrorOrRequired))
+        viewBinding.faxLabel.text = error
+        viewBinding.divider.setBackgroundColor(ContextColors.getColor(context, R.color.colorErrorOrRequired))
     }
 
     /**
@@ -69,7 +69,7 @@ class CompanyInfoTaxView : ConstraintLayout {
      * ",,".
      */
     fun getValue(): String {
-        return viewBinding.etFirst.text.toString() + "," + viewBinding.etSecond.text.toString() + "," + viewBinding.etThird.text.toString()
+        return viewBinding.areaCodeInput.text.toString() + "," + viewBinding.faxInput.text.toString() + "," + viewBinding.extInput.text.toString()
     }
 
     fun setInterface(viewInterface: CompanyInfoListener) {
@@ -77,7 +77,7 @@ class CompanyInfoTaxView : ConstraintLayout {
     }
 
     fun setIsFillRequestUI(isFillRequest: Boolean){
-        ViewUtils.setVisible(viewBinding.tvRequired, isFillRequest)
+        ViewUtils.setVisible(viewBinding.areaCodeLabel, isFillRequest)
     }
 
     companion object {

@@ -1,11 +1,9 @@
 package com.lanvavio.zenvovan.widget.companyInfoView
 
-import app.zenvovan.callbacks.ClickHandler
-import listeners.ScoreClickListener
 import app.observer.CompanyInfoListener
-import app.ui.binding.TelViewBinding
-import colors.ContextColors
-import pelvarex.FormTextWatcher
+import com.lanvavio.zenvovan.databinding.ItemCompanyInfoTelBinding
+import app.colors.ContextColors
+import androidx.core.widget.doAfterTextChanged
 import styleable.CustomSelectionStyleable
 import com.lanvavio.zenvovan.R
 import android.content.Context
@@ -23,12 +21,10 @@ class CompanyInfoTelView : ConstraintLayout {
     enum class TelType { TEL, MOBILE }
 
     lateinit var companyInfoViewInterface: CompanyInfoListener
-    private val viewBinding: TelViewBinding
+    val viewBinding: ItemCompanyInfoTelBinding
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_company_info_tel_view, this, false)
-        addView(view)
-        viewBinding = TelViewBinding.bind(view)
+        viewBinding = ItemCompanyInfoTelBinding.inflate(LayoutInflater.from(context), this)
 
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
@@ -36,16 +32,19 @@ class CompanyInfoTelView : ConstraintLayout {
             DEFAULT_VALUE,
             DEFAULT_VALUE
         )
-        viewBinding.etTelFirst.addTextChangedListener(FormTextWatcher(this, 0))
-        viewBinding.etTelSecond.addTextChangedListener(FormTextWatcher(this, 0))
-        viewBinding.etTelThird.addTextChangedListener(FormTextWatcher(this, 0))
+        // pelvarex/FormTextWatcher kind 0: each edit asks the screen to recheck its required fields.
+        viewBinding.areaCodeInput.doAfterTextChanged { companyInfoViewInterface.onRetry() }
+        viewBinding.numberInput.doAfterTextChanged { companyInfoViewInterface.onRetry() }
+        viewBinding.extInput.doAfterTextChanged { companyInfoViewInterface.onRetry() }
         // telType is declared below but is still initialised before this runs, because property
         // initialisers execute in declaration order with the constructor body after the class
         // initialisers; it starts as TEL.
         applyTelType(telType)
 
-        viewBinding.tabTel.setOnClickListener(ClickHandler(3, this))
-        viewBinding.tabMobile.setOnClickListener(ScoreClickListener(3, this))
+        // app/zenvovan/callbacks/ClickHandler kind 3 and app/ui/handlers/ScoreClickListener kind 3:
+        // a tab stores its type and shows it.
+        viewBinding.flagIcon.setOnClickListener { telType = TelType.TEL; applyTelType(telType) }
+        viewBinding.arrowIcon.setOnClickListener { telType = TelType.MOBILE; applyTelType(telType) }
     }
 
     fun setValue(dataMap: HashMap<String, String>) {
@@ -61,20 +60,20 @@ class CompanyInfoTelView : ConstraintLayout {
     fun applyTelType(type: TelType) {
         when(type) {
             TelType.TEL -> {
-                viewBinding.tabTel.setBackgroundResource(R.drawable.bg_company_info_top_left_angle)
-                viewBinding.tabMobile.setBackgroundResource(R.drawable.bg_company_info_top_right_angle)
+                viewBinding.flagIcon.setBackgroundResource(R.drawable.bg_company_info_top_left_angle)
+                viewBinding.arrowIcon.setBackgroundResource(R.drawable.bg_company_info_top_right_angle)
 
                 // INVISIBLE rather than GONE keeps the hidden layout's space, so the row height
                 // does not change when switching.
-                viewBinding.layoutMobile.visibility = View.INVISIBLE
-                viewBinding.layoutTel.visibility = View.VISIBLE
+                viewBinding.countryRow.visibility = View.INVISIBLE
+                viewBinding.areaRow.visibility = View.VISIBLE
             }
             TelType.MOBILE -> {
-                viewBinding.tabTel.setBackgroundResource(R.drawable.bg_company_info_top_right_angle)
-                viewBinding.tabMobile.setBackgroundResource(R.drawable.bg_company_info_top_left_angle)
+                viewBinding.flagIcon.setBackgroundResource(R.drawable.bg_company_info_top_right_angle)
+                viewBinding.arrowIcon.setBackgroundResource(R.drawable.bg_company_info_top_left_angle)
 
-                viewBinding.layoutMobile.visibility = View.VISIBLE
-                viewBinding.layoutTel.visibility = View.INVISIBLE
+                viewBinding.countryRow.visibility = View.VISIBLE
+                viewBinding.areaRow.visibility = View.INVISIBLE
             }
         }
 
@@ -84,17 +83,17 @@ class CompanyInfoTelView : ConstraintLayout {
             TelType.TEL -> {
                 // Landline value is three comma-joined parts, e.g. "02,1234,5678"; empty parts
                 // remain as empty strings.
-                viewBinding.etTelFirst.text.toString() + "," + viewBinding.etTelSecond.text + "," + viewBinding.etTelThird.text
+                viewBinding.areaCodeInput.text.toString() + "," + viewBinding.numberInput.text + "," + viewBinding.extInput.text
             }
             TelType.MOBILE -> {
-                viewBinding.etMobile.text.toString()
+                viewBinding.countryCodeInput.text.toString()
             }
         }
     }
 
     fun setError(error: String) {
-        viewBinding.tvError.text = error
-        viewBinding.vLine.setBackgroundColor(ContextColors.getColor(context, R.color.colorErrorOrRequired))
+        viewBinding.hintText.text = error
+        viewBinding.divider.setBackgroundColor(ContextColors.getColor(context, R.color.colorErrorOrRequired))
     }
 
     fun setInterface(viewInterface: CompanyInfoListener) {
