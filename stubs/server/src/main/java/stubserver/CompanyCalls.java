@@ -273,12 +273,17 @@ final class CompanyCalls {
 
     // ---- create company (after registration) ----
 
+    /** The company an account made through members/register creates for itself; the seeded account's is the shared one. */
+    private static JsonObject ownCompany(Call c) {
+        return c.member.has("company") ? c.member.getAsJsonObject("company") : company(c);
+    }
+
     static JsonObject companyCreate(Call c) {
-        JsonObject co = company(c);
+        JsonObject co = ownCompany(c);
         JsonObject d = new JsonObject();
         d.addProperty("boss_name", str(co, "boss_name"));
         d.addProperty("capital_e", str(co, "capital_e"));
-        d.addProperty("capital_wen", str(co, "capital_w"));
+        d.addProperty("capital_wen", str(co, "capital_wen"));
         d.addProperty("company_name", str(c.member, "company_name"));
         d.addProperty("intro", str(co, "intro"));
         JsonObject o = c.ok();
@@ -296,12 +301,15 @@ final class CompanyCalls {
             o.add("messages", messages);
             return o;
         }
-        JsonObject co = company(c);
-        c.form.fields.forEach((k, v) -> {
-            if (co.has(k) && !co.get(k).isJsonArray() && !List.of("module", "action", "ver").contains(k)) co.addProperty(k, v);
-        });
+        JsonObject co = ownCompany(c);
+        for (String k : List.of("company_name", "boss_name", "boss_id", "staffs", "capital_e", "capital_wen", "capital_show_status",
+                "phone_area", "phone_number", "phone_ext", "mobile", "phone_show_status", "fax_area", "fax_number", "web_url",
+                "contact_location", "contact_address", "address_show_status", "contact_name", "intro", "statutory", "industry")) {
+            if (c.form.fields.containsKey(k) && !(co.has(k) && co.get(k).isJsonArray())) co.addProperty(k, c.get(k));
+        }
         if (!c.get("company_name").isEmpty()) c.member.addProperty("company_name", c.get("company_name"));
-        c.member.addProperty("unfinish_step", "");
+        // Its data given, the account waits for the review, as one registered with its unified number does.
+        c.member.addProperty("unfinish_step", "1");
         co.addProperty("verify_status", "1");
         return c.ok("公司資料已建立");
     }

@@ -245,6 +245,8 @@ final class MemberCalls {
         // review of its data ("1"), one without creates its company data first ("5").
         m.addProperty("unfinish_step", c.get("has_unique_number").equals("1") ? "1" : "5");
         m.addProperty("forbid", "0");
+        // Its company, empty until company/createCompany fills it.
+        m.add("company", new JsonObject());
         JsonObject push = new JsonObject();
         for (String k : List.of("apply", "system", "talent_recommend", "talent_visit", "talk_send")) push.addProperty(k, true);
         m.add("push_settings", push);

@@ -206,6 +206,16 @@ public final class StubServer implements java.io.Closeable {
         return State.str(state.obj("company"), name);
     }
 
+    /** One field of the company an account made through members/register created (e.g. "contact_name"). */
+    public String registeredCompanyField(String account, String name) {
+        return State.str(state.memberByAccount(account).getAsJsonObject("company"), name);
+    }
+
+    /** One field of an account as the server holds it (e.g. "unfinish_step"). */
+    public String memberField(String account, String name) {
+        return State.str(state.memberByAccount(account), name);
+    }
+
     /** The company has used this month's AI descriptions: the status says none is left. */
     public void useUpAiDescriptions() {
         state.obj("company").addProperty("ai_used", 3);

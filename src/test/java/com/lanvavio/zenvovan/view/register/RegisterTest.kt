@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.register
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -10,7 +11,12 @@ import android.widget.TextView
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DetailViewHolder
 import app.state.LoginState
+import com.lanvavio.zenvovan.manager.other.VersionCheckManager
+import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
+import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
+import org.koin.core.context.GlobalContext
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
@@ -164,6 +170,86 @@ class RegisterTest {
         assertEquals(login.data.login_key, AccountPrefs.instance.loadAccountInfo().loginKey)
         // the "finish" broadcast closes the register screen behind it
         assertTrue(register.isFinishing)
+        // and the new company goes on to create its company data (companyType "1": no unified number)
+        val toInfo = shadowOf(verify).nextStartedActivity
+        assertEquals(CompanyInfo::class.java.name, toInfo.component!!.className)
+        assertEquals("1", toInfo.getStringExtra("companyType"))
+    }
+
+    /** Registered through the second tab, the create-company screen as the verification screen opens it, loaded. */
+    private fun companyInfoScreen(): CompanyInfo {
+        val register = secondTab("0955000555", "Smallshop2026")
+        register.findViewById<EditText>(R.id.text_input_edit_text2)!!.setText("boss@smallshop.example")
+        register.findViewById<View>(R.id.button)!!.performClick()
+        val verify = Robolectric.buildActivity(VerificationActivity::class.java, waitFor { shadowOf(register).nextStartedActivity }).setup().get()
+        typeCode(verify, server.lastVerifyCode())
+        val toInfo = waitFor { shadowOf(verify).nextStartedActivity }
+        val info = Robolectric.buildActivity(CompanyInfo::class.java, toInfo).setup().get()
+        // company/getCompanyCreate answered: the form shows instead of the loading shimmer
+        waitFor { info.binding.contentLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, info.binding.loadingShimmer.visibility)
+        return info
+    }
+
+    /** Every field the submit waits for, the area and statutory items through their pickers. */
+    private fun fillRequired(info: CompanyInfo) = with(info.binding) {
+        companyNameField.viewBinding.input.setText("小店工作室")
+        bossNameField.viewBinding.input.setText("陳小華")
+        companyEntityField.viewBinding.input.setText("A123456789")
+        basicInfoField.viewBinding.input.setText("3")
+        phoneField.viewBinding.areaCodeInput.setText("02")
+        phoneField.viewBinding.numberInput.setText("27200000")
+        detailInfoField.viewBinding.input.setText("松仁路 1 號")
+        extraInfoField.viewBinding.input.setText("陳小華")
+        introField.viewBinding.input.setText("我們是一家小店工作室，".repeat(6))
+        // the area picker answers with one area
+        categoryMenu.performClick()
+        val toPicker = shadowOf(info).nextStartedActivity
+        assertEquals(UtilsMenuTwoActivity::class.java.name, toPicker.component!!.className)
+        shadowOf(info).receiveResult(toPicker, Activity.RESULT_OK, Intent().putExtra("value", "6001001007").putExtra("text", "臺北市信義區"))
+        // an account registered as a general company ("normalComp") picks its industry too
+        optionMenu.performClick()
+        shadowOf(info).receiveResult(shadowOf(info).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("value", "1001001003").putExtra("text", "多媒體業"))
+        // the statutory sheet, its first item ticked and saved
+        val versionCheck: VersionCheckManager = GlobalContext.get().get()
+        versionCheck.checkSearchMenu()
+        waitFor { versionCheck.localAppCheckMenu.statutory.takeIf { it.isNotEmpty() } }
+        statutoryMenu.performClick()
+        val list = waitFor { info.helper?.binding?.menuList?.takeIf { it.childCount > 1 } }
+        (list.findViewHolderForAdapterPosition(1) as DetailViewHolder).container.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        info.helper!!.binding!!.firstButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theNewCompanySubmitsItsDataAndTheServerKeepsIt() {
+        val info = companyInfoScreen()
+        fillRequired(info)
+        assertTrue(info.binding.submitButton.isEnabled)
+        info.binding.submitButton.performClick()
+        waitFor { info.isFinishing }
+        assertEquals("小店工作室", server.registeredCompanyField("0955000555", "company_name"))
+        assertEquals("A123456789", server.registeredCompanyField("0955000555", "boss_id"))
+        assertEquals("6001001007", server.registeredCompanyField("0955000555", "contact_location"))
+        assertEquals("02", server.registeredCompanyField("0955000555", "phone_area"))
+        assertEquals("1001001003", server.registeredCompanyField("0955000555", "industry"))
+        // the account now waits for the review of its data
+        assertEquals("1", server.memberField("0955000555", "unfinish_step"))
+    }
+
+    @Test
+    fun submitWaitsForEveryRequiredField() {
+        val info = companyInfoScreen()
+        fillRequired(info)
+        assertTrue(info.binding.submitButton.isEnabled)
+        // a company without a unified number must give its boss's id
+        info.binding.companyEntityField.viewBinding.input.setText("")
+        assertTrue(!info.binding.submitButton.isEnabled)
+        info.binding.companyEntityField.viewBinding.input.setText("A123456789")
+        // an introduction under 50 characters holds it back too
+        info.binding.introField.viewBinding.input.setText("太短")
+        assertTrue(!info.binding.submitButton.isEnabled)
     }
 
     @Test
