@@ -178,6 +178,13 @@ final class MessageCalls {
     static JsonObject messages(Call c) {
         State s = c.state;
         JsonObject g = groupOf(c);
+        if (g == null && s.talent(c.getInt("talent_id")) != null) {
+            // A talent not written to yet about this job: an empty conversation, kept only once a message is sent.
+            g = new JsonObject();
+            g.addProperty("talent", c.getInt("talent_id"));
+            g.addProperty("job_id", c.getInt("job_id"));
+            g.add("messages", new JsonArray());
+        }
         if (g == null) return c.refuse("對話不存在");
         JsonObject t = s.talent(num(g, "talent"));
         int after = c.getInt("last_message_id");
@@ -223,7 +230,7 @@ final class MessageCalls {
         o.addProperty("message_id", rows.isEmpty() ? after : num(rows.get(rows.size() - 1), "id"));
         o.addProperty("unread_num", 0);
         o.addProperty("have_resume", true);
-        o.addProperty("contact_talent_type", "1");
+        o.addProperty("contact_talent_type", TalentCalls.contactType(s, num(t, "m_id")));
         o.addProperty("bottom_textview_style", blocked ? "2" : "1");
         o.addProperty("interview_click_style", blocked ? "0" : "1");
         o.addProperty("interview_report_click_style", lastInterview != null && !flag(lastInterview, "reported") ? "1" : "0");

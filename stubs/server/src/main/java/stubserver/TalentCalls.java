@@ -249,7 +249,7 @@ final class TalentCalls {
         d.addProperty("is_short_resume", false);
         d.addProperty("is_card_mode", false);
         d.addProperty("is_quick_recruit_talent", flag(t, "is_quick_recruit_talent"));
-        d.addProperty("contact_talent_type", open ? "1" : "0");
+        d.addProperty("contact_talent_type", contactType(s, id));
         for (String k : List.of("personality_tags", "links", "answers", "education_record", "work_record", "attachments",
                 "school_chief", "school_community", "school_competition")) {
             if (!d.has(k)) d.add(k, new JsonArray());
@@ -265,6 +265,15 @@ final class TalentCalls {
     /** A talent's contact data is open when unlocked, or when the talent applied to one of our jobs. */
     private static boolean contactOpen(State s, int talentId) {
         return s.unlocked.contains(talentId) || State.find(s.list("applies"), a -> num(a, "talent") == talentId) != null;
+    }
+
+    /**
+     * The contact type the resume and the chat gate their contact actions on: "1" open, "2" an
+     * unlock would use one of the plan's contacts still left, "3" none is left.
+     */
+    static String contactType(State s, int talentId) {
+        if (contactOpen(s, talentId)) return "1";
+        return s.unlocked.size() < num(s.plan(), "contact_total") ? "2" : "3";
     }
 
     static JsonObject unlock(Call c) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.app.AlertDialog
+import app.util.dpToPx
 import com.lanvavio.zenvovan.databinding.DialogWithOnlyTextBinding
 
 /**
@@ -37,25 +38,25 @@ class CustomAlertWithOnlyTextDialog(context: Context) {
         // capture it and close it.
         val dialog = builder.create()
         title?.let {
-            binding.fourthText.run {
+            binding.tvDialogTitle.run {
                 visibility = View.VISIBLE
                 text = it
             }
-        } ?: binding.fourthText.run {
+        } ?: binding.tvDialogTitle.run {
             visibility = View.GONE
         }
         content?.let {
-            binding.firstText.run {
+            binding.tvDialogContent.run {
                 visibility = View.VISIBLE
                 text = it
             }
-        } ?: binding.firstText.run {
+        } ?: binding.tvDialogContent.run {
             visibility = View.GONE
         }
         // The positive view runs callback before dismiss, so the callback still sees the dialog
         // open.
         positiveText?.let {
-            binding.thirdText.apply {
+            binding.tvDialogRightButton.apply {
                 visibility = View.VISIBLE
                 text = positiveText
                 setOnClickListener {
@@ -63,20 +64,20 @@ class CustomAlertWithOnlyTextDialog(context: Context) {
                     dialog.dismiss()
                 }
             }
-        }?: binding.thirdText.run {
+        }?: binding.tvDialogRightButton.run {
             visibility = View.GONE
         }
         // Negative uses cancel rather than dismiss, so any cancel listener fires and callback is
         // never invoked.
         negativeText?.let {
-            binding.secondText.apply {
+            binding.tvDialogLeftButton.apply {
                 visibility = View.VISIBLE
                 text = this@CustomAlertWithOnlyTextDialog.negativeText
                 setOnClickListener {
                     dialog.cancel()
                 }
             }
-        }?: binding.secondText.run {
+        }?: binding.tvDialogLeftButton.run {
             visibility = View.GONE
         }
         // A transparent background lets the layout draw its own shape; the 40 dp side padding

@@ -57,12 +57,14 @@ import app.messages.actions.MessagesInputHelper
 import app.rating.AskScoreManager
 import androidx.lifecycle.Observer
 import messaging.MessageResultCallback
+import messaging.ContactLimitConfirmAction
 import messaging.UnlockTalentCallback
 import callbacks.PublicStatusCallback
 import common.ContactTypeCallback
 import callbacks.DeclineApplyCallback
 import common.DeclineConfirmAction
 import common.InviteUpgradeResumeCallback
+import common.UpgradeConfirmAction
 import input.InviteResumeClickListener
 import tips.BackClickListener
 import app.messages.actions.MessageEventHandler
@@ -557,10 +559,12 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 val message = getString(2131625022)
                 val positiveText = getString(2131625021)
                 val negativeText = getString(2131624118)
+                val confirmAction = ContactLimitConfirmAction(0, this, method)
                 val dialogBuilder = DialogBuilder(this)
                 dialogBuilder.title = str
                 dialogBuilder.message = message
                 dialogBuilder.positiveText = positiveText
+                dialogBuilder.callback = confirmAction
                 dialogBuilder.negativeText = negativeText
                 dialogBuilder.cancelable = true
                 dialogBuilder.show()
@@ -732,10 +736,12 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         val message = getString(2131624767)
         val positiveText = getString(2131624766)
         val negativeText = getString(2131624118)
+        val confirmAction = UpgradeConfirmAction(1, this)
         val dialogBuilder = DialogBuilder(this)
         dialogBuilder.title = title
         dialogBuilder.message = message
         dialogBuilder.positiveText = positiveText
+        dialogBuilder.callback = confirmAction
         dialogBuilder.negativeText = negativeText
         dialogBuilder.cancelable = true
         dialogBuilder.show()

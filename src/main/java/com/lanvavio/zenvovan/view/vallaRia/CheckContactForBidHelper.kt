@@ -12,7 +12,7 @@ import confirm.ConfirmCallback
  * @description : 可主動聯絡時執行回呼, 否則顯示彈窗
  */
 class CheckContactForBidHelper(
-    private val context: Context,
+    val context: Context,
     val listener: ButtonClickListener? = null
 ) {
 
@@ -50,14 +50,14 @@ class CheckContactForBidHelper(
                     context.getString(R.string.contact_for_bid_is_not_winner_positive)
                 val negativeButtonString = context.getString(R.string.resume_cancel)
                 val confirmCallback = ConfirmCallback(21, this, talent)
-                CustomAlertWithOnlyTextDialog(context)
-                    .setTitle(title)
-                    .setContent(content)
-                    .setNegativeButton(negativeButtonString)
-                    .setPositiveButton(positiveButtonString)
-                    .setCallback(confirmCallback)
-                    .setCancelable(true)
-                    .showDialog()
+                CustomAlertWithOnlyTextDialog(context).apply {
+                    this.title = title
+                    this.content = content
+                    negativeText = negativeButtonString
+                    positiveText = positiveButtonString
+                    this.callback = confirmCallback
+                    cancelable = true
+                }.showDialog()
             }
             "3" -> {
                 val title = context.getString(R.string.contact_for_bid_cant_see_title)
@@ -65,14 +65,14 @@ class CheckContactForBidHelper(
                 val positiveButtonString = context.getString(R.string.contact_for_bid_cant_see_positive)
                 val negativeButtonString = context.getString(R.string.resume_cancel)
                 val confirmCallback = DialogClickListener(this,0)
-                CustomAlertWithOnlyTextDialog(context)
-                    .setTitle(title)
-                    .setContent(content)
-                    .setNegativeButton(negativeButtonString)
-                    .setPositiveButton(positiveButtonString)
-                    .setCallback(confirmCallback)
-                    .setCancelable(true)
-                    .showDialog()
+                CustomAlertWithOnlyTextDialog(context).apply {
+                    this.title = title
+                    this.content = content
+                    negativeText = negativeButtonString
+                    positiveText = positiveButtonString
+                    this.callback = confirmCallback
+                    cancelable = true
+                }.showDialog()
             }
             else -> {
                 //不作為

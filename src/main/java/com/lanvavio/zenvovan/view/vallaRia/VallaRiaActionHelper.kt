@@ -27,6 +27,7 @@ class VallaRiaActionHelper(
      * lazy delays building these values until they are first read.
      */
     val toggleLazy = lazy(BottomSheetCallbackFactory(15))
+    val contactLazy = lazy { CheckContactForBidHelper(activity, contactListener) }
 
     /**
      * Binds click handlers and visuals for the expanded or collapsed sheet. Call it again whenever

@@ -1,11 +1,13 @@
 package com.lanvavio.zenvovan.view.vallaRia
 
+import actions.ActionCallback
 import android.view.View
 import analytics.AnalyticsTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvavio.zenvovan.model.data.callApiParameter.CollectParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.UnCollectParameter
 import com.lanvavio.zenvovan.storage.ApplyCollectVisitManager
+import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 
 /** The resume's action listener (VallaRiaTemplateActivity.VallaRiaActionCallBackImpl). */
 interface FragmentClickListener {
@@ -14,7 +16,8 @@ interface FragmentClickListener {
 
 /**
  * Clicks on the resume's action layouts. Mode 2 (the contact layout) opens the interview invite
- * for this talent; modes 0 (evaluate) and 1 (back) are not bound by the resume screen.
+ * for this talent through the contact gate (CheckContactForBidHelper), which asks first when the
+ * contact type says an unlock is needed; modes 0 (evaluate) and 1 (back) are not bound by the resume screen.
  */
 class FragmentObserverFunction(
     private val helper: VallaRiaActionHelper,
@@ -23,7 +26,10 @@ class FragmentObserverFunction(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (mode) {
-            2 -> (helper.activity as VallaRiaTemplateActivity<*>).openZalmeLin(helper.resumeId, helper.talentId, helper.jobId)
+            2 -> helper.contactLazy.value.handleContact(
+                CheckContactForBidHelper.CheckContactInfo(contactForBidType, ContactForBidTYpe.GO_INVITE, helper.talentId, helper.jobId),
+                ActionCallback { (helper.activity as VallaRiaTemplateActivity<*>).openZalmeLin(helper.resumeId, helper.talentId, helper.jobId) },
+            )
             else -> Unit
         }
     }

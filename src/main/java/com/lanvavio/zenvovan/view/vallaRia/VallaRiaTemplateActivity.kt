@@ -166,6 +166,27 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
             // A successful unlock refetches the resume so the unlocked contact data is shown.
             unlockTalentResult.observe(this@VallaRiaTemplateActivity) {
                 vallaRiaViewModel.getVallaRia()
+                // app/callbacks/ResultDispatcher t8 (not in the build): the action kept for after the
+                // unlock is cleared, then run once. Only the invite's branch is written here.
+                val afterAction = vallaRiaViewModel.afterUnlockAction
+                if (it && afterAction != null) {
+                    vallaRiaViewModel.afterUnlockAction = null
+                    val resumeId = vallaRiaViewModel.resumeId
+                    val talentId = vallaRiaViewModel.talentId
+                    val jobId = vallaRiaViewModel.jobId
+                    when (afterAction.afterAction) {
+                        ContactForBidTYpe.GO_INVITE -> {
+                            // An empty job id routes through job selection with request code 1001.
+                            if (jobId != "") {
+                                openZalmeLin(resumeId, talentId, jobId)
+                            } else {
+                                val intent = MessagesJobs.IntentFactory.createIntent(this@VallaRiaTemplateActivity, resumeId, talentId, MessagesJobs.SelectJobList.zalmeLin)
+                                startActivityForResult(intent, 1001)
+                            }
+                        }
+                        else -> {}
+                    }
+                }
             }
         }
     }
