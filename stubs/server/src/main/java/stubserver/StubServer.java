@@ -155,6 +155,18 @@ public final class StubServer implements java.io.Closeable {
         state.plan().addProperty(name, allowed);
     }
 
+    /** How many talents' contacts the plan lets the company unlock (contact_total). */
+    public void setContactTotal(int total) {
+        state.plan().addProperty("contact_total", total);
+    }
+
+    /** The talents whose contact the company unlocked. */
+    public java.util.List<Integer> unlockedTalents() {
+        synchronized (state) {
+            return new java.util.ArrayList<>(state.unlocked);
+        }
+    }
+
     /** How often a counter call came in, e.g. "adImpression:11" (textBanner/adImpressionCount of ad 11). */
     public int counted(String name) {
         synchronized (state) {
