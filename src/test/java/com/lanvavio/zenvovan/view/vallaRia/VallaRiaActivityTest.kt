@@ -3,6 +3,12 @@ package com.lanvavio.zenvovan.view.vallaRia
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import app.talent.TalentSearchFragment
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.talent.TalentTab
 import java.time.Duration
@@ -31,7 +37,8 @@ import stubserver.StubServer
  * A talent tapped on the main screen's talent tab opens its resume: with a paid plan the resume's
  * base info shows; when the plan is no longer paid the resume answers so and the empty page says
  * the plan is paused. The resume's bottom bar (VallaRiaActionHelper): the invite button opens the
- * interview editor for the talent, the collect button collects the talent into the saved folder at
+ * interview editor for the talent (for a talent whose contact is locked, after asking and unlocking
+ * it), the collect button collects the talent into the saved folder at
  * the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +104,28 @@ class VallaRiaActivityTest {
         val started = shadowOf(resume).nextStartedActivityForResult
         assertEquals(ZalmeLin::class.java.name, started.intent.component?.className)
         assertEquals("9001", started.intent.getStringExtra("talent_id"))
+    }
+
+    @Test
+    fun theInviteOfALockedTalentAsksFirstAndGoesToTheInviteAfterTheUnlock() {
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
+        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "張家豪" }
+
+        resume.binding.inviteLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("確定要前往約面試嗎？", dialog.findViewById<TextView>(R.id.tvDialogTitle)!!.text.toString())
+        assertNull(shadowOf(resume).peekNextStartedActivityForResult())
+        dialog.findViewById<View>(R.id.tvDialogRightButton)!!.performClick()
+
+        // Opened from the search page the resume has no job, so the invite starts with picking one.
+        val started = waitFor { shadowOf(resume).nextStartedActivityForResult }
+        assertEquals(MessagesJobs::class.java.name, started.intent.component?.className)
+        assertEquals(MessagesJobs.SelectJobList.zalmeLin, started.intent.getSerializableExtra("type"))
+        assertEquals("9002", started.intent.getStringExtra("talent_id"))
+        assertEquals(listOf(9002), server.unlockedTalents())
     }
 
     @Test
