@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.messagesJobs
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -89,18 +90,13 @@ class MessagesJobs : BaseBindingActivity<ActivityMessagesJobsBinding>() {
                             )
                             putExtras(bundle)
                         })
-                    SelectJobList.zalmeLin ->
-                        setResult(
-                            RESULT_OK,
-                            Intent().apply {
-                                val bundle = bundleOf(
-                                    Pair<String, String>("DEFAULT_TEXT", defaultText),
-                                    Pair<String, String>("job_id", jobList.value.toString()),
-                                    Pair<String, String>("job_name", jobList.text),
-                                )
-                                putExtras(bundle)
-                            }
-                        )
+                    SelectJobList.zalmeLin -> {
+                        // As app/dispatch4/NavigationClickListener2 kind 1: the chosen job opens the
+                        // interview editor, and the picker stays open for its result (1001).
+                        startActivityForResult(Intent(this, ZalmeLin::class.java).putExtras(bundleOf(
+                            "resume_id" to resumeId, "talent_id" to talentId, "job_id" to jobList.value.toString())), 1001)
+                        return@setOnClickListener
+                    }
                     else -> {}
                 }
                 finish()

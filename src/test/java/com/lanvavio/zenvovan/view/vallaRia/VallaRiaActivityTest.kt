@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.talent.TalentSearchFragment
+import jobsearch.MessageViewHolder
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import org.junit.Assert.assertNull
@@ -126,6 +127,19 @@ class VallaRiaActivityTest {
         assertEquals(MessagesJobs.SelectJobList.zalmeLin, started.intent.getSerializableExtra("type"))
         assertEquals("9002", started.intent.getStringExtra("talent_id"))
         assertEquals(listOf(9002), server.unlockedTalents())
+
+        // The job chosen in the picker opens the interview editor for it; the picker waits for its result.
+        val picker = Robolectric.buildActivity(MessagesJobs::class.java, started.intent).setup().get()
+        waitFor { picker.adapter.items.isNotEmpty() }
+        val row = picker.adapter.createViewHolder(picker.binding.jobList, 0) as MessageViewHolder
+        picker.adapter.bindViewHolder(row, 0)
+        row.root.performClick()
+        picker.binding.actionButton.performClick()
+        val editor = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(ZalmeLin::class.java.name, editor.intent.component?.className)
+        assertEquals("501", editor.intent.getStringExtra("job_id"))
+        assertEquals(1001, editor.requestCode)
+        assertFalse(picker.isFinishing)
     }
 
     @Test
