@@ -3,9 +3,11 @@ package com.lanvavio.zenvovan.service
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.provider.Settings
+import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
+import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,22 +17,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** A push message from the server becomes a notification whose tap opens the main screen with the message's target. */
+/** A push message from the server becomes a notification whose tap opens the main screen, which opens the message's target. */
 @RunWith(RobolectricTestRunner::class)
 class FCMServiceTest {
 
     private val server = StubServer.shared().reset()
 
     @Test
-    fun aPushMessageBuildsItsNotificationThatOpensTheMainScreen() {
+    fun aPushMessageBuildsItsNotificationWhoseTapOpensItsTarget() {
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        SeededLogin.logIn(server)
         val service = Robolectric.buildService(FCMService::class.java).create().get()
 
         service.onMessageReceived(
             RemoteMessage.Builder("device-1").setData(
-                mapOf("title" to "新的應徵", "message" to "陳怡君應徵了「咖啡師」。", "target_page" to "9",
-                    "push_list_id" to "5", "push_type" to "1")
+                mapOf("title" to "新的應徵", "message" to "陳怡君應徵了「咖啡師」。", "target_page" to "12",
+                    "notification_id" to "2", "push_list_id" to "5", "push_type" to "1")
             ).build()
         )
 
@@ -41,6 +43,12 @@ class FCMServiceTest {
         assertEquals("LanvavioTalentZenvovanChannel", notification.channelId)
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component?.className)
-        assertEquals("9", tap.getStringExtra("target_page"))
+
+        // The tap starts the main screen with the message's data, and it opens the notification.
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(NotificationCenterDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("2", opened.getStringExtra("notification_id"))
     }
 }

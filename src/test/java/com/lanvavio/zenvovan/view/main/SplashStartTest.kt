@@ -57,6 +57,7 @@ class SplashStartTest {
     fun serverDownTheStartShowsTheMaintenanceScreen() {
         server.setMaintenance(true)
         val next = screenAfterStart()
+        assertEquals(MaintainActivity::class.java.name, next.component?.className)
         val screen = Robolectric.buildActivity(MaintainActivity::class.java, next).setup().get()
         assertEquals(screen.getString(R.string.MAINTENANCE_TITLE), screen.binding.title.text.toString())
     }
