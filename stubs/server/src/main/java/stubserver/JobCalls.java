@@ -361,12 +361,15 @@ final class JobCalls {
     }
 
     /** mode 1 pauses every open job (no new applications), mode 0 resumes them. */
+    /** Mode "1" pauses the plan (the app offers it when no job is open), "2" starts it again; the answer's careers is the plan's new quota type. */
     static JsonObject pause(Call c) {
         boolean pause = c.get("mode").equals("1");
         List<JsonObject> open = c.state.openJobs();
-        if (open.isEmpty()) return c.refuse("沒有刊登中的職缺");
         for (JsonObject j : open) j.addProperty("paused", pause);
-        return c.ok(pause ? "已暫停徵才" : "已恢復徵才");
+        c.member.addProperty("careers", pause ? "some" : "all");
+        JsonObject o = c.ok(pause ? "已暫停徵才" : "已恢復徵才");
+        o.addProperty("careers", str(c.member, "careers"));
+        return o;
     }
 
     static JsonObject refreshAll(Call c) {

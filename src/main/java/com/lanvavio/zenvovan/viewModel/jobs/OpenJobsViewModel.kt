@@ -73,11 +73,11 @@ class OpenJobsViewModel(jobsRepository: JobsRepository, storePermissionRepositor
                         if (quotaType == Careers.SOME.value) {
                             openJobsListResult.value = JobsListState.JobsListPlanPause(jobsListResult)
                         } else {
-                            // an empty first page still gets one placeholder item
+                            // an empty first page still gets one placeholder item: the list's no-open-jobs row (view type 0)
                             if (page == 1 && jobsListResult.data.size == 0) {
                                 // This mutates the response object itself, so observers see a
                                 // first page of size 1 rather than an empty list.
-                                jobsListResult.data.add(JobsListData())
+                                jobsListResult.data.add(JobsListData(viewType = 0))
                             }
                             openJobsListResult.value = JobsListState.JobsListSuccess(jobsListResult)
                         }

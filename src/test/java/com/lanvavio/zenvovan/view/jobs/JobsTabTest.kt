@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter
+import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsListNoDataViewHolder
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
 import com.lanvavio.zenvovan.view.job.JobActivity
@@ -115,6 +118,23 @@ class JobsTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         row.startPlanButton.performClick()
         waitFor { page.openJobsViewModel.openJobsListResult.value.takeIf { it !== shown } }
+    }
+
+    /** With every job closed, the open page's pause link pauses the plan, and the page then shows the paused plan. */
+    @Test
+    fun pausingThePlanFromTheEmptyOpenPageShowsThePausedPlan() {
+        JobsRepository.instance.CloseJobs(CloseJobsParameter("501", "3")).blockingFirst()
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { adapterOf(page)?.dataList?.singleOrNull()?.takeIf { it.job_id == 0 && it.viewType == 0 } }
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(main), 0) as JobsListNoDataViewHolder
+        adapter.bindViewHolder(row, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        row.pausePlanText.performClick()
+
+        waitFor { adapterOf(page)?.dataList?.singleOrNull()?.takeIf { it.viewType == 2 } }
     }
 
     @Test

@@ -6,7 +6,6 @@ import api.security.EncryptingApiInterceptor
 import app.state.JobActionState
 import app.state.JobInfoState
 import app.state.JobsListState
-import app.state.PauseProcessState
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
@@ -105,18 +104,6 @@ class JobsListTest {
 
         val state = waitFor(closed.deleteJobsResult) as JobActionState.JobActionFailure
         assertEquals("刊登中的職缺請先關閉再刪除", state.data.message)
-    }
-
-    @Test
-    fun pauseMarksTheOpenJobsPaused() {
-        val pause: PauseJobProcessViewModel = GlobalContext.get().get()
-        pause.pauseProcess()
-        assertTrue(waitFor(pause.pauseProcessResult) is PauseProcessState.Success)
-
-        val viewModel: OpenJobsViewModel = GlobalContext.get().get()
-        viewModel.getOpenJobsList(1)
-        val state = waitFor(viewModel.openJobsListResult) as JobsListState.JobsListSuccess
-        assertEquals(listOf("暫停徵才"), state.data.data.map { it.rankName })
     }
 
     @Test
