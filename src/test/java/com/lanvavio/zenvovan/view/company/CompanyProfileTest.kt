@@ -108,6 +108,31 @@ class CompanyProfileTest {
         assertEquals(file.readBytes().toList(), served.body!!.bytes().toList())
     }
 
+    /** A photo's menu makes it the cover: the list the server gives next has it as the only cover. */
+    @Test
+    fun aPhotosMenuMakesItTheCover() {
+        val hub = openHub()
+        hub.binding.entryFive.root.performClick()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        waitFor { photos.adapter.itemCount.takeIf { it == server.companyPhotoPaths().size } }
+        fun covers() = photos.adapter.photos.map { it as app.company.photo.CompanyPhotoShowData }
+            .filter { it.apiCompanyPhoto!!.isTop }.map { it.apiCompanyPhoto!!.id }
+        assertEquals(listOf(1), covers())
+        val row = photos.adapter.createViewHolder(android.widget.FrameLayout(photos), 0)
+        photos.adapter.bindViewHolder(row, 1)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        (row as app.jobs.PhotoViewHolder).binding.actionButton.performClick()
+        val options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 1080, 2000)
+        (0 until options.childCount).map { options.getChildViewHolder(options.getChildAt(it)) as com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder }
+            .first { it.binding.labelText.text == "設為封面" }.binding.itemMainConstraintLayout.performClick()
+
+        waitFor { covers().takeIf { it == listOf(2) } }
+        assertEquals(300, shadowOf(photos).resultCode)
+    }
+
     /** The photos screen lays out the server's photos in its grid. */
     @Test
     fun thePhotosScreenShowsTheServersPhotos() {

@@ -26,6 +26,10 @@ import com.lanvavio.zenvovan.view.message.MessageFragment
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
+import com.lanvavio.zenvovan.view.vallaRia.CommentsFragment
+import com.lanvavio.zenvovan.view.vallaRia.ViewNotesActivity
+import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesAdapter
+import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesViewHolder
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -266,6 +270,36 @@ class MessagesActivityTest {
         assertEquals("9001", started.getStringExtra("talent_id"))
         assertEquals("陳怡君", started.getStringExtra("name"))
         assertFalse(chat.bottomSheetDialog!!.isShowing)
+    }
+
+    /** The more menu's notes open the talent's notes; a note written there is listed when they are opened again. */
+    @Test
+    fun aNoteWrittenFromTheMoreMenuIsListedWhenTheNotesOpenAgain() {
+        val chat = openChat()
+        fun openNotes(): Pair<ViewNotesActivity, CommentsFragment> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            ChatMenu.choose(chat, "BOTTOM_SHEET_CHECK_NOTE_TAG")
+            val started = shadowOf(chat).nextStartedActivity
+            assertEquals(ViewNotesActivity::class.java.name, started.component?.className)
+            val notes = Robolectric.buildActivity(ViewNotesActivity::class.java, started).setup().get()
+            return notes to notes.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
+        }
+        val (notes, page) = openNotes()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.binding!!.firstTextView.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.edit_text)!!.setText("可安排二面")
+        dialog.findViewById<View>(R.id.button_report_confirm)!!.performClick()
+        waitFor { notes.isFinishing }
+
+        val adapter = openNotes().second.binding!!.recyclerView.adapter as ViewNotesAdapter
+        waitFor {
+            (0 until adapter.itemCount).any { position ->
+                val row = adapter.createViewHolder(FrameLayout(chat), 0) as ViewNotesViewHolder
+                adapter.bindViewHolder(row, position)
+                row.binding.noteContent.text.toString() == "可安排二面"
+            }
+        }
     }
 
     @Test

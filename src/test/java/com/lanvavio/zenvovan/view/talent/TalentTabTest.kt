@@ -81,6 +81,18 @@ class TalentTabTest {
         waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
     }
 
+    /** A keyword that matches nobody shows the search page's empty page. */
+    @Test
+    fun aSearchWithNothingMatchingShowsTheEmptyPage() {
+        val page = openTab().fragments[1] as TalentSearchFragment
+        waitFor { names { page.applyCollectVisitAdapter }.size == 3 }
+        val emptyPage = page.requireView().findViewById<View>(R.id.layout_empty_page)!!
+        assertEquals(View.GONE, emptyPage.visibility)
+
+        page.onActivityResult(31, 31, Intent().putExtra("SearchText", "潛水教練"))
+        waitFor { emptyPage.visibility == View.VISIBLE }
+    }
+
     @Test
     fun aCollectedTalentShowsInTheCollectPage() {
         val tab = openTab()
