@@ -92,11 +92,14 @@ class AccountScreensTest {
     }
 
     @Test
-    fun aPaidPlanShowsItsNameAndBalanceFromTheServer() {
+    fun aPaidPlanShowsItsNameQuotasAndBalanceFromTheServer() {
         server.setPaidPlan(true)
         val plan = openPlan()
         awaitText(plan, "標準方案")
         assertTrue(texts(plan).contains("1200" + plan.getString(R.string.order_balance_suffix)))
+        // One of the plan's ten jobs is open; no resume was browsed today out of 500.
+        assertTrue(texts(plan).contains(plan.getString(R.string.order_job_quota_value, "1", "9")))
+        assertTrue(texts(plan).contains(plan.getString(R.string.order_browse_quota_value, "0", "500")))
     }
 
     @Test

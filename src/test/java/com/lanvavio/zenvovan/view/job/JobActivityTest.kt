@@ -11,6 +11,10 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
+import com.lanvavio.zenvovan.view.jobs.JobsListFragment
+import com.lanvavio.zenvovan.view.jobs.JobsOnlineFragment
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
+import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
- * The job editor against the stand-in server, logged in with the seeded account: a new job goes
- * through the three pages and is open at the server; an open job's first page is saved; a page
+ * The job editor against the stand-in server, logged in with the seeded account: a new job, opened
+ * from the jobs tab's add button, goes through the three pages and is in the tab's open list; an
+ * open job's first page is saved; a page
  * with a required field left empty keeps its buttons off; an open job's category and work place
  * show the menus' names for the codes the server holds; a condition picked in the conditions
  * sheet is kept when the sheet is confirmed.
@@ -66,10 +71,27 @@ class JobActivityTest {
 
     private fun openJobNames() = JobsRepository.instance.OpenJobsList(JobsParameter("1")).blockingFirst().body()!!.data.map { it.job_name }
 
+    /** The main screen's jobs tab; its add button opens the editor with the intent it starts. */
+    private fun openFromJobsTab(main: org.robolectric.android.controller.ActivityController<MainActivity>): JobActivity {
+        val screen = main.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = screen.supportFragmentManager.findFragmentById(screen.binding.fragmentContainer.id) as JobsListFragment
+        ClientLogin.waitFor { openPageNames().isNotEmpty() && tab.getJobsViewModel().storePermissions.allowCreateJob }
+        tab.binding.rightIcon.performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        return Robolectric.buildActivity(JobActivity::class.java, started.intent).setup().get()
+    }
+
+    /** The job names the jobs tab's open page lists. */
+    private fun openPageNames(): List<String> =
+        (JobsOnlineFragment.getInstance().view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter as JobsRecyclerviewAdapter?)
+            ?.dataList?.filter { it.job_id != 0 }?.map { it.job_name }.orEmpty()
+
     @Test
-    fun aNewJobPostedThroughThePagesIsOpenAtTheServer() {
+    fun aNewJobPostedThroughThePagesIsInTheOpenList() {
         server.setPaidPlan(true)
-        val activity = open("")
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = openFromJobsTab(main)
         val first = page(activity, EditJobBaseInfoFragment::class.java)
         activity.viewModel.cacheEditData.baseInfoData.apply {
             jobName.value = "吧台手"
@@ -94,7 +116,10 @@ class JobActivityTest {
         val questions = page(activity, JobStep3Fragment::class.java)
         questions.binding!!.btnPreviewInEdit.performClick()
         confirmSaved(activity)
-        assertTrue(openJobNames().contains("吧台手"))
+        // Back on the main screen, the open page loads the list again.
+        main.pause().resume()
+        ClientLogin.waitFor { openPageNames().contains("吧台手") }
+        main.pause().stop().destroy()
     }
 
     @Test
