@@ -6,10 +6,8 @@ import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lanvavio.zenvovan.R
-import com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
-import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.jobs.JobsOnlineFragment
@@ -30,7 +28,7 @@ import stubserver.StubServer
 /**
  * The job editor against the stand-in server, logged in with the seeded account: a new job, opened
  * from the jobs tab's add button, goes through the three pages and is in the tab's open list; an
- * open job's first page is saved; a page
+ * open job's first page, opened from its row's edit icon, is saved and its new name listed; a page
  * with a required field left empty keeps its buttons off; an open job's category and work place
  * show the menus' names for the codes the server holds; a condition picked in the conditions
  * sheet is kept when the sheet is confirmed.
@@ -69,8 +67,6 @@ class JobActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    private fun openJobNames() = JobsRepository.instance.OpenJobsList(JobsParameter("1")).blockingFirst().body()!!.data.map { it.job_name }
-
     /** The main screen's jobs tab; its add button opens the editor with the intent it starts. */
     private fun openFromJobsTab(main: org.robolectric.android.controller.ActivityController<MainActivity>): JobActivity {
         val screen = main.setup().get()
@@ -82,10 +78,22 @@ class JobActivityTest {
         return Robolectric.buildActivity(JobActivity::class.java, started.intent).setup().get()
     }
 
-    /** The job names the jobs tab's open page lists. */
-    private fun openPageNames(): List<String> =
-        (JobsOnlineFragment.getInstance().view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter as JobsRecyclerviewAdapter?)
-            ?.dataList?.filter { it.job_id != 0 }?.map { it.job_name }.orEmpty()
+    /** The open job rows of the jobs tab's open page (none while its list is not made yet). */
+    private fun openPage() =
+        JobsOnlineFragment.getInstance().view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter as JobsRecyclerviewAdapter?
+
+    private fun openPageNames(): List<String> = openPage()?.dataList?.filter { it.job_id != 0 }?.map { it.job_name }.orEmpty()
+
+    /** The edit icon of the open page's first row; the editor opens with the intent it starts. */
+    private fun openFromOpenRow(main: org.robolectric.android.controller.ActivityController<MainActivity>): JobActivity {
+        val screen = main.setup().get()
+        ClientLogin.waitFor { openPageNames().isNotEmpty() }
+        val row = openPage()!!.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
+        openPage()!!.bindViewHolder(row, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.editImage.performClick()
+        return Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+    }
 
     @Test
     fun aNewJobPostedThroughThePagesIsInTheOpenList() {
@@ -124,7 +132,8 @@ class JobActivityTest {
 
     @Test
     fun anOpenJobsFirstPageIsSavedOnceItsRequiredFieldsAreFilled() {
-        val activity = open("501")
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = openFromOpenRow(main)
         val first = page(activity, EditJobBaseInfoFragment::class.java)
         ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
         // The seeded job asks for a headcount range but gives neither end: the page refuses.
@@ -138,7 +147,9 @@ class JobActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         first.binding!!.cancelButton.performClick()
         confirmSaved(activity)
-        assertEquals(listOf("資深咖啡師"), openJobNames())
+        main.pause().resume()
+        ClientLogin.waitFor { openPageNames().takeIf { it == listOf("資深咖啡師") } }
+        main.pause().stop().destroy()
     }
 
     @Test
