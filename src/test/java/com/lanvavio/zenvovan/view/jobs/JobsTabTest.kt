@@ -221,16 +221,37 @@ class JobsTabTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
     }
 
-    /** The row's action sheet: "close" opens the job's close sheet for the account's admin. */
+    /**
+     * The row's action sheet: "close" opens the job's close sheet for the account's admin; closed
+     * there with a reason, the job leaves the open page and is on the closed page.
+     */
     @Test
-    fun closingAnOpenJobOpensItsCloseSheet() {
-        val main = openTab().requireActivity()
+    fun aJobClosedFromItsRowWithAReasonMovesToTheClosedPage() {
+        val tab = openTab()
+        val main = tab.requireActivity()
         firstRow(main).actionImage.performClick()
 
         chooseInSheet("關閉")
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(CloseJobBottomSheetActivity::class.java.name, started.component?.className)
+        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reasons = sheet.supportFragmentManager.findFragmentByTag("CloseJobReasonFragment") as com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobReasonFragment2
+        val list = reasons.binding!!.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        // The third reason, not found, needs no follow-up page.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.reason_layout)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        reasons.binding!!.button.performClick()
+        waitFor { sheet.isFinishing }
+        shadowOf(main).receiveResult(started, android.app.Activity.RESULT_OK, null)
+
+        waitFor { names(JobsOnlineFragment.getInstance()).isEmpty() }
+        val closedPage = openClosedPage(tab)
+        waitFor { "咖啡師" in names(closedPage) }
     }
 
     /** A viewer's login may not change jobs: the row's edit icon only says so. */
