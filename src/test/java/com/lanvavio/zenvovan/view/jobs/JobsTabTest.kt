@@ -278,14 +278,15 @@ class JobsTabTest {
         assertEquals(JobActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity?.component?.className)
     }
 
-    /** The closed page's "open" action: the plan allows another open job, so the job leaves the closed list. */
+    /** The closed row's "open" action: the plan allows another open job, so the job leaves the closed list. */
     @Test
     fun aReopenedJobLeavesTheClosedPage() {
         server.setPaidPlan(true)
         val tab = openTab()
         val page = openClosedPage(tab)
 
-        adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
+        firstRow(tab.requireActivity(), page).actionImage.performClick()
+        chooseInSheet("開啟")
 
         waitFor { names(page).isEmpty() }
     }
