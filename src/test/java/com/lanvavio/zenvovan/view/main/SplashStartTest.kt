@@ -44,7 +44,10 @@ class SplashStartTest {
 
     @Test
     fun loggedOutTheStartGoesOnToLogin() {
-        assertEquals(LoginActivity::class.java.name, screenAfterStart().component?.className)
+        val next = screenAfterStart()
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        // What the login tests open it with: after a login from the start, the main screen opens.
+        assertEquals("SPLASH_PAGE", next.getStringExtra("from"))
     }
 
     @Test
