@@ -69,11 +69,11 @@ class JobsTabTest {
         return main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as JobsListFragment
     }
 
-    /** The closed page, once it lists its jobs. */
-    private fun openClosedPage(tab: JobsListFragment): JobsOfflineFragment {
+    /** The closed page, once it lists [closed] (the page object outlives earlier tests' screens, so this server's list is waited for). */
+    private fun openClosedPage(tab: JobsListFragment, closed: List<String> = listOf("外場服務人員")): JobsOfflineFragment {
         tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
         val page = JobsOfflineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
+        waitFor { names(page).sorted() == closed.sorted() }
         return page
     }
 
@@ -250,8 +250,7 @@ class JobsTabTest {
         shadowOf(main).receiveResult(started, android.app.Activity.RESULT_OK, null)
 
         waitFor { names(JobsOnlineFragment.getInstance()).isEmpty() }
-        val closedPage = openClosedPage(tab)
-        waitFor { "咖啡師" in names(closedPage) }
+        openClosedPage(tab, listOf("咖啡師", "外場服務人員"))
     }
 
     /** A viewer's login may not change jobs: the row's edit icon only says so. */
