@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter
+import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsListNoDataViewHolder
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
 import com.lanvavio.zenvovan.view.jobs.adapter.JobsRecyclerviewAdapter
 import com.lanvavio.zenvovan.view.job.JobActivity
@@ -66,11 +69,11 @@ class JobsTabTest {
         return main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as JobsListFragment
     }
 
-    /** The closed page, once it lists its jobs. */
-    private fun openClosedPage(tab: JobsListFragment): JobsOfflineFragment {
+    /** The closed page, once it lists [closed] (the page object outlives earlier tests' screens, so this server's list is waited for). */
+    private fun openClosedPage(tab: JobsListFragment, closed: List<String> = listOf("外場服務人員")): JobsOfflineFragment {
         tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
         val page = JobsOfflineFragment.getInstance()
-        waitFor { names(page).isNotEmpty() }
+        waitFor { names(page).sorted() == closed.sorted() }
         return page
     }
 
@@ -115,6 +118,23 @@ class JobsTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         row.startPlanButton.performClick()
         waitFor { page.openJobsViewModel.openJobsListResult.value.takeIf { it !== shown } }
+    }
+
+    /** With every job closed, the open page's pause link pauses the plan, and the page then shows the paused plan. */
+    @Test
+    fun pausingThePlanFromTheEmptyOpenPageShowsThePausedPlan() {
+        JobsRepository.instance.CloseJobs(CloseJobsParameter("501", "3")).blockingFirst()
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { adapterOf(page)?.dataList?.singleOrNull()?.takeIf { it.job_id == 0 && it.viewType == 0 } }
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(main), 0) as JobsListNoDataViewHolder
+        adapter.bindViewHolder(row, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        row.pausePlanText.performClick()
+
+        waitFor { adapterOf(page)?.dataList?.singleOrNull()?.takeIf { it.viewType == 2 } }
     }
 
     @Test
@@ -201,16 +221,36 @@ class JobsTabTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
     }
 
-    /** The row's action sheet: "close" opens the job's close sheet for the account's admin. */
+    /**
+     * The row's action sheet: "close" opens the job's close sheet for the account's admin; closed
+     * there with a reason, the job leaves the open page and is on the closed page.
+     */
     @Test
-    fun closingAnOpenJobOpensItsCloseSheet() {
-        val main = openTab().requireActivity()
+    fun aJobClosedFromItsRowWithAReasonMovesToTheClosedPage() {
+        val tab = openTab()
+        val main = tab.requireActivity()
         firstRow(main).actionImage.performClick()
 
         chooseInSheet("關閉")
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(CloseJobBottomSheetActivity::class.java.name, started.component?.className)
+        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reasons = sheet.supportFragmentManager.findFragmentByTag("CloseJobReasonFragment") as com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobReasonFragment2
+        val list = reasons.binding!!.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        // The third reason, not found, needs no follow-up page.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.reason_layout)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        reasons.binding!!.button.performClick()
+        waitFor { sheet.isFinishing }
+        shadowOf(main).receiveResult(started, android.app.Activity.RESULT_OK, null)
+
+        waitFor { names(JobsOnlineFragment.getInstance()).isEmpty() }
+        openClosedPage(tab, listOf("咖啡師", "外場服務人員"))
     }
 
     /** A viewer's login may not change jobs: the row's edit icon only says so. */
@@ -237,14 +277,15 @@ class JobsTabTest {
         assertEquals(JobActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity?.component?.className)
     }
 
-    /** The closed page's "open" action: the plan allows another open job, so the job leaves the closed list. */
+    /** The closed row's "open" action: the plan allows another open job, so the job leaves the closed list. */
     @Test
     fun aReopenedJobLeavesTheClosedPage() {
         server.setPaidPlan(true)
         val tab = openTab()
         val page = openClosedPage(tab)
 
-        adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
+        firstRow(tab.requireActivity(), page).actionImage.performClick()
+        chooseInSheet("開啟")
 
         waitFor { names(page).isEmpty() }
     }

@@ -44,7 +44,10 @@ class SplashStartTest {
 
     @Test
     fun loggedOutTheStartGoesOnToLogin() {
-        assertEquals(LoginActivity::class.java.name, screenAfterStart().component?.className)
+        val next = screenAfterStart()
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        // What the login tests open it with: after a login from the start, the main screen opens.
+        assertEquals("SPLASH_PAGE", next.getStringExtra("from"))
     }
 
     @Test
@@ -57,6 +60,7 @@ class SplashStartTest {
     fun serverDownTheStartShowsTheMaintenanceScreen() {
         server.setMaintenance(true)
         val next = screenAfterStart()
+        assertEquals(MaintainActivity::class.java.name, next.component?.className)
         val screen = Robolectric.buildActivity(MaintainActivity::class.java, next).setup().get()
         assertEquals(screen.getString(R.string.MAINTENANCE_TITLE), screen.binding.title.text.toString())
     }
