@@ -97,10 +97,10 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
                     val jobsListResult = data.body()
                     jobsListResult?.let {
                         if (it.isLogin) {
-                            // An empty first page gets one blank JobsListData, so observers
-                            // receive a non-empty list; later empty pages stay empty.
+                            // An empty first page gets one placeholder, the list's no-closed-jobs
+                            // row (view type 0); later empty pages stay empty.
                             if (pageIndex == 1 && it.data.size == 0) {
-                                it.data.add(JobsListData())
+                                it.data.add(JobsListData(viewType = 0))
                             }
                             closeJobsListResult.value = JobsListState.JobsListSuccess(it)
                         } else {

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteJobsParameter
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -143,6 +144,18 @@ class JobsTabTest {
         val page = openClosedPage(tab)
 
         assertEquals(listOf("外場服務人員"), names(page))
+    }
+
+    @Test
+    fun anEmptyClosedPageShowsItsNoClosedJobsRow() {
+        JobsRepository.instance.DeleteJobs(DeleteJobsParameter("502")).blockingFirst()
+        val tab = openTab()
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
+        val page = JobsOfflineFragment.getInstance()
+        waitFor { adapterOf(page)?.dataList?.singleOrNull()?.takeIf { it.job_id == 0 && it.viewType == 0 } }
+        val row = adapterOf(page)!!.createViewHolder(FrameLayout(tab.requireActivity()), 0) as JobsListNoDataViewHolder
+        adapterOf(page)!!.bindViewHolder(row, 0)
+        assertEquals("目前沒有關閉中的職缺", row.titleText.text.toString())
     }
 
     @Test
