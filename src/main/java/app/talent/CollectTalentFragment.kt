@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.device.DeviceInfo
+import app.rating.AskScoreManager
 import app.state.CollectFoldersMenuState
 import app.state.MessageState
 import app.state.TalentListState3
@@ -79,6 +80,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
     val otherViewModel: OtherViewModelOld by viewModel()
     val talentViewModel: TalentViewModel by viewModel()
 
+    var lifecycleHelper : AskScoreManager?=null
     lateinit var applyCollectVisitAdapter: TalentListAdapter
 
 
@@ -87,6 +89,15 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
         return binding.root
     }
 
+    override fun onPause() {
+        super.onPause()
+        lifecycleHelper?.markActionTime()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleHelper?.openPlayStore()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -154,6 +165,15 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
                 TalentListState3.Loading -> Unit
             }
             finishLoading()
+        })
+        // app/zenvovan/lambdas/LambdaDispatcher kind 12: a collect asks for a rating while the
+        // fragment has an activity.
+        talentViewModel.isCollect.observe(viewLifecycleOwner, Observer { collected ->
+            val activity = activity
+            if (collected && activity != null) {
+                lifecycleHelper = AskScoreManager(activity, parentFragmentManager)
+                lifecycleHelper?.maybeAskScore()
+            }
         })
         talentViewModel.getCollectTalentResult().observe(viewLifecycleOwner, Observer {
             TalentMenuStore.addTalentId(it.talentId)

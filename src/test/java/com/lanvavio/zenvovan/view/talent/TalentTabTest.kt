@@ -32,7 +32,7 @@ import stubserver.StubServer
  * The main screen's talent tab against the stand-in server, logged in with the seeded account: it
  * lists the recommended talents, a keyword search lists the matches, a talent collected from the
  * recommend page shows in the collect page, and one blocked in the chat opened from that page is
- * gone from it on return.
+ * gone from it on return; a collect from the collect page asks for a rating.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalentTabTest {
@@ -179,5 +179,14 @@ class TalentTabTest {
             val heart = TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage
             shadowOf(heart.drawable).createdFromResId == R.drawable.ic_favorite_on
         }
+    }
+
+    /** A talent collected from the collect page asks for a rating (the store's prompt). */
+    @Test
+    fun aCollectInTheCollectPageAsksForARating() {
+        val page = openTab().fragments[2] as CollectTalentFragment
+        waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
+        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
+        waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
     }
 }
