@@ -152,6 +152,40 @@ class JobActivityTest {
         main.pause().stop().destroy()
     }
 
+    /** The open row's copy entry opens the editor on the job's fields but no name; posted, the copy is a new job and the first stays. */
+    @Test
+    fun aCopiedJobIsPostedAsANewJobBesideTheFirst() {
+        server.setPaidPlan(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        val screen = main.setup().get()
+        ClientLogin.waitFor { openPageNames().isNotEmpty() }
+        val row = openPage()!!.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
+        openPage()!!.bindViewHolder(row, 0)
+        row.actionImage.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The open list's sheet: edit, copy, close, share.
+        ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!.getChildAt(1).performClick()
+        val activity = Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobCategory.value.isNotEmpty() } }
+        assertEquals(listOf("", "2003001001", "林小姐"), listOf(data.jobName.value, data.jobCategory.value, activity.viewModel.cacheEditData.contactData.contactName.value))
+        data.apply {
+            jobName.value = "假日咖啡師"
+            requirePeople.min.value = "1"
+            requirePeople.max.value = "2"
+        }
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.doneButton.performClick()
+        page(activity, JobContactInfoFragment::class.java).binding!!.btnNext.performClick()
+        page(activity, JobStep3Fragment::class.java).binding!!.btnPreviewInEdit.performClick()
+        confirmSaved(activity)
+        main.pause().resume()
+        ClientLogin.waitFor { openPageNames().takeIf { it.sorted() == listOf("假日咖啡師", "咖啡師").sorted() } }
+        assertEquals(1, openPage()!!.dataList.map { it.job_salary }.distinct().size)
+        main.pause().stop().destroy()
+    }
+
     @Test
     fun anOpenJobsCategoryAndWorkPlaceRowsShowTheMenusNames() {
         val list = page(open("501"), EditJobBaseInfoFragment::class.java).binding!!.recyclerView
