@@ -53,6 +53,16 @@ public final class StubServer implements java.io.Closeable {
 
     StubServer(State state) {
         this.state = state;
+        // A chat socket closed by reset() that the app never answers is cancelled by okhttp a minute
+        // later, which throws on MockWebServer's thread (a server-side RealWebSocket has no call to
+        // cancel); with no default handler, Crashlytics' handler then ends the whole test JVM. The
+        // exception is printed instead, as the JVM does when no handler is set.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                e.printStackTrace();
+            });
+        }
         http.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
