@@ -1,5 +1,6 @@
 package app.observer
 
+import android.content.Intent
 import android.os.Handler
 import androidx.lifecycle.Observer
 import app.colors.ContextColors
@@ -8,6 +9,7 @@ import app.state.CreateCompanyState
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
+import com.lanvavio.zenvovan.view.register.ConpamyVerifyActivity
 
 class CompanyInfoObserver(private val info: CompanyInfo) : Observer<CreateCompanyState> {
 
@@ -22,8 +24,8 @@ class CompanyInfoObserver(private val info: CompanyInfo) : Observer<CreateCompan
                     info.showToast(data.message)
                 }
                 if (info.companyType != "0") {
-                    //導向企業版聯絡人認證確認頁面 (ConpamyVerifyActivity, not in the build: its
-                    // CompanyAuditFragment needs RegisterActivity2 and LoadAnimationFragment)
+                    //導向企業版聯絡人認證確認頁面
+                    info.startActivity(Intent(info, ConpamyVerifyActivity::class.java))
                 } else {
                     //企業資訊修改成功返回上一頁
                     info.returnToMain()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.api.DeviceInfoHolder
+import request.params.RequestParamsBuilder as DeviceInfoHolder
 import ui.base.BaseFragment
 import app.talent.state.AccountPrefs
 import app.ui.binding.CompanyEmailBinding
@@ -13,7 +13,8 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
-import okhttp3.MultipartBody
+import com.lanvavio.zenvovan.view.register.RegisterActivity
+import network.ApiRequest as MultipartBody
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -80,6 +81,26 @@ class CompanyAuditFragment : BaseFragment() {
             binding.button2.performClick()
         }
         binding.button2.setOnClickListener {
+            // Sends the audit mail (the click handler's branch for this fragment, ClickHandler2
+            // kind 5, written here); the reply arrives on onSendAuditMail.
+            val deviceInfo = DeviceInfoHolder().deviceInfo
+            val account = AccountPrefs.instance.loadAccountInfo()
+            registerViewModel.sendAuditMail(
+                MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("module", "company")
+                    .addFormDataPart("action", "sendAuditMail")
+                    .addFormDataPart("ver", "1")
+                    .addFormDataPart("app_version", deviceInfo.getAppVersionName())
+                    .addFormDataPart("m_id", account.memberId)
+                    .addFormDataPart("sub_id", account.subId)
+                    .addFormDataPart("os_type", "android")
+                    .addFormDataPart("login_key", account.loginKey)
+                    .addFormDataPart("device_id", deviceInfo.getAndroidId())
+                    .addFormDataPart("app_type", "service")
+                    .addFormDataPart("careers", "")
+                    .addFormDataPart("industry", account.industry)
+                    .build()
+            )
         }
         systemSettingViewModel.onLogoutSuccess.observe(viewLifecycleOwner) {
         }
@@ -122,12 +143,12 @@ class CompanyAuditFragment : BaseFragment() {
             when (it) {
                 else -> {
                     val companies = it.multiCompanyResult.multi_result.company_result
-                    // Only a reply whose sso_auth_id equals this string opens RegisterActivity2.
+                    // Only a reply whose sso_auth_id equals this string opens RegisterActivity (RegisterActivity2 in the first commit).
                     // Any other reply does nothing.
                     val token = getString(R.string.settings_token)
                     val verifyToken = companies.sso_auth_id
                     if (verifyToken == token) {
-                        val intent = Intent(context, RegisterActivity2::class.java)
+                        val intent = Intent(context, RegisterActivity::class.java)
                         val bundle = Bundle()
                         // The extras are added only when companyPersonalId parses to 1, 2 or 3.
                         // Null, non-numeric or other values start the activity with no extras.

@@ -36,4 +36,13 @@ data class UserProfile(
 
     val isLoggedIn: Boolean
         get() = isLogin
+
+    /**
+     * Written from CompanyAuditFragment, its only reader: no saved field holds a company personal
+     * id, so it reads none.
+     */
+    val data: UserProfileData
+        get() = UserProfileData()
 }
+
+class UserProfileData(val companyPersonalId: String? = null)

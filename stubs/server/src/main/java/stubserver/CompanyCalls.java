@@ -46,7 +46,7 @@ final class CompanyCalls {
         r.put("company/getCompanyCreate", CompanyCalls::companyCreate);
         r.put("company/createCompany", CompanyCalls::createCompany);
         r.put("company/getCompanyAuditing", CompanyCalls::auditing);
-        r.put("company/sendAuditMail", c -> c.ok("審核信已寄出"));
+        r.put("company/sendAuditMail", CompanyCalls::sendAuditMail);
         r.put("company/getCompanyDescriptionAIStatus", CompanyCalls::aiStatus);
         r.put("company/generateCompanyDescriptionAI", CompanyCalls::aiGenerate);
         r.put("company/importCompanyDescriptionAI", CompanyCalls::aiImport);
@@ -322,6 +322,12 @@ final class CompanyCalls {
         d.addProperty("verify_status", str(company(c), "verify_status"));
         o.add("data", d);
         return o;
+    }
+
+    /** The audit mail goes to the account's e-mail; the server notes where it last sent one. */
+    static JsonObject sendAuditMail(Call c) {
+        c.member.addProperty("audit_mail_sent_to", str(c.member, "email"));
+        return c.ok("審核信已寄出");
     }
 
     // ---- AI description ----

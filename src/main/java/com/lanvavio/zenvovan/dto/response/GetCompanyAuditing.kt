@@ -16,5 +16,16 @@ data class GetCompanyAuditing(
     @SerializedName("message_data")
     val message_data: MessageData = MessageData(),
     @SerializedName("message_style")
-    val message_style: String = ""
+    val message_style: String = "",
+    val multiCompanyResult: MultiCompanyResult = MultiCompanyResult()
 )
+
+/**
+ * The reply's company result as CompanyAuditFragment, its only reader, reads it (written from that
+ * reader: no reply class held it); a reply without it reads an empty sso_auth_id.
+ */
+data class MultiCompanyResult(val multi_result: MultiResult = MultiResult())
+
+data class MultiResult(val company_result: AuditingCompanyResult = AuditingCompanyResult())
+
+data class AuditingCompanyResult(val sso_auth_id: String = "")

@@ -12,6 +12,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DetailViewHolder
+import app.register.LoadAnimationFragment
 import app.state.LoginState
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
@@ -236,6 +237,37 @@ class RegisterTest {
         assertEquals("1001001003", server.registeredCompanyField("0955000555", "industry"))
         // the account now waits for the review of its data
         assertEquals("1", server.memberField("0955000555", "unfinish_step"))
+    }
+
+    /** The company data submitted, the audit step the create-company screen opens. */
+    private fun auditStep(): ConpamyVerifyActivity {
+        val info = companyInfoScreen()
+        fillRequired(info)
+        info.binding.submitButton.performClick()
+        val toAudit = waitFor { shadowOf(info).nextStartedActivity }
+        assertEquals(ConpamyVerifyActivity::class.java.name, toAudit.component!!.className)
+        val audit = Robolectric.buildActivity(ConpamyVerifyActivity::class.java, toAudit).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return audit
+    }
+
+    @Test
+    fun theNewCompanyGoesOnToSendItsAuditMail() {
+        val audit = auditStep()
+        audit.findViewById<View>(R.id.button2)!!.performClick()
+        // the server mails the account's e-mail, and the step shows the company under review
+        waitFor { server.memberField("0955000555", "audit_mail_sent_to").takeIf { it.isNotEmpty() } }
+        assertEquals("boss@smallshop.example", server.memberField("0955000555", "audit_mail_sent_to"))
+        val shown = waitFor { audit.supportFragmentManager.findFragmentByTag("loadAnimationFragment") as LoadAnimationFragment? }
+        assertEquals("審核中", shown.requireArguments().getString("company_status"))
+        assertTrue(!shown.isCancelable)
+    }
+
+    @Test
+    fun backDoesNotLeaveTheAuditStep() {
+        val audit = auditStep()
+        audit.onBackPressedDispatcher.onBackPressed()
+        assertTrue(!audit.isFinishing)
     }
 
     @Test
