@@ -15,7 +15,8 @@ import toast.ToastHolder
 import presenter.ToastPresenter
 
 /**
- * Chat button handler; reads invite_click_style, and style "0" does nothing here.
+ * Chat button handler; reads invite_click_style: style "0" asks the list to open the chat
+ * (TalentActionListener.onCydeVex, which CydeVexFragment writes and nothing else calls).
  */
 internal class FooterClickListener(private val holder: TalentViewHolder, private val position: Int, private val item: ApplyTalentsDataList) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -25,6 +26,7 @@ internal class FooterClickListener(private val holder: TalentViewHolder, private
         val mActivity = clickCallback.activity
         when (style) {
             "0" -> {
+                clickCallback.onCydeVex(item.m_id.toString(), item.resume_id)
             }
 
             "1" -> {

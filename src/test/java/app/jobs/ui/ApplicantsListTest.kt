@@ -84,6 +84,18 @@ class ApplicantsListTest {
     }
 
     @Test
+    fun aCardsChatButtonOpensTheChatAboutTheJob() {
+        server.setPaidPlan(true)
+        val list = openList()
+
+        card(list, 0).binding.chatIV.performClick()
+        val chat = shadowOf(list.requireActivity()).nextStartedActivity
+        assertEquals("com.lanvavio.zenvovan.view.messages.MessagesActivity", chat.component!!.className)
+        assertEquals("9001", chat.getStringExtra("talent_id"))
+        assertEquals("501", chat.getStringExtra("job_id"))
+    }
+
+    @Test
     fun theCollectButtonOfACardCollectsTheApplicant() {
         val list = openList()
 

@@ -117,7 +117,8 @@ final class TalentCalls {
             row.addProperty("apply_jobs", c.state.jobName(num(a, "job_id")));
             row.addProperty("is_readed", flag(a, "is_readed"));
             row.addProperty("read_time", str(a, "time"));
-            row.addProperty("invite_click_style", "1");
+            // As the talent rows' list_click_style: a paid plan may invite and chat ("0"), none only says it cannot ("1").
+            row.addProperty("invite_click_style", flag(c.state.plan(), "is_vip") ? "0" : "1");
             row.addProperty("work_start_tag", str(t.getAsJsonObject("resume"), "work_start"));
             row.addProperty("is_short_resume", "0");
             rows.add(row);
