@@ -427,7 +427,8 @@ final class MessageCalls {
         JsonObject o = c.ok();
         o.addProperty("job_name", str(f, "job_name"));
         o.addProperty("job_salary", JobCalls.salaryText(f));
-        o.addProperty("contact_talent_type", "1");
+        // A change of a sent invitation uses no new contact; a new one is gated on the talent's contact.
+        o.addProperty("contact_talent_type", c.getInt("id") != 0 ? "1" : TalentCalls.contactType(s, c.getInt("talent_id")));
         o.add("interview_time", CompanyCalls.valueText(str(previous, "interview_time"), str(previous, "interview_time")));
         o.add("interview_area", CompanyCalls.valueText(str(f, "job_location"), s.menuText("location", str(f, "job_location"))));
         String address = previous != null ? str(previous, "interview_address") : str(f, "interview_address");

@@ -7,13 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import app.dialog.DialogBuilder
 import app.state.InterviewEditState
 import app.state.SendZalmeLinState
 import app.ui.binding.ZalmeLinBinding
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewEditResult
+import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 import com.lanvavio.zenvovan.view.talent.SearchLiveAreaActivity
+import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.zalmeLin.ZalmeLinViewModel
+import common.UpgradeConfirmAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.BaseBindingActivity
 
@@ -29,6 +33,9 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
     }
 
     val viewModel: ZalmeLinViewModel by viewModel()
+    val memberViewModel: MemberViewModel by viewModel()
+    /** The send kept for after the contact unlock (the unlock observer calls it showInviteDialog). */
+    var callback: (() -> Unit)? = null
     var talentId = ""
     var jobId = ""
     var resumeId = ""
@@ -76,7 +83,9 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
                 is SendZalmeLinState.Error -> showToast(state.message)
             }
         })
-        binding.confirmButton.setOnClickListener { send() }
+        // app/dispatch/AdImpressionCountConsumer kind 25, in place: an unlocked contact runs the kept send.
+        memberViewModel.unlockTalentResult.observe(this, Observer { callback?.invoke() })
+        binding.confirmButton.setOnClickListener { checkContactAndSend() }
         viewModel.getDetail(oldInterviewId, jobId, talentId)
     }
 
@@ -104,6 +113,37 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
         binding.contactExtView.setText(result.contact_tel.contact_tel_ext.text)
         binding.contactPhoneView.setText(result.contact_phone.text)
         binding.interviewRemarkView.setText(result.interview_remark.text)
+    }
+
+    /**
+     * app/dispatch/ActionLambda kind 6, in place: the send (the branch's InterviewActionLambda kind 1,
+     * which exists nowhere) is kept first, then the talent's contact type decides. "1" sends, "2" asks
+     * before using one of the plan's contacts, "3" offers the plans page; any other value sends nothing.
+     * The branch's own strings exist nowhere: the chat's dialogs of the same gate give the texts.
+     */
+    fun checkContactAndSend() {
+        callback = ::send
+        when (viewModel.contactTalentTypeResult.value) {
+            "1" -> callback?.invoke()
+            "2" -> DialogBuilder(this).apply {
+                title = getString(R.string.message_contact_limit_title).replace("*", "前往約面試")
+                message = getString(R.string.message_contact_limit_message)
+                positiveText = getString(R.string.message_contact_limit_confirm)
+                negativeText = getString(R.string.cancel)
+                // The branch's DialogCallback kind 6 (exists nowhere): the unlock of app/dispatch/SwitchProvider kind 6.
+                callback = { memberViewModel.unlockTalentContact(talentId, jobId, ContactForBidTYpe.GO_INVITE, "apply") }
+                cancelable = true
+            }.show()
+            "3" -> DialogBuilder(this).apply {
+                title = getString(R.string.message_upgrade_title)
+                message = getString(R.string.message_upgrade_message)
+                positiveText = getString(R.string.message_upgrade_confirm)
+                negativeText = getString(R.string.cancel)
+                // The branch's app/messages/actions/MultiActionFunction0 kind 8: the plans page, as the chat's upgrade.
+                callback = UpgradeConfirmAction(1, this@ZalmeLin)
+                cancelable = true
+            }.show()
+        }
     }
 
     fun send() {

@@ -2,19 +2,25 @@ package com.lanvavio.zenvovan.view.zalmeLin
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiParameter.InterviewRecord
 import com.lanvavio.zenvovan.model.data.callApiParameter.Messages
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** The invitation editor: what the user fills in and sends is the invitation the server keeps. */
@@ -44,5 +50,56 @@ class ZalmeLinTest {
         assertEquals("2026/12/20 10:00", record.data.interview_time)
         assertEquals("台北市信義路五段7號", record.data.interview_address)
         assertEquals("王經理", record.data.contact_name)
+    }
+
+    /** The editor for 張家豪 (9002, who did not apply, so his contact is locked) about job 501, filled in and sent. */
+    private fun sendToLockedTalent(): ZalmeLin {
+        SeededLogin.logIn(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
+            .putExtra("talent_id", "9002").putExtra("resume_id", "70002").putExtra("job_id", "501")
+        val activity = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup().get()
+        waitFor { activity.interviewEditResult != null }
+        activity.binding.interviewTimeView.text = "2026/12/21 14:00"
+        activity.binding.interviewAddressView.setText("台北市信義路五段7號")
+        activity.binding.contactNameView.setText("王經理")
+        activity.binding.confirmButton.performClick()
+        return activity
+    }
+
+    private fun dialogTitle() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.empty_title)!!.text.toString()
+
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_confirm)!!.performClick()
+
+    private fun lastInterviewWith9002() =
+        MessagesRepository.instance.getMessages(Messages(talentId = "9002", jobId = "501")).blockingFirst().body()!!.last_interview_id
+
+    @Test
+    fun invitingALockedTalentAsksThenUnlocksTheContactAndSends() {
+        server.setPaidPlan(true)
+        val activity = sendToLockedTalent()
+        assertEquals("確定要前往約面試嗎？", dialogTitle())
+        assertFalse(activity.isFinishing)
+        assertEquals(emptyList<Int>(), server.unlockedTalents())
+
+        confirmDialog()
+
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(activity).resultCode)
+        assertEquals(listOf(9002), server.unlockedTalents())
+        val record = ZalmeLinRepository.getInstance().getInterviewRecord(InterviewRecord(lastInterviewWith9002().toString())).blockingFirst().body()!!
+        assertEquals("2026/12/21 14:00", record.data.interview_time)
+    }
+
+    @Test
+    fun withNoContactLeftTheEditorOffersThePlansAndSendsNothing() {
+        val activity = sendToLockedTalent()
+        assertEquals("聯絡額度不足", dialogTitle())
+
+        confirmDialog()
+
+        assertEquals(AutoLoginUrl::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(activity.isFinishing)
+        assertEquals(emptyList<Int>(), server.unlockedTalents())
+        assertEquals(0, lastInterviewWith9002())
     }
 }
