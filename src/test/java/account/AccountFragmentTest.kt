@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +32,16 @@ class AccountFragmentTest {
 
     private val server = StubServer.shared().reset()
 
+    private var mainScreen: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** Closes the main screen, so an answer still on its way does not lay out its window in the next test's setup. */
+    @After
+    fun closeMainScreen() {
+        mainScreen?.pause()?.stop()?.destroy()
+    }
+
     private fun openAccountTab(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { mainScreen = it }.setup().get()
         activity.binding.fourthMenu.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
