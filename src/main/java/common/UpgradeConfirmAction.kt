@@ -1,8 +1,7 @@
 package common
 
+import account.openWebUrl
 import android.app.Activity
-import android.content.Intent
-import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 
 /**
  * The chat's upgrade confirm (no contact left): app/dispatch/DispatchAction2 kind 1 (not in the
@@ -12,11 +11,6 @@ import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
  */
 class UpgradeConfirmAction(val kind: Int, val target: Any) : () -> Unit {
     override fun invoke() {
-        val s = target as Activity
-        val i = Intent()
-        i.setClass(s, AutoLoginUrl::class.java)
-        i.putExtra("webUrl", "https://www.jobboard.example/24676-11324?token=")
-        i.putExtra("needFromApp", true)
-        s.startActivity(i)
+        openWebUrl(target as Activity, "https://www.jobboard.example/24676-11324?token=", false)
     }
 }

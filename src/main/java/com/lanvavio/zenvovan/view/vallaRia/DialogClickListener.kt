@@ -1,7 +1,6 @@
 package com.lanvavio.zenvovan.view.vallaRia
 
-import android.content.Intent
-import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
+import account.openWebUrl
 
 /**
  * The contact gate's upgrade confirm (CheckContactForBidHelper's type "3" dialog), kind 0: opens
@@ -10,11 +9,6 @@ import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
  */
 class DialogClickListener(val target: Any, val kind: Int) : () -> Unit {
     override fun invoke() {
-        val context = (target as CheckContactForBidHelper).context
-        val intent = Intent()
-        intent.setClass(context, AutoLoginUrl::class.java)
-        intent.putExtra("webUrl", "https://www.jobs.example/24676-11324?token=")
-        intent.putExtra("needFromApp", true)
-        context.startActivity(intent)
+        openWebUrl((target as CheckContactForBidHelper).context, "https://www.jobs.example/24676-11324?token=", false)
     }
 }
