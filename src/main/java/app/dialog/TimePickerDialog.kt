@@ -6,9 +6,11 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TimePicker
 import app.zenvovan.listeners.PositiveClickListener
-import app.dispatch4.DialogClickListener2
 import app.ui.binding.TimePickerDialogBinding
+import com.lanvavio.zenvovan.R
+import listener.ItemSelectListener
 
 /**
  * Dialog with a 24-hour time picker; hours and minutes start from initialHour and initialMinute
@@ -19,10 +21,10 @@ class TimePickerDialog(
     private val title: String,
     private val initialHour: Int,
     private val initialMinute: Int,
-    private val callback: DialogCallback,
+    private val callback: ItemSelectListener,
 ) {
     fun createDialog(): Dialog {
-        dialog = Dialog(context, R.style.Theme_Dialog)
+        dialog = Dialog(context, R.style.AlertDialogCustom)
         binding = TimePickerDialogBinding.inflate(LayoutInflater.from(context))
         getDialog().setContentView(binding.container)
         getDialog().window?.setLayout(
@@ -40,27 +42,29 @@ class TimePickerDialog(
         displayTime = padTwoDigits(initialHour) + ":" + padTwoDigits(initialMinute)
         selectedTime = padTwoDigits(initialHour) + ":" + padTwoDigits(initialMinute)
 
-        binding.timePicker.setIs24HourView(true)
+        val timePicker = binding.timePicker as TimePicker
+        timePicker.setIs24HourView(true)
         // hour and minute exist from API 23; older devices need the deprecated currentHour and
         // currentMinute.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.timePicker.hour = initialHour
-            binding.timePicker.minute = initialMinute
+            timePicker.hour = initialHour
+            timePicker.minute = initialMinute
         } else {
             @Suppress("DEPRECATION")
-            binding.timePicker.currentHour = initialHour
+            timePicker.currentHour = initialHour
             @Suppress("DEPRECATION")
-            binding.timePicker.currentMinute = initialMinute
+            timePicker.currentMinute = initialMinute
         }
         // The listener is attached after the start time is set, so setting it here does not go
         // through the listener.
-        binding.timePicker.setOnTimeChangedListener(TimePickerListener(this@TimePickerDialog))
+        timePicker.setOnTimeChangedListener(TimePickerListener(this@TimePickerDialog))
         binding.titleText.text = title
-        binding.negativeButton.setOnClickListener(
-            DialogClickListener2(
-                this@TimePickerDialog
-            )
-        )
+        // app/dispatch4/DialogClickListener2's TimePickerDialog branch (kind 3): hands the time on,
+        // then closes.
+        binding.negativeButton.setOnClickListener {
+            callback.onItemSelected(displayTime, selectedTime)
+            getDialog().dismiss()
+        }
         binding.positiveButton.setOnClickListener(
             PositiveClickListener(
                 this@TimePickerDialog

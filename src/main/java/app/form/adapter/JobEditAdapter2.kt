@@ -3,6 +3,7 @@ package app.form.adapter
 import app.talent.state.TalentMenuStore
 import app.common.ViewUtils
 import app.view.setOnDebouncedClickListener
+import timepicker.WorkStartTimeListener
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
 import app.job.JobEditClickListener
@@ -317,6 +318,8 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     afterMin.element = editJobParameter.baseInfoData.workPeriodEnd.text
                         .split(":").component2().toInt()
                 }
+                binding.layoutSectionThree.setOnClickListener(WorkStartTimeListener(1, beforeHour, this, beforeMin))
+                binding.layoutSectionTwo.setOnClickListener(WorkEndTimeListener(this, afterHour, afterMin))
             }
             is ButtonHolder -> {
                 val hint = item.hintText

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanvavio.zenvovan.databinding.DialogTimePickerOnlyBinding;
 
 /**
  * Two layout variants share one binding. Fields are typed loosely because variant 0 holds Buttons
@@ -75,6 +78,16 @@ public final class TimePickerDialogBinding implements ViewBinding {
         }
 
         return new TimePickerDialogBinding(buttonNegative, textAction, timePicker, (ConstraintLayout) root, buttonPositive);
+    }
+
+    /**
+     * Variant 0 from dialog_time_picker_only, its views in the constructor's order: positiveButton
+     * holds the layout's cancel button and negativeButton its done button, as the time picker's
+     * listeners show (the one on negativeButton hands the time on).
+     */
+    public static TimePickerDialogBinding inflate(LayoutInflater inflater) {
+        DialogTimePickerOnlyBinding views = DialogTimePickerOnlyBinding.inflate(inflater);
+        return new TimePickerDialogBinding(views.rootView, views.btnCancel, views.btnDone, views.feedTimePicker, views.tvTitle);
     }
 
     /**

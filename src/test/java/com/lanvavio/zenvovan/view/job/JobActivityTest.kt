@@ -31,7 +31,8 @@ import stubserver.StubServer
  * open job's first page, opened from its row's edit icon, is saved and its new name listed; a page
  * with a required field left empty keeps its buttons off; an open job's category and work place
  * show the menus' names for the codes the server holds; a condition picked in the conditions
- * sheet is kept when the sheet is confirmed.
+ * sheet is kept when the sheet is confirmed; a work period picked in the sheet's time dialog is saved
+ * with the job, and the dialog opens on the time the field holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobActivityTest {
@@ -284,5 +285,68 @@ class JobActivityTest {
         sheet.binding.button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.viewModel.cacheEditData.baseInfoData.vacation.value.isNotEmpty())
+    }
+
+    /** The conditions sheet, opened from the first page as its conditions row does. */
+    private fun conditionSheet(activity: JobActivity): app.ui.job.JobRequirementSheet {
+        activity.openMenu(page(activity, EditJobBaseInfoFragment::class.java).binding!!.recyclerView, "otherCase", activity.viewModel.cacheEditData)
+        return ClientLogin.waitFor {
+            activity.supportFragmentManager.fragments.filterIsInstance<app.ui.job.JobRequirementSheet>().firstOrNull { it.isResumed }
+        }
+    }
+
+    /** The sheet's seventh row, the work period's start and end. */
+    private fun workPeriodRow(sheet: app.ui.job.JobRequirementSheet) = ClientLogin.waitFor {
+        sheet.binding.recyclerView.scrollToPosition(6)
+        sheet.binding.recyclerView.findViewHolderForAdapterPosition(6) as? com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkTimeViewHolder
+    }.binding
+
+    /** Taps [field], turns the time dialog to [hour]:[minute] and confirms it. */
+    private fun pickTime(field: View, hour: Int, minute: Int) {
+        field.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.TimePicker>(R.id.feedTimePicker)!!.apply { this.hour = hour; this.minute = minute }
+        dialog.findViewById<View>(R.id.btnDone)!!.performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aWorkPeriodPickedInTheTimeDialogIsSavedWithTheJob() {
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = openFromOpenRow(main)
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobName.value.isNotEmpty() } }
+        data.requirePeople.min.value = "1"
+        data.requirePeople.max.value = "3"
+        val sheet = conditionSheet(activity)
+        pickTime(workPeriodRow(sheet).layoutSectionThree, 9, 15)
+        pickTime(workPeriodRow(sheet).layoutSectionTwo, 18, 0)
+        val row = ClientLogin.waitFor { workPeriodRow(sheet).takeIf { it.endLabel.text.toString() == "18:00" } }
+        assertEquals("09:15", row.valueLabel.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.binding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.cancelButton.performClick()
+        confirmSaved(activity)
+        main.pause().stop().destroy()
+
+        val saved = ClientLogin.waitFor { open("501").viewModel.cacheEditData.baseInfoData.takeIf { it.jobName.value.isNotEmpty() } }
+        assertEquals(listOf("09:15", "18:00"), listOf(saved.workPeriodStart.value, saved.workPeriodEnd.value))
+    }
+
+    @Test
+    fun theTimeDialogOpensOnTheFieldsTimeAndItsCancelKeepsIt() {
+        val sheet = conditionSheet(open(""))
+        pickTime(workPeriodRow(sheet).layoutSectionThree, 8, 30)
+        val row = ClientLogin.waitFor { workPeriodRow(sheet).takeIf { it.valueLabel.text.toString() == "08:30" } }
+        row.layoutSectionThree.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val picker = dialog.findViewById<android.widget.TimePicker>(R.id.feedTimePicker)!!
+        assertEquals(listOf(8, 30), listOf(picker.hour, picker.minute))
+        picker.hour = 10
+        dialog.findViewById<View>(R.id.btnCancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertEquals("08:30", workPeriodRow(sheet).valueLabel.text.toString())
     }
 }
