@@ -16,7 +16,7 @@ import presenter.ToastPresenter
 import toast.ToastHolder
 import app.util.MessageUtils
 
-class UtilsMenuTwoActivity : BaseActivity() {
+open class UtilsMenuTwoActivity : BaseActivity() {
 
     private var title = ""
     private var menuType = SearchMenuType.LOCATION
@@ -137,7 +137,7 @@ class UtilsMenuTwoActivity : BaseActivity() {
      * Returns the picked items to the caller under the fieldName it passed: values joined by ","
      * and texts by "、", in the same order.
      */
-    fun onItemsSelected(fieldName: String, selectedItems: HashMap<String, String>) {
+    open fun onItemsSelected(fieldName: String, selectedItems: HashMap<String, String>) {
         val intent = Intent()
         intent.putExtra("fieldName", fieldName)
         intent.putExtra("value", selectedItems.keys.joinToString(","))

@@ -11,13 +11,16 @@ import android.view.WindowManager
 import android.text.InputType
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doOnTextChanged
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewUtils
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ActivityAdvancedMenuBinding
+import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.utils.customView.CustomSelection
+import com.lanvavio.zenvovan.view.talent.SearchMenuActivity
 import com.lanvavio.zenvovan.viewModel.advanceMenu.AdvanceMenuViewModel
 import com.lanvavio.zenvovan.utils.customView.MenuTypeStr as FilterType
 import app.click.handlers.AdvanceMenuHideTalkedListener
@@ -108,6 +111,11 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         val hint = getString(R.string.str_location_hint)
         binding.advancedFilterMenuLiveAreaViewTxtvText.text = hint
         ViewUtils.setTextColorRes(binding.advancedFilterMenuLiveAreaViewTxtvText, R.color.c999999)
+    }
+
+    private fun restoreSwitches() {
+        viewModel.resumeStatus = resumeStatus
+        viewModel.hideTalkedTalent = hideTalkedTalent
     }
 
     @Deprecated("Deprecated in Java")
@@ -235,6 +243,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         }
         //關鍵字
         binding.nameField.addTextChangedListener(AdvanceMenuSearchWatcher(this))
+        // The work-experience detail's clear shows only while a detail is shown (MessageTextWatcher kind 0).
+        binding.emailField.doOnTextChanged { text, _, _, _ -> ViewUtils.setVisible(binding.footerText, !text.isNullOrEmpty()) }
         //根據不同型別 調整view
         when (menuType) {
             MenuType.DEFAULT_TYPE -> {
@@ -486,6 +496,79 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         viewModel.getAllList()
         binding.notifySwitch.setOnCheckedChangeListener(AdvanceMenuResumeListener(this))
         binding.autoSwitch.setOnCheckedChangeListener(AdvanceMenuHideTalkedListener(this))
+        // The place of living opens the area picker (app/ui/handlers/LaterClickListener kind 2);
+        // its answer comes back through onActivityResult under the LOCATION result code.
+        binding.sectionTwo.setOnClickListener {
+            val intent = Intent()
+            val bundle = Bundle()
+            intent.setClass(this, SearchMenuActivity::class.java)
+            bundle.putSerializable("menuType", SearchMenuType.LOCATION)
+            bundle.putString("title", getString(R.string.fl_filter_location))
+            bundle.putString("value", viewModel.locationListSelect.value)
+            bundle.putString("text", viewModel.locationListSelect.text)
+            bundle.putInt("maxNum", 5)
+            intent.putExtras(bundle)
+            startActivityForResult(intent, 300)
+        }
+        // Its clear (app/zenvovan/callbacks/ClickActionListener kind 2).
+        binding.sectionTwoTitle.setOnClickListener {
+            viewModel.locationListSelect = Data()
+            showLocationHint()
+            viewModel.checkSelect()
+        }
+        // The language row opens the language menu under the field name the LANGUAGE answer (313)
+        // is read by, its clear empties it.
+        binding.sectionOne.setOnClickListener {
+            val intent = Intent(this, SearchMenuActivity::class.java)
+            intent.putExtra("menuType", SearchMenuType.LANGUAGE)
+            intent.putExtra("title", "語言能力")
+            intent.putExtra("fieldName", "language")
+            intent.putExtra("value", viewModel.languageSelect.value)
+            intent.putExtra("text", viewModel.languageSelect.text)
+            intent.putExtra("maxNum", 3)
+            startActivityForResult(intent, SearchMenuType.LANGUAGE.resultCode)
+        }
+        binding.optionText.setOnClickListener {
+            viewModel.languageSelect = Data()
+            showLanguageHint()
+            viewModel.checkSelect()
+        }
+        // The expertise row (hidden on the applicants' filter) opens the expertise menu.
+        binding.header.setOnClickListener {
+            val intent = Intent(this, SearchMenuActivity::class.java)
+            intent.putExtra("menuType", SearchMenuType.EXPERTISE)
+            intent.putExtra("title", "電腦專長")
+            intent.putExtra("value", viewModel.expertiseListSelect.value)
+            intent.putExtra("text", viewModel.expertiseListSelect.text)
+            intent.putExtra("maxNum", 5)
+            startActivityForResult(intent, SearchMenuType.EXPERTISE.resultCode)
+        }
+        // Its clear (app/click/RetryOnClickListener JOB_SELECTED_TELL).
+        binding.titleText.setOnClickListener {
+            viewModel.expertiseListSelect = Data()
+            showExpertiseHint()
+            viewModel.checkSelect()
+        }
+        binding.avatar.setOnClickListener { finish() }
+        // Clear all (account/ActionClickListener kind 1): the view model first, then the fields.
+        binding.headerRow.content.setOnClickListener {
+            viewModel.clearAll()
+            for (selection in listOf(binding.selectionOne, binding.selectionTwo, binding.selectionThree, binding.selectionFour,
+                binding.selectionFive, binding.selectionSix, binding.selectionSeven, binding.selectionEight,
+                binding.selectionNine, binding.selectionTen, binding.selectionEleven)) selection.setValue("")
+            binding.includedHeader.maxAgeText.setText("")
+            binding.includedHeader.minAgeText.setText("")
+            binding.emailField.setText("")
+            location = ""
+            binding.nameField.setText("")
+            binding.notifySwitch.isChecked = false
+            binding.autoSwitch.isChecked = false
+            showLocationHint()
+            showLanguageHint()
+            showExpertiseHint()
+            // Nothing is selected after clearing, so the clear stays disabled until a filter changes.
+            binding.headerRow.content.isEnabled = false
+        }
         binding.headerRow.secondButton.setOnClickListener {
             // The confirm (ViewClickHandler kind 1): the name field text is sent under both
             // "SearchText" and "keyword", with the view model's choices, as result 31.
@@ -496,6 +579,60 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             result.putExtras(viewModel.getBackValue(data))
             setResult(31, result)
             finish()
+        }
+        // The work-experience detail opens the job-type menu for one pick (app/dispatch4/TalentClickListener
+        // kind 2); its clear (app/ui/handlers/ActionClickListener kind 1) empties the detail and its years.
+        binding.emailField.setOnClickListener {
+            val intent = Intent()
+            val bundle = Bundle()
+            intent.setClass(this, SearchMenuActivity::class.java)
+            val menuType = SearchMenuType.WORK_EXP_DETAIL
+            bundle.putSerializable("menuType", menuType)
+            bundle.putString("title", getString(R.string.fl_filter_work_exp_detail))
+            bundle.putString("value", viewModel.workExpDetailListSelect.value)
+            bundle.putString("text", viewModel.workExpDetailListSelect.text)
+            bundle.putInt("maxNum", 1)
+            intent.putExtras(bundle)
+            startActivityForResult(intent, menuType.resultCode)
+        }
+        binding.footerText.setOnClickListener {
+            viewModel.workExpDetailListSelect = Data()
+            viewModel.workExpDetailYearSelect = Data()
+            binding.emailField.setText("")
+            binding.selectionEight.setValue("")
+            ViewUtils.hide(binding.selectionEight)
+            viewModel.checkSelect()
+        }
+
+        // 觀察資料變化: each list, once offered, takes the choices handed over in the extras
+        // (app/callbacks/CallbackDispatcher2 kind 3, app/callbacks/CallbackRouter kind 6,
+        // app/dispatch/AdImpressionCountConsumer kind 11, app/callbacks/MultiActionHandler kind 4; the
+        // region's and the folder's ids they also read are members this screen never had).
+        viewModel.locationList.observe(this) {
+            restoreSwitches()
+            if (location != "") viewModel.locationListSelect = Data(location, locationText)
+            viewModel.checkSelect()
+        }
+        viewModel.regionList.observe(this) { restoreSwitches(); viewModel.checkSelect() }
+        viewModel.jobList.observe(this) { restoreSwitches(); viewModel.checkSelect() }
+        viewModel.languageList.observe(this) {
+            restoreSwitches()
+            if (language != "") viewModel.languageSelect = Data(language, languageText)
+            viewModel.checkSelect()
+        }
+        viewModel.expertiseList.observe(this) {
+            restoreSwitches()
+            if (expertise != "") viewModel.expertiseListSelect = Data(expertise, expertiseText)
+            viewModel.checkSelect()
+        }
+        // Each row's clear shows while it holds a choice; confirm needs a choice or a keyword
+        // (app/zenvovan/lambdas/LambdaDispatcher kind 7).
+        viewModel.menuStatus.observe(this) { status ->
+            binding.sectionTwoTitle.visibility = if (viewModel.locationListSelect.value != "") View.VISIBLE else View.GONE
+            binding.optionText.visibility = if (viewModel.languageSelect.value != "") View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (viewModel.expertiseListSelect.value != "") View.VISIBLE else View.GONE
+            binding.headerRow.content.isEnabled = true
+            binding.headerRow.secondButton.isEnabled = status.selected || binding.nameField.text.isNotEmpty()
         }
 
         // A final check after setup, so the selection state matches the extras even if no observer

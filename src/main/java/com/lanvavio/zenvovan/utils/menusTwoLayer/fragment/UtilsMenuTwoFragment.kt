@@ -468,7 +468,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
                     bindListData(TalentMenuStore.locations2)
                 }
             }
-            SearchMenuType.JOB_TYPE -> {
+            SearchMenuType.JOB_TYPE, SearchMenuType.WORK_EXP_DETAIL -> {
                 categoryTitle = "職務"
                 bindListData(TalentMenuStore.getMenuList(ListType.JOB_TYPE))
             }
