@@ -1,7 +1,11 @@
 package com.lanvavio.zenvovan.view.talent
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.talent.VisitTalentFragment
 import app.talent.ui.TalentListAdapter
 import com.jcodecraeer.xrecyclerview.XRecyclerView
@@ -10,6 +14,7 @@ import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
@@ -23,11 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * The visited talents' filter label opens the advanced filter; an education picked there and
  * confirmed reloads the visited list with only the talents of that education; a whole region as
- * the place of living keeps the talents living in its areas.
+ * the place of living keeps the talents living in its areas; the place of living, language and
+ * expertise picked through their menus narrow it too, and clear-all widens it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitTalentFilterTest {
@@ -62,6 +69,88 @@ class VisitTalentFilterTest {
 
         page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()
         return page to shadowOf(main).nextStartedActivityForResult
+    }
+
+    /** The filter as the visited page's label opens it. */
+    private fun openMenu(main: MainActivity): Triple<VisitTalentFragment, ShadowActivity.IntentForResult, AdvanceMenu> {
+        val (page, started) = openVisitedFilter(main)
+        return Triple(page, started, Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get())
+    }
+
+    /** A row's menu: the entry shown as [entry] among the first group's is picked and handed back to the filter. */
+    private fun pick(menu: AdvanceMenu, row: View, entry: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.performClick()
+        val started = shadowOf(menu).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SearchMenuActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entries = picker.findViewById<RecyclerView>(R.id.sixthRecyclerView)!!
+        entries.measure(0, 0)
+        entries.layout(0, 0, 1000, 2000)
+        (0 until entries.adapter!!.itemCount).map { entries.findViewHolderForAdapterPosition(it) as SkillItemViewHolder }
+            .first { it.searchContent.text.toString() == entry }.searchContentLayout.performClick()
+        picker.findViewById<Button>(R.id.secondButton)!!.performClick()
+        shadowOf(menu).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun confirm(main: MainActivity, started: ShadowActivity.IntentForResult, menu: AdvanceMenu) {
+        menu.binding.headerRow.secondButton.performClick()
+        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+    }
+
+    @Test
+    fun aDistrictPickedAsPlaceOfLivingNarrowsTheVisitedList() {
+        val main = mainScreen.setup().get()
+        val (page, started, menu) = openMenu(main)
+        pick(menu, menu.binding.sectionTwo, "信義區")
+        assertEquals("信義區", menu.binding.advancedFilterMenuLiveAreaViewTxtvText.text.toString())
+        confirm(main, started, menu)
+        waitFor { names(page) == listOf("陳怡君") }
+    }
+
+    @Test
+    fun aLanguagePickedNarrowsTheVisitedList() {
+        val main = mainScreen.setup().get()
+        val (page, started, menu) = openMenu(main)
+        pick(menu, menu.binding.sectionOne, "英文-精通")
+        assertEquals(View.VISIBLE, menu.binding.optionText.visibility) // its clear
+        confirm(main, started, menu)
+        waitFor { names(page) == listOf("陳怡君") }
+    }
+
+    @Test
+    fun anExpertisePickedNarrowsTheVisitedList() {
+        val main = mainScreen.setup().get()
+        val (page, started, menu) = openMenu(main)
+        pick(menu, menu.binding.header, "Excel")
+        confirm(main, started, menu)
+        waitFor { names(page) == listOf("張家豪") }
+    }
+
+    @Test
+    fun aWorkExperienceDetailPickedIsHandedBack() {
+        val main = mainScreen.setup().get()
+        val (_, _, menu) = openMenu(main)
+        pick(menu, menu.binding.emailField, "咖啡師")
+        assertEquals("咖啡師", menu.binding.emailField.text.toString())
+        menu.binding.headerRow.secondButton.performClick()
+        assertEquals("2003001001", shadowOf(menu).resultIntent.getStringExtra("workExpDetailListValue"))
+    }
+
+    @Test
+    fun clearAllWidensTheFilteredListAgain() {
+        val main = mainScreen.setup().get()
+        val (page, started) = openVisitedFilter(main)
+        shadowOf(main).receiveResult(started.intent, 31, Intent().putExtra("education", "3").putExtra("educationText", "高中"))
+        waitFor { names(page) == listOf("張家豪") }
+
+        page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()
+        val again = shadowOf(main).nextStartedActivityForResult
+        assertEquals("3", again.intent.getStringExtra("education"))
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, again.intent).setup().get()
+        menu.binding.headerRow.content.performClick()
+        confirm(main, again, menu)
+        waitFor { names(page) == listOf("陳怡君", "張家豪") }
     }
 
     @Test
