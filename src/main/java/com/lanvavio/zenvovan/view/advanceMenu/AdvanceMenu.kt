@@ -516,8 +516,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             showLocationHint()
             viewModel.checkSelect()
         }
-        // The language row opens the language menu under the field name the LANGUAGE answer (313)
-        // is read by, its clear empties it.
+        // The language row (PrimaryClickListener kind 0, which exists nowhere) opens the language menu
+        // under the field name its answer (313) is read by; its clear (SecondaryClickListener kind 0) empties it.
         binding.sectionOne.setOnClickListener {
             val intent = Intent(this, SearchMenuActivity::class.java)
             intent.putExtra("menuType", SearchMenuType.LANGUAGE)
@@ -533,7 +533,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             showLanguageHint()
             viewModel.checkSelect()
         }
-        // The expertise row (hidden on the applicants' filter) opens the expertise menu.
+        // The expertise row (TertiaryClickListener kind 0, which exists nowhere; hidden on the
+        // applicants' filter) opens the expertise menu.
         binding.header.setOnClickListener {
             val intent = Intent(this, SearchMenuActivity::class.java)
             intent.putExtra("menuType", SearchMenuType.EXPERTISE)
@@ -549,6 +550,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             showExpertiseHint()
             viewModel.checkSelect()
         }
+        // The close icon (QuaternaryClickListener kind 0, which exists nowhere).
         binding.avatar.setOnClickListener { finish() }
         // Clear all (account/ActionClickListener kind 1): the view model first, then the fields.
         binding.headerRow.content.setOnClickListener {
@@ -606,7 +608,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
 
         // 觀察資料變化: each list, once offered, takes the choices handed over in the extras
         // (app/callbacks/CallbackDispatcher2 kind 3, app/callbacks/CallbackRouter kind 6,
-        // app/dispatch/AdImpressionCountConsumer kind 11, app/callbacks/MultiActionHandler kind 4; the
+        // app/dispatch/AdImpressionCountConsumer kind 11, app/callbacks/MultiActionHandler kind 4, and
+        // the expertise like the language, its CallbackDispatcher kind 7 being found nowhere; the
         // region's and the folder's ids they also read are members this screen never had).
         viewModel.locationList.observe(this) {
             restoreSwitches()
