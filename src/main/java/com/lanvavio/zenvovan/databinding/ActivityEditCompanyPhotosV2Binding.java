@@ -20,6 +20,7 @@ import com.lanvavio.zenvovan.R;
  */
 public final class ActivityEditCompanyPhotosV2Binding implements ViewBinding {
     public final ImageView addIcon;
+    public final ImageView leadingIcon;
     public final TextView countText;
     public final ViewEmptyPagePublicBinding emptyPage;
     public final ConstraintLayout footerContainer;
@@ -40,7 +41,7 @@ public final class ActivityEditCompanyPhotosV2Binding implements ViewBinding {
 
     /**
      * Every required view is a parameter so an instance only exists once all were found;
-     * headerSubContainer, leadingIcon, titleText and subtitleText are verified but not kept.
+     * headerSubContainer, titleText and subtitleText are verified but not kept.
      */
     private ActivityEditCompanyPhotosV2Binding(ConstraintLayout root, ConstraintLayout headerContainer, ConstraintLayout headerSubContainer, ConstraintLayout photoContainer, ConstraintLayout footerContainer, ViewEmptyPagePublicBinding emptyPage, ImageView leadingIcon, ImageView deleteIcon, ImageView moveUpIcon, ImageView moveDownIcon, ImageView addIcon, ProgressBar progressBar, RecyclerView photoList, TextView titleText, TextView subtitleText, TextView hintText, TextView countText) {
         this.root = root;
@@ -48,6 +49,7 @@ public final class ActivityEditCompanyPhotosV2Binding implements ViewBinding {
         this.photoContainer = photoContainer;
         this.footerContainer = footerContainer;
         this.emptyPage = emptyPage;
+        this.leadingIcon = leadingIcon;
         this.deleteIcon = deleteIcon;
         this.moveUpIcon = moveUpIcon;
         this.moveDownIcon = moveDownIcon;

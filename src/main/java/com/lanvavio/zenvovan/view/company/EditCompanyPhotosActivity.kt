@@ -72,6 +72,10 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
             adapter = this@EditCompanyPhotosActivity.adapter
         }
 
+        binding.leadingIcon.setOnDebouncedClickListener {
+            handleBackPress()
+        }
+
         binding.addIcon.setOnDebouncedClickListener {
             photoPickerLauncher.launch(PickVisualMediaRequest())
         }

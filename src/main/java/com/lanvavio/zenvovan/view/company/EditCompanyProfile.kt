@@ -155,6 +155,10 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
         if (statutoryBottomSheet == null) statutoryBottomSheet =
             SingleMenuFragment()
 
+        // In the register flow the basic info entry is hidden. The entry is the header's icon (the
+        // first commit's basicInfoButton; the binding keeps it as logoIcon).
+        binding.logoIcon.visibility = if (isFeatureEnabled) View.GONE else View.VISIBLE
+        binding.logoIcon.setOnClickListener { openBasicInfo() }
         binding.saveButton.setOnClickListener { companyViewModel.saveCompanyWelfare() }
         // Loads the company data straight away; the loading dialog is only created afterwards, so
         // a loading state emitted before then finds a null dialog and is not shown.

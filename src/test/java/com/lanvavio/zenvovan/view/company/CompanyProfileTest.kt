@@ -133,6 +133,20 @@ class CompanyProfileTest {
         assertEquals(300, shadowOf(photos).resultCode)
     }
 
+    /** The photos screen's back arrow closes it when no upload runs. */
+    @Test
+    fun thePhotosScreensBackArrowClosesIt() {
+        val hub = openHub()
+        hub.binding.entryFive.root.performClick()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        waitFor { photos.adapter.itemCount.takeIf { it == server.companyPhotoPaths().size } }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        photos.binding.leadingIcon.performClick()
+
+        assertTrue(photos.isFinishing)
+    }
+
     /** The photos screen lays out the server's photos in its grid. */
     @Test
     fun thePhotosScreenShowsTheServersPhotos() {

@@ -59,6 +59,17 @@ class EditCompanyProfileTest {
         assertEquals("三節禮金、員工旅遊", server.companyField("bonus"))
     }
 
+    /** The header's basic-info icon opens the company's basic information screen. */
+    @Test
+    fun theBasicInfoIconOpensTheBasicInformationScreen() {
+        val (_, editor) = openEditor()
+        assertEquals(View.VISIBLE, editor.binding.logoIcon.visibility)
+
+        editor.binding.logoIcon.performClick()
+
+        assertEquals(BasicInfo::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+    }
+
     @Test
     fun aRefusedSaveKeepsTheEditorOpenWithTheServersMessageOnTheRow() {
         val (_, editor) = openEditor()
