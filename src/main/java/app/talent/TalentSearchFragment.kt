@@ -22,6 +22,9 @@ import empty.page.EmptyPageViewHolder
 import app.ui.LogUtil
 import app.menu.MainTabsFragment
 import app.menu.SearchMenuType
+import app.click.handlers.MenuType
+import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
+import com.lanvavio.zenvovan.view.talent.SearchMenuActivity
 import com.lanvavio.zenvovan.manager.historicalRecord.RecordList
 import com.lanvavio.zenvovan.view.talent.HistoricalRecord.HistoricalRecordOpeningMenuAdapter
 import app.talent.ui.TalentListAdapter
@@ -470,11 +473,58 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         binding.layoutRecordMenu.viewBackground.setOnClickListener {
             hideRecordMenu()
         }
+        // The area picker, written after the job type's below, since no opener of it exists: the
+        // picker lists the areas for AREA_NOT_CHINA only (AREA, the same result code 314, lists none).
         binding.consLayoutArea.setOnClickListener {
             hideRecordMenu()
+            val intent = Intent()
+            val bundle = Bundle()
+            activity?.let { intent.setClass(it, SearchMenuActivity::class.java) }
+            bundle.putSerializable("menuType", SearchMenuType.AREA_NOT_CHINA)
+            bundle.putString("title", getString(R.string.talent_search_area))
+            bundle.putString("value", searchParams.regionValue)
+            bundle.putString("text", searchParams.regionText)
+            bundle.putInt("maxNum", 5)
+            intent.putExtras(bundle)
+            startActivityForResult(intent, 300)
         }
+        // The advanced filter with the current conditions, written after VisitTalentFragment's (the
+        // body of TalentClickListener kind 5), since no opener of it exists: SEARCH_TALENT, the type
+        // that hands back the hideTalkedTalent this page reads; its confirm comes back as code 31.
         binding.consLayoutFilter.setOnClickListener {
             hideRecordMenu()
+            AnalyticsTracker.logEvent(analytics, "click_filter_advanced", "screen", "search")
+            val intent = Intent()
+            val bundle = Bundle()
+            activity?.applicationContext?.let { intent.setClass(it, AdvanceMenu::class.java) }
+            bundle.putSerializable("menuType", MenuType.SEARCH_TALENT)
+            bundle.putString("grade", searchParams.grade)
+            bundle.putString("workPeriod", searchParams.workPeriod)
+            bundle.putString("hideTalkedTalent", searchParams.hideTalkedTalent)
+            bundle.putString("resumeStatus", searchParams.resumeStatus)
+            bundle.putString("resumeUpdate", searchParams.resumeUpdate)
+            bundle.putString("location", searchParams.location)
+            bundle.putString("locationText", searchParams.locationText)
+            bundle.putString("education", searchParams.education)
+            bundle.putString("workExp", searchParams.workExpTotal)
+            bundle.putString("workStatus", searchParams.employmentStatus)
+            bundle.putString("workStart", searchParams.fastestWorkingDay)
+            bundle.putString("carLicense", searchParams.driverLicense)
+            bundle.putString("language", searchParams.language)
+            bundle.putString("languageText", searchParams.languageText)
+            bundle.putString("expertise", searchParams.expertise)
+            bundle.putString("expertiseText", searchParams.expertiseText)
+            bundle.putString("keyword", searchParams.text)
+            bundle.putString("identity", searchParams.jobIdentity)
+            bundle.putString("identityText", searchParams.jobIdentityText)
+            bundle.putString("gender", searchParams.gender)
+            bundle.putString("ageMin", searchParams.ageMin)
+            bundle.putString("ageMax", searchParams.ageMax)
+            bundle.putString("workExpDetailListValue", searchParams.workExpDetailListValue)
+            bundle.putString("workExpDetailListText", searchParams.workExpDetailListText)
+            bundle.putString("workExpDetailYearValue", searchParams.workExpDetailYear)
+            intent.putExtras(bundle)
+            startActivityForResult(intent, 30)
         }
 
         // Toggles the history menu, then restyles its label so the label matches the new
@@ -485,8 +535,22 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             syncRecordText()
         }
 
+        // The job-type picker (app/zenvovan/callbacks/ClickActionListener CLICK_TYPE_TALENT_SEARCH_FILTER),
+        // handed the current job types; its answer comes back under the JOB_TYPE result code.
         binding.consLayoutJobType.setOnClickListener {
             hideRecordMenu()
+            AnalyticsTracker.track(analytics, "click_filter_position","screen","search")
+            val intent = Intent()
+            val bundle = Bundle()
+            activity?.let { intent.setClass(it,
+                SearchMenuActivity::class.java) }
+            bundle.putSerializable("menuType", SearchMenuType.JOB_TYPE)
+            bundle.putString("title", getString(R.string.talent_search_job_type))
+            bundle.putString("value", searchParams.jobValue)
+            bundle.putString("text", searchParams.jobText)
+            bundle.putInt("maxNum", 5)
+            intent.putExtras(bundle)
+            startActivityForResult(intent, 300)
         }
 
         AsyncTask.execute {

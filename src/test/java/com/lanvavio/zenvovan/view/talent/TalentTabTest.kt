@@ -15,7 +15,12 @@ import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
+import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.messages.ChatMenu
@@ -32,7 +37,8 @@ import stubserver.StubServer
  * The main screen's talent tab against the stand-in server, logged in with the seeded account: it
  * lists the recommended talents, a keyword search lists the matches, a talent collected from the
  * recommend page shows in the collect page, and one blocked in the chat opened from that page is
- * gone from it on return; a collect from the collect page asks for a rating.
+ * gone from it on return; a collect from the collect page asks for a rating. The search page's
+ * job-type, area and filter labels open their pickers, whose answers narrow its list and badge them.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalentTabTest {
@@ -188,5 +194,70 @@ class TalentTabTest {
         waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
         waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
+    }
+
+    /** The search page, once it lists all three talents, with the menus its pickers list loaded as at launch. */
+    private fun searchPage(): Pair<MainActivity, TalentSearchFragment> {
+        val versionCheck: VersionCheckManager = GlobalContext.get().get()
+        versionCheck.checkSearchMenu()
+        waitFor { versionCheck.localAppCheckMenu.education.takeIf { it.isNotEmpty() } }
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
+        waitFor { names { page.applyCollectVisitAdapter }.size == 3 }
+        return main to page
+    }
+
+    /** Taps the page's condition [label], picks [entry] in the picker it opens and hands the answer back. */
+    private fun pick(main: MainActivity, page: TalentSearchFragment, label: Int, entry: String) {
+        page.requireView().findViewById<View>(label)!!.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SearchMenuActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entries = picker.findViewById<RecyclerView>(R.id.sixthRecyclerView)!!
+        entries.measure(0, 0)
+        entries.layout(0, 0, 1000, 2000)
+        (0 until entries.adapter!!.itemCount).map { entries.findViewHolderForAdapterPosition(it) as SkillItemViewHolder }
+            .first { it.searchContent.text.toString() == entry }.searchContentLayout.performClick()
+        picker.findViewById<Button>(R.id.secondButton)!!.performClick()
+        shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun badge(page: TalentSearchFragment, id: Int) =
+        page.requireView().findViewById<TextView>(id)!!.takeIf { it.visibility == View.VISIBLE }?.text.toString()
+
+    @Test
+    fun aJobTypePickedOnTheSearchPageNarrowsItsList() {
+        val (main, page) = searchPage()
+        pick(main, page, R.id.cons_layout_job_type, "咖啡師")
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
+        assertEquals("1", badge(page, R.id.text_job_type_count))
+    }
+
+    @Test
+    fun anAreaPickedOnTheSearchPageNarrowsItsList() {
+        val (main, page) = searchPage()
+        pick(main, page, R.id.cons_layout_area, "大安區")
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("黃雅婷") }
+        assertEquals("1", badge(page, R.id.text_area_count))
+    }
+
+    /** The filter label opens the advanced filter; an education picked there and confirmed narrows the list. */
+    @Test
+    fun anEducationPickedInTheSearchPagesFilterNarrowsItsList() {
+        val (main, page) = searchPage()
+        page.requireView().findViewById<View>(R.id.cons_layout_filter)!!.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        val education = menu.binding.selectionTwo.selectionBinding.recyclerView
+        waitFor { (education.adapter?.itemCount ?: 0) > 0 }
+        education.measure(0, 0)
+        education.layout(0, 0, 1080, 1920)
+        (0 until education.childCount).map { education.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
+            .first { it.text == "高中" }.performClick()
+        menu.binding.headerRow.secondButton.performClick()
+        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪", "黃雅婷") }
+        assertEquals("1", badge(page, R.id.text_filter_count))
     }
 }
