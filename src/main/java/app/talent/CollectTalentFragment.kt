@@ -179,6 +179,16 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             TalentMenuStore.addTalentId(it.talentId)
             applyCollectVisitAdapter.notifyDataSetChanged()
         })
+        // DispatchingCallback kind 12 (exists nowhere; its body is the twin
+        // view/talent/fragment/CollectFragment's): an uncollected talent leaves the list at once,
+        // without a reload.
+        talentViewModel.getUncollectTalentResult().observe(viewLifecycleOwner, Observer {
+            val position = applyCollectVisitAdapter.talentList.indexOfFirst { it.m_id.toString() == selectedTalentId }
+            if (position >= 0) {
+                applyCollectVisitAdapter.talentList.removeAt(position)
+                applyCollectVisitAdapter.notifyItemRemoved(position)
+            }
+        })
         talentViewModel.publicStatusResult.observe(viewLifecycleOwner, Observer { event ->
             if (event is MessageState.Reset) {
                 // Reset swaps the list out for the no-login empty page.

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.device.DeviceInfo
 import app.talvovan.TalvoVanMenuAdapter
+import androidx.core.widget.doAfterTextChanged
+import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuData
 import app.talent.ui.FolderSelectListener
 import app.talent.ui.TalentListAdapter
 import androidx.core.content.ContextCompat
@@ -71,6 +73,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
     private var collectTalentId = ""
     private var selectedTalentId = ""
     private var pendingTalentId: String? = null
+    private var talvoVanMenus: ArrayList<TalvoVanMenuData>? = null
 
     private val talentAdapter: TalvoVanMenuAdapter by lazy {
         TalvoVanMenuAdapter(this)
@@ -339,6 +342,31 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             it.emptyBinding.searchInput.setOnClickListener {
                 viewPager?.isUserInputEnabled = false
             }
+            // KeywordTextWatcher kind 1 (exists nowhere; its body is the twin
+            // view/talent/fragment/VisitFragment's): the job menu keeps the jobs whose name holds
+            // the keyword, against the last whole menu; an emptied box asks for the whole menu again.
+            it.emptyBinding.searchInput.doAfterTextChanged { s ->
+                binding.emptyBinding.searchInput.requestFocus()
+                if (!s.isNullOrEmpty()) {
+                    talvoVanMenus?.let { menus ->
+                        val filteredList = menus.filter { menu -> menu.text.contains(s.toString()) }.toCollection(ArrayList())
+                        if (filteredList.isEmpty()) {
+                            binding.emptyBinding.titleText.visibility = View.VISIBLE
+                            binding.emptyBinding.recyclerView.visibility = View.GONE
+                            binding.emptyBinding.titleText.text = getString(R.string.message_menu_search_empty, s.toString())
+                        } else {
+                            binding.emptyBinding.titleText.visibility = View.GONE
+                            binding.emptyBinding.recyclerView.visibility = View.VISIBLE
+                            talentAdapter.setJobs(filteredList, s)
+                        }
+                    }
+                } else {
+                    binding.emptyBinding.titleText.visibility = View.GONE
+                    binding.emptyBinding.recyclerView.visibility = View.VISIBLE
+                    requestTextBannerAd()
+                    talentViewModel.getTalvoVanMenu("2")
+                }
+            }
             showLoading()
             requestTextBannerAd()
             talentViewModel.getTalvoVanMenu("2")
@@ -419,6 +447,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                 }
                 getGetOpenJobMenuResult().observe(viewLifecycleOwner) { data ->
                     (data as? TalvoVanMenuState.Success)?.data?.let {
+                        talvoVanMenus = it
                         talentAdapter.setJobs(it, "")
                         // No job is selected yet, so the job last saved by onJobSelected, or else
                         // the first menu entry, becomes the selection.

@@ -106,6 +106,11 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
                 }).buildDialog().show()
             }
 
+            // The empty page's button is the retry: the list loads again from page 1.
+            viewBinding.emptyPage.button.setOnClickListener {
+                refreshComments()
+            }
+
             viewBinding.secondImageView.setOnClickListener {
                 parentFragmentManager.popBackStack()
             }

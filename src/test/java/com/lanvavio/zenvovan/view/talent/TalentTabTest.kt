@@ -189,4 +189,48 @@ class TalentTabTest {
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
         waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
     }
+
+    /** A talent uncollected in the collect page (his full heart tapped) leaves its list at once. */
+    @Test
+    fun anUncollectInTheCollectPageTakesTheTalentOffTheList() {
+        val page = openTab().fragments[2] as CollectTalentFragment
+        GlobalContext.get().get<VersionCheckManager>().checkVersion()
+        fun heart() = TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage
+        waitFor { shadowOf(heart().drawable).createdFromResId == R.drawable.ic_favorite_on }
+
+        heart().performClick()
+        waitFor { names(page.applyCollectVisitAdapter).isEmpty() }
+        assertEquals(false, server.collectedTalents().contains(9002))
+    }
+
+    /**
+     * The visited page's job menu searches its jobs by name (on the paid plan the closed job 502
+     * opened again, so the menu has two): a keyword no job holds says so and hides the menu; emptying the box
+     * brings the whole menu back.
+     */
+    @Test
+    fun theVisitedPagesJobMenuSearchesItsJobs() {
+        server.setPaidPlan(true)
+        com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .OpenJobs(com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter("502", "", "")).blockingFirst()
+        val page = openTab().fragments[3] as app.talent.VisitTalentFragment
+        val search = page.requireView().findViewById<android.widget.EditText>(R.id.search_input)!!
+        val menu = page.requireView().findViewById<RecyclerView>(R.id.recycler_view_70e)!!
+        val hint = page.requireView().findViewById<android.widget.TextView>(R.id.title_text_a88)!!
+        waitFor { (menu.adapter?.itemCount ?: 0) == 2 }
+
+        search.setText("廚師")
+        assertEquals(View.VISIBLE, hint.visibility)
+        assertEquals("找不到與「廚師」相關的職缺", hint.text.toString())
+        assertEquals(View.GONE, menu.visibility)
+
+        search.setText("咖啡")
+        assertEquals(View.GONE, hint.visibility)
+        assertEquals(View.VISIBLE, menu.visibility)
+        assertEquals(1, menu.adapter!!.itemCount)
+
+        search.setText("")
+        assertEquals(View.VISIBLE, menu.visibility)
+        waitFor { menu.adapter!!.itemCount == 2 }
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiParameter.CommentParameter
+import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCommentParameter
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.repository.comment.CommentRepository
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
@@ -74,5 +75,18 @@ class ViewNotesActivityTest {
         ClientLogin.waitFor { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(emptyList<String>(), serverNotes())
+    }
+
+    /** The empty page's retry loads the list again: a note saved meanwhile (on another device) is listed. */
+    @Test
+    fun theRetryLoadsTheNotesAgain() {
+        SeededLogin.logIn(server)
+        val (activity, adapter) = openNotes()
+        ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } }
+        CommentRepository.getInstance().postCreateComment(CreateCommentParameter("9002", "", "", "已電話聯繫")).blockingFirst()
+
+        val fragment = activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
+        fragment.binding!!.emptyPage.button.performClick()
+        assertEquals(listOf("已電話聯繫", "面談表現穩定，可列入店長人選。"), ClientLogin.waitFor { notes(adapter).takeIf { it.size == 2 } })
     }
 }
