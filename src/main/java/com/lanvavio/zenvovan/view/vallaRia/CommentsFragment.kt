@@ -21,7 +21,9 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCommentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteCommentParameter
 import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
 import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
+import com.lanvavio.zenvovan.view.applyDetail.ApplyRecordActivity
 import com.lanvavio.zenvovan.view.vallaRia.adapter.AddNotesCallback
+import com.lanvavio.zenvovan.view.zalmeLinDetail.ZalmeLinDetail
 import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesAdapter
 import com.lanvavio.zenvovan.viewModel.comment.CommentViewModel
 import com.jcodecraeer.xrecyclerview.XRecyclerView
@@ -162,8 +164,14 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
      */
     private inner class NoteItemListener : OnCommentClickCallback {
         override fun onCommentClick(data: CommentsData) {
-            // A note opens its application record or interview; those screens are not in the
-            // build yet.
+            // A note about an application opens its record (request 100 reloads the notes on
+            // return) and one about an interview opens the interview's record, as the twin
+            // ViewNotesFragment's onRecordClicked and onInterviewClicked do.
+            if (data.apply_id > 0) {
+                startActivityForResult(Intent(requireActivity(), ApplyRecordActivity::class.java).putExtra("id", data.apply_id.toString()), 100)
+            } else if (data.interview_id > 0) {
+                startActivity(Intent(requireActivity(), ZalmeLinDetail::class.java).putExtra("interview_id", data.interview_id.toString()))
+            }
         }
 
         override fun onActionClick(position: Int) {

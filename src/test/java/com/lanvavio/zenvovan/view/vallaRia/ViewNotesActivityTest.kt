@@ -12,6 +12,7 @@ import com.lanvavio.zenvovan.model.source.repository.comment.CommentRepository
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesAdapter
 import com.lanvavio.zenvovan.view.vallaRia.adapter.ViewNotesViewHolder
+import com.lanvavio.zenvovan.view.zalmeLinDetail.ZalmeLinDetail
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,5 +89,18 @@ class ViewNotesActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
         fragment.binding!!.emptyPage.button.performClick()
         assertEquals(listOf("已電話聯繫", "面談表現穩定，可列入店長人選。"), ClientLogin.waitFor { notes(adapter).takeIf { it.size == 2 } })
+    }
+
+    /** A note about an interview (the seeded note is about interview 801) opens that interview's record. */
+    @Test
+    fun aNoteAboutAnInterviewOpensItsRecord() {
+        SeededLogin.logIn(server)
+        val (activity, adapter) = openNotes()
+        ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } }
+
+        row(adapter, 0).binding.noteContentLayout.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ZalmeLinDetail::class.java.name, started.component!!.className)
+        assertEquals("801", started.getStringExtra("interview_id"))
     }
 }
