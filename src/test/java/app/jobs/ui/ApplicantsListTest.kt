@@ -35,6 +35,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ApplicantsListTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -123,7 +129,7 @@ class ApplicantsListTest {
 
         list.binding.filterText.performClick()
         val started = shadowOf(main).nextStartedActivityForResult
-        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).also { screens += it }.setup().get()
         val education = menu.binding.selectionTwo.selectionBinding.recyclerView
         education.measure(0, 0)
         education.layout(0, 0, 1080, 1920)

@@ -21,6 +21,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class FCMServiceTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Test
@@ -45,7 +51,7 @@ class FCMServiceTest {
         assertEquals(MainActivity::class.java.name, tap.component?.className)
 
         // The tap starts the main screen with the message's data, and it opens the notification.
-        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(NotificationCenterDetailActivity::class.java.name, opened.component?.className)

@@ -21,6 +21,13 @@ import stubserver.StubServer
 /** The job form's licence picker: a category of the server's licences opened, one licence picked, handed back. */
 @RunWith(RobolectricTestRunner::class)
 class ResumeLicenseActivityTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private fun RecyclerView.row(position: Int): ResumeLicenseSubViewHolder {
@@ -39,7 +46,7 @@ class ResumeLicenseActivityTest {
         // as JobActivity.openMenu("license") starts it
         val intent = Intent(RuntimeEnvironment.getApplication(), ResumeLicenseActivity::class.java)
             .putExtra("fieldName", "license").putExtra("maxSel", 999).putExtra("value", "").putExtra("text", "")
-        val activity = Robolectric.buildActivity(ResumeLicenseActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ResumeLicenseActivity::class.java, intent).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val category = activity.binding.secondRecyclerView.row(0)

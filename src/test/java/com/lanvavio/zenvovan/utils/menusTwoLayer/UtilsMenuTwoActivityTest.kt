@@ -23,6 +23,13 @@ import stubserver.StubServer
 /** The job form's work-place picker: the server's areas, one picked, handed back under the form's field name. */
 @RunWith(RobolectricTestRunner::class)
 class UtilsMenuTwoActivityTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Test
@@ -37,7 +44,7 @@ class UtilsMenuTwoActivityTest {
             .putExtra(SearchMenuType::class.java.name, SearchMenuType.LOCATION.ordinal)
             .putExtra("title", "工作縣市區").putExtra("hasAll", false).putExtra("fieldName", "jobLocation")
             .putExtra("maxSel", 1).putExtra("value", "").putExtra("text", "")
-        val activity = Robolectric.buildActivity(UtilsMenuTwoActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(UtilsMenuTwoActivity::class.java, intent).also { screens += it }.setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         val districts = activity.findViewById<RecyclerView>(R.id.sixthRecyclerView)!!

@@ -26,10 +26,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private fun openAccountTab(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         activity.binding.fourthMenu.root.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return activity
@@ -47,7 +53,7 @@ class AccountScreensTest {
 
         val opened = tab.clickRow(R.id.account_profile_header)
         assertEquals(MyAccountActivity::class.java.name, opened.component!!.className)
-        val page = Robolectric.buildActivity(MyAccountActivity::class.java, opened).setup().get()
+        val page = Robolectric.buildActivity(MyAccountActivity::class.java, opened).also { screens += it }.setup().get()
 
         assertEquals(login.data.contact_name, page.binding.nameText.text.toString())
         assertEquals(login.data.email, page.binding.emailText.text.toString())
@@ -82,7 +88,7 @@ class AccountScreensTest {
         SeededLogin.logIn(server)
         val opened = openAccountTab().clickRow(R.id.account_menu_row5)
         assertEquals(SolutionInformationActivity::class.java.name, opened.component!!.className)
-        return Robolectric.buildActivity(SolutionInformationActivity::class.java, opened).setup().get()
+        return Robolectric.buildActivity(SolutionInformationActivity::class.java, opened).also { screens += it }.setup().get()
     }
 
     @Test

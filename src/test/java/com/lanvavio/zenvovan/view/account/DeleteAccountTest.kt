@@ -18,12 +18,18 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Test
     fun theDeleteRowLeadsThroughTheNoticeToTheClosedAccountPage() {
         SeededLogin.logIn(server)
-        val settings = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         val list = settings.binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
@@ -32,7 +38,7 @@ class DeleteAccountTest {
         val opened = shadowOf(settings).nextStartedActivity
         assertEquals(DeleteAccountActivity::class.java.name, opened.component?.className)
 
-        val notice = Robolectric.buildActivity(DeleteAccountActivity::class.java, opened).setup().get()
+        val notice = Robolectric.buildActivity(DeleteAccountActivity::class.java, opened).also { screens += it }.setup().get()
         notice.binding.confirmButton.performClick()
         assertEquals(ForbidEmptyActivity::class.java.name, shadowOf(notice).nextStartedActivity.component?.className)
         assertTrue(notice.isFinishing)

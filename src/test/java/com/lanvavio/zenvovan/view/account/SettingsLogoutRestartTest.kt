@@ -26,6 +26,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class SettingsLogoutRestartTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @After
@@ -36,12 +42,12 @@ class SettingsLogoutRestartTest {
     @Test
     fun restartAfterLogoutOpensTheLoginScreen() {
         SeededLogin.logIn(server)
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         screen.binding.imageView.performClick()
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component?.className)
 
         processComesToForeground()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).also { screens += it }.setup().get()
         assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(splash).nextStartedActivity }.component?.className)
     }
 

@@ -29,6 +29,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class SystemSettingTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @After
@@ -45,7 +51,7 @@ class SystemSettingTest {
 
     @Test
     fun logoutReturnsToTheMainScreen() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         screen.binding.imageView.performClick()
         val next = ClientLogin.waitFor { shadowOf(screen).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
@@ -53,22 +59,22 @@ class SystemSettingTest {
 
     @Test
     fun systemPushSwitchIsSentAndReadBackFromTheServer() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         systemSwitch(screen).isChecked = false
         ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
 
         AccountPrefs().saveAccountData(ClientLogin.logIn(server))
-        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         assertFalse(systemSwitch(again).isChecked)
     }
 
     @Test
     fun aSwitchedOffPushShowsOffWhenTheScreenOpensAgain() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         systemSwitch(screen).isChecked = false
         ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
 
-        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         assertFalse(systemSwitch(again).isChecked)
     }
 

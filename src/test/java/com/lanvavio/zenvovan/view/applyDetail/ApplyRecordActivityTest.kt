@@ -23,6 +23,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ApplyRecordActivityTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -34,10 +40,10 @@ class ApplyRecordActivityTest {
     private fun openRecord(): ApplyRecordActivity {
         val push = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("target_page", "4").putExtra("apply_id", "1")
-        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, push).also { screens += it }.setup().get()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(ApplyRecordActivity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(ApplyRecordActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(ApplyRecordActivity::class.java, started).also { screens += it }.setup().get()
     }
 
     @Test

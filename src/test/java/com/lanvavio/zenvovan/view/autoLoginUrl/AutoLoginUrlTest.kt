@@ -23,6 +23,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class AutoLoginUrlTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
     private val page = "https://www.jobsite.example/20552"
 
@@ -33,7 +39,7 @@ class AutoLoginUrlTest {
         val url = web.getStringExtra("URL")!!
         assertEquals(true, Regex("\\Q$page\\E\\?token=[0-9a-f-]{36}&device_id=device-1").matches(url))
 
-        val screen = Robolectric.buildActivity(WebActivity::class.java, web).setup().get()
+        val screen = Robolectric.buildActivity(WebActivity::class.java, web).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(url, shadowOf(screen.binding.webView).lastLoadedUrl)
     }
@@ -48,7 +54,7 @@ class AutoLoginUrlTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), AutoLoginUrl::class.java)
             .putExtra("webUrl", page)
             .putExtra("webOpenType", LinkTarget.IN_APP.target)
-        val screen = Robolectric.buildActivity(AutoLoginUrl::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(AutoLoginUrl::class.java, intent).also { screens += it }.setup().get()
         val started = waitFor { shadowOf(screen).nextStartedActivity }
         assertEquals(WebActivity::class.java.name, started.component?.className)
         return started

@@ -26,12 +26,19 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectFolderTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private fun open(): CollectFolder {
         SeededLogin.logIn(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), CollectFolder::class.java).putExtra("folderId", "1")
-        val folders = Robolectric.buildActivity(CollectFolder::class.java, intent).setup().get()
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, intent).also { screens += it }.setup().get()
         names(folders, 1)
         return folders
     }

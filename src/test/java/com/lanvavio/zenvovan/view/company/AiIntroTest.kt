@@ -45,6 +45,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class AiIntroTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = (screens + CompanyScreens.takeOpened()).forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @get:Rule
@@ -55,7 +61,7 @@ class AiIntroTest {
         hub.binding.entryTwo.root.performClick()
         val opened = shadowOf(hub).nextStartedActivityForResult
         assertEquals("intro", opened.intent.getStringExtra("extra_mode"))
-        return Robolectric.buildActivity(EditCompanyTextActivity::class.java, opened.intent).setup().get()
+        return Robolectric.buildActivity(EditCompanyTextActivity::class.java, opened.intent).also { screens += it }.setup().get()
     }
 
     private fun sheetModel(): LanbeVikViewModel = GlobalContext.get().get()

@@ -25,6 +25,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class BasicInfoTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = (screens + CompanyScreens.takeOpened()).forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @get:Rule
@@ -39,7 +45,7 @@ class BasicInfoTest {
         val opened = shadowOf(hub).nextStartedActivityForResult
         assertEquals(BasicInfo::class.java.name, opened.intent.component!!.className)
         assertEquals(300, opened.requestCode)
-        val editor = Robolectric.buildActivity(BasicInfo::class.java, opened.intent).setup().get()
+        val editor = Robolectric.buildActivity(BasicInfo::class.java, opened.intent).also { screens += it }.setup().get()
         waitFor { (editor.viewModel.companyBasicEditResult.value as? CompanyBasicEditState.Success)?.takeIf { !editor.viewModel.screenState.value.isLoading } }
         shadowOf(Looper.getMainLooper()).idle()
 

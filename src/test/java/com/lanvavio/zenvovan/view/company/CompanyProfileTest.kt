@@ -36,6 +36,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class CompanyProfileTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = (screens + CompanyScreens.takeOpened()).forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @get:Rule
@@ -54,7 +60,7 @@ class CompanyProfileTest {
         hub.binding.entryThree.root.performClick()
         val opened = shadowOf(hub).nextStartedActivityForResult
         assertEquals("service", opened.intent.getStringExtra("extra_mode"))
-        val editor = Robolectric.buildActivity(EditCompanyTextActivity::class.java, opened.intent).setup().get()
+        val editor = Robolectric.buildActivity(EditCompanyTextActivity::class.java, opened.intent).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val field = nodes(editor).first { it.config.contains(SemanticsActions.SetText) }
@@ -92,7 +98,7 @@ class CompanyProfileTest {
         assertEquals(before.size.toString(), hub.binding.entryFive.value.text.toString())
 
         hub.binding.entryFive.root.performClick()
-        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
         waitFor { photos.adapter.itemCount.takeIf { it == before.size } }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -113,7 +119,7 @@ class CompanyProfileTest {
     fun aPhotosMenuMakesItTheCover() {
         val hub = openHub()
         hub.binding.entryFive.root.performClick()
-        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
         waitFor { photos.adapter.itemCount.takeIf { it == server.companyPhotoPaths().size } }
         fun covers() = photos.adapter.photos.map { it as app.company.photo.CompanyPhotoShowData }
             .filter { it.apiCompanyPhoto!!.isTop }.map { it.apiCompanyPhoto!!.id }
@@ -138,7 +144,7 @@ class CompanyProfileTest {
     fun thePhotosScreenShowsTheServersPhotos() {
         val hub = openHub()
         hub.binding.entryFive.root.performClick()
-        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
         waitFor { photos.adapter.itemCount.takeIf { it == server.companyPhotoPaths().size } }
 
         val grid = photos.binding.photoList

@@ -43,17 +43,22 @@ class ComposeWithoutEndlessAnimations : ExternalResource() {
 }
 
 object CompanyScreens {
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** The screens openHub opened since the last call, for the test's closing of its screens. */
+    fun takeOpened() = screens.toList().also { screens.clear() }
+
     /** The account tab's company label opens the hub, which shows the company the server holds. */
     fun openHub(server: StubServer): Company {
         SeededLogin.logIn(server)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         main.binding.fourthMenu.root.performClick()
         // Clicks within the first second of the clock are taken for double taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         main.findViewById<View>(R.id.account_company_label)!!.performClick()
         val opened = shadowOf(main).nextStartedActivityForResult
         assertEquals(Company::class.java.name, opened.intent.component!!.className)
-        val hub = Robolectric.buildActivity(Company::class.java, opened.intent).setup().get()
+        val hub = Robolectric.buildActivity(Company::class.java, opened.intent).also { screens += it }.setup().get()
         waitFor { hub.binding.nameText.text.toString().takeIf { it.isNotEmpty() } }
         return hub
     }

@@ -30,6 +30,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class EditCompanyProfileTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = (screens + CompanyScreens.takeOpened()).forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     /** The hub's welfare entry opens the editor, which shows the bonus text the server holds. */
@@ -38,7 +44,7 @@ class EditCompanyProfileTest {
         hub.binding.entryFour.root.performClick()
         val opened = shadowOf(hub).nextStartedActivityForResult
         assertEquals(EditCompanyProfile::class.java.name, opened.intent.component!!.className)
-        val editor = Robolectric.buildActivity(EditCompanyProfile::class.java, opened.intent).setup().get()
+        val editor = Robolectric.buildActivity(EditCompanyProfile::class.java, opened.intent).also { screens += it }.setup().get()
         // The bonus row is the list's last: scrolled to once the list has it.
         waitFor { editor.binding.fieldList.scrollToPosition(2); bonusRow(editor)?.takeIf { it.binding.fieldValue.text.toString() == server.companyField("bonus") } }
         return hub to editor
@@ -91,7 +97,7 @@ class EditCompanyProfileTest {
         waitFor { editor.isFinishing.takeIf { it } }
 
         hub.binding.entryFour.root.performClick()
-        val again = Robolectric.buildActivity(EditCompanyProfile::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        val again = Robolectric.buildActivity(EditCompanyProfile::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
         waitFor { welfareRow(again).binding.fourthText.text.toString().takeIf { it == "三節獎金、員工旅遊" } }
     }
 
@@ -104,7 +110,7 @@ class EditCompanyProfileTest {
         waitFor { welfareRow(editor).binding.fourthText.text.toString().takeIf { it == "勞健保、年終獎金" } }
 
         welfareRow(editor).binding.bodyLayout.performClick()
-        val picker = Robolectric.buildActivity(UtilsMenuTwoActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent).setup().get()
+        val picker = Robolectric.buildActivity(UtilsMenuTwoActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val items = picker.findViewById<RecyclerView>(R.id.sixthRecyclerView)!! // the first group's, 保險
         items.measure(0, 0)

@@ -28,6 +28,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class CompanyVerifyActivityTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     @get:Rule
     val folder = TemporaryFolder()
 
@@ -37,14 +43,14 @@ class CompanyVerifyActivityTest {
     fun theAccountTabsVerifyRowOpensTheScreenWithTheServersStatus() {
         server.setCareers("no")
         SeededLogin.logIn(server)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         main.onPageChange(main.binding.fourthMenu.root)
         settle()
         main.findViewById<View>(R.id.account_menu_row2)!!.findViewById<View>(R.id.main)!!.performClick()
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(CompanyVerifyActivity::class.java.name, started.component?.className)
-        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, started).also { screens += it }.setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "已完成驗證" } }
         assertEquals(View.VISIBLE, screen.binding.root.visibility)
     }
@@ -53,9 +59,9 @@ class CompanyVerifyActivityTest {
     fun aPickedFileIsSubmittedAndComesBackAsTheServersFile() {
         SeededLogin.logIn(server)
         val tapped = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("target_page", "13")
-        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).also { screens += it }.setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, shadowOf(main).nextStartedActivity).also { screens += it }.setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
 
         // "選擇檔案" opens the file picker, which answers with a file.
@@ -77,7 +83,7 @@ class CompanyVerifyActivityTest {
     fun takingAPhotoOpensTheCameraWithTheAppsFile() {
         SeededLogin.logIn(server)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
 
         chooseOption(screen, "拍照")

@@ -22,6 +22,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @After
@@ -38,7 +44,7 @@ class ContactUsTest {
 
     @Test
     fun theFormIsSentAndTheScreenCloses() {
-        val screen = Robolectric.buildActivity(ContactUs::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ContactUs::class.java).also { screens += it }.setup().get()
         screen.binding.contentInput.setText("職缺刊登後看不到應徵者")
         screen.binding.submitButton.performClick()
         // The screen closes only on the server's success answer.
@@ -47,7 +53,7 @@ class ContactUsTest {
 
     @Test
     fun anEmptyNameCannotBeSent() {
-        val screen = Robolectric.buildActivity(ContactUs::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ContactUs::class.java).also { screens += it }.setup().get()
         screen.binding.contentInput.setText("職缺刊登後看不到應徵者")
         screen.binding.contactInput.setText("")
         assertFalse(screen.binding.submitButton.isEnabled)

@@ -14,13 +14,20 @@ import stubserver.StubServer
 /** The performance report of a job: the stand-in server's figures and status of job 501, as the screen holds them. */
 @RunWith(RobolectricTestRunner::class)
 class DataPerformanceActivityTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Test
     fun theReportShowsTheServersFiguresOfTheJob() {
         SeededLogin.logIn(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), DataPerformanceActivity::class.java).putExtra("job_id", "501")
-        val activity = Robolectric.buildActivity(DataPerformanceActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(DataPerformanceActivity::class.java, intent).also { screens += it }.setup().get()
         val state = activity.viewModel.jobEffectivenessScreenState
         waitFor { state.value.jobRecruitmentResultData }
 

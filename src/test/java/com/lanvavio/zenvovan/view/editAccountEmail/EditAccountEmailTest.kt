@@ -1,9 +1,7 @@
 package com.lanvavio.zenvovan.view.editAccountEmail
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -17,9 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
-import com.lanvavio.zenvovan.view.login.LoginActivity
-import com.lanvavio.zenvovan.view.login.LoginFragment
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,8 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.time.Duration
 
@@ -59,6 +56,12 @@ class EditAccountEmailTest {
     fun restoreWindowRecomposers() {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
+
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
@@ -92,16 +95,10 @@ class EditAccountEmailTest {
 
     private fun checkScreen(): DoubleVerificationActivity {
         server.setTwoStepCheck(true)
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java).putExtra("from", "SPLASH_PAGE")).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        fragment.binding.account.setText(server.seededAccount())
-        fragment.binding.password.setText(server.seededPassword())
-        fragment.binding.loginButton.performClick()
+        val login = LoginForm.fromSplash().also { screens += it }.get()
+        LoginForm.send(login, server.seededAccount(), server.seededPassword())
         val check = waitFor { shadowOf(login).nextStartedActivity }
-        return Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).setup().get()
+        return Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).also { screens += it }.setup().get()
     }
 
     @Test
@@ -110,7 +107,7 @@ class EditAccountEmailTest {
         click(check, "更換帳號信箱")
         val opened = waitFor { shadowOf(check).nextStartedActivity }
         assertEquals(EditAccountEmailActivity::class.java.name, opened.component!!.className)
-        val edit = Robolectric.buildActivity(EditAccountEmailActivity::class.java, opened).setup().get()
+        val edit = Robolectric.buildActivity(EditAccountEmailActivity::class.java, opened).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         click(edit, "發送簡訊驗證碼")
@@ -134,7 +131,7 @@ class EditAccountEmailTest {
     fun aWrongMobileCodeStaysOnTheFirstStepWithTheServersMessage() {
         val check = checkScreen()
         click(check, "更換帳號信箱")
-        val edit = Robolectric.buildActivity(EditAccountEmailActivity::class.java, waitFor { shadowOf(check).nextStartedActivity }).setup().get()
+        val edit = Robolectric.buildActivity(EditAccountEmailActivity::class.java, waitFor { shadowOf(check).nextStartedActivity }).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         click(edit, "發送簡訊驗證碼")

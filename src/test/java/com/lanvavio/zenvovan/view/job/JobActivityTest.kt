@@ -35,6 +35,13 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class JobActivityTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -47,8 +54,8 @@ class JobActivityTest {
 
     /** Opens the editor the way the jobs tab does, through JobActivity.createIntent. */
     private fun open(jobId: String): JobActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        return Robolectric.buildActivity(JobActivity::class.java, JobActivity.createIntent(host, jobId)!!).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).also { screens += it }.setup().get()
+        return Robolectric.buildActivity(JobActivity::class.java, JobActivity.createIntent(host, jobId)!!).also { screens += it }.setup().get()
     }
 
     private fun <T : Fragment> page(activity: JobActivity, type: Class<T>): T = ClientLogin.waitFor {
@@ -75,7 +82,7 @@ class JobActivityTest {
         ClientLogin.waitFor { openPageNames().isNotEmpty() && tab.getJobsViewModel().storePermissions.allowCreateJob }
         tab.binding.rightIcon.performClick()
         val started = shadowOf(screen).nextStartedActivityForResult
-        return Robolectric.buildActivity(JobActivity::class.java, started.intent).setup().get()
+        return Robolectric.buildActivity(JobActivity::class.java, started.intent).also { screens += it }.setup().get()
     }
 
     /** The open job rows of the jobs tab's open page (none while its list is not made yet). */
@@ -92,7 +99,7 @@ class JobActivityTest {
         openPage()!!.bindViewHolder(row, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         row.editImage.performClick()
-        return Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
     }
 
     @Test
@@ -165,7 +172,7 @@ class JobActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The open list's sheet: edit, copy, close, share.
         ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!.getChildAt(1).performClick()
-        val activity = Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
         val first = page(activity, EditJobBaseInfoFragment::class.java)
         val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobCategory.value.isNotEmpty() } }
         assertEquals(listOf("", "2003001001", "林小姐"), listOf(data.jobName.value, data.jobCategory.value, activity.viewModel.cacheEditData.contactData.contactName.value))
@@ -214,7 +221,7 @@ class JobActivityTest {
         ClientLogin.waitFor { row().binding.locationText.text.toString().takeIf { it.isNotEmpty() } }
         activity.openMenu(list, "jobLocation", activity.viewModel.cacheEditData)
         val started = shadowOf(activity).nextStartedActivity
-        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).setup().get()
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).also { screens += it }.setup().get()
         val district = pickerRow(picker, 0)
         val picked = district.searchContent.text.toString()
         district.searchContentLayout.performClick()
@@ -240,7 +247,7 @@ class JobActivityTest {
         ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
         activity.openMenu(first.binding!!.recyclerView, "language", activity.viewModel.cacheEditData)
         val started = shadowOf(activity).nextStartedActivity
-        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).setup().get()
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).also { screens += it }.setup().get()
         val row = pickerRow(picker, 2)
         assertEquals("英文-精通", row.searchContent.text.toString())
         row.searchContentLayout.performClick()
@@ -257,7 +264,7 @@ class JobActivityTest {
         val first = page(activity, EditJobBaseInfoFragment::class.java)
         ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
         activity.openMenu(first.binding!!.recyclerView, "jobCategory", activity.viewModel.cacheEditData)
-        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, shadowOf(activity).nextStartedActivity).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val picked = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fourthRecyclerView)!!
         picked.measure(0, 0)

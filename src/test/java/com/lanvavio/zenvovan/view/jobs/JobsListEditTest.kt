@@ -40,6 +40,12 @@ import vacancies.preview.JobRowViewHolder
 @RunWith(RobolectricTestRunner::class)
 class JobsListEditTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeOtherScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
@@ -109,7 +115,7 @@ class JobsListEditTest {
 
         val started = shadowOf(editScreen).nextStartedActivity
         assertEquals(CloseJobBottomSheetActivity::class.java.name, started.component?.className)
-        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).setup().get()
+        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).also { screens += it }.setup().get()
         idle()
         val reasons = sheet.supportFragmentManager.findFragmentByTag("CloseJobReasonFragment") as CloseJobReasonFragment2
         val list = reasons.binding!!.recyclerView

@@ -37,6 +37,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class JobsTabTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
@@ -91,7 +97,7 @@ class JobsTabTest {
     private fun openFirstPreview(): VacanciesPreviewActivity {
         val main = openTab().requireActivity()
         firstRow(main).mainLayout.performClick()
-        return Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(main).nextStartedActivity).also { screens += it }.setup().get()
     }
 
     @Test
@@ -168,7 +174,7 @@ class JobsTabTest {
         assertEquals(VacanciesPreviewActivity::class.java.name, started.component?.className)
         assertEquals("501", started.getStringExtra("jobId"))
 
-        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, started).setup().get()
+        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, started).also { screens += it }.setup().get()
         val rows = preview.binding.rvApplicantsList.adapter as VacanciesPreviewAdapter
         waitFor { rows.items.isNotEmpty() }
         assertTrue(rows.items.any { it.contactData.content == "林小姐" })
@@ -248,7 +254,7 @@ class JobsTabTest {
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(CloseJobBottomSheetActivity::class.java.name, started.component?.className)
-        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).setup().get()
+        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val reasons = sheet.supportFragmentManager.findFragmentByTag("CloseJobReasonFragment") as com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobReasonFragment2
         val list = reasons.binding!!.recyclerView

@@ -1,20 +1,18 @@
 package com.lanvavio.zenvovan.view.login
 
-import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
-import org.robolectric.RuntimeEnvironment
+import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -28,28 +26,16 @@ class LoginJobTest {
 
     private val server = StubServer.shared().reset()
 
-    private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
-        val app = RuntimeEnvironment.getApplication()
-        // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
-        val intent = Intent(app, LoginActivity::class.java)
-            .putExtra("from", "SPLASH_PAGE")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        return activity to fragment
-    }
+    private val screens = mutableListOf<ActivityController<*>>()
 
-    private fun logIn(fragment: LoginFragment, password: String) {
-        fragment.binding.account.setText(server.seededAccount())
-        fragment.binding.password.setText(password)
-        fragment.binding.loginButton.performClick()
-    }
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
 
     @Test
     fun seededAccountLogsInAndTheMainScreenIsStarted() {
-        val (activity, fragment) = loginScreen()
-        logIn(fragment, server.seededPassword())
+        val activity = LoginForm.fromSplash().also { screens += it }.get()
+        LoginForm.send(activity, server.seededAccount(), server.seededPassword())
 
         val started = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
@@ -58,8 +44,8 @@ class LoginJobTest {
 
     @Test
     fun wrongPasswordIsRefusedWithTheServersMessage() {
-        val (activity, fragment) = loginScreen()
-        logIn(fragment, "not-the-password")
+        val activity = LoginForm.fromSplash().also { screens += it }.get()
+        LoginForm.send(activity, server.seededAccount(), "not-the-password")
 
         waitFor { ShadowToast.getLatestToast() }
         // the title view of the toast layout (LabelBinding)

@@ -1,8 +1,6 @@
 package com.lanvavio.zenvovan.view.login
 
-import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -11,6 +9,7 @@ import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Before
@@ -18,7 +17,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import org.robolectric.RuntimeEnvironment
 import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -29,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.time.Duration
 
@@ -59,23 +58,11 @@ class LoginTwoStepCheckTest {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
-    private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
-        val app = RuntimeEnvironment.getApplication()
-        // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
-        val intent = Intent(app, LoginActivity::class.java)
-            .putExtra("from", "SPLASH_PAGE")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        return activity to fragment
-    }
+    private val screens = mutableListOf<ActivityController<*>>()
 
-    private fun logIn(fragment: LoginFragment, password: String) {
-        fragment.binding.account.setText(server.seededAccount())
-        fragment.binding.password.setText(password)
-        fragment.binding.loginButton.performClick()
-    }
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
 
     private fun nodes(activity: DoubleVerificationActivity): List<SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
@@ -89,12 +76,12 @@ class LoginTwoStepCheckTest {
     /** Logs in with the two-step check on and opens the check screen the login started. */
     private fun checkScreen(): DoubleVerificationActivity {
         server.setTwoStepCheck(true)
-        val (activity, fragment) = loginScreen()
-        logIn(fragment, server.seededPassword())
+        val activity = LoginForm.fromSplash().also { screens += it }.get()
+        LoginForm.send(activity, server.seededAccount(), server.seededPassword())
 
         val check = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(DoubleVerificationActivity::class.java.name, check.component!!.className)
-        val second = Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).setup().get()
+        val second = Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return second
     }

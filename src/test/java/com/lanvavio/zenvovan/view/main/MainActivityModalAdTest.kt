@@ -19,6 +19,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MainActivityModalAdTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -28,7 +34,7 @@ class MainActivityModalAdTest {
 
     @Test
     fun theMainScreenShowsTheAdCountsItsImpressionAndCloses() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
 
         val dialog = ClientLogin.waitFor { activity.adModalDialog?.dialog }
         assertTrue(dialog.isShowing)
@@ -41,10 +47,10 @@ class MainActivityModalAdTest {
 
     @Test
     fun theSameDaysSecondStartShowsNoAd() {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val first = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         ClientLogin.waitFor { first.adModalDialog?.dialog }
 
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val second = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         ClientLogin.waitFor { second.textBannerViewModel.getIndexModalADResult().value }
 
         assertNull(second.adModalDialog)
@@ -54,7 +60,7 @@ class MainActivityModalAdTest {
 
     @Test
     fun aTapOnTheAdImageOpensItsLinkCountsTheClickAndCloses() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         val dialog = ClientLogin.waitFor { activity.adModalDialog?.dialog }
 
         activity.adModalDialog!!.binding.adImage.performClick()

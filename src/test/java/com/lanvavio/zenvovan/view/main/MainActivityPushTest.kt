@@ -21,6 +21,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MainActivityPushTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -33,7 +39,7 @@ class MainActivityPushTest {
 
     @Test
     fun aNotificationPushOpensThatNotificationOverTheAccountTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "12", "notification_id" to "2")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "12", "notification_id" to "2")).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(activity).nextStartedActivity
@@ -44,7 +50,7 @@ class MainActivityPushTest {
 
     @Test
     fun aNotificationListPushOpensTheListOverTheAccountTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "11")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "11")).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(NotificationCenterListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -53,7 +59,7 @@ class MainActivityPushTest {
 
     @Test
     fun aPushWithoutATargetOnlyShowsTheMainScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("title" to "早安")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("title" to "早安")).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(shadowOf(activity).nextStartedActivity)

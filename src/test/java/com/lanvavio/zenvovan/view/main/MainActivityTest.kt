@@ -3,15 +3,15 @@ package com.lanvavio.zenvovan.view.main
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import app.talent.RecommendTalentFragment
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import com.lanvavio.zenvovan.view.login.LoginActivity
-import com.lanvavio.zenvovan.view.login.LoginFragment
 import com.lanvavio.zenvovan.view.talent.TalentTab
 import stubserver.StubServer
 import app.dispatch3.SplashCheckRunnable
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,10 +21,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The main screen: reached from the start with its deep link, opens on the jobs tab, switches tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
 
     /** The jobs tab asks the server at once; the requests carry the device's Android id. */
     @Before
@@ -33,7 +40,7 @@ class MainActivityTest {
     @Test
     fun theStartOpensTheMainScreenWithItsDeepLinkAndCloses() {
         val link = Uri.parse("zenvovan://open?target_page=9")
-        val splash = Robolectric.buildActivity(Activity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val splash = Robolectric.buildActivity(Activity::class.java, Intent(Intent.ACTION_VIEW, link)).also { screens += it }.setup().get()
 
         SplashCheckRunnable(splash).run()
 
@@ -45,7 +52,7 @@ class MainActivityTest {
 
     @Test
     fun theMainScreenOpensOnTheJobsTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
 
         assertTrue(activity.binding.firstMenu.root.isSelected)
         assertFalse(activity.binding.thirdMenu.root.isSelected)
@@ -53,7 +60,7 @@ class MainActivityTest {
 
     @Test
     fun aTabMenuClickShowsThatTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
 
         activity.binding.thirdMenu.root.performClick()
 
@@ -69,17 +76,13 @@ class MainActivityTest {
     @Test
     fun aLoginOverTheMainScreenReloadsItsTab() {
         val server = StubServer.shared().reset()
-        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup()
         val page = TalentTab.open(mainScreen.get()).fragments[0] as RecommendTalentFragment
         waitFor { page.talentViewModel.isloginResult.value == false }
         mainScreen.pause().stop()
 
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val form = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        form.binding.account.setText(server.seededAccount())
-        form.binding.password.setText(server.seededPassword())
-        form.binding.loginButton.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).also { screens += it }.setup().get()
+        LoginForm.send(login, server.seededAccount(), server.seededPassword())
         waitFor { login.isFinishing }
         mainScreen.restart().resume()
 

@@ -35,6 +35,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @After
@@ -61,7 +67,7 @@ class SplashStartTest {
         server.setMaintenance(true)
         val next = screenAfterStart()
         assertEquals(MaintainActivity::class.java.name, next.component?.className)
-        val screen = Robolectric.buildActivity(MaintainActivity::class.java, next).setup().get()
+        val screen = Robolectric.buildActivity(MaintainActivity::class.java, next).also { screens += it }.setup().get()
         assertEquals(screen.getString(R.string.MAINTENANCE_TITLE), screen.binding.title.text.toString())
     }
 
@@ -82,7 +88,7 @@ class SplashStartTest {
         processComesToForeground()
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val start = Robolectric.buildActivity(launcher, launch).setup().get()
+        val start = Robolectric.buildActivity(launcher, launch).also { screens += it }.setup().get()
         return ClientLogin.waitFor { shadowOf(start).nextStartedActivity }
     }
 

@@ -32,6 +32,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ChatContactGateTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
 
@@ -51,13 +57,13 @@ class ChatContactGateTest {
         val main = mainScreen.setup().get()
         val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.actionButton.performClick()
-        val picker = Robolectric.buildActivity(MessagesJobs::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val picker = Robolectric.buildActivity(MessagesJobs::class.java, shadowOf(main).nextStartedActivity).also { screens += it }.setup().get()
         waitFor { picker.adapter.items.isNotEmpty() }
         val row = picker.adapter.createViewHolder(picker.binding.jobList, 0) as MessageViewHolder
         picker.adapter.bindViewHolder(row, 0)
         row.root.performClick()
         picker.binding.actionButton.performClick()
-        val chat = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        val chat = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(picker).nextStartedActivity).also { screens += it }.setup().get()
         waitFor { chat.getMessageViewModel().getMessageResult().value is MessagesState.Success }
         chat.binding.etMessage.setText("您好，想邀請您來面試。")
         chat.binding.tvSend.performClick()

@@ -78,6 +78,12 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @get:Rule
@@ -112,7 +118,7 @@ class MessagesActivityTest {
         row.binding.itemApplyConsApplyMain.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(MessagesActivity::class.java.name, started.component?.className)
-        val chat = Robolectric.buildActivity(MessagesActivity::class.java, started).setup().get()
+        val chat = Robolectric.buildActivity(MessagesActivity::class.java, started).also { screens += it }.setup().get()
         waitFor { loaded(chat) != null }
         return chat
     }
@@ -281,7 +287,7 @@ class MessagesActivityTest {
             ChatMenu.choose(chat, "BOTTOM_SHEET_CHECK_NOTE_TAG")
             val started = shadowOf(chat).nextStartedActivity
             assertEquals(ViewNotesActivity::class.java.name, started.component?.className)
-            val notes = Robolectric.buildActivity(ViewNotesActivity::class.java, started).setup().get()
+            val notes = Robolectric.buildActivity(ViewNotesActivity::class.java, started).also { screens += it }.setup().get()
             return notes to notes.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
         }
         val (notes, page) = openNotes()

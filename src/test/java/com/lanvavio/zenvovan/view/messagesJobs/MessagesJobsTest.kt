@@ -26,6 +26,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MessagesJobsTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
 
@@ -51,7 +57,7 @@ class MessagesJobsTest {
     fun theChosenOpenJobOpensTheChatWithThatJobAndTalent() {
         val intent = messageTalent()
         assertEquals(MessagesJobs::class.java.name, intent.component!!.className)
-        val picker = Robolectric.buildActivity(MessagesJobs::class.java, intent).setup().get()
+        val picker = Robolectric.buildActivity(MessagesJobs::class.java, intent).also { screens += it }.setup().get()
         waitFor { picker.adapter.items.isNotEmpty() }
 
         // Only the open job is offered (502 is closed), and this talent has no chat about it yet.
@@ -78,7 +84,7 @@ class MessagesJobsTest {
         val intent = messageTalent()
         AccountPrefs.instance.clearAccount()
 
-        val picker = Robolectric.buildActivity(MessagesJobs::class.java, intent).setup().get()
+        val picker = Robolectric.buildActivity(MessagesJobs::class.java, intent).also { screens += it }.setup().get()
         waitFor { picker.isFinishing }
         assertEquals(emptyList<Any>(), picker.adapter.items)
     }

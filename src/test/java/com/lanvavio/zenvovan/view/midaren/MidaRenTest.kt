@@ -30,6 +30,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MidaRenTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private fun notReportedOnTheServer() = ZalmeLinRepository.getInstance()
@@ -44,7 +50,7 @@ class MidaRenTest {
     private fun openReportList(): RecyclerView {
         SeededLogin.logIn(server)
         server.setPaidPlan(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         activity.binding.fourthMenu.root.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tab = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)!!

@@ -1,23 +1,18 @@
 package com.lanvavio.zenvovan.view.notificationCenterList
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
 import api.security.EncryptingApiInterceptor
-import app.api2.TalentClient
 import app.talent.state.AccountPrefs
-import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.NotificationsData
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterContentAdapter
 import com.lanvavio.zenvovan.view.login.LoginActivity
-import com.lanvavio.zenvovan.view.login.LoginFragment
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
-import network.ApiRequest
-import network.api.JobsApi
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 /**
@@ -40,31 +36,12 @@ class NotificationCenterTest {
 
     private val server = StubServer.shared().reset()
 
-    private fun form(module: String, action: String, vararg extra: Pair<String, String>): ApiRequest =
-        ApiRequest.Builder(0).apply {
-            addParam("ver", "2")
-            addParam("module", module)
-            addParam("action", action)
-            addParam("m_id", "")
-            addParam("os_type", "android")
-            addParam("login_key", "")
-            addParam("app_type", "service")
-            extra.forEach { (name, value) -> addParam(name, value) }
-        }.build()
-
     /** Logs in as the app does and keeps the answer where the app keeps it after login. */
     @Before
     fun logIn() {
         // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val version = TalentClient.create(JobsApi::class.java).checkVersion(form("other", "checkVersion")).blockingFirst().body()!!
-        EncryptingApiInterceptor.encryptWhiteList = version.encryptWhiteList
-        val body = form("members", "login", "account" to server.seededAccount(), "password" to server.seededPassword())
-        val request = Request.Builder().url(TalentClient.baseUrl().resolve("index.php")!!).post(body).build()
-        val login = TalentClient.callFactory().newCall(request).execute().use { response ->
-            TalentClient.responseBodyConverter<Login>(Login::class.java, arrayOf()).convert(response.body!!)!!
-        }
-        AccountPrefs.getInstance().saveAccountData(login)
+        AccountPrefs.getInstance().saveAccountData(ClientLogin.logIn(server))
     }
 
     @After
@@ -72,12 +49,18 @@ class NotificationCenterTest {
         EncryptingApiInterceptor.encryptWhiteList = EncryptWhiteList()
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private fun rows(activity: NotificationCenterListActivity) =
         (activity.binding.recyclerView.adapter as NotificationCenterListAdapter).items.map { it as NotificationsData }
 
     @Test
     fun aRowOpensItsNotificationAndTurnsRead() {
-        val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).also { screens += it }.setup().get()
         waitFor { rows(list).size == 3 }
         val adapter = list.binding.recyclerView.adapter as NotificationCenterListAdapter
         val position = rows(list).indexOfFirst { it.title == "系統公告" }
@@ -91,7 +74,7 @@ class NotificationCenterTest {
         assertTrue(rows(list)[position].isRead)
         val started = shadowOf(list).nextStartedActivity
         assertEquals(NotificationCenterDetailActivity::class.java.name, started.component?.className)
-        val detail = Robolectric.buildActivity(NotificationCenterDetailActivity::class.java, started).setup().get()
+        val detail = Robolectric.buildActivity(NotificationCenterDetailActivity::class.java, started).also { screens += it }.setup().get()
         val content = detail.binding.recyclerView.adapter as NotificationCenterContentAdapter
         waitFor { content.items.isNotEmpty() }
         assertEquals("系統公告", content.items[0].title)
@@ -100,7 +83,7 @@ class NotificationCenterTest {
 
     @Test
     fun readAllTurnsEveryRowRead() {
-        val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).also { screens += it }.setup().get()
         waitFor { rows(list).size == 3 }
         assertFalse(rows(list).all { it.isRead })
 
@@ -112,14 +95,10 @@ class NotificationCenterTest {
     @Test
     fun loggingInFromTheListLoadsItsNotifications() {
         AccountPrefs.getInstance().clearAccount()
-        val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).also { screens += it }.setup().get()
         val started = waitFor { shadowOf(list).nextStartedActivityForResult }
-        val login = Robolectric.buildActivity(LoginActivity::class.java, started.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val form = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        form.binding.account.setText(server.seededAccount())
-        form.binding.password.setText(server.seededPassword())
-        form.binding.loginButton.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started.intent).also { screens += it }.setup().get()
+        LoginForm.send(login, server.seededAccount(), server.seededPassword())
         waitFor { login.isFinishing }
 
         shadowOf(list).receiveResult(started.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)

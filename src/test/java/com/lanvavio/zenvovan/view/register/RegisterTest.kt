@@ -3,12 +3,12 @@ package com.lanvavio.zenvovan.view.register
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
+import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DetailViewHolder
@@ -22,16 +22,16 @@ import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.view.login.LoginActivity
-import com.lanvavio.zenvovan.view.login.LoginFragment
 import com.lanvavio.zenvovan.view.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 /**
@@ -47,28 +47,29 @@ class RegisterTest {
 
     private val server = StubServer.shared().reset()
 
-    private fun loginScreen(): Pair<LoginActivity, LoginFragment> {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
+    private fun loginScreen(): LoginActivity {
         AccountPrefs.instance.clearAccount()
-        val intent = Intent(app, LoginActivity::class.java).putExtra("from", "SPLASH_PAGE")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        return LoginForm.fromSplash().also { screens += it }.get()
     }
 
     /** From the login screen's register link to the verification screen with the form's fields. */
     private fun sendForm(account: String, password: String, mobile: String): VerificationActivity {
-        val (login, fragment) = loginScreen()
+        val login = loginScreen()
         // the link takes no click within a second of the clock's start (DebouncedClickListener)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fragment.binding.sendView.performClick()
+        LoginForm.of(login).binding.sendView.performClick()
         val toRegister = shadowOf(login).nextStartedActivity
         assertEquals(RegisterActivity::class.java.name, toRegister.component!!.className)
         assertEquals("SPLASH_PAGE", toRegister.getStringExtra("from"))
         assertTrue(login.isFinishing)
 
-        val register = Robolectric.buildActivity(RegisterActivity::class.java, toRegister).setup().get()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, toRegister).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val types = register.findViewById<RecyclerView>(R.id.recycler_view)!!
         types.measure(0, 0); types.layout(0, 0, 1080, 600)
@@ -85,7 +86,7 @@ class RegisterTest {
         val toVerify = waitFor { shadowOf(register).nextStartedActivity }
         assertEquals(VerificationActivity::class.java.name, toVerify.component!!.className)
         assertEquals(mobile, toVerify.getStringExtra("mobile"))
-        return Robolectric.buildActivity(VerificationActivity::class.java, toVerify).setup().get()
+        return Robolectric.buildActivity(VerificationActivity::class.java, toVerify).also { screens += it }.setup().get()
     }
 
     private fun typeCode(verify: VerificationActivity, code: String) {
@@ -105,7 +106,7 @@ class RegisterTest {
         assertTrue(saved.loginKey.isNotEmpty())
         val toSuccess = shadowOf(verify).nextStartedActivity
         assertEquals(RegisterSuccessActivity::class.java.name, toSuccess.component!!.className)
-        val success = Robolectric.buildActivity(RegisterSuccessActivity::class.java, toSuccess).setup().get()
+        val success = Robolectric.buildActivity(RegisterSuccessActivity::class.java, toSuccess).also { screens += it }.setup().get()
         assertEquals(success.getString(R.string.register_process_true_step1), success.binding.stepTitle.text.toString())
         // its button opens the site in the app's web screen; the back key sends the app to the
         // background and keeps the screen
@@ -114,10 +115,8 @@ class RegisterTest {
         assertTrue(success.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         assertTrue(!success.isFinishing)
 
-        val (login, fragment) = loginScreen()
-        fragment.binding.account.setText("24536806")
-        fragment.binding.password.setText("Newshop2026")
-        fragment.binding.loginButton.performClick()
+        val login = loginScreen()
+        LoginForm.send(login, "24536806", "Newshop2026")
         val started = waitFor { shadowOf(login).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
     }
@@ -135,10 +134,10 @@ class RegisterTest {
 
     /** From the login screen's register link to the register screen's second tab, with its fields filled but the e-mail. */
     private fun secondTab(mobile: String, password: String): RegisterActivity {
-        val (login, fragment) = loginScreen()
+        val login = loginScreen()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fragment.binding.sendView.performClick()
-        val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        LoginForm.of(login).binding.sendView.performClick()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         register.findViewById<View>(R.id.second_tab)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -161,7 +160,7 @@ class RegisterTest {
         assertEquals(VerificationActivity::class.java.name, toVerify.component!!.className)
         assertEquals("2", toVerify.getStringExtra("isUnifiedNumber"))
         assertEquals("0955000555", toVerify.getStringExtra("account"))
-        val verify = Robolectric.buildActivity(VerificationActivity::class.java, toVerify).setup().get()
+        val verify = Robolectric.buildActivity(VerificationActivity::class.java, toVerify).also { screens += it }.setup().get()
         typeCode(verify, server.lastVerifyCode())
         // registered: the new account (its phone) logs in on the server right after, and the screen closes
         waitFor { verify.isFinishing }
@@ -182,10 +181,10 @@ class RegisterTest {
         val register = secondTab("0955000555", "Smallshop2026")
         register.findViewById<EditText>(R.id.text_input_edit_text2)!!.setText("boss@smallshop.example")
         register.findViewById<View>(R.id.button)!!.performClick()
-        val verify = Robolectric.buildActivity(VerificationActivity::class.java, waitFor { shadowOf(register).nextStartedActivity }).setup().get()
+        val verify = Robolectric.buildActivity(VerificationActivity::class.java, waitFor { shadowOf(register).nextStartedActivity }).also { screens += it }.setup().get()
         typeCode(verify, server.lastVerifyCode())
         val toInfo = waitFor { shadowOf(verify).nextStartedActivity }
-        val info = Robolectric.buildActivity(CompanyInfo::class.java, toInfo).setup().get()
+        val info = Robolectric.buildActivity(CompanyInfo::class.java, toInfo).also { screens += it }.setup().get()
         // company/getCompanyCreate answered: the form shows instead of the loading shimmer
         waitFor { info.binding.contentLayout.visibility == View.VISIBLE }
         assertEquals(View.GONE, info.binding.loadingShimmer.visibility)
@@ -246,7 +245,7 @@ class RegisterTest {
         info.binding.submitButton.performClick()
         val toAudit = waitFor { shadowOf(info).nextStartedActivity }
         assertEquals(ConpamyVerifyActivity::class.java.name, toAudit.component!!.className)
-        val audit = Robolectric.buildActivity(ConpamyVerifyActivity::class.java, toAudit).setup().get()
+        val audit = Robolectric.buildActivity(ConpamyVerifyActivity::class.java, toAudit).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return audit
     }

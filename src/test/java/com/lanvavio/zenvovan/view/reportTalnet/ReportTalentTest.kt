@@ -30,6 +30,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ReportTalentTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     @get:Rule
     val animations = ComposeWithoutEndlessAnimations()
 
@@ -41,7 +47,7 @@ class ReportTalentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportTalentActivity::class.java)
             .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("name", "陳怡君")
         if (stoodUp) intent.putExtra("reportFromStoodUp", true)
-        val screen = Robolectric.buildActivity(ReportTalentActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ReportTalentActivity::class.java, intent).also { screens += it }.setup().get()
         waitFor { nodes(screen).firstOrNull { it.shows("騷擾或不當言論") } }
         return screen
     }

@@ -23,6 +23,13 @@ import stubserver.StubServer
 /** The area picker, as the interview editor opens it for its interview area. */
 @RunWith(RobolectricTestRunner::class)
 class SearchLiveAreaActivityTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private fun loadMenu() {
@@ -48,7 +55,7 @@ class SearchLiveAreaActivityTest {
         loadMenu()
         val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
             .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
-        val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup().get()
+        val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
         ClientLogin.waitFor { editor.interviewEditResult }
         return editor
     }
@@ -60,7 +67,7 @@ class SearchLiveAreaActivityTest {
         editor.binding.interviewAreaView.performClick()
         val started = shadowOf(editor).nextStartedActivityForResult
         assertEquals(SearchLiveAreaActivity::class.java.name, started.intent.component!!.className)
-        val picker = Robolectric.buildActivity(SearchLiveAreaActivity::class.java, started.intent).setup().get()
+        val picker = Robolectric.buildActivity(SearchLiveAreaActivity::class.java, started.intent).also { screens += it }.setup().get()
         // one area only: no confirm buttons, a tap answers at once
         assertEquals(View.GONE, picker.binding.headerBinding.main.visibility)
         tap(picker.binding.secondListView, 1) // 新北市
@@ -85,7 +92,7 @@ class SearchLiveAreaActivityTest {
 
         editor.binding.interviewAreaView.performClick()
         val started = shadowOf(editor).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(SearchLiveAreaActivity::class.java, started.intent).setup().get()
+        val picker = Robolectric.buildActivity(SearchLiveAreaActivity::class.java, started.intent).also { screens += it }.setup().get()
         val regions = picker.binding.secondListView
         regions.measure(0, 0)
         regions.layout(0, 0, 1000, 2000)
@@ -101,7 +108,7 @@ class SearchLiveAreaActivityTest {
         loadMenu()
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchLiveAreaActivity::class.java)
             .putExtra("title", "居住地區").putExtra("value", "").putExtra("maxSel", 2)
-        val picker = Robolectric.buildActivity(SearchLiveAreaActivity::class.java, intent).setup().get()
+        val picker = Robolectric.buildActivity(SearchLiveAreaActivity::class.java, intent).also { screens += it }.setup().get()
         tap(picker.binding.secondListView, 0) // 臺北市
         tap(picker.binding.listView, 0) // 大安區
         tap(picker.binding.listView, 1) // 信義區

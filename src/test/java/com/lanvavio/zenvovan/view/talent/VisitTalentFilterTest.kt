@@ -32,6 +32,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class VisitTalentFilterTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -70,7 +76,7 @@ class VisitTalentFilterTest {
         val (page, started) = openVisitedFilter(main)
         assertEquals(AdvanceMenu::class.java.name, started.intent.component?.className)
 
-        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).also { screens += it }.setup().get()
         val education = menu.binding.selectionTwo.selectionBinding.recyclerView
         waitFor { (education.adapter?.itemCount ?: 0) > 0 }
         education.measure(0, 0)

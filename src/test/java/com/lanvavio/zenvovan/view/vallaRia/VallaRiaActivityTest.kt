@@ -45,6 +45,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class VallaRiaActivityTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -75,7 +81,7 @@ class VallaRiaActivityTest {
         val intent = tapTalent()
         assertEquals(VallaRiaActivity::class.java.name, intent.component?.className)
 
-        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).setup().get()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).also { screens += it }.setup().get()
         waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "陳怡君" }
         assertEquals("24", resume.baseInfo.txtBaseInfoAge.text.toString())
     }
@@ -85,14 +91,14 @@ class VallaRiaActivityTest {
         val intent = tapTalent()
         server.setPaidPlan(false)
 
-        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).setup().get()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).also { screens += it }.setup().get()
         waitFor { resume.emptyPage?.tvTitle?.text?.toString() == "方案已暫停" }
         assertEquals("", resume.baseInfo.txtBaseInfoName.text.toString())
     }
 
     /** Opens 陳怡君's resume from the talent tab and waits for its base info. */
     private fun openResume(): VallaRiaActivity {
-        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, tapTalent()).setup().get()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, tapTalent()).also { screens += it }.setup().get()
         waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "陳怡君" }
         return resume
     }
@@ -112,7 +118,7 @@ class VallaRiaActivityTest {
         val main = mainScreen.setup().get()
         val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
-        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
         waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "張家豪" }
 
         resume.binding.inviteLayout.performClick()
@@ -129,7 +135,7 @@ class VallaRiaActivityTest {
         assertEquals(listOf(9002), server.unlockedTalents())
 
         // The job chosen in the picker opens the interview editor for it; the picker waits for its result.
-        val picker = Robolectric.buildActivity(MessagesJobs::class.java, started.intent).setup().get()
+        val picker = Robolectric.buildActivity(MessagesJobs::class.java, started.intent).also { screens += it }.setup().get()
         waitFor { picker.adapter.items.isNotEmpty() }
         val row = picker.adapter.createViewHolder(picker.binding.jobList, 0) as MessageViewHolder
         picker.adapter.bindViewHolder(row, 0)
@@ -176,7 +182,7 @@ class VallaRiaActivityTest {
         move.performClick()
         val intent = shadowOf(resume).nextStartedActivityForResult.intent
         assertEquals(CollectFolder::class.java.name, intent.component?.className)
-        val folders = Robolectric.buildActivity(CollectFolder::class.java, intent).setup().get()
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, intent).also { screens += it }.setup().get()
         folders.binding.etFolderName.setText("店長候選")
         folders.binding.ivAddFolder.performClick()
         val adapter = folders.folderAdapter

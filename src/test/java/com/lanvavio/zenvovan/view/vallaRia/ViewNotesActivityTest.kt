@@ -24,6 +24,13 @@ import stubserver.StubServer
 /** The notes on a talent (talent 9002 has one seeded note): the list shows them, and a note added in the dialog is saved and listed. */
 @RunWith(RobolectricTestRunner::class)
 class ViewNotesActivityTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private fun row(adapter: ViewNotesAdapter, position: Int): ViewNotesViewHolder {
@@ -40,7 +47,7 @@ class ViewNotesActivityTest {
 
     private fun openNotes(): Pair<ViewNotesActivity, ViewNotesAdapter> {
         val intent = ViewNotesActivity.newIntent(RuntimeEnvironment.getApplication(), "9002", "", "")
-        val activity = Robolectric.buildActivity(ViewNotesActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ViewNotesActivity::class.java, intent).also { screens += it }.setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
         return activity to fragment.binding!!.recyclerView.adapter as ViewNotesAdapter
     }

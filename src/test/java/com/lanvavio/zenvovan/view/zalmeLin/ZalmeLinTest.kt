@@ -26,6 +26,13 @@ import stubserver.StubServer
 /** The invitation editor: what the user fills in and sends is the invitation the server keeps. */
 @RunWith(RobolectricTestRunner::class)
 class ZalmeLinTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     @Test
@@ -33,7 +40,7 @@ class ZalmeLinTest {
         SeededLogin.logIn(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
             .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
-        val controller = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup()
         val activity = controller.get()
         waitFor { activity.interviewEditResult != null }
         assertEquals("咖啡師", activity.binding.jobNameView.text.toString())
@@ -57,7 +64,7 @@ class ZalmeLinTest {
         SeededLogin.logIn(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
             .putExtra("talent_id", "9002").putExtra("resume_id", "70002").putExtra("job_id", "501")
-        val activity = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
         waitFor { activity.interviewEditResult != null }
         activity.binding.interviewTimeView.text = "2026/12/21 14:00"
         activity.binding.interviewAddressView.setText("台北市信義路五段7號")

@@ -24,6 +24,13 @@ import stubserver.StubServer
 /** The interview record: a tapped push for page 7 opens it, and it shows the invitation the server keeps. */
 @RunWith(RobolectricTestRunner::class)
 class ZalmeLinDetailTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private fun openFromPush(interviewId: String): ZalmeLinDetail {
@@ -35,7 +42,7 @@ class ZalmeLinDetailTest {
         // The messages tab it switched to is one fragment for the process: the main screen is closed so it is free again.
         mainScreen.pause().stop().destroy()
         assertEquals(ZalmeLinDetail::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(ZalmeLinDetail::class.java, started).setup().get()
+        return Robolectric.buildActivity(ZalmeLinDetail::class.java, started).also { screens += it }.setup().get()
     }
 
     @Test
@@ -43,7 +50,7 @@ class ZalmeLinDetailTest {
         SeededLogin.logIn(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
             .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
-        val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).setup().get()
+        val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
         ClientLogin.waitFor { editor.interviewEditResult }
         editor.binding.interviewTimeView.text = "2026/12/20 10:00"
         editor.binding.interviewAddressView.setText("台北市信義路五段7號")
@@ -68,7 +75,7 @@ class ZalmeLinDetailTest {
         ClientLogin.waitFor { record.binding.textView.text.toString().takeIf { it.isNotEmpty() } }
 
         record.binding.constraintLayout.performClick()
-        val editor = Robolectric.buildActivity(ZalmeLin::class.java, shadowOf(record).nextStartedActivityForResult.intent).setup().get()
+        val editor = Robolectric.buildActivity(ZalmeLin::class.java, shadowOf(record).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
         ClientLogin.waitFor { editor.interviewEditResult }
         editor.binding.confirmButton.performClick()
 

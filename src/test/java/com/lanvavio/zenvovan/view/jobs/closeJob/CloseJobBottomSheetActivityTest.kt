@@ -22,13 +22,20 @@ import stubserver.StubServer
 /** Closing an open job from its close sheet: the reason list, the reason sent, the job closed. */
 @RunWith(RobolectricTestRunner::class)
 class CloseJobBottomSheetActivityTest {
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    @org.junit.After
+    fun closeScreens() = screens.forEach { it.close() }
+
     private val server = StubServer.shared().reset()
 
     private fun openSheet(jobId: String) =
         Robolectric.buildActivity(
             CloseJobBottomSheetActivity::class.java,
             CloseJobBottomSheetActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, false),
-        ).setup().get().also { idle() }
+        ).also { screens += it }.setup().get().also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
