@@ -47,9 +47,15 @@ class AiIntroTest {
 
     private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
-    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    /**
+     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
+     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
+     */
     @org.junit.After
-    fun closeScreens() = (screens + CompanyScreens.takeOpened()).forEach { it.close() }
+    fun closeScreens() {
+        (screens + CompanyScreens.takeOpened()).forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private val server = StubServer.shared().reset()
 

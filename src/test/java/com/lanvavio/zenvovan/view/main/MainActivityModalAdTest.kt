@@ -21,9 +21,15 @@ class MainActivityModalAdTest {
 
     private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
-    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    /**
+     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
+     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
+     */
     @org.junit.After
-    fun closeScreens() = screens.forEach { it.close() }
+    fun closeScreens() {
+        screens.forEach { it.close() }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     private val server = StubServer.shared().reset()
 

@@ -29,9 +29,15 @@ class MainActivityTest {
 
     private val screens = mutableListOf<ActivityController<*>>()
 
-    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    /**
+     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
+     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
+     */
     @After
-    fun closeScreens() = screens.forEach { it.close() }
+    fun closeScreens() {
+        screens.forEach { it.close() }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     /** The jobs tab asks the server at once; the requests carry the device's Android id. */
     @Before

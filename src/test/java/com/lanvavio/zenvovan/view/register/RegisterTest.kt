@@ -49,9 +49,15 @@ class RegisterTest {
 
     private val screens = mutableListOf<ActivityController<*>>()
 
-    /** Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the next test's setup. */
+    /**
+     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
+     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
+     */
     @After
-    fun closeScreens() = screens.forEach { it.close() }
+    fun closeScreens() {
+        screens.forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun loginScreen(): LoginActivity {
         AccountPrefs.instance.clearAccount()
