@@ -27,17 +27,10 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class CollectFolderTest {
 
-    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
 
-    /**
-     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
-     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
-     */
     @org.junit.After
-    fun closeScreens() {
-        screens.forEach { it.close() }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
+    fun closeScreens() = screens.close()
 
     private val server = StubServer.shared().reset()
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
+import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.time.Duration
 
@@ -57,17 +57,10 @@ class EditAccountEmailTest {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = OpenScreens()
 
-    /**
-     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
-     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
-     */
     @After
-    fun closeScreens() {
-        screens.forEach { it.close() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun closeScreens() = screens.close()
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup

@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.view.login
 
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
+import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
@@ -12,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -26,17 +26,10 @@ class LoginJobTest {
 
     private val server = StubServer.shared().reset()
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = OpenScreens()
 
-    /**
-     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
-     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
-     */
     @After
-    fun closeScreens() {
-        screens.forEach { it.close() }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
+    fun closeScreens() = screens.close()
 
     @Test
     fun seededAccountLogsInAndTheMainScreenIsStarted() {

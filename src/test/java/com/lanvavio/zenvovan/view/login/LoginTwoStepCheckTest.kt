@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
+import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Before
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.time.Duration
 
@@ -58,17 +58,10 @@ class LoginTwoStepCheckTest {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = OpenScreens()
 
-    /**
-     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
-     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
-     */
     @After
-    fun closeScreens() {
-        screens.forEach { it.close() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun closeScreens() = screens.close()
 
     private fun nodes(activity: DoubleVerificationActivity): List<SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup

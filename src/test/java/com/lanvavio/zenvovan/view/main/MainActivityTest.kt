@@ -6,6 +6,7 @@ import android.net.Uri
 import app.talent.RecommendTalentFragment
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
+import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.talent.TalentTab
 import stubserver.StubServer
@@ -21,23 +22,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The main screen: reached from the start with its deep link, opens on the jobs tab, switches tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = OpenScreens()
 
-    /**
-     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
-     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
-     */
     @After
-    fun closeScreens() {
-        screens.forEach { it.close() }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
+    fun closeScreens() = screens.close()
 
     /** The jobs tab asks the server at once; the requests carry the device's Android id. */
     @Before

@@ -10,6 +10,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
+import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterContentAdapter
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 /**
@@ -49,17 +49,10 @@ class NotificationCenterTest {
         EncryptingApiInterceptor.encryptWhiteList = EncryptWhiteList()
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = OpenScreens()
 
-    /**
-     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
-     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
-     */
     @After
-    fun closeScreens() {
-        screens.forEach { it.close() }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
+    fun closeScreens() = screens.close()
 
     private fun rows(activity: NotificationCenterListActivity) =
         (activity.binding.recyclerView.adapter as NotificationCenterListAdapter).items.map { it as NotificationsData }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
+import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DetailViewHolder
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 /**
@@ -47,17 +47,10 @@ class RegisterTest {
 
     private val server = StubServer.shared().reset()
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = OpenScreens()
 
-    /**
-     * Closes the screens the test opened, so an answer still on its way lays out no window of theirs in the
-     * next test's setup; then runs what closing them posted (Compose's dispatcher waits for it in later tests).
-     */
     @After
-    fun closeScreens() {
-        screens.forEach { it.close() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun closeScreens() = screens.close()
 
     private fun loginScreen(): LoginActivity {
         AccountPrefs.instance.clearAccount()
