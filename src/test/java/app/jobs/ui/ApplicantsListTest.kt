@@ -35,6 +35,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ApplicantsListTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -123,7 +128,7 @@ class ApplicantsListTest {
 
         list.binding.filterText.performClick()
         val started = shadowOf(main).nextStartedActivityForResult
-        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).also { screens += it }.setup().get()
         val education = menu.binding.selectionTwo.selectionBinding.recyclerView
         education.measure(0, 0)
         education.layout(0, 0, 1080, 1920)

@@ -26,6 +26,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class SettingsLogoutRestartTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     @After
@@ -36,12 +41,12 @@ class SettingsLogoutRestartTest {
     @Test
     fun restartAfterLogoutOpensTheLoginScreen() {
         SeededLogin.logIn(server)
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         screen.binding.imageView.performClick()
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component?.className)
 
         processComesToForeground()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).also { screens += it }.setup().get()
         assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(splash).nextStartedActivity }.component?.className)
     }
 

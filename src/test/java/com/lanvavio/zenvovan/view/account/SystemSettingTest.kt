@@ -29,6 +29,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class SystemSettingTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     @After
@@ -45,7 +50,7 @@ class SystemSettingTest {
 
     @Test
     fun logoutReturnsToTheMainScreen() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         screen.binding.imageView.performClick()
         val next = ClientLogin.waitFor { shadowOf(screen).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
@@ -53,22 +58,22 @@ class SystemSettingTest {
 
     @Test
     fun systemPushSwitchIsSentAndReadBackFromTheServer() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         systemSwitch(screen).isChecked = false
         ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
 
         AccountPrefs().saveAccountData(ClientLogin.logIn(server))
-        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         assertFalse(systemSwitch(again).isChecked)
     }
 
     @Test
     fun aSwitchedOffPushShowsOffWhenTheScreenOpensAgain() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         systemSwitch(screen).isChecked = false
         ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
 
-        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         assertFalse(systemSwitch(again).isChecked)
     }
 

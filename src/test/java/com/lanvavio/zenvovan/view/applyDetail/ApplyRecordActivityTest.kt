@@ -23,6 +23,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ApplyRecordActivityTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -34,10 +39,10 @@ class ApplyRecordActivityTest {
     private fun openRecord(): ApplyRecordActivity {
         val push = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("target_page", "4").putExtra("apply_id", "1")
-        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, push).also { screens += it }.setup().get()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(ApplyRecordActivity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(ApplyRecordActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(ApplyRecordActivity::class.java, started).also { screens += it }.setup().get()
     }
 
     @Test

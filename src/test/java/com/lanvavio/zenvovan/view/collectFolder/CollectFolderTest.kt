@@ -26,12 +26,18 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectFolderTest {
+
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     private fun open(): CollectFolder {
         SeededLogin.logIn(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), CollectFolder::class.java).putExtra("folderId", "1")
-        val folders = Robolectric.buildActivity(CollectFolder::class.java, intent).setup().get()
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, intent).also { screens += it }.setup().get()
         names(folders, 1)
         return folders
     }

@@ -45,6 +45,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class AiIntroTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.apply { addAll(CompanyScreens.takeOpened()) }.close()
+
     private val server = StubServer.shared().reset()
 
     @get:Rule
@@ -55,7 +60,7 @@ class AiIntroTest {
         hub.binding.entryTwo.root.performClick()
         val opened = shadowOf(hub).nextStartedActivityForResult
         assertEquals("intro", opened.intent.getStringExtra("extra_mode"))
-        return Robolectric.buildActivity(EditCompanyTextActivity::class.java, opened.intent).setup().get()
+        return Robolectric.buildActivity(EditCompanyTextActivity::class.java, opened.intent).also { screens += it }.setup().get()
     }
 
     private fun sheetModel(): LanbeVikViewModel = GlobalContext.get().get()

@@ -25,6 +25,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class BasicInfoTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.apply { addAll(CompanyScreens.takeOpened()) }.close()
+
     private val server = StubServer.shared().reset()
 
     @get:Rule
@@ -39,7 +44,7 @@ class BasicInfoTest {
         val opened = shadowOf(hub).nextStartedActivityForResult
         assertEquals(BasicInfo::class.java.name, opened.intent.component!!.className)
         assertEquals(300, opened.requestCode)
-        val editor = Robolectric.buildActivity(BasicInfo::class.java, opened.intent).setup().get()
+        val editor = Robolectric.buildActivity(BasicInfo::class.java, opened.intent).also { screens += it }.setup().get()
         waitFor { (editor.viewModel.companyBasicEditResult.value as? CompanyBasicEditState.Success)?.takeIf { !editor.viewModel.screenState.value.isLoading } }
         shadowOf(Looper.getMainLooper()).idle()
 

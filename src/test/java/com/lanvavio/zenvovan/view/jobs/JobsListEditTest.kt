@@ -40,6 +40,11 @@ import vacancies.preview.JobRowViewHolder
 @RunWith(RobolectricTestRunner::class)
 class JobsListEditTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @After
+    fun closeOtherScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
@@ -109,7 +114,7 @@ class JobsListEditTest {
 
         val started = shadowOf(editScreen).nextStartedActivity
         assertEquals(CloseJobBottomSheetActivity::class.java.name, started.component?.className)
-        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).setup().get()
+        val sheet = Robolectric.buildActivity(CloseJobBottomSheetActivity::class.java, started).also { screens += it }.setup().get()
         idle()
         val reasons = sheet.supportFragmentManager.findFragmentByTag("CloseJobReasonFragment") as CloseJobReasonFragment2
         val list = reasons.binding!!.recyclerView

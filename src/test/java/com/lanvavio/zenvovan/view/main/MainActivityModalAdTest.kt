@@ -19,6 +19,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MainActivityModalAdTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -28,7 +33,7 @@ class MainActivityModalAdTest {
 
     @Test
     fun theMainScreenShowsTheAdCountsItsImpressionAndCloses() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
 
         val dialog = ClientLogin.waitFor { activity.adModalDialog?.dialog }
         assertTrue(dialog.isShowing)
@@ -41,10 +46,10 @@ class MainActivityModalAdTest {
 
     @Test
     fun theSameDaysSecondStartShowsNoAd() {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val first = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         ClientLogin.waitFor { first.adModalDialog?.dialog }
 
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val second = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         ClientLogin.waitFor { second.textBannerViewModel.getIndexModalADResult().value }
 
         assertNull(second.adModalDialog)
@@ -54,7 +59,7 @@ class MainActivityModalAdTest {
 
     @Test
     fun aTapOnTheAdImageOpensItsLinkCountsTheClickAndCloses() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         val dialog = ClientLogin.waitFor { activity.adModalDialog?.dialog }
 
         activity.adModalDialog!!.binding.adImage.performClick()

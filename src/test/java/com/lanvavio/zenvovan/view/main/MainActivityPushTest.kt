@@ -21,6 +21,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MainActivityPushTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -33,7 +38,7 @@ class MainActivityPushTest {
 
     @Test
     fun aNotificationPushOpensThatNotificationOverTheAccountTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "12", "notification_id" to "2")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "12", "notification_id" to "2")).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(activity).nextStartedActivity
@@ -44,7 +49,7 @@ class MainActivityPushTest {
 
     @Test
     fun aNotificationListPushOpensTheListOverTheAccountTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "11")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "11")).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(NotificationCenterListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -53,7 +58,7 @@ class MainActivityPushTest {
 
     @Test
     fun aPushWithoutATargetOnlyShowsTheMainScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("title" to "早安")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("title" to "早安")).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(shadowOf(activity).nextStartedActivity)

@@ -78,6 +78,11 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     @get:Rule
@@ -112,7 +117,7 @@ class MessagesActivityTest {
         row.binding.itemApplyConsApplyMain.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(MessagesActivity::class.java.name, started.component?.className)
-        val chat = Robolectric.buildActivity(MessagesActivity::class.java, started).setup().get()
+        val chat = Robolectric.buildActivity(MessagesActivity::class.java, started).also { screens += it }.setup().get()
         waitFor { loaded(chat) != null }
         return chat
     }
@@ -281,7 +286,7 @@ class MessagesActivityTest {
             ChatMenu.choose(chat, "BOTTOM_SHEET_CHECK_NOTE_TAG")
             val started = shadowOf(chat).nextStartedActivity
             assertEquals(ViewNotesActivity::class.java.name, started.component?.className)
-            val notes = Robolectric.buildActivity(ViewNotesActivity::class.java, started).setup().get()
+            val notes = Robolectric.buildActivity(ViewNotesActivity::class.java, started).also { screens += it }.setup().get()
             return notes to notes.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
         }
         val (notes, page) = openNotes()

@@ -30,6 +30,11 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MidaRenTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     private fun notReportedOnTheServer() = ZalmeLinRepository.getInstance()
@@ -44,7 +49,7 @@ class MidaRenTest {
     private fun openReportList(): RecyclerView {
         SeededLogin.logIn(server)
         server.setPaidPlan(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         activity.binding.fourthMenu.root.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tab = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id)!!

@@ -39,6 +39,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VisitTalentFilterTest {
 
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     @Before
@@ -159,7 +164,7 @@ class VisitTalentFilterTest {
         val (page, started) = openVisitedFilter(main)
         assertEquals(AdvanceMenu::class.java.name, started.intent.component?.className)
 
-        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).also { screens += it }.setup().get()
         val education = menu.binding.selectionTwo.selectionBinding.recyclerView
         waitFor { (education.adapter?.itemCount ?: 0) > 0 }
         education.measure(0, 0)

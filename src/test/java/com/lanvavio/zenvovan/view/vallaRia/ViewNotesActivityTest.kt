@@ -26,6 +26,12 @@ import stubserver.StubServer
 /** The notes on a talent (talent 9002 has one seeded note): the list shows them, and a note added in the dialog is saved and listed. */
 @RunWith(RobolectricTestRunner::class)
 class ViewNotesActivityTest {
+
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     private fun row(adapter: ViewNotesAdapter, position: Int): ViewNotesViewHolder {
@@ -42,7 +48,7 @@ class ViewNotesActivityTest {
 
     private fun openNotes(): Pair<ViewNotesActivity, ViewNotesAdapter> {
         val intent = ViewNotesActivity.newIntent(RuntimeEnvironment.getApplication(), "9002", "", "")
-        val activity = Robolectric.buildActivity(ViewNotesActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ViewNotesActivity::class.java, intent).also { screens += it }.setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
         return activity to fragment.binding!!.recyclerView.adapter as ViewNotesAdapter
     }

@@ -22,13 +22,19 @@ import stubserver.StubServer
 /** Closing an open job from its close sheet: the reason list, the reason sent, the job closed. */
 @RunWith(RobolectricTestRunner::class)
 class CloseJobBottomSheetActivityTest {
+
+    private val screens = com.lanvavio.zenvovan.model.source.remote.OpenScreens()
+
+    @org.junit.After
+    fun closeScreens() = screens.close()
+
     private val server = StubServer.shared().reset()
 
     private fun openSheet(jobId: String) =
         Robolectric.buildActivity(
             CloseJobBottomSheetActivity::class.java,
             CloseJobBottomSheetActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, false),
-        ).setup().get().also { idle() }
+        ).also { screens += it }.setup().get().also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
