@@ -2,7 +2,10 @@ package app.messages.actions
 
 import app.listing.model.MessageAction
 import app.chat.MessagesCallBack
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import common.UpgradeConfirmAction
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import app.util.MessageUtils
@@ -205,7 +208,13 @@ class MessageActions(
     }
 
     // The chat rows' calls (app.chat.MessagesCallBack). Written from those callers: the reply
-    // and the greeting's send use this class's own actions; the other row actions' bodies exist
+    // and the greeting's send use this class's own actions. The avatar opens the resume through
+    // the resume check (reloadMessages, as app/zenvovan/listeners/DispatchClickListener kind 0 calls
+    // it); the interview card opens its record (the chat's openZalmeLin, the handleInterview of
+    // app/zenvovan/listeners/FillTestDataClickListener kind 0), its change button the editor
+    // (openInterview), its other button cancels it (app/zenvovan/listeners/CancelInterviewClickListener)
+    // and its place opens maps (app/zenvovan/listeners/MapNavigateClickListener kind 0); the banner's
+    // link opens the plans page (common.UpgradeConfirmAction). The other row actions' bodies exist
     // nowhere in the tree, so they do nothing here.
     override fun hideKeyboard() {
         ContextCompat.getSystemService(activity, InputMethodManager::class.java)
@@ -215,18 +224,33 @@ class MessageActions(
     override fun replyMessage(message: MessagesResult.MessagesData) = replyToMessage(message)
 
     override fun messageLongClicked(senderId: Long, messageId: Int, contentType: Int, content: String, convertCharSend: String) {}
-    override fun avatarItemClicked() {}
+    override fun avatarItemClicked() = reloadMessages()
     override fun talentKeywordClicked(interviewData: String) {}
     override fun gotoMyJobsList(interviewData: String) {}
     override fun setFillFormState() {}
     override fun contactTalentClicked() {}
     override fun midaRenResult() {}
-    override fun interviewCardClicked(interview: MessagesResult.InterviewData) {}
-    override fun modifyInterview(interview: MessagesResult.InterviewData) {}
-    override fun confirmInterview(interview: MessagesResult.InterviewData) {}
-    override fun openMap(interview: MessagesResult.InterviewData) {}
+    override fun interviewCardClicked(interview: MessagesResult.InterviewData) = activity.openZalmeLin(interview.interview_id.toString())
+    override fun modifyInterview(interview: MessagesResult.InterviewData) = openInterview(interview.interview_id.toString())
+    override fun confirmInterview(interview: MessagesResult.InterviewData) =
+        activity.getMessageViewModel().cancelInterview(interview.interview_id.toString())
+    override fun openMap(interview: MessagesResult.InterviewData) {
+        val address = interview.address
+        val context: Context = activity
+        try {
+            val gmmIntentUri = Uri.parse("https://maps.google.com/maps?f=d&daddr&daddr=$address")
+            val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+            // Pinning the package makes startActivity throw ActivityNotFoundException when the maps
+            // app is absent, which sends control to the catch branch.
+            mapIntent.setPackage("com.google.android.apps.maps")
+            context.startActivity(mapIntent)
+        } catch (e: Exception) {
+            // Google Maps app not available: fall back to the web search
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com.tw/maps/search/$address")))
+        }
+    }
     override fun reportWithStatus(competitionId: String, isApply: Boolean, reportClickStyle: String) {}
     override fun reportWithStatusSetDialog(competitionId: String, isApply: Boolean, reportClickStyle: String) {}
-    override fun autoLoginClicked() {}
+    override fun autoLoginClicked() = UpgradeConfirmAction(1, activity).invoke()
     override fun backToFirstMenu() {}
 }

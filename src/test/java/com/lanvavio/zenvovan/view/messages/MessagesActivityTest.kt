@@ -72,7 +72,9 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
  * instead of asking, as it does in the chat of a closed job), and the invite-resume button's
  * invitation is recorded; a block greys the open chat at once, and an unblock shows the server's
  * message; an applicant's chat opens with the application's card; an interview card shows its title
- * and the invitation's remark.
+ * and the invitation's remark, opens the interview's record, its change button the interview editor,
+ * its other button cancels the invitation and its place opens maps; the talent's avatar opens the
+ * resume and the banner's link the plans page.
  */
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -424,12 +426,7 @@ class MessagesActivityTest {
 
     @Test
     fun anInterviewCardShowsItsTitleAndTheInvitationsRemark() {
-        ZalmeLinRepository.getInstance().sendZalmeLin(ZalmeLinParameter(jobId = "501", talentId = "9001",
-            interviewTime = "2026/12/20 10:00", interviewAddress = "松仁路 100 號", contactName = "林小姐",
-            interviewRemark = "請攜帶履歷。")).blockingFirst()
-        val adapter = openChat().getMessageAdapter()
-        val card = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 4) as ActionViewHolder
-        adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 4 })
+        val card = interviewCard().second
         assertEquals("咖啡師 面試邀請", card.binding.interviewTitle.text.toString())
         assertEquals("請攜帶履歷。", card.binding.note.text.toString())
     }
@@ -557,5 +554,87 @@ class MessagesActivityTest {
         chat.getMessageAdapter().messagesCallBack.replyMessage(loaded(chat)!!.data.first { it.content_type == 1 })
         assertTrue(chat.binding.etMessage.isFocused)
         waitFor { shadowOf(keyboard).isSoftInputVisible }
+    }
+
+    /** The chat with an interview invitation sent to its talent, and that invitation's card, bound. */
+    private fun interviewCard(): Pair<MessagesActivity, ActionViewHolder> {
+        ZalmeLinRepository.getInstance().sendZalmeLin(ZalmeLinParameter(jobId = "501", talentId = "9001",
+            interviewTime = "2026/12/20 10:00", interviewAddress = "松仁路 100 號", contactName = "林小姐",
+            interviewRemark = "請攜帶履歷。")).blockingFirst()
+        val chat = openChat()
+        val adapter = chat.getMessageAdapter()
+        val card = adapter.createViewHolder(FrameLayout(chat), 4) as ActionViewHolder
+        adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 4 })
+        return chat to card
+    }
+
+    @Test
+    fun theInterviewCardOpensItsRecordAndItsChangeButtonTheEditor() {
+        val (chat, card) = interviewCard()
+        val interviewId = loaded(chat)!!.data.first { it.content_type == 4 }.interview_data.interview_id.toString()
+
+        card.binding.cardLayout.performClick()
+        val record = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(com.lanvavio.zenvovan.view.zalmeLinDetail.ZalmeLinDetail::class.java.name, record.intent.component?.className)
+        assertEquals(102, record.requestCode)
+        assertEquals(interviewId, record.intent.getStringExtra("interview_id"))
+
+        card.binding.cancel.performClick()
+        val editor = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin::class.java.name, editor.intent.component?.className)
+        assertEquals(102, editor.requestCode)
+        assertEquals(interviewId, editor.intent.getStringExtra("interview_id"))
+        assertEquals("9001", editor.intent.getStringExtra("talent_id"))
+    }
+
+    @Test
+    fun theInterviewCardsPlaceOpensItInMaps() {
+        val (chat, card) = interviewCard()
+        card.binding.location.performClick()
+
+        val started = shadowOf(chat).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertEquals("com.google.android.apps.maps", started.`package`)
+        assertEquals("https://maps.google.com/maps?f=d&daddr&daddr=松仁路 100 號", started.data.toString())
+    }
+
+    @Test
+    fun theInterviewCardsOtherButtonCancelsTheInvitation() {
+        val (chat, card) = interviewCard()
+        assertEquals("1", loaded(chat)!!.data.first { it.content_type == 4 }.interview_data.bottom_button_style)
+        card.binding.yes.performClick()
+        ClientLogin.waitFor { toastText().takeIf { it == "已更新面試狀態" } }
+
+        // The chat's next answer shows the card without its buttons.
+        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
+        waitFor { loaded(chat)!!.data.first { it.content_type == 4 }.interview_data.bottom_button_style == "0" }
+    }
+
+    @Test
+    fun theTalentsAvatarOpensTheResume() {
+        val chat = openChat()
+        val adapter = chat.getMessageAdapter()
+        val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == 1 } // the talent's own text
+        val row = adapter.createViewHolder(FrameLayout(chat), 1) as app.zenvovan.listeners.AvatarViewHolder
+        adapter.bindViewHolder(row, position)
+        row.binding.avatar.performClick()
+
+        val started = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity::class.java.name, started.intent.component?.className)
+        assertEquals(70, started.requestCode)
+        assertEquals(chat.resumeId, started.intent.getStringExtra("resume_id"))
+    }
+
+    @Test
+    fun theBannersLinkOpensThePlansPage() {
+        val chat = openChat()
+        val adapter = chat.getMessageAdapter()
+        val banner = adapter.createViewHolder(FrameLayout(chat), 99) as app.zenvovan.listeners.BannerViewHolder
+        adapter.bindViewHolder(banner, 0)
+        banner.binding.autoLogin.performClick()
+
+        val started = shadowOf(chat).nextStartedActivity
+        assertEquals(com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl::class.java.name, started.component?.className)
+        assertEquals("https://www.jobboard.example/24676-11324?token=", started.getStringExtra("webUrl"))
     }
 }
