@@ -1,13 +1,19 @@
 package com.lanvavio.zenvovan.view.talent
 
+import android.app.Activity
 import android.os.Looper
+import android.widget.Button
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.menu.MainTabsFragment
 import app.talent.ui.TalentListAdapter
 import app.talent.ui.TalentViewHolder
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** For the talent tab tests: the main screen's talent tab and a talent's row on one of its pages. */
@@ -27,5 +33,19 @@ object TalentTab {
         val row = adapter.createViewHolder(FrameLayout(page.requireContext()), adapter.getItemViewType(position)) as TalentViewHolder
         adapter.bindViewHolder(row, position)
         return row
+    }
+
+    /** Opens the search picker [host] asked for last, picks [entry] in its list, confirms and hands its answer back to [host]. */
+    fun pickInSearchMenu(host: Activity, entry: String) {
+        val started = shadowOf(host).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SearchMenuActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entries = picker.findViewById<RecyclerView>(R.id.sixthRecyclerView)!!
+        entries.measure(0, 0)
+        entries.layout(0, 0, 1000, 2000)
+        (0 until entries.adapter!!.itemCount).map { entries.findViewHolderForAdapterPosition(it) as SkillItemViewHolder }
+            .first { it.searchContent.text.toString() == entry }.searchContentLayout.performClick()
+        picker.findViewById<Button>(R.id.secondButton)!!.performClick()
+        shadowOf(host).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 }

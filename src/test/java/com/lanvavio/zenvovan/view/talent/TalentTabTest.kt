@@ -19,7 +19,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
@@ -210,16 +209,7 @@ class TalentTabTest {
     /** Taps the page's condition [label], picks [entry] in the picker it opens and hands the answer back. */
     private fun pick(main: MainActivity, page: TalentSearchFragment, label: Int, entry: String) {
         page.requireView().findViewById<View>(label)!!.performClick()
-        val started = shadowOf(main).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(SearchMenuActivity::class.java, started.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val entries = picker.findViewById<RecyclerView>(R.id.sixthRecyclerView)!!
-        entries.measure(0, 0)
-        entries.layout(0, 0, 1000, 2000)
-        (0 until entries.adapter!!.itemCount).map { entries.findViewHolderForAdapterPosition(it) as SkillItemViewHolder }
-            .first { it.searchContent.text.toString() == entry }.searchContentLayout.performClick()
-        picker.findViewById<Button>(R.id.secondButton)!!.performClick()
-        shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        TalentTab.pickInSearchMenu(main, entry)
     }
 
     private fun badge(page: TalentSearchFragment, id: Int) =

@@ -14,7 +14,6 @@ import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
-import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
@@ -86,16 +85,7 @@ class VisitTalentFilterTest {
     private fun pick(menu: AdvanceMenu, row: View, entry: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         row.performClick()
-        val started = shadowOf(menu).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(SearchMenuActivity::class.java, started.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val entries = picker.findViewById<RecyclerView>(R.id.sixthRecyclerView)!!
-        entries.measure(0, 0)
-        entries.layout(0, 0, 1000, 2000)
-        (0 until entries.adapter!!.itemCount).map { entries.findViewHolderForAdapterPosition(it) as SkillItemViewHolder }
-            .first { it.searchContent.text.toString() == entry }.searchContentLayout.performClick()
-        picker.findViewById<Button>(R.id.secondButton)!!.performClick()
-        shadowOf(menu).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        TalentTab.pickInSearchMenu(menu, entry)
     }
 
     private fun confirm(main: MainActivity, started: ShadowActivity.IntentForResult, menu: AdvanceMenu) {
