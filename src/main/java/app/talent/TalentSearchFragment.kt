@@ -477,16 +477,8 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         // picker lists the areas for AREA_NOT_CHINA only (AREA, the same result code 314, lists none).
         binding.consLayoutArea.setOnClickListener {
             hideRecordMenu()
-            val intent = Intent()
-            val bundle = Bundle()
-            activity?.let { intent.setClass(it, SearchMenuActivity::class.java) }
-            bundle.putSerializable("menuType", SearchMenuType.AREA_NOT_CHINA)
-            bundle.putString("title", getString(R.string.talent_search_area))
-            bundle.putString("value", searchParams.regionValue)
-            bundle.putString("text", searchParams.regionText)
-            bundle.putInt("maxNum", 5)
-            intent.putExtras(bundle)
-            startActivityForResult(intent, 300)
+            startActivityForResult(SearchMenuActivity.newIntent(requireContext(), SearchMenuType.AREA_NOT_CHINA,
+                getString(R.string.talent_search_area), searchParams.regionValue, searchParams.regionText, 5), 300)
         }
         // The advanced filter with the current conditions, written after VisitTalentFragment's (the
         // body of TalentClickListener kind 5), since no opener of it exists: SEARCH_TALENT, the type
@@ -540,17 +532,8 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         binding.consLayoutJobType.setOnClickListener {
             hideRecordMenu()
             AnalyticsTracker.track(analytics, "click_filter_position","screen","search")
-            val intent = Intent()
-            val bundle = Bundle()
-            activity?.let { intent.setClass(it,
-                SearchMenuActivity::class.java) }
-            bundle.putSerializable("menuType", SearchMenuType.JOB_TYPE)
-            bundle.putString("title", getString(R.string.talent_search_job_type))
-            bundle.putString("value", searchParams.jobValue)
-            bundle.putString("text", searchParams.jobText)
-            bundle.putInt("maxNum", 5)
-            intent.putExtras(bundle)
-            startActivityForResult(intent, 300)
+            startActivityForResult(SearchMenuActivity.newIntent(requireContext(), SearchMenuType.JOB_TYPE,
+                getString(R.string.talent_search_job_type), searchParams.jobValue, searchParams.jobText, 5), 300)
         }
 
         AsyncTask.execute {

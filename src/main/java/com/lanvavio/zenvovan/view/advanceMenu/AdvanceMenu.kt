@@ -499,16 +499,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         // The place of living opens the area picker (app/ui/handlers/LaterClickListener kind 2);
         // its answer comes back through onActivityResult under the LOCATION result code.
         binding.sectionTwo.setOnClickListener {
-            val intent = Intent()
-            val bundle = Bundle()
-            intent.setClass(this, SearchMenuActivity::class.java)
-            bundle.putSerializable("menuType", SearchMenuType.LOCATION)
-            bundle.putString("title", getString(R.string.fl_filter_location))
-            bundle.putString("value", viewModel.locationListSelect.value)
-            bundle.putString("text", viewModel.locationListSelect.text)
-            bundle.putInt("maxNum", 5)
-            intent.putExtras(bundle)
-            startActivityForResult(intent, 300)
+            val select = viewModel.locationListSelect
+            startActivityForResult(SearchMenuActivity.newIntent(this, SearchMenuType.LOCATION, getString(R.string.fl_filter_location), select.value, select.text, 5), 300)
         }
         // Its clear (app/zenvovan/callbacks/ClickActionListener kind 2).
         binding.sectionTwoTitle.setOnClickListener {
@@ -519,14 +511,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         // The language row (PrimaryClickListener kind 0, which exists nowhere) opens the language menu
         // under the field name its answer (313) is read by; its clear (SecondaryClickListener kind 0) empties it.
         binding.sectionOne.setOnClickListener {
-            val intent = Intent(this, SearchMenuActivity::class.java)
-            intent.putExtra("menuType", SearchMenuType.LANGUAGE)
-            intent.putExtra("title", "語言能力")
-            intent.putExtra("fieldName", "language")
-            intent.putExtra("value", viewModel.languageSelect.value)
-            intent.putExtra("text", viewModel.languageSelect.text)
-            intent.putExtra("maxNum", 3)
-            startActivityForResult(intent, SearchMenuType.LANGUAGE.resultCode)
+            val select = viewModel.languageSelect
+            startActivityForResult(SearchMenuActivity.newIntent(this, SearchMenuType.LANGUAGE, "語言能力", select.value, select.text, 3, "language"), SearchMenuType.LANGUAGE.resultCode)
         }
         binding.optionText.setOnClickListener {
             viewModel.languageSelect = Data()
@@ -536,13 +522,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         // The expertise row (TertiaryClickListener kind 0, which exists nowhere; hidden on the
         // applicants' filter) opens the expertise menu.
         binding.header.setOnClickListener {
-            val intent = Intent(this, SearchMenuActivity::class.java)
-            intent.putExtra("menuType", SearchMenuType.EXPERTISE)
-            intent.putExtra("title", "電腦專長")
-            intent.putExtra("value", viewModel.expertiseListSelect.value)
-            intent.putExtra("text", viewModel.expertiseListSelect.text)
-            intent.putExtra("maxNum", 5)
-            startActivityForResult(intent, SearchMenuType.EXPERTISE.resultCode)
+            val select = viewModel.expertiseListSelect
+            startActivityForResult(SearchMenuActivity.newIntent(this, SearchMenuType.EXPERTISE, "電腦專長", select.value, select.text, 5), SearchMenuType.EXPERTISE.resultCode)
         }
         // Its clear (app/click/RetryOnClickListener JOB_SELECTED_TELL).
         binding.titleText.setOnClickListener {
@@ -585,17 +566,8 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         // The work-experience detail opens the job-type menu for one pick (app/dispatch4/TalentClickListener
         // kind 2); its clear (app/ui/handlers/ActionClickListener kind 1) empties the detail and its years.
         binding.emailField.setOnClickListener {
-            val intent = Intent()
-            val bundle = Bundle()
-            intent.setClass(this, SearchMenuActivity::class.java)
-            val menuType = SearchMenuType.WORK_EXP_DETAIL
-            bundle.putSerializable("menuType", menuType)
-            bundle.putString("title", getString(R.string.fl_filter_work_exp_detail))
-            bundle.putString("value", viewModel.workExpDetailListSelect.value)
-            bundle.putString("text", viewModel.workExpDetailListSelect.text)
-            bundle.putInt("maxNum", 1)
-            intent.putExtras(bundle)
-            startActivityForResult(intent, menuType.resultCode)
+            val select = viewModel.workExpDetailListSelect
+            startActivityForResult(SearchMenuActivity.newIntent(this, SearchMenuType.WORK_EXP_DETAIL, getString(R.string.fl_filter_work_exp_detail), select.value, select.text, 1), SearchMenuType.WORK_EXP_DETAIL.resultCode)
         }
         binding.footerText.setOnClickListener {
             viewModel.workExpDetailListSelect = Data()

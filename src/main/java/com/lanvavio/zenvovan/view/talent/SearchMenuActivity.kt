@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.talent
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.menu.SearchMenuType
@@ -28,5 +29,19 @@ class SearchMenuActivity : UtilsMenuTwoActivity() {
         intent.putExtra("count", selectedItems.size.toString())
         setResult(menuType.resultCode, intent)
         finish()
+    }
+
+    companion object {
+        /** The picker for [menuType] titled [title], opening on a row's current [value] and [text], with at most [maxNum] picks. */
+        fun newIntent(context: Context, menuType: SearchMenuType, title: String, value: String, text: String, maxNum: Int, fieldName: String? = null): Intent {
+            val intent = Intent(context, SearchMenuActivity::class.java)
+            intent.putExtra("menuType", menuType)
+            intent.putExtra("title", title)
+            if (fieldName != null) intent.putExtra("fieldName", fieldName)
+            intent.putExtra("value", value)
+            intent.putExtra("text", text)
+            intent.putExtra("maxNum", maxNum)
+            return intent
+        }
     }
 }
