@@ -44,16 +44,11 @@ class JobsTabTest {
 
     private val server = StubServer.shared().reset()
 
-    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }
 
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
-    }
-
-    @After
-    fun closeMainScreen() {
-        mainScreen.pause().stop().destroy()
     }
 
     /** The rows a page's list shows (none while its view is not made yet). */

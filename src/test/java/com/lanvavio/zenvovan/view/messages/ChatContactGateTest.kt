@@ -38,17 +38,12 @@ class ChatContactGateTest {
     fun closeScreens() = screens.close()
 
     private val server = StubServer.shared().reset()
-    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }
 
     @Before
     fun logIn() {
         server.setPaidPlan(true)
         SeededLogin.logIn(server)
-    }
-
-    @After
-    fun closeMainScreen() {
-        mainScreen.pause().stop().destroy()
     }
 
     /** Messages 張家豪 about the only open job and returns the loaded chat with a text typed in. */

@@ -32,16 +32,11 @@ class MessagesJobsTest {
     fun closeScreens() = screens.close()
 
     private val server = StubServer.shared().reset()
-    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }
 
     @Before
     fun logIn() {
         SeededLogin.logIn(server)
-    }
-
-    @After
-    fun closeMainScreen() {
-        mainScreen.pause().stop().destroy()
     }
 
     /** Taps the message button of 張家豪 (talent 9002, resume 70002) on the search page. */

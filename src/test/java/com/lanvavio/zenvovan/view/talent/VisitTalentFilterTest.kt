@@ -54,12 +54,7 @@ class VisitTalentFilterTest {
         ClientLogin.waitFor { versionCheck.localAppCheckMenu.education.takeIf { it.isNotEmpty() } }
     }
 
-    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
-
-    @After
-    fun closeMainScreen() {
-        mainScreen.pause().stop().destroy()
-    }
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }
 
     private fun names(page: VisitTalentFragment) = runCatching {
         val list = page.requireView().findViewById<XRecyclerView>(R.id.list_view)!!

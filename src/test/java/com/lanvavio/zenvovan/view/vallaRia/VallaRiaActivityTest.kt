@@ -60,12 +60,7 @@ class VallaRiaActivityTest {
         TalentMenuStore.removeTalentId("9001")
     }
 
-    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
-
-    @After
-    fun close() {
-        mainScreen.pause().stop().destroy()
-    }
+    private val mainScreen = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }
 
     /** Taps 陳怡君 on the recommend page of the talent tab and returns the intent it starts. */
     private fun tapTalent(): Intent {
