@@ -34,280 +34,284 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button firstButton;
+  public final Button ButtonVallaRiaInfoHopeJob;
 
   @NonNull
-  public final AdBannerOnlyText adBanner;
+  public final AdBannerOnlyText adbVallaRia;
 
   @NonNull
-  public final Button secondButton;
+  public final Button buttonVallaRiaInfoChineseIntro;
 
   @NonNull
-  public final Button thirdButton;
+  public final Button buttonVallaRiaInfoEducationRecord;
 
   @NonNull
-  public final Button fourthButton;
+  public final Button buttonVallaRiaInfoEnglishIntro;
 
   @NonNull
-  public final Button fifthButton;
+  public final Button buttonVallaRiaInfoStudentChief;
 
   @NonNull
-  public final Button sixthButton;
+  public final Button buttonVallaRiaInfoStudentCommunity;
 
   @NonNull
-  public final Button seventhButton;
+  public final Button buttonVallaRiaInfoStudentCompetition;
 
   @NonNull
-  public final Button eighthButton;
+  public final Button buttonVallaRiaInfoWorkRecord;
 
   @NonNull
   public final Button ninthButton;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ciVallaRiaInfoPhoto;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout layoutVallaRiaInfoTotalSeniority;
 
   @NonNull
-  public final ConstraintLayout layoutFirst;
+  public final ConstraintLayout layoutVallaRiaInfoSeniorityRecord;
 
   @NonNull
-  public final ResumeSection resumeSectionFirst;
+  public final ResumeSection tvVallaRiaInfoAttachmentTitle;
 
   /**
    * This holds the nested binding for the included page, not the view itself. It is made from the
    * view found under its id, so that page's own views are reached through it.
    */
   @NonNull
-  public final ViewEmptyPagePublicBinding emptyPage;
+  public final ViewEmptyPagePublicBinding includeVallaRiaEmptyPage;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivVallaRiaInfoMbti;
 
   @NonNull
-  public final ResumeSection resumeSectionSecond;
+  public final ResumeSection tvVallaRiaInfoEducationRecordTitle;
 
   @NonNull
-  public final ResumeSection resumeSectionThird;
+  public final ResumeSection tvVallaRiaInfoHopeJobTitle;
 
   @NonNull
-  public final ResumeSection resumeSectionFourth;
+  public final ResumeSection tvVallaRiaInfoIntroTitle;
 
   @NonNull
-  public final ConstraintLayout layoutSecond;
+  public final ConstraintLayout layoutVallaRiaInfoMbti;
 
   @NonNull
-  public final LinearLayout linearLayoutFirst;
+  public final LinearLayout layoutVallaRiaInfoQa;
 
   @NonNull
-  public final ResumeSection resumeSectionFifth;
+  public final ResumeSection tvVallaRiaInfoSkillsTitle;
 
   @NonNull
-  public final ResumeSection resumeSectionSixth;
+  public final ResumeSection tvVallaRiaInfoStudentChiefTitle;
 
   @NonNull
-  public final ResumeSection resumeSectionSeventh;
+  public final ResumeSection tvVallaRiaInfoStudentCommunityTitle;
 
   @NonNull
-  public final ResumeSection resumeSectionEighth;
+  public final ResumeSection tvVallaRiaInfoStudentCompetitionTitle;
 
   @NonNull
-  public final ResumeSection resumeSectionNinth;
+  public final ResumeSection tvVallaRiaInfoWorkRecordTitle;
 
   @NonNull
-  public final LinearLayoutCompat compatFirst;
+  public final LinearLayoutCompat llVallaRiaInfoLinks;
 
   @NonNull
-  public final LinearLayoutCompat compatSecond;
+  public final LinearLayoutCompat llVallaRiaInfoQa;
 
   @NonNull
-  public final LinearLayoutCompat compatThird;
+  public final LinearLayoutCompat layoutVallaRiaInfoDetail;
 
   @NonNull
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView lottieVallaRiaLocked;
 
   @NonNull
-  public final RecyclerView recyclerFirst;
+  public final RecyclerView rvVallaRiaInfoAttachment;
 
   @NonNull
-  public final RecyclerView recyclerSecond;
+  public final RecyclerView rvVallaRiaInfoEducationRecord;
 
   @NonNull
-  public final RecyclerView recyclerThird;
+  public final RecyclerView rvVallaRiaInfoHopeJob;
 
   @NonNull
-  public final RecyclerView recyclerFourth;
+  public final RecyclerView rvVallaRiaInfoPersonality;
 
   @NonNull
-  public final RecyclerView recyclerFifth;
+  public final RecyclerView rvVallaRiaInfoSkills;
 
   @NonNull
-  public final RecyclerView recyclerSixth;
+  public final RecyclerView rvVallaRiaInfoStudentChief;
 
   @NonNull
-  public final RecyclerView recyclerSeventh;
+  public final RecyclerView rvVallaRiaInfoStudentCommunity;
 
   @NonNull
-  public final RecyclerView recyclerEighth;
+  public final RecyclerView rvVallaRiaInfoStudentCompetition;
 
   @NonNull
-  public final RecyclerView recyclerNinth;
+  public final RecyclerView rvVallaRiaInfoWorkRecord;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvMailVerifyBadge;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvPhoneVerifyBadge;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView tvVallaRiaInfoBasic;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView tvVallaRiaInfoCell;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView tvVallaRiaInfoChineseIntro;
 
   @NonNull
-  public final TextView textSixth;
+  public final TextView tvVallaRiaInfoContactTime;
 
   @NonNull
-  public final TextView textSeventh;
+  public final TextView tvVallaRiaInfoEmail;
 
   @NonNull
-  public final TextView textEighth;
+  public final TextView tvVallaRiaInfoEnglishIntro;
 
   @NonNull
-  public final TextView textNinth;
+  public final TextView tvVallaRiaInfoIdentity;
 
   @NonNull
-  public final TextView textTenth;
+  public final TextView tvVallaRiaInfoLatestJob;
 
   @NonNull
-  public final TextView textEleventh;
+  public final TextView tvVallaRiaInfoMbti;
 
   @NonNull
-  public final TextView textTwelfth;
+  public final TextView tvVallaRiaInfoName;
 
   @NonNull
-  public final TextView textThirteenth;
+  public final TextView tvVallaRiaInfoPhone;
 
   @NonNull
-  public final TextView textFourteenth;
+  public final TextView tvVallaRiaInfoSeniorityRecord;
 
   @NonNull
-  public final TextView textFifteenth;
+  public final TextView tvVallaRiaInfoShortResume;
 
   @NonNull
-  public final TextView textSixteenth;
+  public final TextView tvVallaRiaInfoUpdateTime;
 
   @NonNull
-  public final TextView textSeventeenth;
+  public final TextView tvVallaRiaInfoLiveArea;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final TextView tvVallaRiaInfoTotalSeniority;
 
   @NonNull
-  public final View dividerView;
+  public final ImageView dividerVallaRiaInfoSkills;
+
+  @NonNull
+  public final View dividerVallaRiaInfoMbti;
 
   /**
    * Argument order must match the call at the end of inflate exactly. Many neighbours share a
    * type, such as the long run of TextView parameters, so a swap still compiles and quietly puts
-   * one view in another's field. Note that textEighteenth sits between textTenth and textEleventh,
-   * and textNineteenth between textFifteenth and textSixteenth, rather than at the end.
+   * one view in another's field. Note that textEighteenth sits between tvVallaRiaInfoLatestJob and tvVallaRiaInfoMbti,
+   * and tvVallaRiaInfoTotalSeniority between tvVallaRiaInfoShortResume and tvVallaRiaInfoUpdateTime, rather than at the end.
    */
-  private FragmentVallaRiaBinding(@NonNull ConstraintLayout rootView, @NonNull Button firstButton,
-      @NonNull AdBannerOnlyText adBanner, @NonNull Button secondButton,
-      @NonNull Button thirdButton, @NonNull Button fourthButton, @NonNull Button fifthButton,
-      @NonNull Button sixthButton, @NonNull Button seventhButton, @NonNull Button eighthButton,
-      @NonNull Button ninthButton, @NonNull CircleImageView avatarImage,
+  private FragmentVallaRiaBinding(@NonNull ConstraintLayout rootView, @NonNull Button ButtonVallaRiaInfoHopeJob,
+      @NonNull AdBannerOnlyText adbVallaRia, @NonNull Button buttonVallaRiaInfoChineseIntro,
+      @NonNull Button buttonVallaRiaInfoEducationRecord, @NonNull Button buttonVallaRiaInfoEnglishIntro, @NonNull Button buttonVallaRiaInfoStudentChief,
+      @NonNull Button buttonVallaRiaInfoStudentCommunity, @NonNull Button buttonVallaRiaInfoStudentCompetition, @NonNull Button buttonVallaRiaInfoWorkRecord,
+      @NonNull Button ninthButton, @NonNull CircleImageView ciVallaRiaInfoPhoto,
       @NonNull ConstraintLayout rootLayout,
-      @NonNull ConstraintLayout container, @NonNull ConstraintLayout layoutFirst,
-      @NonNull ConstraintLayout reportProcess, @NonNull ResumeSection resumeSectionFirst,
-      @NonNull ViewEmptyPagePublicBinding emptyPage, @NonNull ImageView imageFirst,
+      @NonNull ConstraintLayout layoutVallaRiaInfoTotalSeniority, @NonNull ConstraintLayout layoutVallaRiaInfoSeniorityRecord,
+      @NonNull ConstraintLayout reportProcess, @NonNull ResumeSection tvVallaRiaInfoAttachmentTitle,
+      @NonNull ViewEmptyPagePublicBinding includeVallaRiaEmptyPage, @NonNull ImageView ivVallaRiaInfoMbti,
       @NonNull ImageView imageThird, @NonNull LinearLayout linearLayoutSecond,
-      @NonNull ResumeSection resumeSectionSecond, @NonNull ResumeSection resumeSectionThird,
-      @NonNull ResumeSection resumeSectionFourth, @NonNull ConstraintLayout layoutSecond,
-      @NonNull LinearLayout linearLayoutFirst, @NonNull ResumeSection resumeSectionFifth,
-      @NonNull ResumeSection resumeSectionSixth, @NonNull ResumeSection resumeSectionSeventh,
-      @NonNull ResumeSection resumeSectionEighth, @NonNull ResumeSection resumeSectionNinth,
-      @NonNull LinearLayoutCompat compatFirst, @NonNull LinearLayoutCompat compatSecond,
-      @NonNull LinearLayoutCompat compatThird, @NonNull LottieAnimationView lottieAnimation,
-      @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recyclerFirst,
-      @NonNull RecyclerView recyclerSecond, @NonNull RecyclerView recyclerThird,
-      @NonNull RecyclerView recyclerFourth, @NonNull RecyclerView recyclerFifth,
-      @NonNull RecyclerView recyclerSixth, @NonNull RecyclerView recyclerSeventh,
-      @NonNull RecyclerView recyclerEighth, @NonNull RecyclerView recyclerNinth,
-      @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textThird,
-      @NonNull TextView textFourth, @NonNull TextView textFifth, @NonNull TextView textSixth,
-      @NonNull TextView textSeventh, @NonNull TextView textEighth, @NonNull TextView textNinth,
-      @NonNull TextView textTenth, @NonNull TextView textEighteenth,
-      @NonNull TextView textEleventh, @NonNull TextView textTwelfth,
-      @NonNull TextView textThirteenth, @NonNull TextView textFourteenth,
-      @NonNull TextView textFifteenth, @NonNull TextView textNineteenth,
-      @NonNull TextView textSixteenth,
-      @NonNull TextView textSeventeenth, @NonNull ImageView imageSecond,
-      @NonNull View dividerView) {
+      @NonNull ResumeSection tvVallaRiaInfoEducationRecordTitle, @NonNull ResumeSection tvVallaRiaInfoHopeJobTitle,
+      @NonNull ResumeSection tvVallaRiaInfoIntroTitle, @NonNull ConstraintLayout layoutVallaRiaInfoMbti,
+      @NonNull LinearLayout layoutVallaRiaInfoQa, @NonNull ResumeSection tvVallaRiaInfoSkillsTitle,
+      @NonNull ResumeSection tvVallaRiaInfoStudentChiefTitle, @NonNull ResumeSection tvVallaRiaInfoStudentCommunityTitle,
+      @NonNull ResumeSection tvVallaRiaInfoStudentCompetitionTitle, @NonNull ResumeSection tvVallaRiaInfoWorkRecordTitle,
+      @NonNull LinearLayoutCompat llVallaRiaInfoLinks, @NonNull LinearLayoutCompat llVallaRiaInfoQa,
+      @NonNull LinearLayoutCompat layoutVallaRiaInfoDetail, @NonNull LottieAnimationView lottieVallaRiaLocked,
+      @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView rvVallaRiaInfoAttachment,
+      @NonNull RecyclerView rvVallaRiaInfoEducationRecord, @NonNull RecyclerView rvVallaRiaInfoHopeJob,
+      @NonNull RecyclerView rvVallaRiaInfoPersonality, @NonNull RecyclerView rvVallaRiaInfoSkills,
+      @NonNull RecyclerView rvVallaRiaInfoStudentChief, @NonNull RecyclerView rvVallaRiaInfoStudentCommunity,
+      @NonNull RecyclerView rvVallaRiaInfoStudentCompetition, @NonNull RecyclerView rvVallaRiaInfoWorkRecord,
+      @NonNull TextView tvMailVerifyBadge, @NonNull TextView tvPhoneVerifyBadge, @NonNull TextView tvVallaRiaInfoBasic,
+      @NonNull TextView tvVallaRiaInfoCell, @NonNull TextView tvVallaRiaInfoChineseIntro, @NonNull TextView tvVallaRiaInfoContactTime,
+      @NonNull TextView tvVallaRiaInfoEmail, @NonNull TextView tvVallaRiaInfoEnglishIntro, @NonNull TextView tvVallaRiaInfoIdentity,
+      @NonNull TextView tvVallaRiaInfoLatestJob, @NonNull TextView textEighteenth,
+      @NonNull TextView tvVallaRiaInfoMbti, @NonNull TextView tvVallaRiaInfoName,
+      @NonNull TextView tvVallaRiaInfoPhone, @NonNull TextView tvVallaRiaInfoSeniorityRecord,
+      @NonNull TextView tvVallaRiaInfoShortResume, @NonNull TextView tvVallaRiaInfoTotalSeniority,
+      @NonNull TextView tvVallaRiaInfoUpdateTime,
+      @NonNull TextView tvVallaRiaInfoLiveArea, @NonNull ImageView dividerVallaRiaInfoSkills,
+      @NonNull View dividerVallaRiaInfoMbti) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.adBanner = adBanner;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
-    this.sixthButton = sixthButton;
-    this.seventhButton = seventhButton;
-    this.eighthButton = eighthButton;
+    this.ButtonVallaRiaInfoHopeJob = ButtonVallaRiaInfoHopeJob;
+    this.adbVallaRia = adbVallaRia;
+    this.buttonVallaRiaInfoChineseIntro = buttonVallaRiaInfoChineseIntro;
+    this.buttonVallaRiaInfoEducationRecord = buttonVallaRiaInfoEducationRecord;
+    this.buttonVallaRiaInfoEnglishIntro = buttonVallaRiaInfoEnglishIntro;
+    this.buttonVallaRiaInfoStudentChief = buttonVallaRiaInfoStudentChief;
+    this.buttonVallaRiaInfoStudentCommunity = buttonVallaRiaInfoStudentCommunity;
+    this.buttonVallaRiaInfoStudentCompetition = buttonVallaRiaInfoStudentCompetition;
+    this.buttonVallaRiaInfoWorkRecord = buttonVallaRiaInfoWorkRecord;
     this.ninthButton = ninthButton;
-    this.avatarImage = avatarImage;
-    this.container = container;
-    this.layoutFirst = layoutFirst;
-    this.resumeSectionFirst = resumeSectionFirst;
-    this.emptyPage = emptyPage;
-    this.imageFirst = imageFirst;
-    this.resumeSectionSecond = resumeSectionSecond;
-    this.resumeSectionThird = resumeSectionThird;
-    this.resumeSectionFourth = resumeSectionFourth;
-    this.layoutSecond = layoutSecond;
-    this.linearLayoutFirst = linearLayoutFirst;
-    this.resumeSectionFifth = resumeSectionFifth;
-    this.resumeSectionSixth = resumeSectionSixth;
-    this.resumeSectionSeventh = resumeSectionSeventh;
-    this.resumeSectionEighth = resumeSectionEighth;
-    this.resumeSectionNinth = resumeSectionNinth;
-    this.compatFirst = compatFirst;
-    this.compatSecond = compatSecond;
-    this.compatThird = compatThird;
-    this.lottieAnimation = lottieAnimation;
-    this.recyclerFirst = recyclerFirst;
-    this.recyclerSecond = recyclerSecond;
-    this.recyclerThird = recyclerThird;
-    this.recyclerFourth = recyclerFourth;
-    this.recyclerFifth = recyclerFifth;
-    this.recyclerSixth = recyclerSixth;
-    this.recyclerSeventh = recyclerSeventh;
-    this.recyclerEighth = recyclerEighth;
-    this.recyclerNinth = recyclerNinth;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
-    this.textSixth = textSixth;
-    this.textSeventh = textSeventh;
-    this.textEighth = textEighth;
-    this.textNinth = textNinth;
-    this.textTenth = textTenth;
-    this.textEleventh = textEleventh;
-    this.textTwelfth = textTwelfth;
-    this.textThirteenth = textThirteenth;
-    this.textFourteenth = textFourteenth;
-    this.textFifteenth = textFifteenth;
-    this.textSixteenth = textSixteenth;
-    this.textSeventeenth = textSeventeenth;
-    this.imageSecond = imageSecond;
-    this.dividerView = dividerView;
+    this.ciVallaRiaInfoPhoto = ciVallaRiaInfoPhoto;
+    this.layoutVallaRiaInfoTotalSeniority = layoutVallaRiaInfoTotalSeniority;
+    this.layoutVallaRiaInfoSeniorityRecord = layoutVallaRiaInfoSeniorityRecord;
+    this.tvVallaRiaInfoAttachmentTitle = tvVallaRiaInfoAttachmentTitle;
+    this.includeVallaRiaEmptyPage = includeVallaRiaEmptyPage;
+    this.ivVallaRiaInfoMbti = ivVallaRiaInfoMbti;
+    this.tvVallaRiaInfoEducationRecordTitle = tvVallaRiaInfoEducationRecordTitle;
+    this.tvVallaRiaInfoHopeJobTitle = tvVallaRiaInfoHopeJobTitle;
+    this.tvVallaRiaInfoIntroTitle = tvVallaRiaInfoIntroTitle;
+    this.layoutVallaRiaInfoMbti = layoutVallaRiaInfoMbti;
+    this.layoutVallaRiaInfoQa = layoutVallaRiaInfoQa;
+    this.tvVallaRiaInfoSkillsTitle = tvVallaRiaInfoSkillsTitle;
+    this.tvVallaRiaInfoStudentChiefTitle = tvVallaRiaInfoStudentChiefTitle;
+    this.tvVallaRiaInfoStudentCommunityTitle = tvVallaRiaInfoStudentCommunityTitle;
+    this.tvVallaRiaInfoStudentCompetitionTitle = tvVallaRiaInfoStudentCompetitionTitle;
+    this.tvVallaRiaInfoWorkRecordTitle = tvVallaRiaInfoWorkRecordTitle;
+    this.llVallaRiaInfoLinks = llVallaRiaInfoLinks;
+    this.llVallaRiaInfoQa = llVallaRiaInfoQa;
+    this.layoutVallaRiaInfoDetail = layoutVallaRiaInfoDetail;
+    this.lottieVallaRiaLocked = lottieVallaRiaLocked;
+    this.rvVallaRiaInfoAttachment = rvVallaRiaInfoAttachment;
+    this.rvVallaRiaInfoEducationRecord = rvVallaRiaInfoEducationRecord;
+    this.rvVallaRiaInfoHopeJob = rvVallaRiaInfoHopeJob;
+    this.rvVallaRiaInfoPersonality = rvVallaRiaInfoPersonality;
+    this.rvVallaRiaInfoSkills = rvVallaRiaInfoSkills;
+    this.rvVallaRiaInfoStudentChief = rvVallaRiaInfoStudentChief;
+    this.rvVallaRiaInfoStudentCommunity = rvVallaRiaInfoStudentCommunity;
+    this.rvVallaRiaInfoStudentCompetition = rvVallaRiaInfoStudentCompetition;
+    this.rvVallaRiaInfoWorkRecord = rvVallaRiaInfoWorkRecord;
+    this.tvMailVerifyBadge = tvMailVerifyBadge;
+    this.tvPhoneVerifyBadge = tvPhoneVerifyBadge;
+    this.tvVallaRiaInfoBasic = tvVallaRiaInfoBasic;
+    this.tvVallaRiaInfoCell = tvVallaRiaInfoCell;
+    this.tvVallaRiaInfoChineseIntro = tvVallaRiaInfoChineseIntro;
+    this.tvVallaRiaInfoContactTime = tvVallaRiaInfoContactTime;
+    this.tvVallaRiaInfoEmail = tvVallaRiaInfoEmail;
+    this.tvVallaRiaInfoEnglishIntro = tvVallaRiaInfoEnglishIntro;
+    this.tvVallaRiaInfoIdentity = tvVallaRiaInfoIdentity;
+    this.tvVallaRiaInfoLatestJob = tvVallaRiaInfoLatestJob;
+    this.tvVallaRiaInfoMbti = tvVallaRiaInfoMbti;
+    this.tvVallaRiaInfoName = tvVallaRiaInfoName;
+    this.tvVallaRiaInfoPhone = tvVallaRiaInfoPhone;
+    this.tvVallaRiaInfoSeniorityRecord = tvVallaRiaInfoSeniorityRecord;
+    this.tvVallaRiaInfoShortResume = tvVallaRiaInfoShortResume;
+    this.tvVallaRiaInfoUpdateTime = tvVallaRiaInfoUpdateTime;
+    this.tvVallaRiaInfoLiveArea = tvVallaRiaInfoLiveArea;
+    this.tvVallaRiaInfoTotalSeniority = tvVallaRiaInfoTotalSeniority;
+    this.dividerVallaRiaInfoSkills = dividerVallaRiaInfoSkills;
+    this.dividerVallaRiaInfoMbti = dividerVallaRiaInfoMbti;
   }
 
   @Override
@@ -341,56 +345,56 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       // findChildViewById searches the descendants of root, not root itself. Its generic result is
       // cast to the declared type on assignment, so a view of another class under this id fails
       // with ClassCastException instead of the missing-view error.
-      Button firstButton = ViewBindings.findChildViewById(root, id);
-      if (firstButton == null) {
+      Button ButtonVallaRiaInfoHopeJob = ViewBindings.findChildViewById(root, id);
+      if (ButtonVallaRiaInfoHopeJob == null) {
         break missingId;
       }
 
       id = 2131230870;
-      AdBannerOnlyText adBanner = ViewBindings.findChildViewById(root, id);
-      if (adBanner == null) {
+      AdBannerOnlyText adbVallaRia = ViewBindings.findChildViewById(root, id);
+      if (adbVallaRia == null) {
         break missingId;
       }
 
       id = 2131231061;
-      Button secondButton = ViewBindings.findChildViewById(root, id);
-      if (secondButton == null) {
+      Button buttonVallaRiaInfoChineseIntro = ViewBindings.findChildViewById(root, id);
+      if (buttonVallaRiaInfoChineseIntro == null) {
         break missingId;
       }
 
       id = 2131231062;
-      Button thirdButton = ViewBindings.findChildViewById(root, id);
-      if (thirdButton == null) {
+      Button buttonVallaRiaInfoEducationRecord = ViewBindings.findChildViewById(root, id);
+      if (buttonVallaRiaInfoEducationRecord == null) {
         break missingId;
       }
 
       id = 2131231063;
-      Button fourthButton = ViewBindings.findChildViewById(root, id);
-      if (fourthButton == null) {
+      Button buttonVallaRiaInfoEnglishIntro = ViewBindings.findChildViewById(root, id);
+      if (buttonVallaRiaInfoEnglishIntro == null) {
         break missingId;
       }
 
       id = 2131231064;
-      Button fifthButton = ViewBindings.findChildViewById(root, id);
-      if (fifthButton == null) {
+      Button buttonVallaRiaInfoStudentChief = ViewBindings.findChildViewById(root, id);
+      if (buttonVallaRiaInfoStudentChief == null) {
         break missingId;
       }
 
       id = 2131231065;
-      Button sixthButton = ViewBindings.findChildViewById(root, id);
-      if (sixthButton == null) {
+      Button buttonVallaRiaInfoStudentCommunity = ViewBindings.findChildViewById(root, id);
+      if (buttonVallaRiaInfoStudentCommunity == null) {
         break missingId;
       }
 
       id = 2131231066;
-      Button seventhButton = ViewBindings.findChildViewById(root, id);
-      if (seventhButton == null) {
+      Button buttonVallaRiaInfoStudentCompetition = ViewBindings.findChildViewById(root, id);
+      if (buttonVallaRiaInfoStudentCompetition == null) {
         break missingId;
       }
 
       id = 2131231067;
-      Button eighthButton = ViewBindings.findChildViewById(root, id);
-      if (eighthButton == null) {
+      Button buttonVallaRiaInfoWorkRecord = ViewBindings.findChildViewById(root, id);
+      if (buttonVallaRiaInfoWorkRecord == null) {
         break missingId;
       }
 
@@ -401,8 +405,8 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       }
 
       id = 2131231105;
-      CircleImageView avatarImage = ViewBindings.findChildViewById(root, id);
-      if (avatarImage == null) {
+      CircleImageView ciVallaRiaInfoPhoto = ViewBindings.findChildViewById(root, id);
+      if (ciVallaRiaInfoPhoto == null) {
         break missingId;
       }
 
@@ -412,14 +416,14 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) root;
 
       id = 2131231300;
-      ConstraintLayout container = ViewBindings.findChildViewById(root, id);
-      if (container == null) {
+      ConstraintLayout layoutVallaRiaInfoTotalSeniority = ViewBindings.findChildViewById(root, id);
+      if (layoutVallaRiaInfoTotalSeniority == null) {
         break missingId;
       }
 
       id = 2131231301;
-      ConstraintLayout layoutFirst = ViewBindings.findChildViewById(root, id);
-      if (layoutFirst == null) {
+      ConstraintLayout layoutVallaRiaInfoSeniorityRecord = ViewBindings.findChildViewById(root, id);
+      if (layoutVallaRiaInfoSeniorityRecord == null) {
         break missingId;
       }
 
@@ -430,23 +434,23 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       }
 
       id = 2131231573;
-      ResumeSection resumeSectionFirst = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionFirst == null) {
+      ResumeSection tvVallaRiaInfoAttachmentTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoAttachmentTitle == null) {
         break missingId;
       }
 
       id = 2131231819;
       // Looked up as a plain View because only the nested binding made from it on the next step is
       // kept.
-      View emptyPage = ViewBindings.findChildViewById(root, id);
-      if (emptyPage == null) {
+      View includeVallaRiaEmptyPage = ViewBindings.findChildViewById(root, id);
+      if (includeVallaRiaEmptyPage == null) {
         break missingId;
       }
-      ViewEmptyPagePublicBinding binding_emptyPage = ViewEmptyPagePublicBinding.bind(emptyPage);
+      ViewEmptyPagePublicBinding binding_emptyPage = ViewEmptyPagePublicBinding.bind(includeVallaRiaEmptyPage);
 
       id = 2131232082;
-      ImageView imageFirst = ViewBindings.findChildViewById(root, id);
-      if (imageFirst == null) {
+      ImageView ivVallaRiaInfoMbti = ViewBindings.findChildViewById(root, id);
+      if (ivVallaRiaInfoMbti == null) {
         break missingId;
       }
 
@@ -463,86 +467,86 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       }
 
       id = 2131232197;
-      ResumeSection resumeSectionSecond = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionSecond == null) {
+      ResumeSection tvVallaRiaInfoEducationRecordTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoEducationRecordTitle == null) {
         break missingId;
       }
 
       id = 2131232198;
-      ResumeSection resumeSectionThird = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionThird == null) {
+      ResumeSection tvVallaRiaInfoHopeJobTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoHopeJobTitle == null) {
         break missingId;
       }
 
       id = 2131232199;
-      ResumeSection resumeSectionFourth = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionFourth == null) {
+      ResumeSection tvVallaRiaInfoIntroTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoIntroTitle == null) {
         break missingId;
       }
 
       id = 2131232200;
-      ConstraintLayout layoutSecond = ViewBindings.findChildViewById(root, id);
-      if (layoutSecond == null) {
+      ConstraintLayout layoutVallaRiaInfoMbti = ViewBindings.findChildViewById(root, id);
+      if (layoutVallaRiaInfoMbti == null) {
         break missingId;
       }
 
       id = 2131232201;
-      LinearLayout linearLayoutFirst = ViewBindings.findChildViewById(root, id);
-      if (linearLayoutFirst == null) {
+      LinearLayout layoutVallaRiaInfoQa = ViewBindings.findChildViewById(root, id);
+      if (layoutVallaRiaInfoQa == null) {
         break missingId;
       }
 
       id = 2131232202;
-      ResumeSection resumeSectionFifth = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionFifth == null) {
+      ResumeSection tvVallaRiaInfoSkillsTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoSkillsTitle == null) {
         break missingId;
       }
 
       id = 2131232203;
-      ResumeSection resumeSectionSixth = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionSixth == null) {
+      ResumeSection tvVallaRiaInfoStudentChiefTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoStudentChiefTitle == null) {
         break missingId;
       }
 
       id = 2131232204;
-      ResumeSection resumeSectionSeventh = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionSeventh == null) {
+      ResumeSection tvVallaRiaInfoStudentCommunityTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoStudentCommunityTitle == null) {
         break missingId;
       }
 
       id = 2131232205;
-      ResumeSection resumeSectionEighth = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionEighth == null) {
+      ResumeSection tvVallaRiaInfoStudentCompetitionTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoStudentCompetitionTitle == null) {
         break missingId;
       }
 
       id = 2131232206;
-      ResumeSection resumeSectionNinth = ViewBindings.findChildViewById(root, id);
-      if (resumeSectionNinth == null) {
+      ResumeSection tvVallaRiaInfoWorkRecordTitle = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoWorkRecordTitle == null) {
         break missingId;
       }
 
       id = 2131232233;
-      LinearLayoutCompat compatFirst = ViewBindings.findChildViewById(root, id);
-      if (compatFirst == null) {
+      LinearLayoutCompat llVallaRiaInfoLinks = ViewBindings.findChildViewById(root, id);
+      if (llVallaRiaInfoLinks == null) {
         break missingId;
       }
 
       id = 2131232234;
-      LinearLayoutCompat compatSecond = ViewBindings.findChildViewById(root, id);
-      if (compatSecond == null) {
+      LinearLayoutCompat llVallaRiaInfoQa = ViewBindings.findChildViewById(root, id);
+      if (llVallaRiaInfoQa == null) {
         break missingId;
       }
 
       id = 2131232235;
-      LinearLayoutCompat compatThird = ViewBindings.findChildViewById(root, id);
-      if (compatThird == null) {
+      LinearLayoutCompat layoutVallaRiaInfoDetail = ViewBindings.findChildViewById(root, id);
+      if (layoutVallaRiaInfoDetail == null) {
         break missingId;
       }
 
       id = 2131232254;
-      LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(root, id);
-      if (lottieAnimation == null) {
+      LottieAnimationView lottieVallaRiaLocked = ViewBindings.findChildViewById(root, id);
+      if (lottieVallaRiaLocked == null) {
         break missingId;
       }
 
@@ -553,121 +557,121 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       }
 
       id = 2131232602;
-      RecyclerView recyclerFirst = ViewBindings.findChildViewById(root, id);
-      if (recyclerFirst == null) {
+      RecyclerView rvVallaRiaInfoAttachment = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoAttachment == null) {
         break missingId;
       }
 
       id = 2131232603;
-      RecyclerView recyclerSecond = ViewBindings.findChildViewById(root, id);
-      if (recyclerSecond == null) {
+      RecyclerView rvVallaRiaInfoEducationRecord = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoEducationRecord == null) {
         break missingId;
       }
 
       id = 2131232604;
-      RecyclerView recyclerThird = ViewBindings.findChildViewById(root, id);
-      if (recyclerThird == null) {
+      RecyclerView rvVallaRiaInfoHopeJob = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoHopeJob == null) {
         break missingId;
       }
 
       id = 2131232605;
-      RecyclerView recyclerFourth = ViewBindings.findChildViewById(root, id);
-      if (recyclerFourth == null) {
+      RecyclerView rvVallaRiaInfoPersonality = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoPersonality == null) {
         break missingId;
       }
 
       id = 2131232606;
-      RecyclerView recyclerFifth = ViewBindings.findChildViewById(root, id);
-      if (recyclerFifth == null) {
+      RecyclerView rvVallaRiaInfoSkills = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoSkills == null) {
         break missingId;
       }
 
       id = 2131232607;
-      RecyclerView recyclerSixth = ViewBindings.findChildViewById(root, id);
-      if (recyclerSixth == null) {
+      RecyclerView rvVallaRiaInfoStudentChief = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoStudentChief == null) {
         break missingId;
       }
 
       id = 2131232608;
-      RecyclerView recyclerSeventh = ViewBindings.findChildViewById(root, id);
-      if (recyclerSeventh == null) {
+      RecyclerView rvVallaRiaInfoStudentCommunity = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoStudentCommunity == null) {
         break missingId;
       }
 
       id = 2131232609;
-      RecyclerView recyclerEighth = ViewBindings.findChildViewById(root, id);
-      if (recyclerEighth == null) {
+      RecyclerView rvVallaRiaInfoStudentCompetition = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoStudentCompetition == null) {
         break missingId;
       }
 
       id = 2131232610;
-      RecyclerView recyclerNinth = ViewBindings.findChildViewById(root, id);
-      if (recyclerNinth == null) {
+      RecyclerView rvVallaRiaInfoWorkRecord = ViewBindings.findChildViewById(root, id);
+      if (rvVallaRiaInfoWorkRecord == null) {
         break missingId;
       }
 
       id = 2131233153;
-      TextView textFirst = ViewBindings.findChildViewById(root, id);
-      if (textFirst == null) {
+      TextView tvMailVerifyBadge = ViewBindings.findChildViewById(root, id);
+      if (tvMailVerifyBadge == null) {
         break missingId;
       }
 
       id = 2131233240;
-      TextView textSecond = ViewBindings.findChildViewById(root, id);
-      if (textSecond == null) {
+      TextView tvPhoneVerifyBadge = ViewBindings.findChildViewById(root, id);
+      if (tvPhoneVerifyBadge == null) {
         break missingId;
       }
 
       id = 2131233345;
-      TextView textThird = ViewBindings.findChildViewById(root, id);
-      if (textThird == null) {
+      TextView tvVallaRiaInfoBasic = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoBasic == null) {
         break missingId;
       }
 
       id = 2131233346;
-      TextView textFourth = ViewBindings.findChildViewById(root, id);
-      if (textFourth == null) {
+      TextView tvVallaRiaInfoCell = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoCell == null) {
         break missingId;
       }
 
       id = 2131233347;
-      TextView textFifth = ViewBindings.findChildViewById(root, id);
-      if (textFifth == null) {
+      TextView tvVallaRiaInfoChineseIntro = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoChineseIntro == null) {
         break missingId;
       }
 
       id = 2131233348;
-      TextView textSixth = ViewBindings.findChildViewById(root, id);
-      if (textSixth == null) {
+      TextView tvVallaRiaInfoContactTime = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoContactTime == null) {
         break missingId;
       }
 
       id = 2131233349;
-      TextView textSeventh = ViewBindings.findChildViewById(root, id);
-      if (textSeventh == null) {
+      TextView tvVallaRiaInfoEmail = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoEmail == null) {
         break missingId;
       }
 
       id = 2131233350;
-      TextView textEighth = ViewBindings.findChildViewById(root, id);
-      if (textEighth == null) {
+      TextView tvVallaRiaInfoEnglishIntro = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoEnglishIntro == null) {
         break missingId;
       }
 
       id = 2131233351;
-      TextView textNinth = ViewBindings.findChildViewById(root, id);
-      if (textNinth == null) {
+      TextView tvVallaRiaInfoIdentity = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoIdentity == null) {
         break missingId;
       }
 
       id = 2131233352;
-      TextView textTenth = ViewBindings.findChildViewById(root, id);
-      if (textTenth == null) {
+      TextView tvVallaRiaInfoLatestJob = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoLatestJob == null) {
         break missingId;
       }
 
       // Lookups run in id order, so this one falls between the tenth and eleventh texts, and
-      // textNineteenth between the fifteenth and sixteenth. Their place in the list does not
+      // tvVallaRiaInfoTotalSeniority between the fifteenth and sixteenth. Their place in the list does not
       // follow their names.
       id = 2131233353;
       TextView textEighteenth = ViewBindings.findChildViewById(root, id);
@@ -676,82 +680,82 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       }
 
       id = 2131233354;
-      TextView textEleventh = ViewBindings.findChildViewById(root, id);
-      if (textEleventh == null) {
+      TextView tvVallaRiaInfoMbti = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoMbti == null) {
         break missingId;
       }
 
       id = 2131233355;
-      TextView textTwelfth = ViewBindings.findChildViewById(root, id);
-      if (textTwelfth == null) {
+      TextView tvVallaRiaInfoName = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoName == null) {
         break missingId;
       }
 
       id = 2131233356;
-      TextView textThirteenth = ViewBindings.findChildViewById(root, id);
-      if (textThirteenth == null) {
+      TextView tvVallaRiaInfoPhone = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoPhone == null) {
         break missingId;
       }
 
       id = 2131233357;
-      TextView textFourteenth = ViewBindings.findChildViewById(root, id);
-      if (textFourteenth == null) {
+      TextView tvVallaRiaInfoSeniorityRecord = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoSeniorityRecord == null) {
         break missingId;
       }
 
       id = 2131233358;
-      TextView textFifteenth = ViewBindings.findChildViewById(root, id);
-      if (textFifteenth == null) {
+      TextView tvVallaRiaInfoShortResume = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoShortResume == null) {
         break missingId;
       }
 
       id = 2131233359;
-      TextView textNineteenth = ViewBindings.findChildViewById(root, id);
-      if (textNineteenth == null) {
+      TextView tvVallaRiaInfoTotalSeniority = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoTotalSeniority == null) {
         break missingId;
       }
 
       id = 2131233360;
-      TextView textSixteenth = ViewBindings.findChildViewById(root, id);
-      if (textSixteenth == null) {
+      TextView tvVallaRiaInfoUpdateTime = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoUpdateTime == null) {
         break missingId;
       }
 
       id = 2131233361;
-      TextView textSeventeenth = ViewBindings.findChildViewById(root, id);
-      if (textSeventeenth == null) {
+      TextView tvVallaRiaInfoLiveArea = ViewBindings.findChildViewById(root, id);
+      if (tvVallaRiaInfoLiveArea == null) {
         break missingId;
       }
 
       id = 2131233362;
-      ImageView imageSecond = ViewBindings.findChildViewById(root, id);
-      if (imageSecond == null) {
+      ImageView dividerVallaRiaInfoSkills = ViewBindings.findChildViewById(root, id);
+      if (dividerVallaRiaInfoSkills == null) {
         break missingId;
       }
 
       id = 2131233494;
-      View dividerView = ViewBindings.findChildViewById(root, id);
-      if (dividerView == null) {
+      View dividerVallaRiaInfoMbti = ViewBindings.findChildViewById(root, id);
+      if (dividerVallaRiaInfoMbti == null) {
         break missingId;
       }
 
       // rootLayout is passed twice: once as rootView, which getRoot returns, and once in its own
       // position. Every argument here is non-null, since each null result broke out of the block
       // earlier.
-      return new FragmentVallaRiaBinding(rootLayout, firstButton, adBanner,
-          secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton,
-          eighthButton, ninthButton, avatarImage, rootLayout, container, layoutFirst,
-          reportProcess, resumeSectionFirst, binding_emptyPage, imageFirst, imageThird,
-          linearLayoutSecond, resumeSectionSecond, resumeSectionThird, resumeSectionFourth,
-          layoutSecond, linearLayoutFirst, resumeSectionFifth, resumeSectionSixth,
-          resumeSectionSeventh, resumeSectionEighth, resumeSectionNinth, compatFirst,
-          compatSecond, compatThird, lottieAnimation, nestedScrollView, recyclerFirst,
-          recyclerSecond, recyclerThird, recyclerFourth, recyclerFifth, recyclerSixth,
-          recyclerSeventh, recyclerEighth, recyclerNinth, textFirst, textSecond, textThird,
-          textFourth, textFifth, textSixth, textSeventh, textEighth, textNinth, textTenth,
-          textEighteenth, textEleventh, textTwelfth, textThirteenth, textFourteenth,
-          textFifteenth, textNineteenth, textSixteenth, textSeventeenth, imageSecond,
-          dividerView);
+      return new FragmentVallaRiaBinding(rootLayout, ButtonVallaRiaInfoHopeJob, adbVallaRia,
+          buttonVallaRiaInfoChineseIntro, buttonVallaRiaInfoEducationRecord, buttonVallaRiaInfoEnglishIntro, buttonVallaRiaInfoStudentChief, buttonVallaRiaInfoStudentCommunity, buttonVallaRiaInfoStudentCompetition,
+          buttonVallaRiaInfoWorkRecord, ninthButton, ciVallaRiaInfoPhoto, rootLayout, layoutVallaRiaInfoTotalSeniority, layoutVallaRiaInfoSeniorityRecord,
+          reportProcess, tvVallaRiaInfoAttachmentTitle, binding_emptyPage, ivVallaRiaInfoMbti, imageThird,
+          linearLayoutSecond, tvVallaRiaInfoEducationRecordTitle, tvVallaRiaInfoHopeJobTitle, tvVallaRiaInfoIntroTitle,
+          layoutVallaRiaInfoMbti, layoutVallaRiaInfoQa, tvVallaRiaInfoSkillsTitle, tvVallaRiaInfoStudentChiefTitle,
+          tvVallaRiaInfoStudentCommunityTitle, tvVallaRiaInfoStudentCompetitionTitle, tvVallaRiaInfoWorkRecordTitle, llVallaRiaInfoLinks,
+          llVallaRiaInfoQa, layoutVallaRiaInfoDetail, lottieVallaRiaLocked, nestedScrollView, rvVallaRiaInfoAttachment,
+          rvVallaRiaInfoEducationRecord, rvVallaRiaInfoHopeJob, rvVallaRiaInfoPersonality, rvVallaRiaInfoSkills, rvVallaRiaInfoStudentChief,
+          rvVallaRiaInfoStudentCommunity, rvVallaRiaInfoStudentCompetition, rvVallaRiaInfoWorkRecord, tvMailVerifyBadge, tvPhoneVerifyBadge, tvVallaRiaInfoBasic,
+          tvVallaRiaInfoCell, tvVallaRiaInfoChineseIntro, tvVallaRiaInfoContactTime, tvVallaRiaInfoEmail, tvVallaRiaInfoEnglishIntro, tvVallaRiaInfoIdentity, tvVallaRiaInfoLatestJob,
+          textEighteenth, tvVallaRiaInfoMbti, tvVallaRiaInfoName, tvVallaRiaInfoPhone, tvVallaRiaInfoSeniorityRecord,
+          tvVallaRiaInfoShortResume, tvVallaRiaInfoTotalSeniority, tvVallaRiaInfoUpdateTime, tvVallaRiaInfoLiveArea, dividerVallaRiaInfoSkills,
+          dividerVallaRiaInfoMbti);
     }
     // Reached only through a break, so id is the first required view, in lookup order, that was
     // not found. getResourceName turns the raw number into a package, type and entry name for the
