@@ -39,7 +39,7 @@ class ResumeReviewAttachmentAdapter :
             if (item.url.endsWith(".jpg") || item.url.endsWith(".jpeg") || item.url.endsWith(".png") || item.url.endsWith(".gif")) {
                 Glide.with(context)
                     .load(item.url)
-                    .b()
+                    .circleCrop()
                     .into(holder.image)
                 holder.container.setOnClickListener(AttachmentClickListener(this,item,0) )
             }else{
