@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.extension.UserPhotoSetting
  * plain avatar while it loads or when it fails or is empty), "2" shows the plain avatar and "3"
  * the disabled one; any other style leaves the view as it is.
  */
-fun ImageView.setOnPhotoLoader(setting: UserPhotoSetting, lockIconSetting: UserPhotoLockIconSetting) {
+fun ImageView.setOnPhotoLoader(setting: UserPhotoSetting, lockIconSetting: UserPhotoLockIconSetting?) {
     when (setting.photoStyle) {
         "1" -> {
             if (setting.photoUrl.isEmpty()) {

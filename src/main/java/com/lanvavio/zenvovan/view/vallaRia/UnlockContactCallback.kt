@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.vallaRia
 import com.lanvavio.zenvovan.utils.FirebaseMap
 import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 import com.lanvavio.zenvovan.viewModel.talent.VallaRiaViewModel
-import listener.ButtonClickListener
+import callbacks.ButtonClickListener
 
 internal class UnlockContactCallback(
     private val fragment: VallaRiaFragment): ButtonClickListener {
@@ -12,11 +12,11 @@ internal class UnlockContactCallback(
      * The after-unlock action is stored before the unlock request, so it is already in place when
      * the unlock result arrives.
      */
-    override fun unlockContact(afterAction: ContactForBidTYpe, urlType: String, url: String, talent_id: String, jobId: String) {
-        fragment.vallaRiaViewModel.setAfterUnlockAction(
+    override fun onContactUnlock(afterAction: ContactForBidTYpe, urlType: String, url: String, talent_id: String, jobId: String) {
+        fragment.vallaRiaViewModel.afterUnlockAction =
             VallaRiaViewModel.AfterUnlockActionInfo(
                 afterAction, urlType, url
-            ))
+            )
         fragment.memberViewModel.unlockTalentContact(talent_id, jobId, afterAction, FirebaseMap.UNLOCK_CONTACT_INFO)
     }
 }

@@ -3,17 +3,14 @@ package com.lanvavio.zenvovan.view.vallaRia
 import android.view.LayoutInflater
 import app.state.TalentsResumeState
 import com.lanvavio.zenvovan.databinding.ActivityVallaRiaBinding
-import com.lanvavio.zenvovan.databinding.ItemResumeBaseInfoBinding
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.sealed.VallaRiaStatus
 
 /**
  * The talent resume screen opened from the talent lists: the ids come as extras, the resume is
- * loaded by VallaRiaTemplateActivity on every resume and its base info is shown here.
+ * loaded by VallaRiaTemplateActivity on every resume and VallaRiaFragment shows it.
  */
 class VallaRiaActivity : VallaRiaTemplateActivity<ActivityVallaRiaBinding>() {
-
-    lateinit var baseInfo: ItemResumeBaseInfoBinding
 
     override fun inflateBindingInflater(): (LayoutInflater) -> ActivityVallaRiaBinding = ActivityVallaRiaBinding::inflate
 
@@ -39,17 +36,14 @@ class VallaRiaActivity : VallaRiaTemplateActivity<ActivityVallaRiaBinding>() {
             extras?.getString("job_id") ?: "",
             extras?.getString("apply_id") ?: ""
         )
-        baseInfo = ItemResumeBaseInfoBinding.inflate(layoutInflater, binding.clRootview)
-        binding.clRootview.addView(baseInfo.root)
+        // The resume itself: VallaRiaFragment in clRootview, on this screen's view models.
+        supportFragmentManager.beginTransaction().replace(binding.clRootview.id, VallaRiaFragment(), "VallaRiaFragment").commit()
         binding.buttonBackLayout.setOnClickListener { interceptBackPressed() }
 
         vallaRiaViewModel.vallaRia.observe(this) { state ->
             if (state is TalentsResumeState.Success && !showSuccessMessage(VallaRiaStatus.Success(state.data))) {
                 val data = state.data.data
                 emptyPage?.setVisible(false)
-                baseInfo.txtBaseInfoName.text = data.name
-                baseInfo.txtBaseInfoAge.text = data.age
-                baseInfo.txtBaseInfoRegion.text = data.contactLocation
                 actionHelper?.bindState(data.contactTalentType, false, vallaRiaViewModel.isCollect)
             }
         }

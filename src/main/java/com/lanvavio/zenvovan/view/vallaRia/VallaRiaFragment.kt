@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.state.TalentsResumeState
 import com.lanvavio.zenvovan.databinding.FragmentVallaRiaBinding
 import com.lanvavio.zenvovan.dto.response.TalentsResumeDataList
 import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
@@ -41,7 +42,7 @@ class VallaRiaFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentVallaRiaBinding.inflate(inflater, container, false)
+        binding = FragmentVallaRiaBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -49,7 +50,7 @@ class VallaRiaFragment : BaseFragment() {
         emptyPage = EmptyPage(binding.includeVallaRiaEmptyPage)
         bindTalentViewModel()
         // Each invite-upgrade result triggers reloadData, which does nothing here.
-        messagesViewModel.inviteUpgradResumeResult.observe(viewLifecycleOwner) {
+        messagesViewModel.getInviteUpgradResumeResult().observe(viewLifecycleOwner) {
             reloadData()
         }
     }
@@ -58,11 +59,13 @@ class VallaRiaFragment : BaseFragment() {
         val viewModel = vallaRiaViewModel
         // A null resume is ignored; each non-null value rebuilds the viewer and resets the banner.
         viewModel.vallaRia.observe(viewLifecycleOwner) { data ->
-            data?.let {
+            (data as? TalentsResumeState.Success)?.data?.data?.let {
                 setAdBanner(it)
                 vallaRiaViewer = VallaRiaViewer(
-                    binding, it, UnlockContactCallback(this), TalentViewModelBinding(this, viewModel)
+                    requireActivity(), binding, viewModel.talentId, viewModel.resumeId, viewModel.jobId
                 )
+                vallaRiaViewer.unlockListener = UnlockContactCallback(this)
+                vallaRiaViewer.initView(it)
             }
         }
     }
@@ -82,7 +85,7 @@ class VallaRiaFragment : BaseFragment() {
             // The listener captures this resume's bid, so a later emission replaces it with the
             // new bid.
             setAdBannerOnlyTextClickListener {
-                messagesViewModel.clickInvite(data.bid)
+                messagesViewModel.inviteUpgradeResume(vallaRiaViewModel.talentId, vallaRiaViewModel.jobId)
             }
         }
     }

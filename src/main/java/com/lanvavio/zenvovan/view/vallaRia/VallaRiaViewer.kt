@@ -17,8 +17,9 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentVallaRiaBinding
 import com.lanvavio.zenvovan.databinding.ItemResumePersonLinkBinding
 import com.lanvavio.zenvovan.databinding.VallaRiaQaItemBinding
+import com.lanvavio.zenvovan.dto.response.Attachments
 import com.lanvavio.zenvovan.dto.response.TalentsResumeDataList
-import com.lanvavio.zenvovan.extension.ContactType
+import app.common.ContactType
 import com.lanvavio.zenvovan.extension.UserPhotoSetting
 import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 import com.lanvavio.zenvovan.view.base.BaseActivity
@@ -34,8 +35,11 @@ import com.lanvavio.zenvovan.view.vallaRia.factory.VallaRiaPersonBaseInfoFactory
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
-import listener.IndexedClickListener
-import photo.setUserPhoto
+import account.openWebUrl
+import app.common.openContact
+import callbacks.ButtonClickListener
+import com.lanvavio.zenvovan.view.utils.CheckAppInstalled
+import userphoto.setOnPhotoLoader
 import app.common.ViewUtils
 import java.util.regex.Pattern
 
@@ -64,17 +68,18 @@ class VallaRiaViewer(
 
     private var isLoaded = false
     private var isExpanded = false
-    private var pendingRequest: PendingRequest? = null
     private var englishIntroLines = 0
     private var chineseIntroLines = 0
-    private var pendingAction: PendingAction? = null
     private var skillItems = arrayListOf<ResumeReviewItem>()
     private var jobItems = arrayListOf<ResumeReviewItem>()
 
     private var contactType = ""
+    /** The contact gate's unlock (the fragment's UnlockContactCallback); set before initView. */
+    var unlockListener: ButtonClickListener? = null
 
     // --- UI Helpers ---
-    private val contactHelper by lazy(ResumeViewerLambda(this, 1))
+    // ResumeViewerLambda kind 1 (not in the tree), written in place: the contact gate.
+    private val contactHelper by lazy { CheckContactForBidHelper(context, unlockListener) }
 
     private val educationAdapter by lazy(BottomSheetCallbackFactory(16))
     private val workExpAdapter by lazy(BottomSheetCallbackFactory(17))
@@ -97,17 +102,17 @@ class VallaRiaViewer(
         // Any exception here is only printed, and sections after the failing step keep whatever
         // visibility they had, which can leave the screen partly filled.
         try {
-            binding.ciVallaRiaInfoPhoto.setUserPhoto(
+            binding.ciVallaRiaInfoPhoto.setOnPhotoLoader(
                 UserPhotoSetting(
-                    talentsResume.photoStyle ?: "", talentsResume.photoUrl ?: "", ViewUtils.toPhotoKey(talentId), 90,
-                    talentsResume.isLocked()
+                    talentsResume.photoStyle ?: "", talentsResume.photoUrl ?: "", talentId.toIntOrNull() ?: 0, 90,
+                    talentsResume.isLocked
                 ), null
             )
 
             // The lock overlay and the photo click actions are wired only when photoStyle is "1";
             // for any other style neither view gets these handlers here.
             if (!talentsResume.photoStyle.isNullOrEmpty() && talentsResume.photoStyle == "1") {
-                binding.lottieVallaRiaLocked.visibility = if (talentsResume.isLocked()) View.VISIBLE else View.GONE
+                binding.lottieVallaRiaLocked.visibility = if (talentsResume.isLocked) View.VISIBLE else View.GONE
                 com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(
                     binding.lottieVallaRiaLocked,
                     PhotoClickAction(this, talentsResume, 0)
@@ -127,7 +132,7 @@ class VallaRiaViewer(
                 // On a locked resume the age is replaced by the person_param_not_fill string;
                 // addLockAndClickableSpan later finds that same string to make it clickable, so
                 // both must use the same resource.
-                val showAge = if (talentsResume.isLocked()) {
+                val showAge = if (talentsResume.isLocked) {
                     context.getString(R.string.person_param_not_fill)
                 } else talentsResume.age ?: ""
                 baseInfo += "｜$showAge"
@@ -146,14 +151,14 @@ class VallaRiaViewer(
                 layoutManager.setFlexDirection(FlexDirection.ROW)
                 binding.rvVallaRiaInfoPersonality.layoutManager = layoutManager
                 val flexAdapter = RersumeReviewPersonalityAdapter()
-                flexAdapter.setTags(talentsResume.personalityTags)
+                flexAdapter.tags = talentsResume.personalityTags
                 binding.rvVallaRiaInfoPersonality.adapter = flexAdapter
             } else {
                 binding.rvVallaRiaInfoPersonality.visibility = View.GONE
             }
 
-            val spannableString = androidx.compose.foundation.text.input.internal.selection.p_2.b(context, baseInfo)
-            if (talentsResume.isLocked()) {
+            val spannableString = androidx.compose.foundation.text.input.internal.selection.p_2.b(context, baseInfo ?: "")
+            if (talentsResume.isLocked) {
                 addLockAndClickableSpan(spannableString)
                 binding.tvVallaRiaInfoBasic.setLinkTextColor(ContextCompat.getColor(context,R.color.primary))
             }
@@ -187,13 +192,10 @@ class VallaRiaViewer(
                 binding.tvVallaRiaInfoMbti.text = "MBTI 性格 - ${talentsResume.mbtiResult}"
                 if (!talentsResume.mbtiResultIcon.isNullOrEmpty()) Glide.with(context)
                     .load(talentsResume.mbtiResultIcon).into(binding.ivVallaRiaInfoMbti)
-                if (!talentsResume.mbtiResultUrl.isNullOrEmpty()) binding.layoutVallaRiaInfoMbti.setOnClickListener(
-                    IndexedClickListener(
-                        17,
-                        this,
-                        talentsResume
-                    )
-                )
+                // listener.IndexedClickListener kind 17 (not in the tree), written in place: opens the MBTI result.
+                if (!talentsResume.mbtiResultUrl.isNullOrEmpty()) binding.layoutVallaRiaInfoMbti.setOnClickListener {
+                    openWebUrl(context, talentsResume.mbtiResultUrl ?: "", false)
+                }
             } else {
                 binding.ivVallaRiaInfoMbti.visibility = View.GONE
                 binding.tvVallaRiaInfoMbti.visibility = View.GONE
@@ -221,8 +223,8 @@ class VallaRiaViewer(
                         val recommBinding = VallaRiaQaItemBinding.inflate(
                             LayoutInflater.from(context), binding.llVallaRiaInfoQa
                         )
-                        recommBinding.tvQuestion.text = qa.question
-                        recommBinding.tvAnswer.text = qa.answer
+                        recommBinding.questionText.text = qa.question
+                        recommBinding.answerText.text = qa.answer
                         binding.llVallaRiaInfoQa.addView(recommBinding.root)
                     }
                     // hasAnyDetail reads jobItems and skillItems, but those lists are rebuilt
@@ -240,7 +242,7 @@ class VallaRiaViewer(
                 // Education and work records show an expand button only when there are more than 2
                 // records; hope-job items need more than 3.
                 if (talentsResume.educationRecord.size > 2) binding.buttonVallaRiaInfoEducationRecord.visibility = View.VISIBLE
-                (educationAdapter as ResumeReviewEduactionAdapter).setRecords(talentsResume.educationRecord)
+                (educationAdapter as ResumeReviewEduactionAdapter).records = talentsResume.educationRecord
                 binding.rvVallaRiaInfoEducationRecord.layoutManager = LinearLayoutManager(context)
                 binding.rvVallaRiaInfoEducationRecord.adapter = (educationAdapter as ResumeReviewEduactionAdapter)
                 binding.buttonVallaRiaInfoEducationRecord.setOnClickListener(ViewerClickListener(this, 0))
@@ -252,7 +254,7 @@ class VallaRiaViewer(
 
             if (talentsResume.workRecord.isNotEmpty()) {
                 if (talentsResume.workRecord.size > 2) binding.buttonVallaRiaInfoWorkRecord.visibility = View.VISIBLE
-                (workExpAdapter as ResumeReviewWorkExpAdapter).setRecords(talentsResume.workRecord)
+                (workExpAdapter as ResumeReviewWorkExpAdapter).items = talentsResume.workRecord
                 binding.rvVallaRiaInfoWorkRecord.layoutManager = LinearLayoutManager(context)
                 binding.rvVallaRiaInfoWorkRecord.adapter = (workExpAdapter as ResumeReviewWorkExpAdapter)
                 binding.buttonVallaRiaInfoWorkRecord.setOnClickListener(ViewerClickListener(this, 1))
@@ -277,7 +279,7 @@ class VallaRiaViewer(
 
             if (jobItems.isNotEmpty()) {
                 binding.tvVallaRiaInfoHopeJobTitle.visibility = View.VISIBLE
-                (hopeJobAdapter as ResumeReviewHopeJobAdapter).setItems(jobItems)
+                (hopeJobAdapter as ResumeReviewHopeJobAdapter).items = jobItems
                 binding.rvVallaRiaInfoHopeJob.layoutManager = LinearLayoutManager(context)
                 binding.rvVallaRiaInfoHopeJob.adapter = (hopeJobAdapter as ResumeReviewHopeJobAdapter)
                 if (jobItems.size > 3) binding.ButtonVallaRiaInfoHopeJob.visibility = View.VISIBLE
@@ -298,7 +300,7 @@ class VallaRiaViewer(
 
             if (skillItems.isNotEmpty()) {
                 binding.tvVallaRiaInfoSkillsTitle.visibility = View.VISIBLE
-                (skillsAdapter as ResumeReviewSkillsAdapter).setItems(skillItems)
+                (skillsAdapter as ResumeReviewSkillsAdapter).items = skillItems
                 binding.rvVallaRiaInfoSkills.layoutManager = LinearLayoutManager(context)
                 binding.rvVallaRiaInfoSkills.adapter = (skillsAdapter as ResumeReviewSkillsAdapter)
             } else {
@@ -312,18 +314,12 @@ class VallaRiaViewer(
             // have one.
             if (talentsResume.attachments.isNotEmpty()) {
                 binding.tvVallaRiaInfoAttachmentTitle.visibility = View.VISIBLE
-                (attachmentAdapter as ResumeReviewAttachmentAdapter).setAttachments(talentsResume.attachments)
-                (attachmentAdapter as ResumeReviewAttachmentAdapter).setListener(object : AttachmentClickListener {
-                    override fun onClick(attachment: Attachment) {
-                        ExternalLinkUtils.openLink(
-                            context,
-                            ExternalLinkUtils.ExelLinkType.JOB_ATTACH,
-                            "",
-                            attachment.url,
-                            talentId
-                        )
+                (attachmentAdapter as ResumeReviewAttachmentAdapter).attachments = talentsResume.attachments
+                (attachmentAdapter as ResumeReviewAttachmentAdapter).listener = object : VallaRiaViewerCallback {
+                    override fun onClick(attachment: Attachments) {
+                        openWebUrl(context, attachment.url, false)
                     }
-                })
+                }
                 binding.rvVallaRiaInfoAttachment.adapter = (attachmentAdapter as ResumeReviewAttachmentAdapter)
             }
 
@@ -336,7 +332,7 @@ class VallaRiaViewer(
                 // These lazy adapters are created by BottomSheetCallbackFactory with a numeric
                 // key; the cast fails if the factory returns a different type for that key.
                 val adapter = (chiefAdapter as ResumeReviewStudentAdapter)
-                adapter.schoolRecords = talentsResume.schoolChief
+                adapter.items = talentsResume.schoolChief
                 binding.rvVallaRiaInfoStudentChief.adapter = adapter
                 binding.buttonVallaRiaInfoStudentChief.setOnClickListener(ViewerClickListener(this, 3))
             }
@@ -346,7 +342,7 @@ class VallaRiaViewer(
                 binding.tvVallaRiaInfoStudentCommunityTitle.visibility = View.VISIBLE
                 binding.rvVallaRiaInfoStudentCommunity.visibility = View.VISIBLE
                 val adapter = (communityAdapter as ResumeReviewStudentAdapter)
-                adapter.schoolRecords = talentsResume.schoolCommunity
+                adapter.items = talentsResume.schoolCommunity
                 binding.rvVallaRiaInfoStudentCommunity.adapter = adapter
                 binding.buttonVallaRiaInfoStudentCommunity.setOnClickListener(ViewerClickListener(this, 4))
             }
@@ -356,7 +352,7 @@ class VallaRiaViewer(
                 binding.tvVallaRiaInfoStudentCompetitionTitle.visibility = View.VISIBLE
                 binding.rvVallaRiaInfoStudentCompetition.visibility = View.VISIBLE
                 val adapter = (competitionAdapter as ResumeReviewStudentAdapter)
-                adapter.schoolRecords = talentsResume.schoolCompetition
+                adapter.items = talentsResume.schoolCompetition
                 binding.rvVallaRiaInfoStudentCompetition.adapter = adapter
                 binding.buttonVallaRiaInfoStudentCompetition.setOnClickListener(ViewerClickListener(this, 5))
             }
@@ -415,7 +411,7 @@ class VallaRiaViewer(
         value: String?
     ) {
         if (value != null && value.isNotEmpty()) {
-            list.add(ResumeReviewItem(title = title, value = value))
+            list.add(ResumeReviewItem(title = title, text = value))
         }
     }
 
@@ -438,7 +434,7 @@ class VallaRiaViewer(
      * Inflated with a null parent, so layout params come from the container when the root view is
      * added.
      */
-    private fun addPersonLink(type: String?, url: String) {
+    private fun addPersonLink(type: String, url: String) {
         val recommBinding = ItemResumePersonLinkBinding.inflate(
             LayoutInflater.from(context), null
         )
@@ -446,12 +442,14 @@ class VallaRiaViewer(
         val uIInfo = VallaRiaPersonBaseInfoFactory.getPersonLinkUIInfo(type)
         val icon = uIInfo.imageRes
 
-        recommBinding.linkIcon.setImageResource(icon)
+        recommBinding.ivResumePersonLinkIcon.setImageResource(icon)
         com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(
-            recommBinding.linkIcon,
-            androidx.compose.animation.core.a_2(this, type, url, uIInfo, 10)
+            recommBinding.ivResumePersonLinkIcon,
+            // androidx.compose.animation.core.a_2 kind 10 (app code R8 put in a Compose package), in place:
+            // the link opens (in its app when installed) once the contact gate lets it.
+            { handleCheckContact(this, { CheckAppInstalled.openAppOrUrl(context, uIInfo.appType, url) }, ContactForBidTYpe.PERSON_LINK) }
         )
-        binding.llVallaRiaInfoLinks.addView(recommBinding.rootLayout)
+        binding.llVallaRiaInfoLinks.addView(recommBinding.root)
     }
 
     private fun resetExpandButtons() {
@@ -483,7 +481,7 @@ class VallaRiaViewer(
     ) {
         val info =
             CheckContactForBidHelper.CheckContactInfo(contactType,type,talentId,jobId,"","")
-        (contactHelper as CheckContactForBidHelper).handleContact(info,ResumeViewerLambda(action, 2))
+        (contactHelper as CheckContactForBidHelper).handleContact(info) { action.onAction() }
     }
 
     /**
@@ -517,7 +515,8 @@ class VallaRiaViewer(
             while (matcher.find()) {
                 val clickSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        val action = BottomSheetCallbackFactory(24)
+                        // BottomSheetCallbackFactory kind 24, in place: nothing more to do once the age may be seen.
+                        val action = ActionCallback { }
                         handleCheckContact(this@VallaRiaViewer,action,ContactForBidTYpe.PERSON_AGE)
                     }
 
@@ -552,4 +551,96 @@ class VallaRiaViewer(
         }
     }
 
+    /**
+     * The viewer's taps (not in the tree; written from their calls here). Kinds 0-5: the expand
+     * button of education, work, hope job and the three school sections switches its adapter
+     * between two rows (three for hope job) and all of them; 6-8: the cell, phone and email
+     * numbers go to contactTalent.
+     */
+    class ViewerClickListener(private val viewer: VallaRiaViewer, private val kind: Int) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            viewer.apply {
+                when (kind) {
+                    0 -> (educationAdapter as ResumeReviewEduactionAdapter).apply {
+                        maxCount = updateExpandButton(maxCount, binding.buttonVallaRiaInfoEducationRecord)
+                        notifyDataSetChanged()
+                    }
+                    1 -> (workExpAdapter as ResumeReviewWorkExpAdapter).apply {
+                        visibleLimit = updateExpandButton(visibleLimit, binding.buttonVallaRiaInfoWorkRecord)
+                        notifyDataSetChanged()
+                    }
+                    2 -> (hopeJobAdapter as ResumeReviewHopeJobAdapter).apply {
+                        visibleLimit = updateExpandButton(visibleLimit, binding.ButtonVallaRiaInfoHopeJob)
+                        notifyDataSetChanged()
+                    }
+                    3 -> (chiefAdapter as ResumeReviewStudentAdapter).apply {
+                        visibleLimit = updateExpandButton(visibleLimit, binding.buttonVallaRiaInfoStudentChief)
+                        notifyDataSetChanged()
+                    }
+                    4 -> (communityAdapter as ResumeReviewStudentAdapter).apply {
+                        visibleLimit = updateExpandButton(visibleLimit, binding.buttonVallaRiaInfoStudentCommunity)
+                        notifyDataSetChanged()
+                    }
+                    5 -> (competitionAdapter as ResumeReviewStudentAdapter).apply {
+                        visibleLimit = updateExpandButton(visibleLimit, binding.buttonVallaRiaInfoStudentCompetition)
+                        notifyDataSetChanged()
+                    }
+                    6 -> contactTalent(binding.tvVallaRiaInfoCell.text.toString(), ContactType.MOBILE)
+                    7 -> contactTalent(binding.tvVallaRiaInfoPhone.text.toString(), ContactType.TELEPHONE)
+                    else -> contactTalent(binding.tvVallaRiaInfoEmail.text.toString(), ContactType.EMAIL)
+                }
+            }
+        }
+    }
+
+    /**
+     * An intro's expand button (not in the tree): kind 1 the Chinese intro, 0 the English one.
+     * Collapsed shows 6 lines, expanded the line count kept by initView.
+     */
+    class IntroExpandClickListener(
+        private val textView: TextView,
+        private val viewer: VallaRiaViewer,
+        private val kind: Int,
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            viewer.apply {
+                val button = if (kind == 1) binding.buttonVallaRiaInfoChineseIntro else binding.buttonVallaRiaInfoEnglishIntro
+                textView.maxLines = if (isExpanded) 6 else if (kind == 1) chineseIntroLines else englishIntroLines
+                updateExpandButton(if (isExpanded) DEFAULT_FLAG else 2, button)
+                isExpanded = !isExpanded
+            }
+        }
+    }
+
+    /**
+     * The lock overlay (kind 0) and the photo (kind 1) of a locked resume (not in the tree): the
+     * contact gate for the photo; an unlock reloads the resume.
+     */
+    class PhotoClickAction(
+        private val viewer: VallaRiaViewer,
+        private val data: TalentsResumeDataList,
+        private val kind: Int,
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (data.isLocked) viewer.handleCheckContact(viewer, ActionCallback { }, ContactForBidTYpe.PERSON_PHOTO)
+        }
+    }
+
+    /**
+     * What a contact tap does once the gate lets it (not in the tree): a text with "聊聊" opens the
+     * chat with the talent, any other the dialer or the mail app by its ContactType. Empty text
+     * does nothing.
+     */
+    class ContactTalentAction(
+        private val text: String,
+        private val bidMessage: Boolean,
+        private val viewer: VallaRiaViewer,
+        private val type: ContactType,
+    ) : ActionCallback {
+        override fun onAction() {
+            if (text.isEmpty()) return
+            if (bidMessage) (viewer.context as? VallaRiaTemplateActivity<*>)?.openMessages()
+            else viewer.context.openContact(text, type)
+        }
+    }
 }

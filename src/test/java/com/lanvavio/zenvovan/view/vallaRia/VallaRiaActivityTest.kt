@@ -1,7 +1,10 @@
 package com.lanvavio.zenvovan.view.vallaRia
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.talent.TalentSearchFragment
@@ -14,6 +17,10 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.talent.TalentTab
 import java.time.Duration
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.zenvovan.databinding.FragmentVallaRiaBinding
+import com.lanvavio.zenvovan.view.vallaRia.adapter.EduactionViweHolder
+import com.lanvavio.zenvovan.view.vallaRia.adapter.WorkExpViewHolder
 import app.talent.RecommendTalentFragment
 import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
@@ -35,9 +42,11 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * A talent tapped on the main screen's talent tab opens its resume: with a paid plan the resume's
- * base info shows; when the plan is no longer paid the resume answers so and the empty page says
- * the plan is paused. The resume's bottom bar (VallaRiaActionHelper): the invite button opens the
+ * A talent tapped on the main screen's talent tab opens its resume: with a paid plan the resume
+ * (VallaRiaFragment) shows its sections, lists of more than two rows show two until 展開全部;
+ * when the plan is no longer paid the resume answers so and the empty page says the plan is
+ * paused. A locked talent's age is asked for through the contact gate; an open talent's cell
+ * number dials. The resume's bottom bar (VallaRiaActionHelper): the invite button opens the
  * interview editor for the talent (for a talent whose contact is locked, after asking and unlocking
  * it), the collect button collects the talent into the saved folder at
  * the server.
@@ -70,14 +79,79 @@ class VallaRiaActivityTest {
         return shadowOf(main).nextStartedActivityForResult.intent
     }
 
+    /** The resume's views: VallaRiaFragment's binding. */
+    private val VallaRiaActivity.resumeView: FragmentVallaRiaBinding
+        get() = (supportFragmentManager.findFragmentByTag("VallaRiaFragment") as VallaRiaFragment).binding
+
+    /** The holder of [position] once the list is laid out. */
+    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
+        measure(0, 0)
+        layout(0, 0, 1000, 4000)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
     @Test
     fun aTappedTalentShowsItsResume() {
         val intent = tapTalent()
         assertEquals(VallaRiaActivity::class.java.name, intent.component?.className)
 
         val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).also { screens += it }.setup().get()
-        waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "陳怡君" }
-        assertEquals("24", resume.baseInfo.txtBaseInfoAge.text.toString())
+        val view = waitFor { resume.resumeView.takeIf { it.tvVallaRiaInfoName.text.toString() == "陳怡君" } }
+        assertTrue(view.tvVallaRiaInfoBasic.text.toString().contains("｜24｜"))
+        assertEquals("國立臺北商業大學", (view.rvVallaRiaInfoEducationRecord.row(0) as EduactionViweHolder).titleView.text.toString())
+        assertTrue((view.rvVallaRiaInfoWorkRecord.row(0) as WorkExpViewHolder).titleView.text.toString().contains("晨光咖啡"))
+        assertEquals("熱愛咖啡，擁有拉花證照。", view.tvVallaRiaInfoChineseIntro.text.toString())
+        assertEquals(View.VISIBLE, view.tvVallaRiaInfoChineseIntro.visibility)
+    }
+
+    @Test
+    fun aListOfThreeShowsTwoUntilExpanded() {
+        val view = openResume().resumeView
+        val list = view.rvVallaRiaInfoEducationRecord
+        val button = view.buttonVallaRiaInfoEducationRecord
+        assertEquals(View.VISIBLE, (list.row(1) as EduactionViweHolder).titleView.visibility)
+        assertEquals(View.GONE, (list.row(2) as EduactionViweHolder).titleView.visibility)
+        assertEquals("展開全部", button.text.toString())
+
+        button.performClick()
+        assertEquals("收起", button.text.toString())
+        assertEquals("臺北市立中崙國中", (list.row(2) as EduactionViweHolder).titleView.text.toString())
+        assertEquals(View.VISIBLE, (list.row(2) as EduactionViweHolder).titleView.visibility)
+
+        button.performClick()
+        assertEquals("展開全部", button.text.toString())
+        assertEquals(View.GONE, (list.row(2) as EduactionViweHolder).titleView.visibility)
+    }
+
+    @Test
+    fun aLockedTalentsAgeIsAskedForThroughTheContactGate() {
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
+        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        val basic = waitFor { resume.resumeView.tvVallaRiaInfoBasic.takeIf { resume.resumeView.tvVallaRiaInfoName.text.toString() == "張家豪" } }
+        val word = resume.getString(R.string.person_param_not_fill)
+        assertTrue(basic.text.toString().contains(word))
+
+        val text = basic.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(basic)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("確定要查看年齡嗎？", dialog.findViewById<TextView>(R.id.tvDialogTitle)!!.text.toString())
+        dialog.findViewById<View>(R.id.tvDialogRightButton)!!.performClick()
+
+        waitFor { server.unlockedTalents() == listOf(9002) }
+    }
+
+    @Test
+    fun anOpenTalentsCellNumberDials() {
+        val resume = openResume()
+        val cell = resume.resumeView.tvVallaRiaInfoCell
+        assertEquals("0911000111", cell.text.toString())
+
+        cell.performClick()
+        val started = shadowOf(resume).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, started.action)
+        assertEquals(Uri.parse("tel:0911000111"), started.data)
     }
 
     @Test
@@ -87,13 +161,13 @@ class VallaRiaActivityTest {
 
         val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).also { screens += it }.setup().get()
         waitFor { resume.emptyPage?.tvTitle?.text?.toString() == "方案已暫停" }
-        assertEquals("", resume.baseInfo.txtBaseInfoName.text.toString())
+        assertFalse(resume.resumeView.tvVallaRiaInfoName.text.toString() == "陳怡君")
     }
 
-    /** Opens 陳怡君's resume from the talent tab and waits for its base info. */
+    /** Opens 陳怡君's resume from the talent tab and waits for it to show. */
     private fun openResume(): VallaRiaActivity {
         val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, tapTalent()).also { screens += it }.setup().get()
-        waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "陳怡君" }
+        waitFor { resume.resumeView.tvVallaRiaInfoName.text.toString() == "陳怡君" }
         return resume
     }
 
@@ -113,7 +187,7 @@ class VallaRiaActivityTest {
         val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
         val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
-        waitFor { resume.baseInfo.txtBaseInfoName.text.toString() == "張家豪" }
+        waitFor { resume.resumeView.tvVallaRiaInfoName.text.toString() == "張家豪" }
 
         resume.binding.inviteLayout.performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -52,6 +52,12 @@ class AdBannerOnlyText @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private class ClickListenerHolder(val onClick: (() -> Unit))
 
+    /** The banner's text and its action word (the clickable title). */
+    fun setContent(content: String, button: String) {
+        binding.tvChangeTwo.text = content
+        binding.tvChangeOne.text = button
+    }
+
     fun setAdBannerOnlyTextClickListener(onClick: () -> Unit) {
         clickListener = ClickListenerHolder(onClick)
     }
