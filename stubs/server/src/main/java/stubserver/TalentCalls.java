@@ -256,6 +256,8 @@ final class TalentCalls {
             if (!d.has(k)) d.add(k, new JsonArray());
         }
         JsonObject o = c.ok();
+        // The resume's reader takes any message_style but "" as a message to show instead of the resume.
+        o.addProperty("message_style", "");
         o.add("data", d);
         o.addProperty("is_vip", flag(s.plan(), "is_vip"));
         o.addProperty("message_browse_toast", seen ? "" : "今日已瀏覽 " + s.counters.get("browse") + " / "

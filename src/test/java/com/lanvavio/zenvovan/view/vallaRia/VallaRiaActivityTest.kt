@@ -140,6 +140,7 @@ class VallaRiaActivityTest {
         dialog.findViewById<View>(R.id.tvDialogRightButton)!!.performClick()
 
         waitFor { server.unlockedTalents() == listOf(9002) }
+        waitFor { resume.resumeView.tvVallaRiaInfoBasic.text.toString().takeIf { it.contains("31") && !it.contains(word) } }
     }
 
     @Test
