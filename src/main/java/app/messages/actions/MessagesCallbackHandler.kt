@@ -150,9 +150,9 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
       }
     }
             // The auto refresh (messageAutoResult: socket events, block, unblock, unlock): the open
-            // chat takes the new list and follows it to the end when the user was at the bottom.
-            // The original's new-message hint for a user scrolled up is left out: the chat's
-            // layout has no such view.
+            // chat takes the new list and follows it to the end when the user was at the bottom;
+            // a user scrolled up gets the new-message hint (tvTopAction) when the list grew with a
+            // message from the talent ("1" or "6").
             1 -> with(owner as MessagesActivity) {
                 val state = p1 as MessagesState
                 if (state is MessagesState.Success) {
@@ -177,6 +177,8 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
                     if (!canScrollDown || needRefresh) {
                         needRefresh = false
                         binding.rvMessages.smoothScrollToPosition(messageAdapter.messages.size)
+                    } else if (data.data.size > pendingIndex && data.data.last().send_by_who.let { it == "1" || it == "6" }) {
+                        binding.tvTopAction.visibility = View.VISIBLE
                     }
                     this.pendingIndex = data.data.size
                     updateFollowState(data.declineClickStyle, data.declineClickStyle == "1")

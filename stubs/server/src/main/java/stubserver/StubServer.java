@@ -199,6 +199,17 @@ public final class StubServer implements java.io.Closeable {
         }
     }
 
+    /** A talent writes in its conversation (from the talent's own app): the message is added and announced on the sockets. */
+    public void talentWrites(int talentId, String content) {
+        String groupId;
+        synchronized (state) {
+            JsonObject group = State.find(state.list("groups"), g -> State.num(g, "talent") == talentId);
+            MessageCalls.addMessage(state, group, MessageCalls.BY_TALENT, content);
+            groupId = State.str(group, "id");
+        }
+        notifySockets(state, groupId);
+    }
+
     /** The last verification code the server "sent" by mail or SMS, for a test to type in. */
     public String lastVerifyCode() {
         return state.lastCode;

@@ -511,8 +511,23 @@ class MessagesActivityTest {
     }
 
     @Test
-    fun theTopStartClosesTheChatAndTheNewMessageHintHidesWhenTapped() {
-        val chat = openChat()
+    fun aTalentsMessageWhileScrolledUpShowsTheNewMessageHintAndTheTopStartClosesTheChat() {
+        SocketConnect.webSocket?.close(1000, "")
+        waitFor { SocketConnect.webSocket == null }
+        val opened = server.socketOpens().size
+        val main = mainScreen.setup().get()
+        waitFor { server.socketOpens().size > opened }
+        val chat = openChat(main)
+        repeat(12) {
+            MessagesRepository.instance.sendMessage(SendMessageParameter(talentId = chat.talentIdArg, jobId = chat.jobId, content = "第 $it 則")).blockingFirst()
+        }
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "第 11 則" } }
+        chat.binding.rvMessages.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chat.binding.rvMessages.canScrollVertically(1))
+
+        server.talentWrites(chat.talentIdArg.toInt(), "請問還有缺人嗎？")
+        waitFor { chat.binding.tvTopAction.takeIf { it.visibility == View.VISIBLE } }
         chat.binding.tvTopAction.performClick()
         assertEquals(View.GONE, chat.binding.tvTopAction.visibility)
 
