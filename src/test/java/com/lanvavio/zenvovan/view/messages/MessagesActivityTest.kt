@@ -108,6 +108,16 @@ class MessagesActivityTest {
         (chat.getMessageViewModel().getMessageResult().value as? MessagesState.Success)?.data
 
     /** The tab's first conversation, tapped; the chat opens with the intent the tab started. */
+    /** The main screen once it has opened its chat socket (an earlier test's socket is closed first). */
+    private fun mainScreenWithItsOwnSocket(): MainActivity {
+        SocketConnect.webSocket?.close(1000, "")
+        waitFor { SocketConnect.webSocket == null }
+        val opened = server.socketOpens().size
+        val main = mainScreen.setup().get()
+        waitFor { server.socketOpens().size > opened }
+        return main
+    }
+
     private fun openChat(main: MainActivity = mainScreen.setup().get()): MessagesActivity {
         main.binding.thirdMenu.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -130,14 +140,8 @@ class MessagesActivityTest {
      */
     @Test
     fun aMessageFromAnotherClientShowsInTheOpenChat() {
-        // An earlier test's socket is closed, so this main screen opens its own.
-        SocketConnect.webSocket?.close(1000, "")
-        waitFor { SocketConnect.webSocket == null }
-        val opened = server.socketOpens().size
-        val main = mainScreen.setup().get()
-        waitFor { server.socketOpens().size > opened }
+        val chat = openChat(mainScreenWithItsOwnSocket())
         assertEquals(AccountPrefs.instance.loadAccountInfo().memberId, server.socketOpens().last())
-        val chat = openChat(main)
 
         MessagesRepository.instance.sendMessage(
             SendMessageParameter(talentId = chat.talentIdArg, jobId = chat.jobId, content = "另一台裝置傳的訊息"),
@@ -512,12 +516,7 @@ class MessagesActivityTest {
 
     @Test
     fun aTalentsMessageWhileScrolledUpShowsTheNewMessageHintAndTheTopStartClosesTheChat() {
-        SocketConnect.webSocket?.close(1000, "")
-        waitFor { SocketConnect.webSocket == null }
-        val opened = server.socketOpens().size
-        val main = mainScreen.setup().get()
-        waitFor { server.socketOpens().size > opened }
-        val chat = openChat(main)
+        val chat = openChat(mainScreenWithItsOwnSocket())
         repeat(12) {
             MessagesRepository.instance.sendMessage(SendMessageParameter(talentId = chat.talentIdArg, jobId = chat.jobId, content = "第 $it 則")).blockingFirst()
         }

@@ -125,11 +125,8 @@ class VallaRiaActivityTest {
 
     @Test
     fun aLockedTalentsAgeIsAskedForThroughTheContactGate() {
-        val main = mainScreen.setup().get()
-        val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
-        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
-        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
-        val basic = waitFor { resume.resumeView.tvVallaRiaInfoBasic.takeIf { resume.resumeView.tvVallaRiaInfoName.text.toString() == "張家豪" } }
+        val resume = openLockedResume()
+        val basic = resume.resumeView.tvVallaRiaInfoBasic
         val word = resume.getString(R.string.person_param_not_fill)
         assertTrue(basic.text.toString().contains(word))
 
@@ -166,6 +163,16 @@ class VallaRiaActivityTest {
     }
 
     /** Opens 陳怡君's resume from the talent tab and waits for it to show. */
+    /** 張家豪's resume (his contact data locked), opened from the talent search page. */
+    private fun openLockedResume(): VallaRiaActivity {
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
+        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        waitFor { resume.resumeView.tvVallaRiaInfoName.text.toString() == "張家豪" }
+        return resume
+    }
+
     private fun openResume(): VallaRiaActivity {
         val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, tapTalent()).also { screens += it }.setup().get()
         waitFor { resume.resumeView.tvVallaRiaInfoName.text.toString() == "陳怡君" }
@@ -184,11 +191,7 @@ class VallaRiaActivityTest {
 
     @Test
     fun theInviteOfALockedTalentAsksFirstAndGoesToTheInviteAfterTheUnlock() {
-        val main = mainScreen.setup().get()
-        val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
-        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
-        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
-        waitFor { resume.resumeView.tvVallaRiaInfoName.text.toString() == "張家豪" }
+        val resume = openLockedResume()
 
         resume.binding.inviteLayout.performClick()
         val dialog = ShadowDialog.getLatestDialog()
