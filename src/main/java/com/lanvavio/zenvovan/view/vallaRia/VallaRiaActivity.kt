@@ -5,10 +5,12 @@ import app.state.TalentsResumeState
 import com.lanvavio.zenvovan.databinding.ActivityVallaRiaBinding
 import com.lanvavio.zenvovan.databinding.ViewEmptyPagePublicBinding
 import com.lanvavio.zenvovan.sealed.VallaRiaStatus
+import com.lanvavio.zenvovan.view.vallaRia.businessCard.TalentBusinessCardFragment
 
 /**
  * The talent resume screen opened from the talent lists: the ids come as extras, the resume is
- * loaded by VallaRiaTemplateActivity on every resume and VallaRiaFragment shows it.
+ * loaded by VallaRiaTemplateActivity on every resume and VallaRiaFragment shows it (a card-mode
+ * resume: TalentBusinessCardFragment).
  */
 class VallaRiaActivity : VallaRiaTemplateActivity<ActivityVallaRiaBinding>() {
 
@@ -44,6 +46,8 @@ class VallaRiaActivity : VallaRiaTemplateActivity<ActivityVallaRiaBinding>() {
             if (state is TalentsResumeState.Success && !showSuccessMessage(VallaRiaStatus.Success(state.data))) {
                 val data = state.data.data
                 emptyPage?.setVisible(false)
+                // A card-mode resume shows as a business card instead (TalentLambda kind 1).
+                if (data.isCardMode) supportFragmentManager.beginTransaction().replace(binding.clRootview.id, TalentBusinessCardFragment(), "TalentBusinessCardFragment").commit()
                 actionHelper?.bindState(data.contactTalentType, false, vallaRiaViewModel.isCollect)
             }
         }

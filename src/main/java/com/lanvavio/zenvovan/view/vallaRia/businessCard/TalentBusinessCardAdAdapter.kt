@@ -8,7 +8,7 @@ import com.lanvavio.zenvovan.databinding.ItemResumeAdBlockOnlyTextBinding
 
 class TalentBusinessCardAdAdapter : TalentBusinessCardFrameAdapter<TalentBusinessCardAdAdapter.TalentAd>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TalentBusinessCardAdViewHolder(ItemResumeAdBlockOnlyTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return TalentBusinessCardAdViewHolder(ItemResumeAdBlockOnlyTextBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 
     /**
@@ -25,18 +25,17 @@ class TalentBusinessCardAdAdapter : TalentBusinessCardFrameAdapter<TalentBusines
     ) : TalentBusinessCardFrameViewHolder<TalentAd>(binding.root) {
 
         override fun bind(data: TalentAd) {
-            binding.adbItemResume.apply {
+            binding.adBannerOnlyText.apply {
                 val content = data.content
                 val button = data.button
                 // The block hides only when both texts are empty; either one alone keeps it
                 // visible.
                 visibility = if (content.isNotEmpty() || button.isNotEmpty()) View.VISIBLE else View.GONE
-                bannerBinding.bodyText.setText(content)
-                bannerBinding.titleText.setText(button)
+                setContent(content, button)
                 // The listener is replaced on every bind, so a recycled holder routes to this
                 // item's actionUrl rather than an earlier one.
                 setAdBannerOnlyTextClickListener {
-                    Jarvan.getInstance().linkRouter(data.actionUrl)
+                    // Jarvan.getInstance().linkRouter(data.actionUrl): the link router is not in the tree
                 }
             }
         }

@@ -16,14 +16,28 @@ import com.lanvavio.zenvovan.view.vallaRia.businessCard.data.TalentBaseInfo
 import com.lanvavio.zenvovan.view.vallaRia.factory.VallaRiaPersonContractFactory
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.gms.internal.common.CommonViewUtils
-import photo.UserPhotoLoader
+import app.state.TalentsResumeState
+import com.lanvavio.zenvovan.view.vallaRia.businessCard.data.PersonContract
+import com.lanvavio.zenvovan.view.vallaRia.businessCard.data.TalentPersonLinks
+import com.lanvavio.zenvovan.view.vallaRia.businessCard.data.TalentPersonalityTags
+import userphoto.setOnPhotoLoader
 
 class TalentBusinessCardBaseInfoAdapter(
     private val talentBaseInfoCallback: TalentBaseInfoCallBack
 ) : TalentBusinessCardFrameAdapter<TalentBaseInfo>() {
     private val talentId = ""
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TalentBusinessCardBaseInfoViewHolder(ItemResumeBaseInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false), talentId, talentBaseInfoCallback)
+        return TalentBusinessCardBaseInfoViewHolder(ItemResumeBaseInfoBinding.inflate(LayoutInflater.from(parent.context), parent), talentId, talentBaseInfoCallback)
+    }
+
+    /** The card of the resume the view model loaded (its Success); other states leave the card as it is. */
+    fun setVallaRia(state: TalentsResumeState) {
+        val data = (state as? TalentsResumeState.Success)?.data?.data ?: return
+        item = TalentBaseInfo(data.name ?: "", data.gender ?: "", data.age ?: "",
+            data.personalityTags.map { TalentPersonalityTags(it.icon, it.text) }, data.photoStyle ?: "", data.photoUrl ?: "",
+            data.isLocked, data.resumeUpdate ?: "", data.contactLocation ?: "", data.identity ?: "", data.telephone ?: "",
+            data.mobile ?: "", data.email ?: "", data.contactTime ?: "", data.links.map { TalentPersonLinks(it.type, it.url) }, data.contactTalentType)
+        notifyDataSetChanged()
     }
 
     class TalentBusinessCardBaseInfoViewHolder(
@@ -38,19 +52,28 @@ class TalentBusinessCardBaseInfoAdapter(
          */
         override fun bind(data: TalentBaseInfo) {
             binding.run {
+                // The card's names for the views of item_resume_base_info.
+                val ageText = txtBaseInfoName
+                val genderText = txtBaseInfoRegion
+                val nameText = txtBaseInfoAge
+                val locationText = reportDescription
+                val civTalentBusinessCardPhoto = baseInfoImg
+                val lottieItemResumeBaseInfoLocked = loadingAnimation
+                val educationList = managerRecyclerview
+                val workList = moreRecyclerview
                 ageText.text = data.name
                 genderText.text = data.gender
                 // Both branches set text, colour and click handling; the unlocked branch passes
                 // null to drop a locked-state listener left by an earlier bind.
                 if (data.isLocked) {
                     nameText.text = root.context.getString(R.string.resume_review_name_locked)
-                    nameText.setTextColor(ContextCompat.c(root.context, R.color.bear_link_color))
+                    nameText.setTextColor(ContextCompat.getColor(root.context, R.color.bear_link_color))
                     CommonViewUtils.setOnClickListener(nameText) {
                         talentBaseInfoCallback.linkRouterByAgeInLockStatus()
                     }
                 } else {
                     nameText.text = data.age
-                    nameText.setTextColor(ContextCompat.c(root.context, R.color.title))
+                    nameText.setTextColor(ContextCompat.getColor(root.context, R.color.title))
                     nameText.setOnClickListener(null)
                 }
                 locationText.text = data.resumeUpdate
@@ -63,13 +86,13 @@ class TalentBusinessCardBaseInfoAdapter(
                 val showLoginAnimation = photoStyle == "1" && url.isNotEmpty() && isLocked
 
                 val setting = UserPhotoSetting(
-                    type = photoStyle,
+                    photoStyle = photoStyle,
                     photoUrl = url,
-                    userId = talentId.toIntOrNull() ?: 0,
-                    backgroundColor = 90,
+                    talentId = talentId.toIntOrNull() ?: 0,
+                    size = 90,
                     isLocked = isLocked
                 )
-                UserPhotoLoader.load(civTalentBusinessCardPhoto, setting, null)
+                civTalentBusinessCardPhoto.setOnPhotoLoader(setting, null)
 
                 lottieItemResumeBaseInfoLocked.visibility = if (showLoginAnimation) View.VISIBLE else View.GONE
                 // The photo and the animation both route to the same URL, so tapping either has
@@ -87,12 +110,12 @@ class TalentBusinessCardBaseInfoAdapter(
                 // the recycled holder had.
                 val personalityAdapter = RersumeReviewPersonalityAdapter()
                 val manager = FlexboxLayoutManager(root.context).apply {
-                    d1(0)
+                    setFlexDirection(0)
                 }
 
                 educationList.layoutManager = manager
                 educationList.adapter = personalityAdapter
-                val personalityDataList = data.personalityTags.map { PersonalityTags(it.name, it.value) }
+                val personalityDataList = data.personalityTags.map { PersonalityTags(it.icon, it.text) }
                 // Clear before adding so rebinding replaces the tags instead of appending to them.
                 personalityAdapter.tags.clear()
                 personalityAdapter.tags.addAll(personalityDataList)
@@ -105,7 +128,7 @@ class TalentBusinessCardBaseInfoAdapter(
                 // Items are added in display order: location, identity, telephone, mobile, email,
                 // contact time.
                 val contractItems = with(VallaRiaPersonContractFactory) {
-                    mutableListOf<Any>().apply {
+                    mutableListOf<PersonContract>().apply {
                         //工作地點[location]
                         addItem(R.drawable.ic_location, data.contactLocation)
                         //身份[identification]

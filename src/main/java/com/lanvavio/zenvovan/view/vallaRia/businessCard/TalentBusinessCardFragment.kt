@@ -12,12 +12,10 @@ import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.vallaRia.CheckContactForBidHelper
 import com.lanvavio.zenvovan.view.vallaRia.businessCard.data.TalentPersonLinks
 import com.lanvavio.zenvovan.view.utils.CheckAppInstalled
-import com.lanvavio.zenvovan.view.utils.UseApp
-import com.lanvavio.zenvovan.view.utils.UseWebBrowser
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.talent.VallaRiaViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import unlock.UnlockCallback
+import callbacks.ButtonClickListener
 
 class TalentBusinessCardFragment : BaseFragment() {
     companion object {
@@ -28,7 +26,7 @@ class TalentBusinessCardFragment : BaseFragment() {
     /**
      * Created lazily because it needs the fragment and an inner callback instance.
      */
-    private val checkContactHelper by lazy { CheckContactForBidHelper(this, UnlockCallBackImpl()) }
+    private val checkContactHelper by lazy { CheckContactForBidHelper(requireContext(), UnlockCallBackImpl()) }
     private val adAdapter by lazy { TalentBusinessCardAdAdapter() }
     private val baseInfoAdapter by lazy { TalentBusinessCardBaseInfoAdapter(TalentBaseInfoCallBackImpl()) }
     private val vallaRiaViewModel: VallaRiaViewModel by sharedViewModel() // for share data between activity
@@ -40,7 +38,7 @@ class TalentBusinessCardFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Not attached to the container here; the fragment manager attaches the returned root.
-        binding = FragmentTalentBusinessCardBinding.inflate(inflater, container, false)
+        binding = FragmentTalentBusinessCardBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -68,12 +66,9 @@ class TalentBusinessCardFragment : BaseFragment() {
                     ContactForBidTYpe.PERSON_LINK,
                     talentId, jobId,
                     linkInfo.linkType,
-                    linkInfo.linkUrl)) { url ->
+                    linkInfo.linkUrl)) {
                     // open the link in its app when installed, otherwise in the browser
-                    if(CheckAppInstalled.hasAppInstall(requireActivity(), type, appId))
-                        UseApp().gotoApp(requireActivity(), type, url)
-                    else
-                        UseWebBrowser().openUrl(requireActivity(), url, "")
+                    CheckAppInstalled.openAppOrUrl(requireActivity(), type, linkInfo.linkUrl)
                 }
             }
         }
@@ -87,14 +82,23 @@ class TalentBusinessCardFragment : BaseFragment() {
                 )) {
                     // The photo has no link type or URL of its own, so empty strings are passed
                     // and the photo URL is captured from the click instead.
-                    UseWebBrowser().openUrl(requireActivity(), photoUrl, "")
+                    CheckAppInstalled.openAppOrUrl(requireActivity(), CheckAppInstalled.APP_TYPE.PERSONAL, photoUrl)
                 }
+            }
+        }
+
+        override fun linkRouterByPhotoInLockStatus(url: String) = onPhotoClicked(url)
+
+        override fun linkRouterByAgeInLockStatus() {
+            // Nothing more to do once the age may be seen: the unlock reloads the resume.
+            vallaRiaViewModel.apply {
+                checkContactHelper.handleContact(CheckContactForBidHelper.CheckContactInfo(contactTalentType, ContactForBidTYpe.PERSON_AGE, talentId, jobId)) { }
             }
         }
     }
 
-    inner class UnlockCallBackImpl : UnlockCallback{
-        override fun onUnlockActionByTalentId(
+    inner class UnlockCallBackImpl : ButtonClickListener {
+        override fun onContactUnlock(
             afterAction: ContactForBidTYpe,
             urlType: String,
             url: String,
@@ -104,7 +108,7 @@ class TalentBusinessCardFragment : BaseFragment() {
             // The pending action is stored before the unlock request so it can be replayed once
             // the contact is unlocked; it is overwritten by each new unlock.
             vallaRiaViewModel.afterUnlockAction = VallaRiaViewModel.AfterUnlockActionInfo(afterAction, urlType, url)
-            memberViewModel.unlockTalentContact(talentId, jobId, afterAction, mapName = FirebaseMap.BUSINESS_CARD_UNLOCK)
+            memberViewModel.unlockTalentContact(talentId, jobId, afterAction, FirebaseMap.BUSINESS_CARD_UNLOCK)
         }
     }
 }

@@ -9,6 +9,6 @@ abstract class TalentBusinessCardFrameViewHolder<T>(view: View) :
     /**
      * Data may be null, so implementations must handle a missing item.
      */
-    abstract fun bind(data: T?)
+    abstract fun bind(data: T)
 
 }

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.vallaRia.businessCard.data
 
-import action.ActionCallback
+import actions.ActionCallback
 
 // 聯絡資訊 item
 data class PersonContract(
