@@ -248,7 +248,8 @@ final class TalentCalls {
         d.addProperty("is_verified_mobile", true);
         d.addProperty("is_verified_email", true);
         d.addProperty("is_short_resume", false);
-        d.addProperty("is_card_mode", false);
+        // A talent whose resume is a business card says so in its seed resume.
+        if (!d.has("is_card_mode")) d.addProperty("is_card_mode", false);
         d.addProperty("is_quick_recruit_talent", flag(t, "is_quick_recruit_talent"));
         d.addProperty("contact_talent_type", contactType(s, id));
         for (String k : List.of("personality_tags", "links", "answers", "education_record", "work_record", "attachments",

@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.FragmentVallaRiaBinding
 import com.lanvavio.zenvovan.view.vallaRia.adapter.EduactionViweHolder
 import com.lanvavio.zenvovan.view.vallaRia.adapter.WorkExpViewHolder
+import com.lanvavio.zenvovan.view.vallaRia.adapter.ResumeReviewPersonContractAdapter
+import com.lanvavio.zenvovan.view.vallaRia.adapter.RersumeReviewPersonalityAdapter
+import com.lanvavio.zenvovan.view.vallaRia.businessCard.TalentBusinessCardFragment
 import app.talent.RecommendTalentFragment
 import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
@@ -49,7 +52,7 @@ import stubserver.StubServer
  * number dials. The resume's bottom bar (VallaRiaActionHelper): the invite button opens the
  * interview editor for the talent (for a talent whose contact is locked, after asking and unlocking
  * it), the collect button collects the talent into the saved folder at
- * the server.
+ * the server. A talent whose resume is in card mode (黃雅婷) shows a business card instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class VallaRiaActivityTest {
@@ -163,6 +166,25 @@ class VallaRiaActivityTest {
         val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, intent).also { screens += it }.setup().get()
         waitFor { resume.emptyPage?.tvTitle?.text?.toString() == "方案已暫停" }
         assertFalse(resume.resumeView.tvVallaRiaInfoName.text.toString() == "陳怡君")
+    }
+
+    @Test
+    fun aCardModeTalentShowsHerBusinessCard() {
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[1] as TalentSearchFragment
+        TalentTab.row(page, "黃雅婷") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        val card = waitFor { resume.supportFragmentManager.findFragmentByTag("TalentBusinessCardFragment") as TalentBusinessCardFragment? }
+        val row = waitFor { card.binding.recyclerView.takeIf { it.adapter!!.itemCount == 1 }?.row(0)?.itemView }
+        assertNull(resume.supportFragmentManager.findFragmentByTag("VallaRiaFragment"))
+
+        assertEquals("黃雅婷", row.findViewById<TextView>(R.id.txtBaseInfoName)!!.text.toString())
+        assertEquals("女", row.findViewById<TextView>(R.id.txtBaseInfoRegion)!!.text.toString())
+        // She applied to our job, so her card is open: her age and contact rows show.
+        assertEquals("20", row.findViewById<TextView>(R.id.txtBaseInfoAge)!!.text.toString())
+        assertEquals(listOf("守時"), (row.findViewById<RecyclerView>(R.id.manager_recyclerview)!!.adapter as RersumeReviewPersonalityAdapter).tags.map { it.text })
+        val contacts = row.findViewById<RecyclerView>(R.id.more_recyclerview)!!.adapter as ResumeReviewPersonContractAdapter
+        assertEquals(listOf("臺北市大安區", "學生", "0933000333", "yating@mail.example", "平日 18:00 後"), contacts.items.map { it.content })
     }
 
     /** Opens 陳怡君's resume from the talent tab and waits for it to show. */
