@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.advanceMenu
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
@@ -27,6 +28,7 @@ import app.click.handlers.AdvanceMenuHideTalkedListener
 import app.click.handlers.AdvanceMenuResumeListener
 import app.click.handlers.AdvanceMenuSearchWatcher
 import app.click.handlers.MenuType
+import com.lanvavio.zenvovan.manager.historicalRecord.RecordList
 import app.menu.SearchMenuType
 import listener.RequiredListener
 import listener.ShowToastListener
@@ -59,6 +61,33 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
 
     companion object {
         private const val initialValue: Int = 0
+
+        /**
+         * The filter of [menuType] opened on a talent list's current [conditions] (the extras the
+         * visited and search pages both hand it); a page adds its own extras to the intent.
+         */
+        fun newIntent(context: Context, menuType: MenuType, conditions: RecordList): Intent =
+            Intent(context, AdvanceMenu::class.java).putExtras(Bundle().apply {
+                putSerializable("menuType", menuType)
+                putString("grade", conditions.grade)
+                putString("workPeriod", conditions.workPeriod)
+                putString("hideTalkedTalent", conditions.hideTalkedTalent)
+                putString("resumeStatus", conditions.resumeStatus)
+                putString("resumeUpdate", conditions.resumeUpdate)
+                putString("location", conditions.location)
+                putString("locationText", conditions.locationText)
+                putString("education", conditions.education)
+                putString("workExp", conditions.workExpTotal)
+                putString("workStatus", conditions.employmentStatus)
+                putString("workStart", conditions.fastestWorkingDay)
+                putString("carLicense", conditions.driverLicense)
+                putString("language", conditions.language)
+                putString("languageText", conditions.languageText)
+                putString("expertise", conditions.expertise)
+                putString("expertiseText", conditions.expertiseText)
+                putString("identity", conditions.jobIdentity)
+                putString("identityText", conditions.jobIdentityText)
+            })
     }
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityAdvancedMenuBinding = ActivityAdvancedMenuBinding::inflate
