@@ -239,7 +239,8 @@ final class TalentCalls {
         }
         boolean open = contactOpen(s, id);
         JsonObject d = t.getAsJsonObject("resume").deepCopy();
-        for (String k : List.of("name", "gender", "age", "education", "photo_url")) d.addProperty(k, str(t, k));
+        for (String k : List.of("name", "gender", "age", "education")) d.addProperty(k, str(t, k));
+        d.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
         d.addProperty("photo_style", "1");
         if (!open) {
             for (String k : List.of("mobile", "email", "telephone")) d.addProperty(k, "");

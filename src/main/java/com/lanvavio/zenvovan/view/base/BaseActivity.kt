@@ -100,4 +100,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setupRootView(view: View, applyImePadding: Boolean = true) {
         ViewCompat.setOnApplyWindowInsetsListener(view, SystemBarsPaddingListener(applyImePadding))
     }
+
+    /** Keeps a screen's [parentLayout] clear of the system bars (PhotoViewer's call). */
+    fun setupParentLayout(parentLayout: View) = setupRootView(parentLayout)
 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import ui.base.BaseBindingActivity
 import app.view.setOnDebouncedClickListener
-import app.ui.binding.ActivityPhotoViewerBinding
+import com.lanvavio.zenvovan.databinding.ActivityPhotoViewerBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class PhotoViewer : BaseBindingActivity<ActivityPhotoViewerBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> ActivityPhotoViewerBinding
-        get() = ActivityPhotoViewerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPhotoViewerBinding =
+        ActivityPhotoViewerBinding::inflate
 
     /**
      * Closes the viewer on Up and reports the navigation as handled.
@@ -23,7 +23,7 @@ class PhotoViewer : BaseBindingActivity<ActivityPhotoViewerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupParentLayout(parentLayout = binding.photoViewerBaseLayout)
+        setupParentLayout(parentLayout = binding.photoViewerCl)
         // 獲取startActivity後，Intent的值
         val extras = intent.extras
         extras?.run {
@@ -40,15 +40,15 @@ class PhotoViewer : BaseBindingActivity<ActivityPhotoViewerBinding>() {
                         Glide.with(this@PhotoViewer).load(it)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
-                            .into(binding.photoView)
+                            .into(binding.photoViewerPv)
                     } else {
                         Glide.with(this@PhotoViewer).load(it)
-                            .into(binding.photoView)
+                            .into(binding.photoViewerPv)
                     }
                 }
             }
         }
-        binding.ivClose.setOnDebouncedClickListener {
+        binding.imageView.setOnDebouncedClickListener {
             finish()
         }
     }

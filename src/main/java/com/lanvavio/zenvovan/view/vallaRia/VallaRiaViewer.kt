@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.vallaRia
 
 import android.app.Activity
+import android.content.Intent
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -39,6 +40,7 @@ import account.openWebUrl
 import app.common.openContact
 import callbacks.ButtonClickListener
 import com.lanvavio.zenvovan.view.utils.CheckAppInstalled
+import com.lanvavio.zenvovan.view.utils.PhotoViewer
 import userphoto.setOnPhotoLoader
 import app.common.ViewUtils
 import java.util.regex.Pattern
@@ -613,8 +615,10 @@ class VallaRiaViewer(
     }
 
     /**
-     * The lock overlay (kind 0) and the photo (kind 1) of a locked resume (not in the tree): the
-     * contact gate for the photo; an unlock reloads the resume.
+     * The lock overlay (kind 0) and the photo (kind 1) (not in the tree). The overlay of a locked
+     * resume asks through the contact gate; an unlock reloads the resume. The photo goes through the
+     * gate as the twin's ClickActionHandler kind 2 does, and once allowed opens PhotoViewer with the
+     * photo's URL under "url", as the twin's ActivityActionThunk `else` branch; a null URL opens nothing.
      */
     class PhotoClickAction(
         private val viewer: VallaRiaViewer,
@@ -622,7 +626,10 @@ class VallaRiaViewer(
         private val kind: Int,
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            if (data.isLocked) viewer.handleCheckContact(viewer, ActionCallback { }, ContactForBidTYpe.PERSON_PHOTO)
+            if (kind == 1) viewer.handleCheckContact(viewer, ActionCallback {
+                data.photoUrl?.let { viewer.context.startActivity(Intent(viewer.context, PhotoViewer::class.java).putExtra("url", it)) }
+            }, ContactForBidTYpe.PERSON_PHOTO)
+            else if (data.isLocked) viewer.handleCheckContact(viewer, ActionCallback { }, ContactForBidTYpe.PERSON_PHOTO)
         }
     }
 

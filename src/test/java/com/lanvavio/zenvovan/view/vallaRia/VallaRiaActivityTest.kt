@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.talent.TalentTab
+import com.lanvavio.zenvovan.view.utils.PhotoViewer
 import java.time.Duration
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -153,6 +154,16 @@ class VallaRiaActivityTest {
         val started = shadowOf(resume).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, started.action)
         assertEquals(Uri.parse("tel:0911000111"), started.data)
+    }
+
+    @Test
+    fun anOpenTalentsPhotoOpensInThePhotoViewer() {
+        val resume = openResume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        resume.resumeView.ciVallaRiaInfoPhoto.performClick()
+        val started = shadowOf(resume).nextStartedActivity
+        assertEquals(PhotoViewer::class.java.name, started.component?.className)
+        assertTrue(started.getStringExtra("url")!!.endsWith("/files/seed-yijun.png"))
     }
 
     @Test
