@@ -17,9 +17,9 @@ class DateTimeDialog$1 implements DatePicker.OnDateChangedListener {
         if (this.dialog.hasPresetValue) {
             // Both branches are the same, so hasPresetValue has no effect here; the month shown is
             // 1-based.
-            yearMonthDayTab.a(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
+            yearMonthDayTab.setText(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
         }else {
-            yearMonthDayTab.a(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
+            yearMonthDayTab.setText(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
         }
 
         if (this.dialog.hasPresetValue) {

@@ -33,7 +33,7 @@ class DateTimeDialog$2 implements TimePicker.OnTimeChangedListener
         }
         final DateTimeDialog dialog = this.dialog;
         // Tab index 1 is the time tab added in createAndShow.
-        dialog.tabLayout.getTabAt(1).a(hourText + ":" + minuteText);
+        dialog.tabLayout.getTabAt(1).setText(hourText + ":" + minuteText);
         final StringBuilder append = new StringBuilder().append(hourText);
         final StringBuilder append2 = append.append(":");
         dialog.selectedTime = append2.append(minuteText).toString();

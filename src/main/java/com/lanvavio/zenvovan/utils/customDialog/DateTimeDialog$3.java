@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.utils.customDialog;
 
 import com.google.android.material.tabs.TabLayout;
 
-class DateTimeDialog$3 implements com.google.android.material.tabs.b {
+class DateTimeDialog$3 implements TabLayout.OnTabSelectedListener {
     public final DateTimeDialog dialog;
 
     public DateTimeDialog$3(DateTimeDialog dialog) {
@@ -10,12 +10,15 @@ class DateTimeDialog$3 implements com.google.android.material.tabs.b {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Tab position d matches the pager index, with date at 0 and time at 1.
-        this.dialog.viewPager.setCurrentItem(tab.d);
+        this.dialog.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

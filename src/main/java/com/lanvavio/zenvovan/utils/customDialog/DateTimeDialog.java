@@ -131,19 +131,19 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
         linearLayout.setDividerPadding(40);
         linearLayout.setDividerDrawable(current.getContext().getDrawable(2131165946));
         TabLayout.Tab dateTab = current.tabLayout.newTab();
-        dateTab.a(current.year + "/" + current.month + "/" + current.day);
+        dateTab.setText(current.year + "/" + current.month + "/" + current.day);
         // Selects the tab only when it is the first one added.
-        current.tabLayout.addTab(dateTab, current.tabLayout.q.isEmpty());
+        current.tabLayout.addTab(dateTab, current.tabLayout.getTabCount() == 0);
         // A zero minute shows as "9:00"; other single-digit minutes stay unpadded, for example
         // "9:5".
         if (current.minute == 0) {
             TabLayout.Tab timeTab = current.tabLayout.newTab();
-            timeTab.a(current.hour + ":00");
-            current.tabLayout.addTab(timeTab, current.tabLayout.q.isEmpty());
+            timeTab.setText(current.hour + ":00");
+            current.tabLayout.addTab(timeTab, current.tabLayout.getTabCount() == 0);
         } else {
             TabLayout.Tab timeTab = current.tabLayout.newTab();
-            timeTab.a(current.hour + ":" + current.minute);
-            current.tabLayout.addTab(timeTab, current.tabLayout.q.isEmpty());
+            timeTab.setText(current.hour + ":" + current.minute);
+            current.tabLayout.addTab(timeTab, current.tabLayout.getTabCount() == 0);
         }
         // 設置最小時間
         DatePicker datePicker = current.datePage.findViewById(2131232451);
@@ -204,8 +204,8 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
         current.cancelButton.setOnClickListener(current);
         current.confirmButton.setOnClickListener(current);
         // 添加監聽事件
-        current.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(current.tabLayout));
-        current.tabLayout.a(new DateTimeDialog$3(current));
+        current.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(current.tabLayout));
+        current.tabLayout.addOnTabSelectedListener(new DateTimeDialog$3(current));
 
         try {
             // show() can throw, for example if the window's activity is already gone; the dialog
@@ -231,8 +231,7 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
                         if (listener != null)
                             listener.onDateTimeSelected(simpleDateFormat.format(date).replace("-","/"),simpleDateFormat.format(date).replace("-","/"));
                     } else {
-                        new CustomToast();
-                        CustomToast.show((Activity) context, "不要選到過期的約定時間喔!");
+                        new CustomToast().show((Activity) context, "不要選到過期的約定時間喔!");
                         return;
                     }
                     dismissSafely();

@@ -12,6 +12,7 @@ import app.state.InterviewEditState
 import app.state.SendZalmeLinState
 import app.ui.binding.ZalmeLinBinding
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.utils.customDialog.DateTimeDialog
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewEditResult
 import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 import com.lanvavio.zenvovan.view.talent.SearchLiveAreaActivity
@@ -94,6 +95,16 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
         binding.jobNameView.text = result.job_name
         binding.jobSalaryView.text = result.job_salary
         binding.interviewTimeView.text = result.interview_time.text
+        // app/zalmelin/InterviewClickListener kind 0, in place: the time opens the date-and-time picker
+        // (utils/customDialog/DateTimeDialog) preset to the interview's time; its pick becomes the
+        // invitation's time (invite/interview/InterviewTimeUpdater's setInterviewTime).
+        binding.interviewTimeView.setOnClickListener {
+            DateTimeDialog.createAndShow(this, { text, _ ->
+                result.interview_time.text = text
+                result.interview_time.value = text
+                binding.interviewTimeView.text = text
+            }, result.interview_time.value)
+        }
         binding.interviewAreaView.text = result.interview_area.text
         // app.notification.MultiClickListener case 3, in place: the interview area opens the area picker.
         binding.interviewAreaView.setOnClickListener {

@@ -14,6 +14,11 @@ import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.widget.DatePicker
+import android.widget.TimePicker
+import com.lanvavio.zenvovan.utils.customDialog.DateTimeDialog
+import java.util.Calendar
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +61,36 @@ class ZalmeLinTest {
         assertEquals("2026/12/20 10:00", record.data.interview_time)
         assertEquals("台北市信義路五段7號", record.data.interview_address)
         assertEquals("王經理", record.data.contact_name)
+    }
+
+    /** The time field opens the date-and-time picker; the moment picked there is the sent invitation's time. */
+    @Test
+    fun theMomentPickedForTheTimeIsTheSentInvitationsTime() {
+        SeededLogin.logIn(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
+            .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
+        val activity = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
+        waitFor { activity.interviewEditResult != null }
+
+        activity.binding.interviewTimeView.performClick()
+        val picker = DateTimeDialog.current
+        assertTrue(picker.isShowing)
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
+        picker.datePage.findViewById<DatePicker>(R.id.date_picker)!!
+            .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE))
+        picker.timePage.findViewById<TimePicker>(R.id.hhmm_time_picker)!!.apply { hour = 14; minute = 30 }
+        picker.confirmButton.performClick()
+        val picked = String.format("%d/%02d/%02d 14:30", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DATE))
+        assertEquals(picked, activity.binding.interviewTimeView.text.toString())
+        assertFalse(picker.isShowing)
+
+        activity.binding.interviewAddressView.setText("台北市信義路五段7號")
+        activity.binding.contactNameView.setText("王經理")
+        activity.binding.confirmButton.performClick()
+        waitFor { activity.isFinishing }
+        val chat = MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst().body()!!
+        val record = ZalmeLinRepository.getInstance().getInterviewRecord(InterviewRecord(chat.last_interview_id.toString())).blockingFirst().body()!!
+        assertEquals(picked, record.data.interview_time)
     }
 
     /** The editor for 張家豪 (9002, who did not apply, so his contact is locked) about job 501, filled in and sent. */

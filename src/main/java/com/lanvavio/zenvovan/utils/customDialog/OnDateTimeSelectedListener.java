@@ -1,0 +1,9 @@
+package com.lanvavio.zenvovan.utils.customDialog;
+
+/**
+ * What DateTimeDialog's confirm hands the chosen moment to (written from that caller): both
+ * arguments carry the same "yyyy/MM/dd HH:mm" text.
+ */
+public interface OnDateTimeSelectedListener {
+    void onDateTimeSelected(String date, String time);
+}
