@@ -10,7 +10,6 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResu
 interface MessagesCallBack {
     fun hideKeyboard()
     fun replyMessage(message: MessagesResult.MessagesData)
-    fun messageLongClicked(senderId: Long, messageId: Int, contentType: Int, content: String, convertCharSend: String)
     fun sendMessage(message: String)
     fun avatarItemClicked()
     fun talentKeywordClicked(interviewData: String)

@@ -24,6 +24,10 @@ import app.zenvovan.listeners.OwnerClickableSpan
 import app.zenvovan.listeners.DetailViewHolder
 import app.zenvovan.listeners.FooterViewHolder
 import app.zenvovan.listeners.MessageMenuViewHolder
+import app.zenvovan.listeners.MessageLongClickListener
+import app.zenvovan.listeners.MessageLongClickAlt
+import app.zenvovan.listeners.MessageLongPressListener
+import app.messages.actions.MessageActions
 import app.holders.ReplySpan
 import app.zenvovan.listeners.ReportCardViewHolder
 import app.zenvovan.listeners.SectionViewHolder
@@ -163,16 +167,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.time.text = item.send_time
                     // Returning true consumes the long press, so the release does not also fire
                     // the bubble's reply click.
-                    binding.bubble.setOnLongClickListener {
-                        messagesCallBack.messageLongClicked(
-                            item.sender_id.toLong(),
-                            item.send_message_id.toInt(),
-                            item.content_type,
-                            item.content,
-                            item.convert_char_send
-                        )
-                        true
-                    }
+                    binding.bubble.setOnLongClickListener { MessageLongClickListener(holder, item, messagesCallBack as MessageActions).onLongClick(it) }
 
                     val tagList = MessageMenuViewHolder.INTERVIEW_KEYWORDS
                     val builder = SpannableStringBuilder.valueOf(item.content)
@@ -191,16 +186,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             builder.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                         }
                     }
-                    binding.content.setOnLongClickListener {
-                        messagesCallBack.messageLongClicked(
-                            item.sender_id.toLong(),
-                            item.send_message_id.toInt(),
-                            item.content_type,
-                            item.content,
-                            item.convert_char_send
-                        )
-                        true
-                    }
+                    binding.content.setOnLongClickListener { MessageLongClickAlt(holder, item, messagesCallBack as MessageActions).onLongClick(it) }
 
                     // Both phrases must appear. The update span then replaces the whole text, and
                     // the interview-tag spans built above are dropped.
@@ -293,16 +279,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     readedDao.toggleVisibility(
                         isEnabled = isAvatarShown,
                     )
-                    binding.bubble.setOnLongClickListener {
-                        messagesCallBack.messageLongClicked(
-                            item.sender_id.toLong(),
-                            item.send_message_id.toInt(),
-                            item.content_type,
-                            item.content,
-                            item.convert_char_send
-                        )
-                        true
-                    }
+                    binding.bubble.setOnLongClickListener { MessageLongPressListener(holder, item, messagesCallBack as MessageActions).onLongClick(it) }
                 }
             }
 

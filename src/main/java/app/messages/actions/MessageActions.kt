@@ -223,7 +223,6 @@ class MessageActions(
 
     override fun replyMessage(message: MessagesResult.MessagesData) = replyToMessage(message)
 
-    override fun messageLongClicked(senderId: Long, messageId: Int, contentType: Int, content: String, convertCharSend: String) {}
     override fun avatarItemClicked() = reloadMessages()
     override fun talentKeywordClicked(interviewData: String) {}
     override fun gotoMyJobsList(interviewData: String) {}

@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import app.messages.actions.MessageActions
-import app.view.setOnClickAction
+import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.R
 import app.ui.binding.PanelBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult.MessagesData
 
@@ -20,15 +21,16 @@ class MessageLongPressListener(
         // -2 is WRAP_CONTENT, so the height follows the panel.
         popup.setHeight(-2)
         val itemView = holder.itemView
-        popup.setWidth(itemView.resources.getDimensionPixelSize(2131099775))
+        popup.setWidth(itemView.resources.getDimensionPixelSize(R.dimen.chat_message_menu_width))
         popup.setContentView(binding.root)
         popup.setBackgroundDrawable(null)
         popup.setOutsideTouchable(true)
         // Focusable and outside-touchable together let a tap outside dismiss the popup.
         popup.setFocusable(true)
-        (binding.copyOption as LinearLayout).setOnClickAction(PopupDeleteAction(handler, message, popup))
-        (binding.replyOption as LinearLayout).setOnClickAction(SaveJobSuccessConsumer(handler, message, popup, 0))
-        popup.showAsDropDown(v, 0, itemView.context.resources.getDimension(2131099672).toInt(), 0)
+        (binding.rootView as LinearLayout).setOnDebouncedClickListener(PopupDeleteAction(handler, message, popup))
+        // SaveJobSuccessConsumer kind 0, in place: the reply, then the popup closes.
+        (binding.rightPanel as LinearLayout).setOnDebouncedClickListener { handler.replyToMessage(message); popup.dismiss() }
+        popup.showAsDropDown(v, 0, itemView.context.resources.getDimension(R.dimen.chat_message_menu_offset).toInt(), 0)
         // Returning true consumes the long press, so no click follows it.
         return true
     }

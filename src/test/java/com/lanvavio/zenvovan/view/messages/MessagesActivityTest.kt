@@ -575,6 +575,36 @@ class MessagesActivityTest {
         waitFor { shadowOf(keyboard).isSoftInputVisible }
     }
 
+    /** The window added last (a shown popup's). */
+    private fun latestWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.last() as View
+    }
+
+    /** A long press on a row opens its menu: a talent's text is copied, the company's own text replied to. */
+    @Test
+    fun aLongPressedMessagesMenuCopiesItOrRepliesToIt() {
+        val chat = openChat()
+        val rows = chat.binding.rvMessages
+        val messages = chat.getMessageAdapter().messages
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        val talents = messages.indices.first { rows.adapter!!.getItemViewType(it) == 1 }
+        (rows.findViewHolderForAdapterPosition(talents) as app.zenvovan.listeners.AvatarViewHolder).binding.bubble.performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        latestWindow().findViewById<View>(R.id.linear_layout2)!!.performClick()
+        val clipboard = chat.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(messages[talents].content, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已複製", toastText())
+
+        val own = messages.indices.first { rows.adapter!!.getItemViewType(it) == 0 }
+        (rows.findViewHolderForAdapterPosition(own) as app.zenvovan.listeners.MessageMenuViewHolder).binding.bubble.performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        latestWindow().findViewById<View>(R.id.linear_layout3)!!.performClick()
+        assertEquals(messages[own], (chat.getMessageViewModel().getCurrentSendMode().value as messages.state.ReplyState.Reply).contentData)
+    }
+
     /** The chat with an interview invitation sent to its talent, and that invitation's card, bound. */
     private fun interviewCard(): Pair<MessagesActivity, ActionViewHolder> {
         ZalmeLinRepository.getInstance().sendZalmeLin(ZalmeLinParameter(jobId = "501", talentId = "9001",

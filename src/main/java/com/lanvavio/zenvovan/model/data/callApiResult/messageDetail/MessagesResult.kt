@@ -105,11 +105,7 @@ data class MessagesResult(
         @SerializedName("reply_to_message_id")
         val replyToMessageId: String = "",
         @SerializedName("reply_content")
-        val replyContent: String = "",
-        // Read by the chat adapter's long press (app.messages.MessageAdapter).
-        val sender_id: Int = 0,
-        val send_message_id: Int = 0,
-        val convert_char_send: String = ""
+        val replyContent: String = ""
     )
 
     // viewType has no @SerializedName, so Gson fills it only from a JSON key spelled exactly
