@@ -115,7 +115,7 @@ final class MessageCalls {
         o.add("data", rows);
         o.addProperty("total", found.size());
         o.addProperty("is_vip", flag(s.plan(), "is_vip"));
-        o.add("jobs", jobsMenu(s));
+        o.add("jobs", jobsMenu(s, jobs));
         JsonArray filters = new JsonArray();
         filters.add(CompanyCalls.valueText("0", "全部"));
         filters.add(CompanyCalls.valueText("1", "未讀"));
@@ -126,7 +126,7 @@ final class MessageCalls {
         return o;
     }
 
-    private static JsonArray jobsMenu(State s) {
+    private static JsonArray jobsMenu(State s, List<String> chosen) {
         JsonArray jobs = new JsonArray();
         for (JsonElement e : s.list("jobs")) {
             JsonObject j = e.getAsJsonObject();
@@ -137,7 +137,7 @@ final class MessageCalls {
             row.addProperty("value", id);
             row.addProperty("text", str(j.getAsJsonObject("form"), "job_name"));
             row.addProperty("unread_num", unread);
-            row.addProperty("onoff", str(j, "status").equals("open"));
+            row.addProperty("onoff", chosen.contains(String.valueOf(id))); // ticked: in the list's job filter
             jobs.add(row);
         }
         return jobs;

@@ -353,7 +353,13 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         binding.rvMessageGroups.visibility = View.GONE
     }
 
-    override fun onChatSelected(chatId: String, valid: Boolean) {}
+    /**
+     * A job row ticked or unticked in the job menu (menuclick.SubMenuClickListener kind 4) joins or
+     * leaves the working selection that the menu's confirm loads with (the first commit's body was empty).
+     */
+    override fun onChatSelected(chatId: String, valid: Boolean) {
+        if (valid) selectedJobs.add(chatId) else selectedJobs.remove(chatId)
+    }
 
     /** A keyword tapped in the search history is searched again. */
     override fun invoke(keyword: String) {

@@ -13,6 +13,7 @@ import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.sealed.MessageStatus
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter
+import com.lanvavio.zenvovan.view.message.adapter.MessageOpeningMenuAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,12 +51,12 @@ class MessageTabTest {
     private val mainScreen = Robolectric.buildActivity(MainActivity::class.java)
 
     /**
-     * The tab is one fragment object for the process and keeps its filters: they are cleared and
+     * The tab is one fragment object for the process and keeps its filters and its job selection: they are cleared and
      * the screen that shows it is closed after each test.
      */
     @After
     fun closeMainScreen() {
-        MessageFragment.getInstance().takeIf { it.isAdded }?.resetSearchState()
+        MessageFragment.getInstance().takeIf { it.isAdded }?.apply { resetSearchState(); resetFilters() }
         mainScreen.pause().stop().destroy()
     }
 
@@ -113,6 +114,25 @@ class MessageTabTest {
         tab.binding.buttonFilterConfirm.performClick()
 
         waitFor { adapter(tab).items.isEmpty() }
+    }
+
+    /** The job menu: a ticked job confirmed narrows the list to that job's conversations, and the menu shows it ticked. */
+    @Test
+    fun aJobTickedInTheJobMenuNarrowsTheList() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+
+        tab.binding.clVacancies.performClick()
+        val menu = tab.binding.includeMessageMenu.rvMenuJobs.adapter as MessageOpeningMenuAdapter
+        val closedJob = menu.jobs.indexOfFirst { it.text == "外場服務人員" } // 502: no conversation about it
+        val row = menu.createViewHolder(FrameLayout(tab.requireContext()), 0)
+        menu.bindViewHolder(row, closedJob)
+        row.itemView.performClick()
+        tab.binding.includeMessageMenu.btnMenuConfirm.performClick()
+
+        waitFor { adapter(tab).items.isEmpty() }
+        val shown = tab.binding.includeMessageMenu.rvMenuJobs.adapter as MessageOpeningMenuAdapter
+        assertEquals(listOf("外場服務人員"), shown.jobs.filter { it.onoff }.map { it.text })
     }
 
     @Test
