@@ -99,7 +99,7 @@ final class MessageCalls {
             row.addProperty("age", str(t, "age"));
             row.addProperty("gender", str(t, "gender"));
             row.addProperty("photo_style", "1");
-            row.addProperty("photo_url", str(t, "photo_url"));
+            row.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
             row.addProperty("last_talk_at", str(last(g), "send_time"));
             row.addProperty("last_talk_content", str(last(g), "content"));
             row.addProperty("unread_num", unread(g));
@@ -201,12 +201,12 @@ final class MessageCalls {
             row.addProperty("send_time", str(m, "send_time"));
             row.addProperty("send_status", "1");
             row.addProperty("read_status", str(m, "read_status"));
-            row.addProperty("photo_url", str(m, "send_by_who").equals(BY_TALENT) ? str(t, "photo_url") : "");
+            row.addProperty("photo_url", str(m, "send_by_who").equals(BY_TALENT) ? c.fileUrl(str(t, "photo_url")) : "");
             row.addProperty("is_locked", false);
             row.addProperty("reply_to_message_id", str(m, "reply_to_message_id"));
             row.addProperty("reply_content", str(m, "reply_content"));
             if (m.has("interview_id")) row.add("interview_data", interviewCard(s, num(m, "interview_id")));
-            if (num(m, "content_type") == 2) row.add("apply_data", applyCard(s, g, t));
+            if (num(m, "content_type") == 2) row.add("apply_data", applyCard(c, g, t));
             rows.add(row);
             if (str(m, "send_by_who").equals(BY_TALENT)) m.addProperty("read_status", "1");
         }
@@ -245,14 +245,15 @@ final class MessageCalls {
     }
 
     /** The application a conversation starts with (content_type 2), as its card shows it; an applicant's contact is open. */
-    private static JsonObject applyCard(State s, JsonObject g, JsonObject t) {
-        JsonObject a = State.find(s.list("applies"), x -> num(x, "id") == num(g, "apply_id"));
+    private static JsonObject applyCard(Call c, JsonObject g, JsonObject t) {
+        JsonObject a = State.find(c.state.list("applies"), x -> num(x, "id") == num(g, "apply_id"));
         JsonObject resume = t.getAsJsonObject("resume");
         JsonObject d = new JsonObject();
         d.addProperty("apply_id", num(a, "id"));
-        d.addProperty("title", "應徵「" + s.jobName(num(g, "job_id")) + "」");
+        d.addProperty("title", "應徵「" + c.state.jobName(num(g, "job_id")) + "」");
         d.addProperty("content", str(a, "apply_content"));
         for (String k : List.of("name", "gender", "age", "education", "total_exp", "photo_url", "resume_id")) d.addProperty(k, str(t, k));
+        d.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
         d.addProperty("photo_style", "1");
         d.addProperty("resume_info_style", "1");
         d.addProperty("resume_name", str(resume, "job_name"));
@@ -560,7 +561,7 @@ final class MessageCalls {
             row.addProperty("resume_id", num(t, "resume_id"));
             row.addProperty("job_id", num(i, "job_id"));
             row.addProperty("photo_style", "1");
-            row.addProperty("photo_url", str(t, "photo_url"));
+            row.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
             row.addProperty("name", str(t, "name"));
             row.addProperty("job_name", c.state.jobName(num(i, "job_id")));
             row.addProperty("interview_time", str(i, "interview_time"));

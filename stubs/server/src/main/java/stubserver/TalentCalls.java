@@ -148,7 +148,7 @@ final class TalentCalls {
         d.addProperty("mobile", open ? str(t.getAsJsonObject("resume"), "mobile") : "");
         d.addProperty("telephone", open ? str(t.getAsJsonObject("resume"), "telephone") : "");
         d.addProperty("photo_style", "1");
-        d.addProperty("photo_url", str(t, "photo_url"));
+        d.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
         d.addProperty("resume_id", num(t, "resume_id"));
         d.addProperty("resume_info_style", "1");
         d.addProperty("resume_name", str(t.getAsJsonObject("resume"), "job_name"));
@@ -200,6 +200,7 @@ final class TalentCalls {
                 "total_exp", "work_exp", "read_time", "visit_jobs")) {
             r.addProperty(k, str(t, k));
         }
+        r.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
         r.addProperty("m_id", id);
         r.add("job_tags", t.get("job_tags").deepCopy());
         r.addProperty("photo_style", "1");
@@ -426,7 +427,7 @@ final class TalentCalls {
         o.addProperty("total", rows.size());
         o.addProperty("name", str(t, "name"));
         o.addProperty("photo_style", "1");
-        o.addProperty("photo_url", str(t, "photo_url"));
+        o.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
         o.addProperty("resume_id", str(t, "resume_id"));
         o.addProperty("resume_info_style", "1");
         o.addProperty("resume_name", str(t.getAsJsonObject("resume"), "job_name"));
