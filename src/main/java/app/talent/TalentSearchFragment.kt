@@ -27,6 +27,7 @@ import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.talent.SearchMenuActivity
 import com.lanvavio.zenvovan.manager.historicalRecord.RecordList
 import com.lanvavio.zenvovan.view.talent.HistoricalRecord.HistoricalRecordOpeningMenuAdapter
+import app.talent.state.TalentMenuStore
 import app.talent.ui.TalentListAdapter
 import app.talent.listeners.TalentActionListener
 import app.common.addCommonParams
@@ -578,8 +579,11 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                 applyCollectVisitAdapter.notifyDataSetChanged()
             }
 
+        // The hearts read the global store, as on the other pages (the applicants list's
+        // CollectResultObserver): the talent kept by the tap goes in on a collect, out on an uncollect.
         talentViewModel.onCollect
             .observe(viewLifecycleOwner) {
+                TalentMenuStore.addTalentId(talentId)
                 reload()
             }
         talentViewModel.loadMoreComplete
@@ -593,6 +597,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             }
         talentViewModel.onUnCollect
             .observe(viewLifecycleOwner) {
+                TalentMenuStore.removeTalentId(talentId)
                 reload()
             }
 

@@ -158,6 +158,21 @@ class TalentTabTest {
         assertEquals(false, server.collectedTalents().contains(9001))
     }
 
+    /** A heart tapped on the search page fills once the talent is collected; a second tap uncollects and empties it. */
+    @Test
+    fun aHeartOnTheSearchPageCollectsAndASecondTapUncollects() {
+        val page = openTab().fragments[1] as TalentSearchFragment
+        fun heart() = TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage
+        fun shows() = shadowOf(heart().drawable).createdFromResId
+        heart().performClick()
+        waitFor { shows() == R.drawable.ic_favorite_on }
+        assertEquals(true, server.collectedTalents().contains(9001))
+
+        heart().performClick()
+        waitFor { shows() == R.drawable.ic_favorite_off }
+        assertEquals(false, server.collectedTalents().contains(9001))
+    }
+
     @Test
     fun aTalentCollectedFromTheVisitedPageShowsAFullHeart() {
         val page = openTab().fragments[3] as app.talent.VisitTalentFragment
