@@ -5,6 +5,9 @@ import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import android.content.Context
 import android.content.Intent
 import android.os.AsyncTask
+import app.database.AppDatabaseProvider
+import app.todo.dao.TodoDao
+import com.lanvavio.zenvovan.roomsql.AppDatabase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -105,6 +108,13 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
      */
     private fun reloadTalents() {
         AsyncTask.execute {
+            // TaskRunnable kind 0 with ResumeSaveRunnable, in place: a search with a job type, area or
+            // filter set is saved to the history as a new row, and the history is read again.
+            if (jobTypeCount > 0 || areaCount > 0 || filterCount > 0) {
+                searchParams.timeStamp = 0L
+                historyDao().insert(searchParams)
+                loadHistory()
+            }
         }
 
         emptyPageHolder?.setContainerVisible(false)
@@ -516,6 +526,8 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         }
 
         AsyncTask.execute {
+            // app/dispatch3/DatabaseInitRunnable case 1, in place: the saved searches fill the history menu.
+            loadHistory()
         }
 
         binding.layoutRecordMenu.recyclerRecord.layoutManager = LinearLayoutManager(context)
@@ -699,6 +711,26 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         binding.textRecord.setSelectedStyle(
             binding.layoutRecordMenu.consLayoutRecordMenu.visibility == View.VISIBLE
         )
+    }
+
+    /** The search-history dao of the app's database, which is built on first use (off the main thread). */
+    private fun historyDao(): TodoDao {
+        if (AppDatabaseProvider.instance == null) {
+            synchronized(AppDatabase::class) {
+                AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(ServiceTalentApplication.AppContext.getAppContext())
+            }
+        }
+        return AppDatabaseProvider.instance.todoDao()
+    }
+
+    /** Reads the saved searches, newest first, and shows them in the history menu's list. */
+    private fun loadHistory() {
+        val saved = historyDao().getAll()
+        binding.root.post {
+            talents.clear()
+            talents.addAll(saved)
+            historicalRecordOpeningMenuAdapter.notifyDataSetChanged()
+        }
     }
 
     fun hideRecordMenu() {

@@ -238,6 +238,20 @@ class TalentTabTest {
         assertEquals("1", badge(page, R.id.text_job_type_count))
     }
 
+    /** A search narrowed by a picked job type is saved to the history (Room), which the record menu lists. */
+    @Test
+    fun aSearchWithAPickedJobTypeIsListedInTheRecordMenu() {
+        app.database.AppDatabaseProvider.instance = null
+        val (main, page) = searchPage()
+        pick(main, page, R.id.cons_layout_job_type, "咖啡師")
+        page.requireView().findViewById<View>(R.id.cons_layout_record)!!.performClick()
+        val records = page.requireView().findViewById<RecyclerView>(R.id.recycler_record)!!
+        waitFor { records.adapter!!.itemCount == 1 }
+        records.measure(0, 0)
+        records.layout(0, 0, 1000, 2000)
+        assertEquals("咖啡師", records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.menuItemTitle)!!.text.toString())
+    }
+
     @Test
     fun anAreaPickedOnTheSearchPageNarrowsItsList() {
         val (main, page) = searchPage()
