@@ -39,14 +39,19 @@ class ZalmeLinTest {
 
     private val server = StubServer.shared().reset()
 
-    @Test
-    fun aSentInvitationIsKeptByTheServer() {
+    /** Logged in, the editor for the talent [talentId] (resume [resumeId]) about job 501, once it has loaded. */
+    private fun openEditor(talentId: String = "9001", resumeId: String = "70001"): ZalmeLin {
         SeededLogin.logIn(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
-            .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
-        val controller = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup()
-        val activity = controller.get()
+            .putExtra("talent_id", talentId).putExtra("resume_id", resumeId).putExtra("job_id", "501")
+        val activity = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
         waitFor { activity.interviewEditResult != null }
+        return activity
+    }
+
+    @Test
+    fun aSentInvitationIsKeptByTheServer() {
+        val activity = openEditor()
         assertEquals("咖啡師", activity.binding.jobNameView.text.toString())
 
         activity.binding.interviewTimeView.text = "2026/12/20 10:00"
@@ -66,11 +71,7 @@ class ZalmeLinTest {
     /** The time field opens the date-and-time picker; the moment picked there is the sent invitation's time. */
     @Test
     fun theMomentPickedForTheTimeIsTheSentInvitationsTime() {
-        SeededLogin.logIn(server)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
-            .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
-        val activity = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
-        waitFor { activity.interviewEditResult != null }
+        val activity = openEditor()
 
         activity.binding.interviewTimeView.performClick()
         val picker = DateTimeDialog.current
@@ -95,11 +96,7 @@ class ZalmeLinTest {
 
     /** The editor for 張家豪 (9002, who did not apply, so his contact is locked) about job 501, filled in and sent. */
     private fun sendToLockedTalent(): ZalmeLin {
-        SeededLogin.logIn(server)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java)
-            .putExtra("talent_id", "9002").putExtra("resume_id", "70002").putExtra("job_id", "501")
-        val activity = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
-        waitFor { activity.interviewEditResult != null }
+        val activity = openEditor("9002", "70002")
         activity.binding.interviewTimeView.text = "2026/12/21 14:00"
         activity.binding.interviewAddressView.setText("台北市信義路五段7號")
         activity.binding.contactNameView.setText("王經理")
