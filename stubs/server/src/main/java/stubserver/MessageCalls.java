@@ -423,7 +423,8 @@ final class MessageCalls {
     static JsonObject interviewEdit(Call c) {
         State s = c.state;
         JsonObject previous = c.getInt("id") != 0 ? interview(c, "id") : latestInterview(s, c.getInt("job_id"), c.getInt("talent_id"));
-        JsonObject job = s.job(c.getInt("job_id"));
+        // The record's change names only the interview: its job is the interview's.
+        JsonObject job = s.job(c.getInt("job_id") == 0 && previous != null ? num(previous, "job_id") : c.getInt("job_id"));
         JsonObject f = job == null ? new JsonObject() : job.getAsJsonObject("form");
         JsonObject o = c.ok();
         o.addProperty("job_name", str(f, "job_name"));
@@ -431,14 +432,14 @@ final class MessageCalls {
         // A change of a sent invitation uses no new contact; a new one is gated on the talent's contact.
         o.addProperty("contact_talent_type", c.getInt("id") != 0 ? "1" : TalentCalls.contactType(s, c.getInt("talent_id")));
         o.add("interview_time", CompanyCalls.valueText(str(previous, "interview_time"), str(previous, "interview_time")));
-        o.add("interview_area", CompanyCalls.valueText(str(f, "job_location"), s.menuText("location", str(f, "job_location"))));
+        String area = previous != null && !str(previous, "interview_area").isEmpty() ? str(previous, "interview_area") : str(f, "job_location");
+        o.add("interview_area", CompanyCalls.valueText(area, s.menuText("location", area)));
         String address = previous != null ? str(previous, "interview_address") : str(f, "interview_address");
         o.add("interview_address", editable(address));
         o.add("contact_name", editable(previous != null ? str(previous, "contact_name") : str(f, "contact_name")));
         JsonObject tel = new JsonObject();
-        tel.add("contact_tel_area", CompanyCalls.valueText(str(f, "contact_tel_area"), str(f, "contact_tel_area")));
-        tel.add("contact_tel_num", CompanyCalls.valueText(str(f, "contact_tel_num"), str(f, "contact_tel_num")));
-        tel.add("contact_tel_ext", CompanyCalls.valueText(str(f, "contact_tel_ext"), str(f, "contact_tel_ext")));
+        JsonObject telFrom = previous != null && previous.has("contact_tel_area") ? previous : f; // a sent invitation's own telephone
+        for (String k : List.of("contact_tel_area", "contact_tel_num", "contact_tel_ext")) tel.add(k, CompanyCalls.valueText(str(telFrom, k), str(telFrom, k)));
         tel.addProperty("is_editable", true);
         o.add("contact_tel", tel);
         String phone = previous != null ? str(previous, "contact_phone") : str(f, "contact_mobile");
@@ -473,21 +474,21 @@ final class MessageCalls {
         if (talentId == 0 && old != null) talentId = num(old, "talent");
         int jobId = c.getInt("job_id") == 0 && old != null ? num(old, "job_id") : c.getInt("job_id");
         if (s.talent(talentId) == null) return c.refuse("人才不存在");
-        if (old != null) old.addProperty("status", "changed");
-        JsonObject i = new JsonObject();
-        int id = s.newId();
+        // A change keeps the interview's id: the record reloads that id after the editor returns.
+        JsonObject i = old != null ? old : new JsonObject();
+        int id = old != null ? num(old, "interview_id") : s.newId();
         i.addProperty("interview_id", id);
         i.addProperty("talent", talentId);
         i.addProperty("job_id", jobId);
         for (String k : List.of("interview_time", "interview_area", "interview_address", "contact_name", "contact_phone",
-                "interview_remark")) {
+                "interview_remark", "contact_tel_area", "contact_tel_num", "contact_tel_ext")) {
             i.addProperty(k, c.get(k));
         }
         i.addProperty("contact_tel", (c.get("contact_tel_area") + "-" + c.get("contact_tel_num")
                 + (c.get("contact_tel_ext").isEmpty() ? "" : "#" + c.get("contact_tel_ext"))).replaceAll("^-|-$", ""));
         i.addProperty("status", "sent");
         i.addProperty("reported", false);
-        s.list("interviews").add(i);
+        if (old == null) s.list("interviews").add(i);
         JsonObject g = group(s, jobId, talentId);
         if (g != null) {
             JsonObject card = addMessage(s, g, BY_COMPANY, "面試邀請：" + c.get("interview_time") + " " + c.get("interview_address"));

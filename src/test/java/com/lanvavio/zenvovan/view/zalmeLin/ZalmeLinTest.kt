@@ -68,6 +68,26 @@ class ZalmeLinTest {
         assertEquals("王經理", record.data.contact_name)
     }
 
+    /** The editor opened on a sent invitation by its id alone (as the record opens it) shows that invitation's job and telephone. */
+    @Test
+    fun theEditorOpenedOnASentInvitationShowsItsJobAndTelephone() {
+        val activity = openEditor()
+        activity.binding.interviewTimeView.text = "2026/12/20 10:00"
+        activity.binding.contactAreaCodeView.setText("02")
+        activity.binding.contactNumberView.setText("27201234")
+        activity.binding.contactExtView.setText("15")
+        activity.binding.confirmButton.performClick()
+        waitFor { activity.isFinishing }
+        val chat = MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst().body()!!
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ZalmeLin::class.java).putExtra("interview_id", chat.last_interview_id.toString())
+        val change = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
+        waitFor { change.interviewEditResult }
+        assertEquals("咖啡師", change.binding.jobNameView.text.toString())
+        assertEquals(listOf("02", "27201234", "15"), listOf(change.binding.contactAreaCodeView, change.binding.contactNumberView,
+            change.binding.contactExtView).map { it.text.toString() })
+    }
+
     /** The time field opens the date-and-time picker; the moment picked there is the sent invitation's time. */
     @Test
     fun theMomentPickedForTheTimeIsTheSentInvitationsTime() {

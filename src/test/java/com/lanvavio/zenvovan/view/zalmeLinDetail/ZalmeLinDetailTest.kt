@@ -66,19 +66,26 @@ class ZalmeLinDetailTest {
         assertEquals("王經理", record.binding.textView5.text.toString())
     }
 
-    /** The record's change opens the editor on that interview, and the changed invitation is sent for its talent. */
+    /**
+     * The record's change opens the editor on that interview; the changed invitation is sent for its talent,
+     * and the record, reloaded when the editor returns, shows the change.
+     */
     @Test
-    fun aChangeFromTheRecordIsSent() {
+    fun aChangeFromTheRecordIsSentAndShownInTheRecord() {
         SeededLogin.logIn(server)
         val record = openFromPush("801")
         ClientLogin.waitFor { record.binding.textView.text.toString().takeIf { it.isNotEmpty() } }
 
         record.binding.constraintLayout.performClick()
-        val editor = Robolectric.buildActivity(ZalmeLin::class.java, shadowOf(record).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        val opened = shadowOf(record).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(ZalmeLin::class.java, opened.intent).also { screens += it }.setup().get()
         ClientLogin.waitFor { editor.interviewEditResult }
+        editor.binding.interviewAddressView.setText("松高路 1 號")
         editor.binding.confirmButton.performClick()
 
         ClientLogin.waitFor { editor.isFinishing.takeIf { it } }
+        shadowOf(record).receiveResult(opened.intent, shadowOf(editor).resultCode, null)
+        ClientLogin.waitFor { record.binding.textView4.text.toString().takeIf { it == "松高路 1 號" } }
     }
 
     @Test
