@@ -116,6 +116,18 @@ class MessageTabTest {
         waitFor { adapter(tab).items.isEmpty() }
     }
 
+    /** The status filter's "declined" confirmed leaves out a conversation whose application was not declined. */
+    @Test
+    fun theDeclinedFilterLeavesOutAConversationNotDeclined() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+
+        tab.binding.buttonFilterRejected.performClick()
+        tab.binding.buttonFilterConfirm.performClick()
+
+        waitFor { adapter(tab).items.isEmpty() }
+    }
+
     /** The job menu: a ticked job confirmed narrows the list to that job's conversations, and the menu shows it ticked. */
     @Test
     fun aJobTickedInTheJobMenuNarrowsTheList() {
