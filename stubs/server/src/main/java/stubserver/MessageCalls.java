@@ -498,6 +498,7 @@ final class MessageCalls {
             JsonObject card = addMessage(s, g, BY_COMPANY, "面試邀請：" + c.get("interview_time") + " " + c.get("interview_address"));
             card.addProperty("content_type", 4);
             card.addProperty("interview_id", id);
+            c.form.fields.put("group_id", str(g, "id")); // the card is announced on the chat sockets
         }
         JsonObject o = c.ok("已送出面試邀請");
         o.add("messages", new JsonObject());

@@ -354,7 +354,8 @@ public final class StubServer implements java.io.Closeable {
                 return out;
             }
             JsonObject out = handler.answer(call);
-            if (name.equals("message/sendMessage") && out.get("success").getAsBoolean()) notifySockets(state, form.get("group_id"));
+            if ((name.equals("message/sendMessage") || name.equals("interview/zalmeLin") && !form.get("group_id").isEmpty())
+                    && out.get("success").getAsBoolean()) notifySockets(state, form.get("group_id"));
             return out;
         }
     }

@@ -606,11 +606,11 @@ class MessagesActivityTest {
     }
 
     /** The chat with an interview invitation sent to its talent, and that invitation's card, bound. */
-    private fun interviewCard(): Pair<MessagesActivity, ActionViewHolder> {
+    private fun interviewCard(main: MainActivity = mainScreen.setup().get()): Pair<MessagesActivity, ActionViewHolder> {
         ZalmeLinRepository.getInstance().sendZalmeLin(ZalmeLinParameter(jobId = "501", talentId = "9001",
             interviewTime = "2026/12/20 10:00", interviewAddress = "松仁路 100 號", contactName = "林小姐",
             interviewRemark = "請攜帶履歷。")).blockingFirst()
-        val chat = openChat()
+        val chat = openChat(main)
         val adapter = chat.getMessageAdapter()
         val card = adapter.createViewHolder(FrameLayout(chat), 4) as ActionViewHolder
         adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 4 })
@@ -634,6 +634,22 @@ class MessagesActivityTest {
         assertEquals(102, editor.requestCode)
         assertEquals(interviewId, editor.intent.getStringExtra("interview_id"))
         assertEquals("9001", editor.intent.getStringExtra("talent_id"))
+    }
+
+    /** A change sent from the card's editor comes to the open chat (over the main screen's socket) as the changed card. */
+    @Test
+    fun aChangeFromTheInterviewCardShowsInTheOpenChat() {
+        val (chat, card) = interviewCard(mainScreenWithItsOwnSocket())
+        card.binding.cancel.performClick()
+        val opened = shadowOf(chat).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin::class.java, opened.intent).also { screens += it }.setup().get()
+        waitFor { editor.interviewEditResult }
+        editor.binding.interviewAddressView.setText("松高路 9 號")
+        editor.binding.confirmButton.performClick()
+        waitFor { editor.isFinishing }
+        shadowOf(chat).receiveResult(opened.intent, shadowOf(editor).resultCode, null)
+
+        waitFor { chat.getMessageAdapter().messages.lastOrNull { it.content_type == 4 }?.interview_data?.address == "松高路 9 號" }
     }
 
     @Test
