@@ -100,9 +100,12 @@ final class CompanyCalls {
             return o;
         }
         JsonObject co = company(c);
-        for (String k : List.of("boss_name", "staffs", "capital_e", "capital_w", "contact_name", "web_url",
-                "phone_status", "address_status", "capital_status")) {
+        for (String k : List.of("boss_name", "staffs", "capital_e", "capital_w", "contact_name", "web_url")) {
             if (c.form.fields.containsKey(k)) co.addProperty(k, c.get(k));
+        }
+        // A shown item is sent as "1" and read back as "2" (the editor ticks only "2").
+        for (String k : List.of("phone_status", "address_status", "capital_status")) {
+            if (c.form.fields.containsKey(k)) co.addProperty(k, c.get(k).equals("1") ? "2" : "1");
         }
         if (!c.get("capital_w").isEmpty()) co.addProperty("capital", c.get("capital_w") + "萬");
         return c.ok("儲存成功");

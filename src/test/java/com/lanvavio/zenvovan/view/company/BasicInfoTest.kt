@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.state.CompanyBasicEditState
+import com.lanvavio.zenvovan.model.data.callApiResult.company.companyBasicStatusToBoolean
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.company.CompanyScreens.nodes
@@ -62,6 +63,34 @@ class BasicInfoTest {
 
         waitFor { editor.isFinishing.takeIf { it } }
         assertEquals("陳美玲", server.companyField("boss_name"))
+    }
+
+    private fun openEditor(hub: Company): BasicInfo {
+        hub.binding.entryOne.root.performClick()
+        val editor = Robolectric.buildActivity(BasicInfo::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        waitFor { (editor.viewModel.companyBasicEditResult.value as? CompanyBasicEditState.Success)?.takeIf { !editor.viewModel.screenState.value.isLoading } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return editor
+    }
+
+    @Test
+    fun aPhoneTickedToShowIsSavedAndShowsTickedWhenTheEditorOpensAgain() {
+        val hub = openHub()
+        val editor = openEditor(hub)
+        assertEquals(false, editor.viewModel.screenState.value.phoneStatus.companyBasicStatusToBoolean())
+        // the phone row's tick is the first of the form's "公開" ticks
+        nodes(editor).first { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                (listOf(node) + node.children).any { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == editor.getString(R.string.company_basic_select) } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        nodes(editor).first { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                node.children.any { child -> child.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == editor.getString(R.string.public_btn_confirm_changes) } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { editor.isFinishing.takeIf { it } }
+
+        assertEquals(true, openEditor(hub).viewModel.screenState.value.phoneStatus.companyBasicStatusToBoolean())
     }
 
     @Test
