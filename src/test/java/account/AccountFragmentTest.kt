@@ -144,6 +144,7 @@ class AccountFragmentTest {
 
     @Test
     fun withoutAPlanAPendingVerificationHidesThePlanAlert() {
+        server.setCompanyVerifyStatus("2")
         SeededLogin.logIn(server)
         AccountPrefs.instance.saveCareers("no")
 

@@ -236,7 +236,7 @@ final class CompanyCalls {
             f.addProperty("file_name", u.fileName);
             c.state.list("verify_files").add(f);
         }
-        company(c).addProperty("verify_status", "1");
+        company(c).addProperty("verify_status", "2");
         JsonObject o = c.ok("文件已送出，審核約需 1 至 3 個工作天");
         o.addProperty("unfinish_step", "");
         return o;
@@ -253,8 +253,8 @@ final class CompanyCalls {
         JsonObject d = new JsonObject();
         d.addProperty("verify_status", status);
         d.addProperty("verify_tip_title", statusText(status));
-        d.addProperty("verify_tip_content", status.equals("2") ? "" : "完成企業驗證後即可刊登職缺並聯絡人才");
-        d.addProperty("verify_tip_button", status.equals("0") ? "立即驗證" : "");
+        d.addProperty("verify_tip_content", status.equals("4") ? "" : "完成企業驗證後即可刊登職缺並聯絡人才");
+        d.addProperty("verify_tip_button", status.equals("1") ? "立即驗證" : "");
         d.addProperty("verify_popup_title", statusText(status));
         d.addProperty("verify_popup_content", "");
         d.addProperty("dispatch_license_tip_style", "0");
@@ -265,10 +265,11 @@ final class CompanyCalls {
         return o;
     }
 
+    /** The app's codes (app.ui.VerifyStatus): 1 not verified, 2 under review, 3 refused, 4 verified. */
     private static String statusText(String status) {
         switch (status) {
-            case "1": return "驗證審核中";
-            case "2": return "已完成驗證";
+            case "2": return "驗證審核中";
+            case "4": return "已完成驗證";
             case "3": return "驗證未通過";
             default: return "尚未驗證";
         }
@@ -313,7 +314,7 @@ final class CompanyCalls {
         if (!c.get("company_name").isEmpty()) c.member.addProperty("company_name", c.get("company_name"));
         // Its data given, the account waits for the review, as one registered with its unified number does.
         c.member.addProperty("unfinish_step", "1");
-        co.addProperty("verify_status", "1");
+        co.addProperty("verify_status", "2");
         return c.ok("公司資料已建立");
     }
 

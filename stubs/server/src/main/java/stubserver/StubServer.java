@@ -287,6 +287,11 @@ public final class StubServer implements java.io.Closeable {
         state.obj("company").addProperty("under_review", underReview);
     }
 
+    /** The company's verification in the app's codes (app.ui.VerifyStatus: "2" under review). */
+    public void setCompanyVerifyStatus(String status) {
+        state.obj("company").addProperty("verify_status", status);
+    }
+
     /** Where the company's photos are served (e.g. "/files/7-shop.png"), in the server's order. */
     public List<String> companyPhotoPaths() {
         List<String> paths = new ArrayList<>();

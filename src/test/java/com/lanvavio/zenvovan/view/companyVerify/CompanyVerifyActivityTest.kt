@@ -52,6 +52,8 @@ class CompanyVerifyActivityTest {
         val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, started).also { screens += it }.setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "已完成驗證" } }
         assertEquals(View.VISIBLE, screen.binding.root.visibility)
+        // the status's icon is the one the app gives its code (app.ui.VerifyStatus)
+        assertEquals(R.drawable.common7, shadowOf(screen.binding.imageviewStatus.drawable).createdFromResId)
     }
 
     @Test

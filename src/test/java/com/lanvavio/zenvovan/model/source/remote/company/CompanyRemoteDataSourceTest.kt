@@ -57,7 +57,7 @@ class CompanyRemoteDataSourceTest {
         )).blockingFirst().body()!!.success)
 
         val edit = company.getCompanyVerifyEditData().blockingFirst().body()!!.data
-        assertEquals("1", edit.verifyStatus)
+        assertEquals("2", edit.verifyStatus) // app.ui.VerifyStatus.VERIFYING
         assertEquals(mapOf("file1" to "front.png", "file3" to "license.pdf"), edit.verifyFiles.associate { it.fileField to it.fileName })
     }
 }
