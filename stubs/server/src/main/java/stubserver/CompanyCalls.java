@@ -339,7 +339,7 @@ final class CompanyCalls {
     private static final int AI_TRIES = 3;
 
     static JsonObject aiStatus(Call c) {
-        JsonObject co = company(c);
+        JsonObject co = ownCompany(c);
         JsonObject last = new JsonObject();
         last.addProperty("business", str(co, "ai_business"));
         last.add("founded_years", Call.strings(co.has("ai_founded_years") ? Arrays.asList(str(co, "ai_founded_years").split(",")) : List.of()));
@@ -370,7 +370,7 @@ final class CompanyCalls {
 
     /** Writes a description from the answers given (business, years, extra) and the profile. */
     static JsonObject aiGenerate(Call c) {
-        JsonObject co = company(c);
+        JsonObject co = ownCompany(c);
         int used = num(co, "ai_used");
         if (used >= AI_TRIES) return c.refuse("本月產生次數已用完");
         if (c.get("business").isEmpty()) return c.refuse("請填寫主要業務");
@@ -381,7 +381,7 @@ final class CompanyCalls {
         // founded_years comes as "value,unit label" (e.g. "5,年"); extra as a JSON array of
         // {question, answer}: each answered question becomes one sentence.
         String[] years = c.get("founded_years").split(",", 2);
-        StringBuilder description = new StringBuilder(str(co, "company_name") + "主要經營" + c.get("business"));
+        StringBuilder description = new StringBuilder(str(c.member, "company_name") + "主要經營" + c.get("business"));
         if (!years[0].isEmpty()) description.append("，成立").append(years[0]).append(years.length > 1 ? years[1] : "");
         description.append("。");
         if (!c.get("extra").isEmpty()) {
@@ -403,9 +403,9 @@ final class CompanyCalls {
     }
 
     static JsonObject aiImport(Call c) {
-        String description = c.get("description").isEmpty() ? str(company(c), "ai_last") : c.get("description");
+        String description = c.get("description").isEmpty() ? str(ownCompany(c), "ai_last") : c.get("description");
         if (description.isEmpty()) return c.refuse("沒有可匯入的內容");
-        company(c).addProperty("intro", description);
+        ownCompany(c).addProperty("intro", description);
         return c.ok("已匯入公司介紹");
     }
 
