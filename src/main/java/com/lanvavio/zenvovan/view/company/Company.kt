@@ -67,6 +67,9 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
         }
         binding.entryTwo.value.text = companyData.intro
         binding.entryFive.value.text = companyData.envPhotos.size.toString()
+        // Without photos the photo area is hidden (app/zenvovan/lambdas/ViewActionHandler kind 8's
+        // bottomLayout), so photos deleted since do not stay on the pager.
+        binding.photoPager.visibility = if (companyData.envPhotos.size > 0) View.VISIBLE else View.GONE
         // The pager adapter is configured before it is set on the pager, so its first bind
         // already has the photos and click listener.
         if (companyData.envPhotos.size > 0) {

@@ -138,6 +138,22 @@ class CompanyProfileTest {
         assertEquals(300, shadowOf(photos).resultCode)
     }
 
+    /** Its last photos deleted in the photos screen, the hub shows none, not the deleted ones. */
+    @Test
+    fun withItsPhotosDeletedTheHubHidesThePhotoPager() {
+        val hub = openHub()
+        assertEquals(View.VISIBLE, hub.binding.photoPager.visibility)
+        hub.binding.entryFive.root.performClick()
+        val opened = shadowOf(hub).nextStartedActivityForResult
+        // what the photos screen's delete sends, for each photo
+        val photos = com.lanvavio.zenvovan.model.source.remote.company.CompanyRemoteDataSource.instance
+        photos.getPhotos().blockingFirst().body()!!.companyPhotosData.forEach { photos.deletePhoto(it.id.toString()).blockingFirst() }
+
+        shadowOf(hub).receiveResult(opened.intent, 300, null)
+        waitFor { hub.binding.entryFive.value.text.toString().takeIf { it == "0" } }
+        assertEquals(View.GONE, hub.binding.photoPager.visibility)
+    }
+
     /** The photos screen's back arrow closes it when no upload runs. */
     @Test
     fun thePhotosScreensBackArrowClosesIt() {
