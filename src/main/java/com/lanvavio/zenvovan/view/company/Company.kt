@@ -66,6 +66,8 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
             binding.titleText.visibility = View.GONE
         }
         binding.entryTwo.value.text = companyData.intro
+        // The welfare items by name, as ViewActionHandler kind 8 lists them on the hub.
+        binding.entryFour.value.text = companyData.welfares.joinToString("、")
         binding.entryFive.value.text = companyData.envPhotos.size.toString()
         // Without photos the photo area is hidden (app/zenvovan/lambdas/ViewActionHandler kind 8's
         // bottomLayout), so photos deleted since do not stay on the pager.

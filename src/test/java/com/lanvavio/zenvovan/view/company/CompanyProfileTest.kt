@@ -80,6 +80,12 @@ class CompanyProfileTest {
     }
 
     @Test
+    fun theHubsWelfareEntryShowsTheWelfareItemsTheServerHolds() {
+        val hub = openHub() // the seed holds 勞健保 (1001) and 年終獎金 (2001)
+        assertEquals("勞健保、年終獎金", hub.binding.entryFour.value.text.toString())
+    }
+
+    @Test
     fun whileTheChangesAreUnderReviewTheEditorStaysClosed() {
         server.setCompanyUnderReview(true)
         val hub = openHub()
