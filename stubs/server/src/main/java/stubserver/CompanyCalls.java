@@ -100,9 +100,12 @@ final class CompanyCalls {
             return o;
         }
         JsonObject co = company(c);
-        for (String k : List.of("boss_name", "staffs", "capital_e", "capital_w", "contact_name", "web_url",
-                "phone_status", "address_status", "capital_status")) {
+        for (String k : List.of("boss_name", "staffs", "capital_e", "capital_w", "contact_name", "web_url")) {
             if (c.form.fields.containsKey(k)) co.addProperty(k, c.get(k));
+        }
+        // A shown item is sent as "1" and read back as "2" (the editor ticks only "2").
+        for (String k : List.of("phone_status", "address_status", "capital_status")) {
+            if (c.form.fields.containsKey(k)) co.addProperty(k, c.get(k).equals("1") ? "2" : "1");
         }
         if (!c.get("capital_w").isEmpty()) co.addProperty("capital", c.get("capital_w") + "萬");
         return c.ok("儲存成功");
@@ -233,7 +236,7 @@ final class CompanyCalls {
             f.addProperty("file_name", u.fileName);
             c.state.list("verify_files").add(f);
         }
-        company(c).addProperty("verify_status", "1");
+        company(c).addProperty("verify_status", "2");
         JsonObject o = c.ok("文件已送出，審核約需 1 至 3 個工作天");
         o.addProperty("unfinish_step", "");
         return o;
@@ -250,8 +253,8 @@ final class CompanyCalls {
         JsonObject d = new JsonObject();
         d.addProperty("verify_status", status);
         d.addProperty("verify_tip_title", statusText(status));
-        d.addProperty("verify_tip_content", status.equals("2") ? "" : "完成企業驗證後即可刊登職缺並聯絡人才");
-        d.addProperty("verify_tip_button", status.equals("0") ? "立即驗證" : "");
+        d.addProperty("verify_tip_content", status.equals("4") ? "" : "完成企業驗證後即可刊登職缺並聯絡人才");
+        d.addProperty("verify_tip_button", status.equals("1") ? "立即驗證" : "");
         d.addProperty("verify_popup_title", statusText(status));
         d.addProperty("verify_popup_content", "");
         d.addProperty("dispatch_license_tip_style", "0");
@@ -262,10 +265,11 @@ final class CompanyCalls {
         return o;
     }
 
+    /** The app's codes (app.ui.VerifyStatus): 1 not verified, 2 under review, 3 refused, 4 verified. */
     private static String statusText(String status) {
         switch (status) {
-            case "1": return "驗證審核中";
-            case "2": return "已完成驗證";
+            case "2": return "驗證審核中";
+            case "4": return "已完成驗證";
             case "3": return "驗證未通過";
             default: return "尚未驗證";
         }
@@ -310,7 +314,7 @@ final class CompanyCalls {
         if (!c.get("company_name").isEmpty()) c.member.addProperty("company_name", c.get("company_name"));
         // Its data given, the account waits for the review, as one registered with its unified number does.
         c.member.addProperty("unfinish_step", "1");
-        co.addProperty("verify_status", "1");
+        co.addProperty("verify_status", "2");
         return c.ok("公司資料已建立");
     }
 
@@ -335,7 +339,7 @@ final class CompanyCalls {
     private static final int AI_TRIES = 3;
 
     static JsonObject aiStatus(Call c) {
-        JsonObject co = company(c);
+        JsonObject co = ownCompany(c);
         JsonObject last = new JsonObject();
         last.addProperty("business", str(co, "ai_business"));
         last.add("founded_years", Call.strings(co.has("ai_founded_years") ? Arrays.asList(str(co, "ai_founded_years").split(",")) : List.of()));
@@ -366,7 +370,7 @@ final class CompanyCalls {
 
     /** Writes a description from the answers given (business, years, extra) and the profile. */
     static JsonObject aiGenerate(Call c) {
-        JsonObject co = company(c);
+        JsonObject co = ownCompany(c);
         int used = num(co, "ai_used");
         if (used >= AI_TRIES) return c.refuse("本月產生次數已用完");
         if (c.get("business").isEmpty()) return c.refuse("請填寫主要業務");
@@ -377,7 +381,7 @@ final class CompanyCalls {
         // founded_years comes as "value,unit label" (e.g. "5,年"); extra as a JSON array of
         // {question, answer}: each answered question becomes one sentence.
         String[] years = c.get("founded_years").split(",", 2);
-        StringBuilder description = new StringBuilder(str(co, "company_name") + "主要經營" + c.get("business"));
+        StringBuilder description = new StringBuilder(str(c.member, "company_name") + "主要經營" + c.get("business"));
         if (!years[0].isEmpty()) description.append("，成立").append(years[0]).append(years.length > 1 ? years[1] : "");
         description.append("。");
         if (!c.get("extra").isEmpty()) {
@@ -399,9 +403,9 @@ final class CompanyCalls {
     }
 
     static JsonObject aiImport(Call c) {
-        String description = c.get("description").isEmpty() ? str(company(c), "ai_last") : c.get("description");
+        String description = c.get("description").isEmpty() ? str(ownCompany(c), "ai_last") : c.get("description");
         if (description.isEmpty()) return c.refuse("沒有可匯入的內容");
-        company(c).addProperty("intro", description);
+        ownCompany(c).addProperty("intro", description);
         return c.ok("已匯入公司介紹");
     }
 
