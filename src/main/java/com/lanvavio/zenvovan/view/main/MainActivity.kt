@@ -11,7 +11,9 @@ import app.jobs.ui.CydeVexFragment
 import account.AccountFragment
 import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenInterviewDetailTask
+import app.dispatch3.OpenMessagesTask
 import app.dispatch3.OpenNotificationDetailTask
+import app.dispatch3.OpenVallaRiaTask
 import admodal.AdModalDialog
 import app.talent.state.AccountPrefs
 import app.talent.state.TalentMenuStore
@@ -166,7 +168,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 .replace(binding.fragmentContainer.id, CydeVexFragment()).commit()
             // An application's record (PageType.ApplyRecordPage): the push names it by apply_id.
             "4" -> startActivity(Intent(this, ApplyRecordActivity::class.java).putExtra("id", intent.getStringExtra("apply_id") ?: ""))
+            // A chat (PageType.ChatroomPage) over the messages tab, by the talent and job it is with.
+            "6" -> binding.root.post(OpenMessagesTask(this, intent.getStringExtra("talent_id") ?: "", intent.getStringExtra("job_id") ?: ""))
             "7" -> binding.root.post(OpenInterviewDetailTask(this, intent.getStringExtra("interview_id") ?: ""))
+            // A resume (PageType.ResumePage) over the talent tab.
+            "10" -> binding.root.post(OpenVallaRiaTask(this, intent.getStringExtra("job_id") ?: "", intent.getStringExtra("talent_id") ?: "", intent.getStringExtra("resume_id") ?: ""))
             // The notification list (PageType.NotificationCenterPage), over the account tab, as
             // app/dispatch3/NotificationListTask kind 0 opens it.
             "11" -> binding.root.post {

@@ -2,7 +2,11 @@ package com.lanvavio.zenvovan.view.main
 
 import android.content.Intent
 import android.os.Looper
+import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaFragment
 import com.lanvavio.zenvovan.view.notificationCenterDetail.NotificationCenterDetailActivity
 import com.lanvavio.zenvovan.view.notificationCenterList.NotificationCenterListActivity
 import org.junit.Assert.assertEquals
@@ -54,6 +58,32 @@ class MainActivityPushTest {
 
         assertEquals(NotificationCenterListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.binding.fourthMenu.root.isSelected)
+    }
+
+    @Test
+    fun aChatPushOpensThatChatOverTheMessagesTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "6", "talent_id" to "9001", "job_id" to "501")).also { screens += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MessagesActivity::class.java.name, started.component?.className)
+        assertEquals("9001", started.getStringExtra("talent_id"))
+        assertEquals("501", started.getStringExtra("job_id"))
+        assertTrue(activity.binding.thirdMenu.root.isSelected)
+    }
+
+    @Test
+    fun aResumePushOpensThatResumeOverTheTalentTab() {
+        server.setPaidPlan(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            tapped("target_page" to "10", "job_id" to "501", "talent_id" to "9001", "resume_id" to "70001")).also { screens += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(VallaRiaActivity::class.java.name, started.component?.className)
+        assertTrue(activity.binding.secondMenu.root.isSelected)
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, started).also { screens += it }.setup().get()
+        waitFor { (resume.supportFragmentManager.findFragmentByTag("VallaRiaFragment") as VallaRiaFragment).binding.takeIf { it.tvVallaRiaInfoName.text.toString() == "陳怡君" } }
     }
 
     @Test
