@@ -1,6 +1,7 @@
 package app.rating
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,5 +37,22 @@ class AskScoreManagerTest {
         AskScoreManager(activity, fragments).maybeAskScore()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(fragments.findFragmentByTag("AskScore"))
+    }
+
+    @Test
+    fun theFeedbackButtonOpensTheFeedbackPageAndWaitsAMonth() {
+        // The page's address carries the device's ANDROID_ID, which Robolectric's device lacks.
+        com.lanvavio.zenvovan.model.source.remote.SeededLogin.newDevice()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AskScoreManager(activity, activity.supportFragmentManager).maybeAskScore()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AskScore") as ScoreDialogFragment
+
+        val found = ArrayList<View>()
+        dialog.binding!!.root.findViewsWithText(found, "意見回饋", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+
+        assertEquals("com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl", shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(AskScoreManager.AskScoreInterval.DAY_30.type, AskScoreManager(activity, activity.supportFragmentManager).nextTimes)
     }
 }
