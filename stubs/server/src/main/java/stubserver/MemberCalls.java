@@ -341,9 +341,13 @@ final class MemberCalls {
         JsonObject plan = s.plan();
         int jobsUsed = s.openJobs().size();
         JsonObject d = new JsonObject();
-        for (String k : List.of("program_name", "program_style", "program_type", "program_url", "balance_money",
-                "start_date", "end_date", "deadline_date", "orderno", "all_records_url", "renew_url", "order_detail_url")) {
+        for (String k : List.of("program_name", "program_style", "program_type", "balance_money",
+                "start_date", "end_date", "deadline_date", "orderno")) {
             d.addProperty(k, str(plan, k));
+        }
+        // The order web site's pages (served by this server under /web/) at their full address.
+        for (String k : List.of("program_url", "all_records_url", "renew_url", "order_detail_url", "contact_url")) {
+            d.addProperty(k, c.fileUrl(str(plan, k)));
         }
         d.addProperty("is_pause", flag(plan, "is_pause"));
         d.addProperty("will_expire", flag(plan, "will_expire"));

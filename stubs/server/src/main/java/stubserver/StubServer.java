@@ -5,6 +5,8 @@
  *  - POST .../index.php: each call named by its form fields module + action (Routes), answered in
  *    the JSON shape of the app's result classes; sealed "enc1:" fields are opened first (Form);
  *  - GET /files/...: the files uploaded by multipart calls;
+ *  - GET /web/...: the order web site's pages the plan screen links to (the account's plan; nothing
+ *    is sold there);
  *  - a websocket upgrade on any path: the chat socket (SocketOpen, then new-message events);
  *  - any other POST: the chat-error webhook (UrlService.post), kept in State.webhookPosts.
  * Tests switch the plan, the version answer and maintenance through the methods below.
@@ -332,6 +334,9 @@ public final class StubServer implements java.io.Closeable {
             if ("GET".equals(request.getMethod()) && path.startsWith("/files/")) {
                 return file(path);
             }
+            if ("GET".equals(request.getMethod()) && path.startsWith("/web/")) {
+                return web(path);
+            }
             if (state.versionMode == State.VersionMode.MAINTENANCE) {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(MAINTENANCE_PAGE);
             }
@@ -373,6 +378,15 @@ public final class StubServer implements java.io.Closeable {
         Form.Upload upload = state.files.get(path);
         if (upload == null) return new MockResponse().setResponseCode(404);
         return new MockResponse().setHeader("Content-Type", upload.contentType).setBody(new Buffer().write(upload.bytes));
+    }
+
+    private MockResponse web(String path) {
+        String plan;
+        synchronized (state) {
+            plan = state.plan().get("program_name").getAsString();
+        }
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body><h1>" + plan + "</h1><p>" + path + "</p></body></html>");
     }
 
     private MockResponse webhook(RecordedRequest request) {

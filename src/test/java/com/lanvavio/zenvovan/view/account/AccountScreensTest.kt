@@ -5,12 +5,15 @@ import android.os.Looper
 import android.view.View
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,12 +70,15 @@ class AccountScreensTest {
         assertTrue(page.isFinishing)
     }
 
-    private fun texts(activity: Activity): List<String> {
+    private fun nodes(activity: Activity): List<SemanticsNode> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        return generateSequence(listOf(root)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
-            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }.toList()
+        return generateSequence(listOf(root)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().toList()
     }
+
+    private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    private fun texts(activity: Activity): List<String> = nodes(activity).flatMap { it.texts() }
 
     private fun awaitText(activity: Activity, text: String) {
         val end = System.currentTimeMillis() + 10_000
@@ -105,6 +111,20 @@ class AccountScreensTest {
         // One of the plan's ten jobs is open; no resume was browsed today out of 500.
         assertTrue(texts(plan).contains(plan.getString(R.string.order_job_quota_value, "1", "9")))
         assertTrue(texts(plan).contains(plan.getString(R.string.order_browse_quota_value, "0", "500")))
+    }
+
+    @Test
+    fun aPaidPlansMoreLinkOpensItsPageOnTheOrderSite() {
+        server.setPaidPlan(true)
+        val plan = openPlan()
+        awaitText(plan, "標準方案")
+        var link = nodes(plan).first { plan.getString(R.string.order_more) in it.texts() }
+        while (link.config.getOrNull(SemanticsActions.OnClick) == null) link = link.parent!!
+        link.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val web = shadowOf(plan).nextStartedActivity
+        assertEquals(AutoLoginUrl::class.java.name, web.component!!.className)
+        assertEquals(java.net.URI(server.baseUrl()).resolve("/web/plans/standard").toString(), web.getStringExtra("webUrl"))
     }
 
     @Test
