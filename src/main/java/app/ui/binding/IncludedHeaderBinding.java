@@ -55,8 +55,8 @@ public final class IncludedHeaderBinding implements ViewBinding {
         TextView headerTitle = rootView.findViewById(R.id.job_edit_salary_header_title);
         ConstraintLayout typeClickArea = rootView.findViewById(R.id.job_edit_salary_type_click_area);
         TextView typeText = rootView.findViewById(R.id.job_edit_salary_type_text);
-        EditText minInput = rootView.findViewById(R.id.amount_label_alt);
-        EditText maxInput = rootView.findViewById(R.id.currency_input);
+        EditText minInput = rootView.findViewById(R.id.gender);
+        EditText maxInput = rootView.findViewById(R.id.name_3a9);
         EditText hiddenInput = rootView.findViewById(R.id.job_edit_salary_hidden_input);
         View dividerView = rootView.findViewById(R.id.job_edit_salary_divider_view);
         TextView noticeText = rootView.findViewById(R.id.job_edit_salary_notice_text);

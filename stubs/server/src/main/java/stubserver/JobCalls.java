@@ -141,7 +141,10 @@ final class JobCalls {
         d.addProperty("have_prevention", flag(co, "have_prevention"));
         d.addProperty("grade", c.state.menuText("grade", str(f, "grade")));
         d.addProperty("salary", salaryText(f));
-        d.addProperty("require_people", str(f, "require_people_num").isEmpty() ? "不限" : str(f, "require_people_num") + "人");
+        // The headcount as its type keeps it: a range (type 1) from its two ends, a fixed number, or any.
+        String min = str(f, "require_people_min"), max = str(f, "require_people_max");
+        d.addProperty("require_people", str(f, "require_people_type").equals("1") && !min.isEmpty() ? min + "~" + max + "人"
+                : str(f, "require_people_num").isEmpty() ? "不限" : str(f, "require_people_num") + "人");
         // The preview shows these rows as they come: the interview address with its city and district,
         // the online switch as words, and the identity switches (identity6, identity7...) as one text.
         d.addProperty("interview_address", c.state.menuText("location", str(f, "interview_location")) + str(f, "interview_address"));
@@ -183,6 +186,7 @@ final class JobCalls {
         d.add("require_people", group(f, editable, "require_people_min", "require_people_max", "require_people_type", "require_people_num"));
         d.getAsJsonObject("require_people").getAsJsonObject("require_people_type").addProperty("text", c.state.menuText("job_require_people", str(f, "require_people_type")));
         JsonObject salary = group(f, editable, "salary_max", "salary_min", "salary_type");
+        salary.getAsJsonObject("salary_type").addProperty("text", c.state.menuText("job_salary", str(f, "salary_type")));
         salary.addProperty("salary_tip", "依法規時薪不得低於基本工資");
         d.add("salary", salary);
         for (String k : STEP2_TEXT) d.add(k, field(f, k, true));

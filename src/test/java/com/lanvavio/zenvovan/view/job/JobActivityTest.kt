@@ -355,4 +355,51 @@ class JobActivityTest {
         assertFalse(dialog.isShowing)
         assertEquals("08:30", workPeriodRow(sheet).valueLabel.text.toString())
     }
+    /** The first page's salary row, laid out. */
+    private fun salaryRow(activity: JobActivity): app.job.SalaryUpdater {
+        val list = page(activity, EditJobBaseInfoFragment::class.java).binding!!.recyclerView
+        return ClientLogin.waitFor { list.scrollToPosition(6); list.findViewHolderForAdapterPosition(6) as? app.job.SalaryUpdater }
+    }
+
+    /** A salary typed in the first page's salary row is the one the editor holds to save. */
+    @Test
+    fun aSalaryTypedInItsRowIsKept() {
+        val activity = open("")
+        val row = salaryRow(activity)
+        row.binding.minInput.setText("30000")
+        row.binding.maxInput.setText("36000")
+        val salary = activity.viewModel.cacheEditData.baseInfoData.salary
+        assertEquals(listOf("30000", "36000"), listOf(salary.salaryMin.value, salary.salaryMax.value))
+    }
+
+    /** An open job's salary row shows its pay type by the menu's name. */
+    @Test
+    fun anOpenJobsSalaryRowShowsThePayTypesName() {
+        val activity = open("501")
+        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
+        assertEquals("時薪", ClientLogin.waitFor { salaryRow(activity).binding.typeText.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    /** A headcount range saved in the editor shows as that range in the job's preview. */
+    @Test
+    fun aSavedHeadcountRangeShowsInThePreview() {
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = openFromOpenRow(main)
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
+        activity.viewModel.cacheEditData.baseInfoData.requirePeople.apply { min.value = "1"; max.value = "3" }
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.cancelButton.performClick()
+        confirmSaved(activity)
+        val screen = main.get()
+        val row = openPage()!!.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
+        openPage()!!.bindViewHolder(row, 0)
+        row.mainLayout.performClick()
+        val preview = Robolectric.buildActivity(com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
+        val rows = preview.binding.rvApplicantsList.adapter as com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
+        ClientLogin.waitFor { rows.items.isNotEmpty() }
+        assertEquals("1~3人", rows.items.first { it.title == "需求人數" }.content)
+        main.pause().stop().destroy()
+    }
 }
