@@ -123,6 +123,8 @@ class JobContactInfoFragment :
         binding!!.viewOther.setInterface(this)
         binding!!.viewOther.setOnInputClickListener { this.resetCompanyCheck("contactOnline", it) }
         binding!!.layoutContactOnline.setOnClickListener { this.showOtherTypeDialog() }
+        // The interview city opens its picker (the body of app/dispatch4/DialogClickListener2 case 5).
+        binding!!.tvInterviewLocation.setOnClickListener { listener?.openMenu(it, "interviewCity", jobViewModel.cacheEditData) }
 
         val autoInviteRow = binding!!.llAutoInvite
         val autoInviteTitle = getString(R.string.auto_invite_setting)
@@ -461,6 +463,8 @@ class JobContactInfoFragment :
 
         this.jobViewModel.jobEditStep2UpdateUse.observe(viewLifecycleOwner) { integer ->
             if (integer == true) {
+                // A city picked in the interview city picker shows (the twin JobContactPageFragment rebinds here too).
+                binding!!.tvInterviewLocation.text = editData.interviewLocation.text
                 checkInterviewAddress()
             }
         }

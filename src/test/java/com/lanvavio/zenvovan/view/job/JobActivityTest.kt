@@ -402,4 +402,28 @@ class JobActivityTest {
         assertEquals("1~3人", rows.items.first { it.title == "需求人數" }.content)
         main.pause().stop().destroy()
     }
+    /** The contact page's interview city opens the area picker, and the picked area shows on the page. */
+    @Test
+    fun anInterviewCityPickedFromTheContactPageShowsThere() {
+        val activity = open("501")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobName.value.isNotEmpty() } }
+        data.requirePeople.min.value = "1"
+        data.requirePeople.max.value = "3"
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.doneButton.performClick()
+        val contact = page(activity, JobContactInfoFragment::class.java)
+        contact.binding!!.tvInterviewLocation.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).also { screens += it }.setup().get()
+        val district = pickerRow(picker, 0)
+        val picked = district.searchContent.text.toString()
+        district.searchContentLayout.performClick()
+        picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
+
+        shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(picked, contact.binding!!.tvInterviewLocation.text.toString())
+    }
 }
