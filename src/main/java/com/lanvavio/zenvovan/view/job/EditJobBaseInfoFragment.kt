@@ -47,7 +47,9 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
                 viewType = 2,
                 fieldName = "jobDescription",
                 title = "工作內容",
-                hintText = "詳細描述工作職掌、應徵條件、特殊需求"
+                hintText = "詳細描述工作職掌、應徵條件、特殊需求",
+                // The sample link, as model/local/job/JobList gives this row.
+                actionText = "查看範本"
             ),
             JobItem(viewType = 3, fieldName = "otherCase", title = "職缺條件", hintText = "請選擇"),
             JobItem(viewType = 3, fieldName = "skillCase", title = "技能條件", hintText = "請選擇")

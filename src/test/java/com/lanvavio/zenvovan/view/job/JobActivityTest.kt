@@ -426,4 +426,20 @@ class JobActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(picked, contact.binding!!.tvInterviewLocation.text.toString())
     }
+    /** The description row's sample link opens the category's samples, and the one confirmed becomes the description. */
+    @Test
+    fun aConfirmedSampleBecomesTheJobDescription() {
+        val activity = open("")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        activity.viewModel.cacheEditData.baseInfoData.jobCategory.value = "2003001001"
+        val list = first.binding!!.recyclerView
+        val position = first.adapter.items.indexOfFirst { it.fieldName == "jobDescription" }
+        val row = ClientLogin.waitFor { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) as? app.job.RemarkHolder }
+        row.binding.actionLayout.performClick()
+        val sheet = ClientLogin.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<app.ui.job.SampleContentFragment>().firstOrNull { it.isResumed } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.binding.buttonBottomSheetContextSampleOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("負責咖啡製作與門市服務。", activity.viewModel.cacheEditData.baseInfoData.jobDescription.value)
+    }
 }
