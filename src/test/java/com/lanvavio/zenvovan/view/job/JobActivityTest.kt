@@ -355,4 +355,91 @@ class JobActivityTest {
         assertFalse(dialog.isShowing)
         assertEquals("08:30", workPeriodRow(sheet).valueLabel.text.toString())
     }
+    /** The first page's salary row, laid out. */
+    private fun salaryRow(activity: JobActivity): app.job.SalaryUpdater {
+        val list = page(activity, EditJobBaseInfoFragment::class.java).binding!!.recyclerView
+        return ClientLogin.waitFor { list.scrollToPosition(6); list.findViewHolderForAdapterPosition(6) as? app.job.SalaryUpdater }
+    }
+
+    /** A salary typed in the first page's salary row is the one the editor holds to save. */
+    @Test
+    fun aSalaryTypedInItsRowIsKept() {
+        val activity = open("")
+        val row = salaryRow(activity)
+        row.binding.minInput.setText("30000")
+        row.binding.maxInput.setText("36000")
+        val salary = activity.viewModel.cacheEditData.baseInfoData.salary
+        assertEquals(listOf("30000", "36000"), listOf(salary.salaryMin.value, salary.salaryMax.value))
+    }
+
+    /** An open job's salary row shows its pay type by the menu's name. */
+    @Test
+    fun anOpenJobsSalaryRowShowsThePayTypesName() {
+        val activity = open("501")
+        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
+        assertEquals("時薪", ClientLogin.waitFor { salaryRow(activity).binding.typeText.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    /** A headcount range saved in the editor shows as that range in the job's preview. */
+    @Test
+    fun aSavedHeadcountRangeShowsInThePreview() {
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = openFromOpenRow(main)
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
+        activity.viewModel.cacheEditData.baseInfoData.requirePeople.apply { min.value = "1"; max.value = "3" }
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.cancelButton.performClick()
+        confirmSaved(activity)
+        val screen = main.get()
+        val row = openPage()!!.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
+        openPage()!!.bindViewHolder(row, 0)
+        row.mainLayout.performClick()
+        val preview = Robolectric.buildActivity(com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
+        val rows = preview.binding.rvApplicantsList.adapter as com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
+        ClientLogin.waitFor { rows.items.isNotEmpty() }
+        assertEquals("1~3人", rows.items.first { it.title == "需求人數" }.content)
+        main.pause().stop().destroy()
+    }
+    /** The contact page's interview city opens the area picker, and the picked area shows on the page. */
+    @Test
+    fun anInterviewCityPickedFromTheContactPageShowsThere() {
+        val activity = open("501")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobName.value.isNotEmpty() } }
+        data.requirePeople.min.value = "1"
+        data.requirePeople.max.value = "3"
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.doneButton.performClick()
+        val contact = page(activity, JobContactInfoFragment::class.java)
+        contact.binding!!.tvInterviewLocation.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).also { screens += it }.setup().get()
+        val district = pickerRow(picker, 0)
+        val picked = district.searchContent.text.toString()
+        district.searchContentLayout.performClick()
+        picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
+
+        shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(picked, contact.binding!!.tvInterviewLocation.text.toString())
+    }
+    /** The description row's sample link opens the category's samples, and the one confirmed becomes the description. */
+    @Test
+    fun aConfirmedSampleBecomesTheJobDescription() {
+        val activity = open("")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        activity.viewModel.cacheEditData.baseInfoData.jobCategory.value = "2003001001"
+        val list = first.binding!!.recyclerView
+        val position = first.adapter.items.indexOfFirst { it.fieldName == "jobDescription" }
+        val row = ClientLogin.waitFor { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) as? app.job.RemarkHolder }
+        row.binding.actionLayout.performClick()
+        val sheet = ClientLogin.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<app.ui.job.SampleContentFragment>().firstOrNull { it.isResumed } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.binding.buttonBottomSheetContextSampleOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("負責咖啡製作與門市服務。", activity.viewModel.cacheEditData.baseInfoData.jobDescription.value)
+    }
 }
