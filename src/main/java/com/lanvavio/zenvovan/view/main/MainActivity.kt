@@ -96,8 +96,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MessageFragment)?.isReload = true
                 "reloadTalentFragment" ->
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MainTabsFragment)?.isReload = true
-                "reloadMainActivity" ->
+                "reloadMainActivity" -> {
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? BaseFragment)?.isReload = true
+                    // A login over this screen opens the chat socket it could not open logged out.
+                    if (SocketConnect.webSocket == null) connectSocket()
+                }
                 "reloadApplyTalentFragment" ->
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? CydeVexFragment)?.onLoadComplete()
             }

@@ -70,7 +70,7 @@ class MainActivityTest {
     /**
      * Logged out, the talent tab's recommend page lists nobody; a login on the login screen opened
      * over the main screen has the tab reload on return ("reloadMainActivity"), and the page lists
-     * the recommended talent.
+     * the recommended talent; the main screen opens its chat socket for the account.
      */
     @Test
     fun aLoginOverTheMainScreenReloadsItsTab() {
@@ -86,6 +86,7 @@ class MainActivityTest {
         mainScreen.restart().resume()
 
         waitFor { runCatching { page.applyCollectVisitAdapter.talentList.any { it.name == "陳怡君" } }.getOrDefault(false) }
+        waitFor { server.socketOpens().isNotEmpty() }
         mainScreen.pause().stop().destroy()
     }
 }
