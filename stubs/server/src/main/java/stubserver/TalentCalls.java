@@ -22,7 +22,7 @@ final class TalentCalls {
 
     /** Search filters the app sends (short part names) that a talent's "filters" answer to. */
     private static final List<String> FILTERS = List.of("aa", "ab", "ae", "af", "ag", "ai", "aj", "al", "ao", "av",
-            "aw", "ax", "bb", "be", "ah");
+            "aw", "ax", "bb", "be", "ah", "as");
     /** Filters on areas (the search's region, the filter's place of living): a chosen region takes its areas. */
     private static final List<String> AREAS = List.of("aa", "av");
 

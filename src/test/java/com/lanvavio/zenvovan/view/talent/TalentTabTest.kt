@@ -280,6 +280,22 @@ class TalentTabTest {
         assertEquals("1", badge(page, R.id.text_filter_count))
     }
 
+    /** A work-experience detail picked in the search page's filter (sent as "as") narrows its list. */
+    @Test
+    fun aWorkExperienceDetailPickedInTheSearchPagesFilterNarrowsItsList() {
+        val (main, page) = searchPage()
+        page.requireView().findViewById<View>(R.id.cons_layout_filter)!!.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        menu.binding.emailField.performClick()
+        TalentTab.pickInSearchMenu(menu, "咖啡師")
+        menu.binding.headerRow.secondButton.performClick()
+        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
+    }
+
     /** A talent uncollected in the collect page (his full heart tapped) leaves its list at once. */
     @Test
     fun anUncollectInTheCollectPageTakesTheTalentOffTheList() {
