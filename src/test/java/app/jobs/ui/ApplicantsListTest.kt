@@ -140,6 +140,22 @@ class ApplicantsListTest {
         waitFor { names(list) == listOf("黃雅婷") }
     }
 
+    /** 只看未讀 switched on in the filter (sent as bh "1") leaves the applications not read yet. */
+    @Test
+    fun onlyUnreadInTheFilterLeavesTheUnreadApplicants() {
+        val list = openList()
+        val main = list.requireActivity()
+
+        list.binding.filterText.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).also { screens += it }.setup().get()
+        menu.binding.notifySwitch.isChecked = true
+        menu.binding.headerRow.secondButton.performClick()
+
+        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        waitFor { names(list) == listOf("陳怡君") }
+    }
+
     /** 張家豪 applies while the list shows: the push for his application reloads the list ("reloadApplyTalentFragment"). */
     @Test
     fun aPushForANewApplicationReloadsTheList() {

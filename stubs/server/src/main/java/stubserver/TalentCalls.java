@@ -112,6 +112,8 @@ final class TalentCalls {
             JsonObject a = e.getAsJsonObject();
             JsonObject t = c.state.talent(num(a, "talent"));
             if (t == null || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t)) continue;
+            // The filter's 只看未讀 (bh "1"): the applications not read yet only.
+            if (c.get("bh").equals("1") && flag(a, "is_readed")) continue;
             JsonObject row = card(c, t);
             row.addProperty("id", str(a, "id"));
             row.addProperty("apply_jobs", c.state.jobName(num(a, "job_id")));
