@@ -1,5 +1,6 @@
 package app.jobs.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -138,6 +140,21 @@ class ApplicantsListTest {
 
         shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
         waitFor { names(list) == listOf("黃雅婷") }
+    }
+
+    /** The resume of an unread applicant, opened from the card, reads the application: back on the list the unread banner goes. */
+    @Test
+    fun anUnreadApplicantsResumeReadsTheApplication() {
+        server.setPaidPlan(true)
+        val list = openList()
+        val main = list.requireActivity()
+        card(list, 0).binding.collectLL.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, started.intent).also { screens += it }.setup().get()
+        waitFor { resume.vallaRiaViewModel.vallaRia.value != null }
+
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
+        waitFor { list.binding.clTalentsApplyNotRead.visibility == View.GONE }
     }
 
     /** 只看未讀 switched on in the filter (sent as bh "1") leaves the applications not read yet. */

@@ -240,6 +240,9 @@ final class TalentCalls {
             v.addProperty("time", State.now());
             s.list("visits_by_company").add(v);
         }
+        // Opened from an application (apply_id), the application is read.
+        JsonObject apply = State.find(s.list("applies"), x -> str(x, "id").equals(c.get("apply_id")));
+        if (apply != null) apply.addProperty("is_readed", true);
         boolean open = contactOpen(s, id);
         JsonObject d = t.getAsJsonObject("resume").deepCopy();
         for (String k : List.of("name", "gender", "age", "education")) d.addProperty(k, str(t, k));
