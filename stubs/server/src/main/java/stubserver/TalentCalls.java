@@ -168,7 +168,12 @@ final class TalentCalls {
         for (String name : FILTERS) {
             List<String> wanted = c.form.list(name);
             String have = str(filters, name);
-            if (!wanted.isEmpty() && (AREAS.contains(name) ? wanted.stream().noneMatch(have::startsWith) : !wanted.contains(have))) return false;
+            boolean fits = AREAS.contains(name) ? wanted.stream().anyMatch(have::startsWith)
+                    // Work experience (af) is "N年以上": a talent with at least the years picked fits.
+                    : name.equals("af") ? wanted.stream().anyMatch(w -> num(filters, "af") >= Integer.parseInt(w))
+                    // A talent may hold several (work periods "1,2"): one of them picked is enough.
+                    : wanted.stream().anyMatch(List.of(have.split(","))::contains);
+            if (!wanted.isEmpty() && !fits) return false;
         }
         int age = num(t, "age");
         if (c.getInt("an_min") > 0 && age < c.getInt("an_min")) return false;
