@@ -111,7 +111,10 @@ final class TalentCalls {
         for (JsonElement e : c.state.list("applies")) {
             JsonObject a = e.getAsJsonObject();
             JsonObject t = c.state.talent(num(a, "talent"));
-            if (t == null || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t)) continue;
+            if (t == null || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t, FILTERS.stream().filter(n -> !n.equals("ae")).toList())) continue;
+            // The work start picked here is the apply menu's (apply_work_start): the resume's work start answers by its text.
+            String start = str(t.getAsJsonObject("resume"), "work_start");
+            if (!c.form.list("ae").isEmpty() && c.form.list("ae").stream().noneMatch(v -> c.state.menuText("apply_work_start", v).equals(start))) continue;
             // The filter's 只看未讀 (bh "1"): the applications not read yet only.
             if (c.get("bh").equals("1") && flag(a, "is_readed")) continue;
             JsonObject row = card(c, t);
@@ -164,8 +167,12 @@ final class TalentCalls {
     }
 
     private static boolean matches(Call c, JsonObject t) {
+        return matches(c, t, FILTERS);
+    }
+
+    private static boolean matches(Call c, JsonObject t, List<String> names) {
         JsonObject filters = t.getAsJsonObject("filters");
-        for (String name : FILTERS) {
+        for (String name : names) {
             List<String> wanted = c.form.list(name);
             String have = str(filters, name);
             boolean fits = AREAS.contains(name) ? wanted.stream().anyMatch(have::startsWith)
