@@ -22,7 +22,7 @@ final class TalentCalls {
 
     /** Search filters the app sends (short part names) that a talent's "filters" answer to. */
     private static final List<String> FILTERS = List.of("aa", "ab", "ae", "af", "ag", "ai", "aj", "al", "ao", "av",
-            "aw", "ax", "bb", "be", "ah");
+            "aw", "ax", "bb", "be", "ah", "as");
     /** Filters on areas (the search's region, the filter's place of living): a chosen region takes its areas. */
     private static final List<String> AREAS = List.of("aa", "av");
 
@@ -111,7 +111,12 @@ final class TalentCalls {
         for (JsonElement e : c.state.list("applies")) {
             JsonObject a = e.getAsJsonObject();
             JsonObject t = c.state.talent(num(a, "talent"));
-            if (t == null || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t)) continue;
+            if (t == null || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t, FILTERS.stream().filter(n -> !n.equals("ae")).toList())) continue;
+            // The work start picked here is the apply menu's (apply_work_start): the resume's work start answers by its text.
+            String start = str(t.getAsJsonObject("resume"), "work_start");
+            if (!c.form.list("ae").isEmpty() && c.form.list("ae").stream().noneMatch(v -> c.state.menuText("apply_work_start", v).equals(start))) continue;
+            // The filter's 只看未讀 (bh "1"): the applications not read yet only.
+            if (c.get("bh").equals("1") && flag(a, "is_readed")) continue;
             JsonObject row = card(c, t);
             row.addProperty("id", str(a, "id"));
             row.addProperty("apply_jobs", c.state.jobName(num(a, "job_id")));
@@ -162,11 +167,20 @@ final class TalentCalls {
     }
 
     private static boolean matches(Call c, JsonObject t) {
+        return matches(c, t, FILTERS);
+    }
+
+    private static boolean matches(Call c, JsonObject t, List<String> names) {
         JsonObject filters = t.getAsJsonObject("filters");
-        for (String name : FILTERS) {
+        for (String name : names) {
             List<String> wanted = c.form.list(name);
             String have = str(filters, name);
-            if (!wanted.isEmpty() && (AREAS.contains(name) ? wanted.stream().noneMatch(have::startsWith) : !wanted.contains(have))) return false;
+            boolean fits = AREAS.contains(name) ? wanted.stream().anyMatch(have::startsWith)
+                    // Work experience (af) is "N年以上": a talent with at least the years picked fits.
+                    : name.equals("af") ? wanted.stream().anyMatch(w -> num(filters, "af") >= Integer.parseInt(w))
+                    // A talent may hold several (work periods "1,2"): one of them picked is enough.
+                    : wanted.stream().anyMatch(List.of(have.split(","))::contains);
+            if (!wanted.isEmpty() && !fits) return false;
         }
         int age = num(t, "age");
         if (c.getInt("an_min") > 0 && age < c.getInt("an_min")) return false;
@@ -238,6 +252,9 @@ final class TalentCalls {
             v.addProperty("time", State.now());
             s.list("visits_by_company").add(v);
         }
+        // Opened from an application (apply_id), the application is read.
+        JsonObject apply = State.find(s.list("applies"), x -> str(x, "id").equals(c.get("apply_id")));
+        if (apply != null) apply.addProperty("is_readed", true);
         boolean open = contactOpen(s, id);
         JsonObject d = t.getAsJsonObject("resume").deepCopy();
         for (String k : List.of("name", "gender", "age", "education")) d.addProperty(k, str(t, k));
