@@ -2,8 +2,8 @@ package app.dispatch3
 
 import android.content.Intent
 import com.lanvavio.zenvovan.view.main.MainActivity
-import Db.ViewFinder
-import app.common.BrowserLauncher
+import app.common.openInAppUrl
+import app.common.openUrlSafely
 
 internal class DeepLinkRouter(private val intent: Intent?, private val activity: MainActivity) : () -> Unit {
 
@@ -12,14 +12,14 @@ internal class DeepLinkRouter(private val intent: Intent?, private val activity:
      * value, or none, does nothing.
      */
     override operator fun invoke() {
-        val value = ViewFinder.readExtra(intent, "target_page")
+        val value = intent?.getStringExtra("target_page").orEmpty()
         if (value == "") {
             return
         }
 
         when (value) {
-            "9" -> BrowserLauncher.openLink(activity, ViewFinder.readExtra(intent, "url"))
-            "8" -> BrowserLauncher.openWebPage(activity, ViewFinder.readExtra(intent, "url"))
+            "9" -> activity.openUrlSafely(intent?.getStringExtra("url").orEmpty())
+            "8" -> activity.openInAppUrl(intent?.getStringExtra("url").orEmpty())
             else -> return
         }
     }

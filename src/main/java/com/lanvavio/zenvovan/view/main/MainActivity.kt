@@ -9,6 +9,7 @@ import android.view.View
 import app.menu.MainTabsFragment
 import app.jobs.ui.CydeVexFragment
 import account.AccountFragment
+import app.dispatch3.DeepLinkRouter
 import app.dispatch3.OpenCompanyVerifyTask
 import app.dispatch3.OpenInterviewDetailTask
 import app.dispatch3.OpenMessagesTask
@@ -174,6 +175,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // A chat (PageType.ChatroomPage) over the messages tab, by the talent and job it is with.
             "6" -> binding.root.post(OpenMessagesTask(this, intent.getStringExtra("talent_id") ?: "", intent.getStringExtra("job_id") ?: ""))
             "7" -> binding.root.post(OpenInterviewDetailTask(this, intent.getStringExtra("interview_id") ?: ""))
+            // A link (9) or web page (8) the push names in url (app/dispatch3/DeepLinkRouter).
+            "8", "9" -> DeepLinkRouter(intent, this)()
             // A resume (PageType.ResumePage) over the talent tab.
             "10" -> binding.root.post(OpenVallaRiaTask(this, intent.getStringExtra("job_id") ?: "", intent.getStringExtra("talent_id") ?: "", intent.getStringExtra("resume_id") ?: ""))
             // The notification list (PageType.NotificationCenterPage), over the account tab, as

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
+import app.listing.model.LinkTarget
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaFragment
@@ -84,6 +86,20 @@ class MainActivityPushTest {
         assertTrue(activity.binding.secondMenu.root.isSelected)
         val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, started).also { screens += it }.setup().get()
         waitFor { (resume.supportFragmentManager.findFragmentByTag("VallaRiaFragment") as VallaRiaFragment).binding.takeIf { it.tvVallaRiaInfoName.text.toString() == "陳怡君" } }
+    }
+
+    @Test
+    fun aLinkPushOpensItsAddressAndAWebPagePushOpensItInTheApp() {
+        val link = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "9", "url" to "https://example.org/a")).also { screens += it }.setup().get()
+        val opened = shadowOf(link).nextStartedActivity
+        assertEquals(AutoLoginUrl::class.java.name, opened.component?.className)
+        assertEquals("https://example.org/a", opened.getStringExtra("webUrl"))
+        assertTrue(!opened.hasExtra("webOpenType"))
+
+        val page = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "8", "url" to "https://example.org/b")).also { screens += it }.setup().get()
+        val inApp = shadowOf(page).nextStartedActivity
+        assertEquals("https://example.org/b", inApp.getStringExtra("webUrl"))
+        assertEquals(LinkTarget.IN_APP.getTarget(), inApp.getIntExtra("webOpenType", -1))
     }
 
     @Test
