@@ -205,7 +205,7 @@ class TalentListAdapter constructor(
                     )
 
                     setClickAction {
-                        holder.processEventTrack()
+                        holder.processEventTrack(it)
                     }
                 }
             }

@@ -1,9 +1,8 @@
 package app.talent.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import analytics.AnalyticsTracker
+import app.common.openUrlSafely
 import com.lanvavio.zenvovan.databinding.ItemTalentListAdBannerBinding
-import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * Row of an ad banner in the talent list.
@@ -11,10 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class ViewHolderBinding(val binding: ItemTalentListAdBannerBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    /** Counts a tap on the banner as an analytics event. */
-    fun processEventTrack() {
-        AnalyticsTracker.track(
-            FirebaseAnalytics.getInstance(binding.root.context), "click_ad_banner", "screen", "talent_list"
-        )
+    /** A tap on the banner opens its link (the first commit's app.dispatch2.LambdaDispatcher branch 10). */
+    fun processEventTrack(url: String) {
+        binding.root.context.openUrlSafely(url)
     }
 }

@@ -59,7 +59,7 @@ final class TalentCalls {
             JsonObject t = e.getAsJsonObject();
             if (matches(c, t) && !blocked(c.state, num(t, "m_id"))) found.add(t);
         }
-        return talents(c, found);
+        return withAds(c, talents(c, found));
     }
 
     /** Recommended for a job: talents whose job type is the job's category, else all. */
@@ -72,7 +72,7 @@ final class TalentCalls {
             boolean fits = category.isEmpty() || str(t.getAsJsonObject("filters"), "ab").equals(category);
             if (fits && matches(c, t) && !blocked(c.state, num(t, "m_id"))) found.add(t);
         }
-        return talents(c, found);
+        return withAds(c, talents(c, found));
     }
 
     static JsonObject visits(Call c) {
@@ -88,7 +88,7 @@ final class TalentCalls {
                 found.add(row);
             }
         }
-        return talents(c, found);
+        return withAds(c, talents(c, found));
     }
 
     static JsonObject collected(Call c) {
@@ -202,6 +202,36 @@ final class TalentCalls {
         JsonObject o = c.ok();
         o.add("data", rows);
         o.addProperty("total", found.size());
+        return o;
+    }
+
+    /**
+     * The seed's ad rows (banners.talent_list) put into the first page of a search, recommended or
+     * visited list after "at" talents: a row whose ad_data holds one ad the app shows as a banner,
+     * several as a row of ad pages.
+     */
+    private static JsonObject withAds(Call c, JsonObject o) {
+        JsonArray rows = o.getAsJsonArray("data");
+        if (rows.size() == 0 || c.form.getInt("page", 1) > 1) return o;
+        List<JsonElement> out = new ArrayList<>();
+        rows.forEach(out::add);
+        List<JsonElement> ads = new ArrayList<>();
+        c.state.obj("banners").getAsJsonArray("talent_list").forEach(ads::add);
+        for (int i = ads.size() - 1; i >= 0; i--) {
+            JsonObject ad = ads.get(i).getAsJsonObject();
+            JsonArray data = new JsonArray();
+            for (JsonElement e : ad.getAsJsonArray("ads")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("ad_image", c.fileUrl(str(a, "ad_image")));
+                data.add(a);
+            }
+            JsonObject row = new JsonObject();
+            row.add("ad_data", data);
+            out.add(Math.min(num(ad, "at"), out.size()), row);
+        }
+        JsonArray data = new JsonArray();
+        out.forEach(data::add);
+        o.add("data", data);
         return o;
     }
 

@@ -34,7 +34,7 @@ class TalentListTest {
         viewModel.getRecommendTalentList(TalentsParameter().apply { page = 1 })
 
         val state = waitFor(viewModel.getGetRecommendListResult()) as TalentListState.Success
-        assertEquals(listOf("陳怡君", "張家豪", "黃雅婷"), state.data.map { it.name })
+        assertEquals(listOf("陳怡君", "張家豪", "黃雅婷"), state.data.filter { it.m_id != 0 }.map { it.name })
     }
 
     private fun <T : Any> waitFor(data: LiveData<T>): T = ClientLogin.waitFor { data.value }

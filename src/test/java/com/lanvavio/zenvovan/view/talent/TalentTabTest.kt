@@ -10,6 +10,8 @@ import app.talent.CollectTalentFragment
 import app.talent.RecommendTalentFragment
 import app.talent.TalentSearchFragment
 import app.talent.ui.TalentListAdapter
+import app.talent.ui.ViewHolderBinding
+import app.talent.ui.ViewType
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
@@ -76,6 +78,25 @@ class TalentTabTest {
         val page = recommendPage(openTab())
 
         assertEquals(listOf("陳怡君", "張家豪", "黃雅婷"), names(page.applyCollectVisitAdapter))
+    }
+
+    /** The recommend page's ad row shows the server's ad; a tap opens its link in the app's web page. */
+    @Test
+    fun theAdRowOpensItsLink() {
+        val page = recommendPage(openTab())
+        val adapter = page.applyCollectVisitAdapter
+        val position = adapter.talentList.indexOfFirst { it.jobVacanciesType == ViewType.BANNER }
+        val row = adapter.createViewHolder(FrameLayout(page.requireContext()), adapter.getItemViewType(position)) as ViewHolderBinding
+        adapter.bindViewHolder(row, position)
+        val banner = row.binding.adBanner
+        assertEquals(listOf("徵才小幫手", "刊登職缺免費曝光一週", "立即了解"),
+            listOf(R.id.tv_title, R.id.tv_content, R.id.tv_date).map { banner.findViewById<TextView>(it)!!.text.toString() })
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        banner.getChildAt(0).performClick()
+        val web = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals("com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl", web.component!!.className)
+        assertEquals("https://sunrise-cafe.example/hire", web.getStringExtra("webUrl"))
     }
 
     @Test
