@@ -59,7 +59,7 @@ final class TalentCalls {
             JsonObject t = e.getAsJsonObject();
             if (matches(c, t) && !blocked(c.state, num(t, "m_id"))) found.add(t);
         }
-        return withAds(c, talents(c, found));
+        return talents(c, found);
     }
 
     /** Recommended for a job: talents whose job type is the job's category, else all. */
@@ -206,9 +206,10 @@ final class TalentCalls {
     }
 
     /**
-     * The seed's ad rows (banners.talent_list) put into the first page of a search, recommended or
-     * visited list after "at" talents: a row whose ad_data holds one ad the app shows as a banner,
-     * several as a row of ad pages.
+     * The seed's ad rows (banners.talent_list) put into the first page of the recommended or visited
+     * list after "at" talents: a row whose ad_data holds one ad the app shows as a banner, several as
+     * a row of ad pages. The search list has none: its page shows rows as they come, untyped
+     * (TalentViewModelOld.onSearchTalentsResult), so an ad row there would be an empty talent card.
      */
     private static JsonObject withAds(Call c, JsonObject o) {
         JsonArray rows = o.getAsJsonArray("data");
