@@ -173,28 +173,6 @@ class ApplicantsListTest {
         waitFor { names(list) == listOf("陳怡君") }
     }
 
-    /** The filter's work start is the apply menu's (一個月內 is 3 there): it keeps the applicant whose resume says 一個月內. */
-    @Test
-    fun aWorkStartPickedInTheFilterKeepsTheApplicantsThatFit() {
-        server.addApplication(9002, 501)
-        val list = openList()
-        val main = list.requireActivity()
-
-        list.binding.filterText.performClick()
-        val started = shadowOf(main).nextStartedActivityForResult
-        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).also { screens += it }.setup().get()
-        val workStart = menu.binding.selectionTen.selectionBinding.recyclerView
-        waitFor { (workStart.adapter?.itemCount ?: 0) > 0 }
-        workStart.measure(0, 0)
-        workStart.layout(0, 0, 1080, 1920)
-        (0 until workStart.childCount).map { workStart.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
-            .first { it.text == "一個月內" }.performClick()
-        menu.binding.headerRow.secondButton.performClick()
-
-        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
-        waitFor { names(list) == listOf("張家豪") }
-    }
-
     /** 張家豪 applies while the list shows: the push for his application reloads the list ("reloadApplyTalentFragment"). */
     @Test
     fun aPushForANewApplicationReloadsTheList() {

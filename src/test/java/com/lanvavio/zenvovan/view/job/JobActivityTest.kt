@@ -203,7 +203,6 @@ class JobActivityTest {
         assertEquals("咖啡師", (row(4) as app.job.VacationHolder).binding.headlineText.text.toString())
     }
 
-    /** A place picked in the work-place picker shows on the first page's row when the picker returns. */
     /** Row [position] of the two-level picker's list, laid out. */
     private fun pickerRow(picker: com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity, position: Int): com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder {
         shadowOf(Looper.getMainLooper()).idle()
@@ -213,6 +212,19 @@ class JobActivityTest {
         return list.findViewHolderForAdapterPosition(position) as com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
     }
 
+    /** Picks the first area in the area picker [started] opens and hands its answer back; returns the area's name. */
+    private fun pickFirstArea(activity: JobActivity, started: android.content.Intent): String {
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).also { screens += it }.setup().get()
+        val district = pickerRow(picker, 0)
+        val picked = district.searchContent.text.toString()
+        district.searchContentLayout.performClick()
+        picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
+        shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return picked
+    }
+
+    /** A place picked in the work-place picker shows on the first page's row when the picker returns. */
     @Test
     fun aPickedWorkPlaceShowsOnTheFirstPagesRow() {
         val activity = open("501")
@@ -221,14 +233,7 @@ class JobActivityTest {
         ClientLogin.waitFor { row().binding.locationText.text.toString().takeIf { it.isNotEmpty() } }
         activity.openMenu(list, "jobLocation", activity.viewModel.cacheEditData)
         val started = shadowOf(activity).nextStartedActivity
-        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).also { screens += it }.setup().get()
-        val district = pickerRow(picker, 0)
-        val picked = district.searchContent.text.toString()
-        district.searchContentLayout.performClick()
-        picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
-
-        shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        val picked = pickFirstArea(activity, started)
         assertEquals(picked, row().binding.locationText.text.toString())
     }
 
@@ -416,14 +421,7 @@ class JobActivityTest {
         val contact = page(activity, JobContactInfoFragment::class.java)
         contact.binding!!.tvInterviewLocation.performClick()
         val started = shadowOf(activity).nextStartedActivity
-        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).also { screens += it }.setup().get()
-        val district = pickerRow(picker, 0)
-        val picked = district.searchContent.text.toString()
-        district.searchContentLayout.performClick()
-        picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
-
-        shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        val picked = pickFirstArea(activity, started)
         assertEquals(picked, contact.binding!!.tvInterviewLocation.text.toString())
     }
     /** The description row's sample link opens the category's samples, and the one confirmed becomes the description. */

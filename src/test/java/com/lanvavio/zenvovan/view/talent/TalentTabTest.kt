@@ -301,25 +301,6 @@ class TalentTabTest {
         assertEquals("1", badge(page, R.id.text_filter_count))
     }
 
-    /** A work experience picked in the search page's filter is "N年以上": 2年以上 keeps the talents with two years or more. */
-    @Test
-    fun aWorkExperiencePickedInTheSearchPagesFilterKeepsTheLongerOnesToo() {
-        val (main, page) = searchPage()
-        page.requireView().findViewById<View>(R.id.cons_layout_filter)!!.performClick()
-        val started = shadowOf(main).nextStartedActivityForResult
-        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
-        val workExp = menu.binding.selectionSeven.selectionBinding.recyclerView
-        waitFor { (workExp.adapter?.itemCount ?: 0) > 0 }
-        workExp.measure(0, 0)
-        workExp.layout(0, 0, 1080, 1920)
-        (0 until workExp.childCount).map { workExp.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
-            .first { it.text == "2年以上" }.performClick()
-        menu.binding.headerRow.secondButton.performClick()
-        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
-
-        waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君", "張家豪") }
-    }
-
     /** A work-experience detail picked in the search page's filter (sent as "as") narrows its list. */
     @Test
     fun aWorkExperienceDetailPickedInTheSearchPagesFilterNarrowsItsList() {

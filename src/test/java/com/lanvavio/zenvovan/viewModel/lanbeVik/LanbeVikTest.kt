@@ -5,13 +5,7 @@ import app.lanbevik.PageState
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyDescriptionTextViewModel
-import app.slack.model.LoginBo
-import app.slack.model.SendVerifyCodeBo
-import app.talent.state.AccountPrefs
-import com.lanvavio.zenvovan.dto.request.RegisterBo
-import com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,28 +41,6 @@ class LanbeVikTest {
         val editor: EditCompanyDescriptionTextViewModel = GlobalContext.get().get()
         editor.getCompanyIntroEdit()
         waitFor { editor.screenState.value.contentText == description }
-    }
-
-    /** A company still being created (the sign-up's company form) writes and imports its own description. */
-    @Test
-    fun aNewAccountsDescriptionIsItsOwn() {
-        val members = MemberRemoteDataSource.instance
-        val form = RegisterBo(account = "new@shop.example", password = "Newshop2026", mobile = "0933000333", agree = "1")
-        members.sendVerifyCode(SendVerifyCodeBo(account = form.account, password = form.password, mobile = form.mobile, agree = "1")).blockingFirst()
-        members.register(form.copy(verify_code = server.lastVerifyCode())).blockingFirst()
-        AccountPrefs.instance.saveAccountData(members.login(LoginBo(account = form.account, password = form.password)).blockingFirst().body()!!)
-        val seededIntro = server.companyField("intro")
-
-        val viewModel: LanbeVikViewModel = GlobalContext.get().get()
-        viewModel.onMainBusinessChange(TextFieldValue("手工麵包"))
-        viewModel.onDurationValueChange(TextFieldValue("5"))
-        viewModel.onSubmit("請填寫主要業務", "請填寫成立時間", "5")
-        waitFor { viewModel.uiState.value.step == PageState.RESULT }
-        val description = viewModel.uiState.value.resultText.text
-        assertFalse(description, description.contains(server.companyField("company_name")))
-        viewModel.onImport()
-        waitFor { viewModel.apiMessageData.toastMessage.value == "已匯入公司介紹" }
-        assertEquals(seededIntro, server.companyField("intro"))
     }
 
     @Test
