@@ -156,6 +156,15 @@ class JobActivityTest {
         confirmSaved(activity)
         main.pause().resume()
         ClientLogin.waitFor { openPageNames().takeIf { it == listOf("資深咖啡師") } }
+        // The saved headcount range shows as that range in the job's preview.
+        val screen = main.get()
+        val row = openPage()!!.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
+        openPage()!!.bindViewHolder(row, 0)
+        row.mainLayout.performClick()
+        val preview = Robolectric.buildActivity(com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
+        val rows = preview.binding.rvApplicantsList.adapter as com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
+        ClientLogin.waitFor { rows.items.isNotEmpty() }
+        assertEquals("1~3人", rows.items.first { it.title == "需求人數" }.content)
         main.pause().stop().destroy()
     }
 
@@ -385,28 +394,6 @@ class JobActivityTest {
         assertEquals("時薪", ClientLogin.waitFor { salaryRow(activity).binding.typeText.text.toString().takeIf { it.isNotEmpty() } })
     }
 
-    /** A headcount range saved in the editor shows as that range in the job's preview. */
-    @Test
-    fun aSavedHeadcountRangeShowsInThePreview() {
-        val main = Robolectric.buildActivity(MainActivity::class.java)
-        val activity = openFromOpenRow(main)
-        val first = page(activity, EditJobBaseInfoFragment::class.java)
-        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
-        activity.viewModel.cacheEditData.baseInfoData.requirePeople.apply { min.value = "1"; max.value = "3" }
-        activity.viewModel.jobEditStep1UpdateUse.value = true
-        shadowOf(Looper.getMainLooper()).idle()
-        first.binding!!.cancelButton.performClick()
-        confirmSaved(activity)
-        val screen = main.get()
-        val row = openPage()!!.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
-        openPage()!!.bindViewHolder(row, 0)
-        row.mainLayout.performClick()
-        val preview = Robolectric.buildActivity(com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
-        val rows = preview.binding.rvApplicantsList.adapter as com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
-        ClientLogin.waitFor { rows.items.isNotEmpty() }
-        assertEquals("1~3人", rows.items.first { it.title == "需求人數" }.content)
-        main.pause().stop().destroy()
-    }
     /** The contact page's interview city opens the area picker, and the picked area shows on the page. */
     @Test
     fun anInterviewCityPickedFromTheContactPageShowsThere() {
