@@ -71,6 +71,7 @@ final class MessageCalls {
         List<String> jobs = c.form.list("jobs");
         String keyword = c.get("keyword");
         String filter = c.get("filter_type");
+        String tag = c.get("filter_tag"); // the status filter: 1 applied, 2 interviewed, 3 declined
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.list("groups")) {
             JsonObject g = e.getAsJsonObject();
@@ -78,8 +79,6 @@ final class MessageCalls {
             if (t == null || TalentCalls.blocked(s, num(t, "m_id"))) continue;
             if (!jobs.isEmpty() && !jobs.contains(str(g, "job_id"))) continue;
             if (filter.equals("1") && unread(g) == 0) continue;
-            // The status filter (filter_tag): 1 applied, 2 interviewed, 3 declined.
-            String tag = c.get("filter_tag");
             if (tag.equals("1") && num(g, "apply_id") == 0 || tag.equals("2") && latestInterview(s, num(g, "job_id"), num(g, "talent")) == null
                     || tag.equals("3") && !flag(g, "declined")) continue;
             if (!keyword.isEmpty() && !(str(t, "name") + s.jobName(num(g, "job_id")) + str(last(g), "content")).contains(keyword)) continue;
