@@ -96,7 +96,8 @@ final class JobCalls {
         r.addProperty("job_endate", str(j, "job_endate"));
         r.addProperty("job_update", str(j, "job_update"));
         r.addProperty("remain_day", remainDays(j));
-        r.addProperty("apply_num", num(j, "apply_num"));
+        // The applications the applicants list shows for the job.
+        r.addProperty("apply_num", State.filter(c.state.list("applies"), a -> num(a, "job_id") == num(j, "job_id")).size());
         r.addProperty("visit_num", num(j, "visit_num"));
         r.addProperty("share_link", c.baseUrl + "job/" + num(j, "job_id"));
         r.addProperty("have_ad", false);
@@ -364,13 +365,14 @@ final class JobCalls {
         return c.ok("職缺已刪除");
     }
 
-    /** mode 1 pauses every open job (no new applications), mode 0 resumes them. */
     /** Mode "1" pauses the plan (the app offers it when no job is open), "2" starts it again; the answer's careers is the plan's new quota type. */
     static JsonObject pause(Call c) {
         boolean pause = c.get("mode").equals("1");
         List<JsonObject> open = c.state.openJobs();
         for (JsonObject j : open) j.addProperty("paused", pause);
         c.member.addProperty("careers", pause ? "some" : "all");
+        // The plan page reads the pause back from the order info's is_pause.
+        c.state.plan().addProperty("is_pause", pause);
         JsonObject o = c.ok(pause ? "已暫停徵才" : "已恢復徵才");
         o.addProperty("careers", str(c.member, "careers"));
         return o;

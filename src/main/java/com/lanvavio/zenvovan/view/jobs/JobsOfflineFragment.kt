@@ -191,8 +191,9 @@ class JobsOfflineFragment : BaseFragment() {
                             FirebaseMap.paramKey,
                             FirebaseMap.jobClosePage
                         )
-                        requireActivity().showCustomCheckDialog(
-                            dialogStyle = DialogStyle.DeleteJob,
+                        // The delete confirm of the twin page (JobItemActionListener): its 刪除 runs dialogOk.
+                        app.dialog.MessageDialog.Launcher.show3(
+                            requireActivity(), DialogStyle.DeleteJob,
                             dialogOk = {
                                     this@JobsOfflineFragment.closeJobsViewModel
                                         .setDeleteJobs(jobId)

@@ -144,6 +144,8 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
 
         binding.rvApplicantsList.adapter = adapter
         binding.vacanciesStatusIcon.setOnClickListener { showDefaultToast() }
+        // The toolbar's close mark closes the preview (app/dialog/ActionClickListener, else kind).
+        binding.toolbarCancel.setOnClickListener { finish() }
 
         // The action is chosen by comparing the button's current label with localized strings. If
         // the label is changed without updating these cases, the click does nothing.

@@ -136,6 +136,8 @@ class JobsTabTest {
         row.pausePlanText.performClick()
 
         waitFor { adapterOf(page)?.dataList?.singleOrNull()?.takeIf { it.viewType == 2 } }
+        // The plan page shows the pause its order info reads back.
+        assertTrue(com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource.instance.getOrderInfo().blockingFirst().body()!!.OrderInfoData.isPause)
     }
 
     @Test
@@ -195,6 +197,16 @@ class JobsTabTest {
         assertTrue(rows.items.map { it.contactData.content }.containsAll(listOf("臺北市信義區松仁路 100 號", "線上聯絡")))
     }
 
+    /** The preview's close mark in its toolbar closes it. */
+    @Test
+    fun thePreviewsCloseMarkClosesIt() {
+        val preview = openFirstPreview()
+
+        preview.binding.toolbarCancel.performClick()
+
+        assertTrue(preview.isFinishing)
+    }
+
     /** The preview's list lays out a row for each of its applicants. */
     @Test
     fun thePreviewShowsItsApplicantsRows() {
@@ -208,11 +220,13 @@ class JobsTabTest {
         assertTrue(list.childCount > 0)
     }
 
-    /** An open job's row shows its rank's colour: job 501's few applications per view rank it behind. */
+    /** An open job's row shows its rank's colour (job 501's few applications per view rank it behind) and its applicants. */
     @Test
-    fun anOpenRowShowsItsRank() {
+    fun anOpenRowShowsItsRankAndApplicantsCount() {
         val row = firstRow(openTab().requireActivity())
         assertEquals(R.drawable.bg_couner_job_r, shadowOf(row.performanceImage.drawable).createdFromResId)
+        // Its applicants count is the two applications its applicants list shows.
+        assertEquals("2", row.applyCount.text.toString())
     }
 
     @Test
@@ -299,6 +313,22 @@ class JobsTabTest {
 
         firstRow(tab.requireActivity(), page).actionImage.performClick()
         chooseInSheet("開啟")
+
+        waitFor { names(page).isEmpty() }
+    }
+
+    /** The closed row's "delete" action asks first (刪除 or 取消); confirmed, the job leaves the closed page. */
+    @Test
+    fun aClosedJobDeletedFromItsRowLeavesTheClosedPage() {
+        val tab = openTab()
+        val page = openClosedPage(tab)
+
+        firstRow(tab.requireActivity(), page).actionImage.performClick()
+        chooseInSheet("刪除")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("取消", dialog.findViewById<android.widget.TextView>(R.id.third_text)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        dialog.findViewById<android.view.View>(R.id.fourth_text)!!.performClick()
 
         waitFor { names(page).isEmpty() }
     }
