@@ -98,6 +98,14 @@ class JobsOnlineFragment : BaseFragment() {
         }
         openJobsViewModel.openJobsListResult.observe(viewLifecycleOwner) { showJobsListState(it) }
         pauseViewModel.pauseProcessResult.observe(viewLifecycleOwner) { reloadData() }
+        // The page's button updates every open job (app/dispatch4/DialogClickListener, else kind);
+        // its answer shows the server's message and, on success, reloads the list
+        // (app/zenvovan/callbacks/DispatchingLambda kind 19).
+        binding.button.setOnClickListener { openJobsViewModel.getUpdateAllOpenJobs() }
+        openJobsViewModel.updateAllOpenJobsResult.observe(viewLifecycleOwner) {
+            showToast(it.toViewData().message)
+            if (it is app.state.JobActionState.JobActionSuccess) reloadData()
+        }
         pauseViewModel.openJobPauseProcessResult.observe(viewLifecycleOwner) { reloadData() }
     }
 

@@ -121,6 +121,18 @@ class JobsTabTest {
         waitFor { page.openJobsViewModel.openJobsListResult.value.takeIf { it !== shown } }
     }
 
+    /** The open page's update button updates every open job and shows the server's word. */
+    @Test
+    fun theOpenPagesUpdateButtonUpdatesEveryOpenJob() {
+        openTab()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+
+        page.binding.button.performClick()
+
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已更新全部職缺" } }
+    }
+
     /** With every job closed, the open page's pause link pauses the plan, and the page then shows the paused plan. */
     @Test
     fun pausingThePlanFromTheEmptyOpenPageShowsThePausedPlan() {
