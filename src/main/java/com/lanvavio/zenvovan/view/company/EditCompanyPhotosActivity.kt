@@ -136,6 +136,13 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
         // during it.
         viewModel.uploadPhotoLoading.observe(this) { isLoading ->
             binding.addIcon.isEnabled = isLoading != app.state.PhotoUploadState.Loading
+            // The batch is over (app/dispatch2/ResultHandler kind 7, Cancelled): the caller is told
+            // with 300 and the grid shows the server's photos in place of the last upload's row.
+            if (isLoading == app.state.PhotoUploadState.Cancelled && !isFinishing) {
+                setResult(300)
+                showMessage("上傳成功")
+                loadPhotos()
+            }
         }
 
         viewModel.hasOverLimitOrCountFileEvent.observe(this) { message ->

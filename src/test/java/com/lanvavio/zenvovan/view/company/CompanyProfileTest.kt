@@ -117,6 +117,10 @@ class CompanyProfileTest {
         assertTrue(added, added.startsWith("/files/") && added.endsWith(".png"))
         val served = OkHttpClient().newCall(Request.Builder().url(server.baseUrl().toHttpUrl().resolve(added)!!).build()).execute()
         assertEquals(file.readBytes().toList(), served.body!!.bytes().toList())
+
+        // The upload done, the grid shows the server's photos (none left loading) and the hub is told.
+        waitFor { photos.adapter.photos.map { (it as app.company.photo.CompanyPhotoShowData).apiCompanyPhoto?.id }.takeIf { it.size == before.size + 1 && null !in it } }
+        assertEquals(300, shadowOf(photos).resultCode)
     }
 
     /** A photo's menu makes it the cover: the list the server gives next has it as the only cover. */
