@@ -59,7 +59,9 @@ final class CompanyCalls {
     static JsonObject companyInfo(Call c) {
         JsonObject d = company(c).deepCopy();
         JsonArray env = new JsonArray();
-        for (JsonElement p : c.state.list("photos")) env.add(photo(c, p.getAsJsonObject()));
+        // The cover first: the company page opens on it.
+        for (JsonElement p : c.state.list("photos")) if (flag(p.getAsJsonObject(), "is_top")) env.add(photo(c, p.getAsJsonObject()));
+        for (JsonElement p : c.state.list("photos")) if (!flag(p.getAsJsonObject(), "is_top")) env.add(photo(c, p.getAsJsonObject()));
         d.add("env_photos", env);
         for (String k : CODED.keySet()) d.add(k, names(c, k));
         JsonObject o = c.ok();

@@ -128,7 +128,8 @@ class CompanyProfileTest {
     fun aPhotosMenuMakesItTheCover() {
         val hub = openHub()
         hub.binding.entryFive.root.performClick()
-        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        val opened = shadowOf(hub).nextStartedActivityForResult
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, opened.intent).also { screens += it }.setup().get()
         waitFor { photos.adapter.itemCount.takeIf { it == server.companyPhotoPaths().size } }
         fun covers() = photos.adapter.photos.map { it as app.company.photo.CompanyPhotoShowData }
             .filter { it.apiCompanyPhoto!!.isTop }.map { it.apiCompanyPhoto!!.id }
@@ -146,6 +147,11 @@ class CompanyProfileTest {
 
         waitFor { covers().takeIf { it == listOf(2) } }
         assertEquals(300, shadowOf(photos).resultCode)
+
+        // The hub, told, opens its photos on the new cover.
+        shadowOf(hub).receiveResult(opened.intent, 300, null)
+        val cover = photos.adapter.photos.map { (it as app.company.photo.CompanyPhotoShowData).apiCompanyPhoto!! }.single { it.isTop }.photoUrl
+        waitFor { hub.photoData.value.photos.firstOrNull()?.photo_url?.takeIf { it == cover } }
     }
 
     /** Its last photos deleted in the photos screen, the hub shows none, not the deleted ones. */
