@@ -14,6 +14,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
+import android.app.AlertDialog
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.state.LogoutState
 
 import ui.base.BaseFragment
 import com.lanvavio.zenvovan.R
@@ -237,7 +240,31 @@ class AccountFragment : BaseFragment() {
             sheet.show(childFragmentManager, "MidaRenBottomSheetDialogFragment")
         }
 
-        memberViewModelLazy.logoutResult.observe(viewLifecycleOwner) {
+        // Row 1 (登出 / 登入, app/zenvovan/callbacks/ComposeLambdaHandler kind 4): logged in, a
+        // confirmed logout (account/ClickHandler kind 0); logged out, the login under request code 200.
+        binding.menuRow1.infoLayout.setOnDebouncedClickListener {
+            if (AccountPrefs.instance.loadAccountInfo().isLoggedIn) {
+                AlertDialog.Builder(requireContext()).setTitle("").setMessage("您確定要登出嗎？")
+                    .setNegativeButton("取消", DismissDialogListener(0))
+                    .setPositiveButton("登出") { dialog, _ -> dialog.dismiss(); memberViewModelLazy.logout() }
+                    .show()
+            } else {
+                startActivityForResult(Intent(activity, LoginActivity::class.java), 200)
+            }
+        }
+
+        // A logout the server took clears the stored account and tells the main screen
+        // (app/callbacks/CallbackRouter kind 3).
+        memberViewModelLazy.logoutResult.observe(viewLifecycleOwner) { state ->
+            if (state is LogoutState.Success) {
+                ToastHolder.show(requireActivity(), state.data.message)
+                AccountPrefs.instance.clearAccount()
+                refreshData()
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("reloadMainActivity"))
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("userLogOut"))
+            } else if (state is LogoutState.Failure) {
+                ToastHolder.show(requireActivity(), state.message)
+            }
             updateUserInfo(binding)
         }
 

@@ -121,6 +121,20 @@ class AccountFragmentTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    /** Row 1 (登出) logs out once confirmed: the account is cleared and the tab asks to log in. */
+    @Test
+    fun theLogoutRowLogsOutOnceConfirmed() {
+        SeededLogin.logIn(server)
+        val activity = openAccountTab()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        activity.findViewById<View>(R.id.account_menu_row1)!!.findViewById<View>(R.id.main)!!.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor { activity.text(R.id.account_company_label).takeIf { it == activity.getString(R.string.str_click_login_to_fill_your_information) } }
+        assertFalse(AccountPrefs.instance.loadAccountInfo().isLoggedIn)
+    }
+
     @Test
     fun theSettingsEntryOpensTheSettingsScreen() {
         SeededLogin.logIn(server)
