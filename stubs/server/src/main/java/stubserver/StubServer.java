@@ -284,6 +284,12 @@ public final class StubServer implements java.io.Closeable {
         while (list.size() > 0) list.remove(0);
     }
 
+    /** The account has no notifications (the seed has three). */
+    public void clearNotifications() {
+        com.google.gson.JsonArray list = state.list("notifications");
+        while (list.size() > 0) list.remove(0);
+    }
+
     /** The company's last changes are (true) or are no longer (false) under review. */
     public void setCompanyUnderReview(boolean underReview) {
         state.obj("company").addProperty("under_review", underReview);

@@ -13,6 +13,8 @@ import com.lanvavio.zenvovan.viewModel.notificationCenter.NotificationCenterView
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import android.view.View
 import app.state.MessageEvent
+import empty.page.EmptyPageType
+import empty.page.EmptyPageViewHolder
 import app.state.NotificationsState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,8 +43,12 @@ class NotificationCenterListActivity : BaseBindingActivity<ActivityNotificationC
             isLoading.observe(this@NotificationCenterListActivity) { loading ->
                 if (loading) showLoadingDialog() else progressDialog().dismiss()
             }
+            // No notifications: the empty page says so (app/zenvovan/lambdas/ViewActionHandler kind 7).
             isEmpty.observe(this@NotificationCenterListActivity) { isEmpty ->
-                if (isEmpty) binding.emptyPage.root.visibility = View.VISIBLE
+                if (isEmpty) EmptyPageViewHolder(binding.emptyPage).apply {
+                    setContainerVisible(true)
+                    showEmptyPage(EmptyPageType.NOTIFICATION_EMPTY)
+                }
             }
             isNotLogin.observe(this@NotificationCenterListActivity) { isNotLogin ->
                 if (isNotLogin) {

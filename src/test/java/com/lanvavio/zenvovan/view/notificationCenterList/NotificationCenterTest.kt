@@ -92,6 +92,15 @@ class NotificationCenterTest {
     }
 
     @Test
+    fun withoutNotificationsTheListSaysSo() {
+        server.clearNotifications()
+        val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).also { screens += it }.setup().get()
+
+        waitFor { list.binding.emptyPage.firstText.text.toString().takeIf { it == "目前沒有任何通知" } }
+        assertEquals(View.VISIBLE, list.binding.emptyPage.root.visibility)
+    }
+
+    @Test
     fun loggingInFromTheListLoadsItsNotifications() {
         AccountPrefs.getInstance().clearAccount()
         val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).also { screens += it }.setup().get()
