@@ -19,6 +19,8 @@ import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog 
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as FilterOption
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import empty.page.EmptyPageViewHolder
+import empty.page.EmptyPageType
+import callback.CallbackWrapper
 import app.company.edit.PhotoUploadState
 import app.state.CommonPhotoState
 import app.state.CompanyUploadPhotoState
@@ -91,7 +93,16 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
         }
         viewModel.companyPhotosStatus.observe(this) { photos ->
             when (photos) {
-                is ListPageState.Success -> adapter.submitList(photos.dataList.filterIsInstance<CompanyPhotoShowData>())
+                is ListPageState.Success -> {
+                    adapter.submitList(photos.dataList.filterIsInstance<CompanyPhotoShowData>())
+                    // No photos: the empty page says so and its button opens the picker
+                    // (app/dispatch6/ActionHandler kind 9, app/messages/actions/ViewActionTask kind 2).
+                    emptyPageViewHolder?.setContainerVisible(photos.dataList.isEmpty())
+                    if (photos.dataList.isEmpty()) emptyPageViewHolder?.apply {
+                        showEmptyPage(EmptyPageType.NO_COMPANY_PHOTO)
+                        retryTask = CallbackWrapper { photoPickerLauncher.launch(PickVisualMediaRequest()) }
+                    }
+                }
                 is ListPageState.Error -> showMessage(photos.message)
                 is ListPageState.ErrorNotLogin -> showMessage(photos.message)
             }

@@ -170,6 +170,21 @@ class CompanyProfileTest {
         assertEquals(View.GONE, hub.binding.photoPager.visibility)
     }
 
+    /** Without photos the photos screen says so, and its button opens the picker. */
+    @Test
+    fun withoutPhotosThePhotosScreenSaysSoAndItsButtonOpensThePicker() {
+        val hub = openHub()
+        val data = com.lanvavio.zenvovan.model.source.remote.company.CompanyRemoteDataSource.instance
+        data.getPhotos().blockingFirst().body()!!.companyPhotosData.forEach { data.deletePhoto(it.id.toString()).blockingFirst() }
+        hub.binding.entryFive.root.performClick()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+
+        waitFor { photos.binding.emptyPage.firstText.text.toString().takeIf { it == "尚未上傳照片" } }
+        assertEquals(View.VISIBLE, photos.binding.emptyPage.root.visibility)
+        photos.binding.emptyPage.button.performClick()
+        assertTrue(shadowOf(photos).nextStartedActivityForResult.intent.action!!.contains("PICK"))
+    }
+
     /** The photos screen's back arrow closes it when no upload runs. */
     @Test
     fun thePhotosScreensBackArrowClosesIt() {
