@@ -117,6 +117,10 @@ class CompanyProfileTest {
         assertTrue(added, added.startsWith("/files/") && added.endsWith(".png"))
         val served = OkHttpClient().newCall(Request.Builder().url(server.baseUrl().toHttpUrl().resolve(added)!!).build()).execute()
         assertEquals(file.readBytes().toList(), served.body!!.bytes().toList())
+
+        // The upload done, the grid shows the server's photos (none left loading) and the hub is told.
+        waitFor { photos.adapter.photos.map { (it as app.company.photo.CompanyPhotoShowData).apiCompanyPhoto?.id }.takeIf { it.size == before.size + 1 && null !in it } }
+        assertEquals(300, shadowOf(photos).resultCode)
     }
 
     /** A photo's menu makes it the cover: the list the server gives next has it as the only cover. */
@@ -124,7 +128,8 @@ class CompanyProfileTest {
     fun aPhotosMenuMakesItTheCover() {
         val hub = openHub()
         hub.binding.entryFive.root.performClick()
-        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        val opened = shadowOf(hub).nextStartedActivityForResult
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, opened.intent).also { screens += it }.setup().get()
         waitFor { photos.adapter.itemCount.takeIf { it == server.companyPhotoPaths().size } }
         fun covers() = photos.adapter.photos.map { it as app.company.photo.CompanyPhotoShowData }
             .filter { it.apiCompanyPhoto!!.isTop }.map { it.apiCompanyPhoto!!.id }
@@ -142,6 +147,11 @@ class CompanyProfileTest {
 
         waitFor { covers().takeIf { it == listOf(2) } }
         assertEquals(300, shadowOf(photos).resultCode)
+
+        // The hub, told, opens its photos on the new cover.
+        shadowOf(hub).receiveResult(opened.intent, 300, null)
+        val cover = photos.adapter.photos.map { (it as app.company.photo.CompanyPhotoShowData).apiCompanyPhoto!! }.single { it.isTop }.photoUrl
+        waitFor { hub.photoData.value.photos.firstOrNull()?.photo_url?.takeIf { it == cover } }
     }
 
     /** Its last photos deleted in the photos screen, the hub shows none, not the deleted ones. */
@@ -158,6 +168,21 @@ class CompanyProfileTest {
         shadowOf(hub).receiveResult(opened.intent, 300, null)
         waitFor { hub.binding.entryFive.value.text.toString().takeIf { it == "0" } }
         assertEquals(View.GONE, hub.binding.photoPager.visibility)
+    }
+
+    /** Without photos the photos screen says so, and its button opens the picker. */
+    @Test
+    fun withoutPhotosThePhotosScreenSaysSoAndItsButtonOpensThePicker() {
+        val hub = openHub()
+        val data = com.lanvavio.zenvovan.model.source.remote.company.CompanyRemoteDataSource.instance
+        data.getPhotos().blockingFirst().body()!!.companyPhotosData.forEach { data.deletePhoto(it.id.toString()).blockingFirst() }
+        hub.binding.entryFive.root.performClick()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+
+        waitFor { photos.binding.emptyPage.firstText.text.toString().takeIf { it == "尚未上傳照片" } }
+        assertEquals(View.VISIBLE, photos.binding.emptyPage.root.visibility)
+        photos.binding.emptyPage.button.performClick()
+        assertTrue(shadowOf(photos).nextStartedActivityForResult.intent.action!!.contains("PICK"))
     }
 
     /** The photos screen's back arrow closes it when no upload runs. */
