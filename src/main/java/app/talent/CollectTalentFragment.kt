@@ -188,6 +188,11 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
                 applyCollectVisitAdapter.talentList.removeAt(position)
                 applyCollectVisitAdapter.notifyItemRemoved(position)
             }
+            // app/zenvovan/callbacks/LambdaDispatcher kind 12: the last one gone, the page says none is collected.
+            if (applyCollectVisitAdapter.talentList.isEmpty()) {
+                emptyPageHolder?.setContainerVisible(true)
+                emptyPageHolder?.showEmptyPage(EmptyPageType.NO_TALENT_COLLECT)
+            }
         })
         talentViewModel.publicStatusResult.observe(viewLifecycleOwner, Observer { event ->
             if (event is MessageState.Reset) {
