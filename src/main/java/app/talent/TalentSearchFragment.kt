@@ -593,9 +593,12 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
         // The hearts read the global store, as on the other pages (the applicants list's
         // CollectResultObserver): the talent kept by the tap goes in on a collect, out on an uncollect.
+        // The collect page reloads too (app/zenvovan/callbacks/ComposeLambdaHandler kind 14 refreshes
+        // the talent tab; app/dispatch5/ResultDispatcher kind 8 its collect page on an uncollect).
         talentViewModel.onCollect
             .observe(viewLifecycleOwner) {
                 TalentMenuStore.addTalentId(talentId)
+                (parentFragment as? MainTabsFragment)?.refreshThirdTab()
                 reload()
             }
         talentViewModel.loadMoreComplete
@@ -610,6 +613,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         talentViewModel.onUnCollect
             .observe(viewLifecycleOwner) {
                 TalentMenuStore.removeTalentId(talentId)
+                (parentFragment as? MainTabsFragment)?.refreshThirdTab()
                 reload()
             }
 

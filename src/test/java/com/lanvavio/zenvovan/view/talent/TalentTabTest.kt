@@ -179,19 +179,24 @@ class TalentTabTest {
         assertEquals(false, server.collectedTalents().contains(9001))
     }
 
-    /** A heart tapped on the search page fills once the talent is collected; a second tap uncollects and empties it. */
+    /** A heart tapped on the search page fills once the talent is collected and the collect page lists her; a second tap uncollects and empties it. */
     @Test
     fun aHeartOnTheSearchPageCollectsAndASecondTapUncollects() {
-        val page = openTab().fragments[1] as TalentSearchFragment
+        val tab = openTab()
+        val page = tab.fragments[1] as TalentSearchFragment
+        val collectPage = tab.fragments[2] as CollectTalentFragment
+        waitFor { names { collectPage.applyCollectVisitAdapter } == listOf("張家豪") }
         fun heart() = TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage
         fun shows() = shadowOf(heart().drawable).createdFromResId
         heart().performClick()
         waitFor { shows() == R.drawable.ic_favorite_on }
         assertEquals(true, server.collectedTalents().contains(9001))
+        waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪", "陳怡君") }
 
         heart().performClick()
         waitFor { shows() == R.drawable.ic_favorite_off }
         assertEquals(false, server.collectedTalents().contains(9001))
+        waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪") }
     }
 
     @Test
@@ -317,7 +322,7 @@ class TalentTabTest {
         waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
     }
 
-    /** A talent uncollected in the collect page (his full heart tapped) leaves its list at once. */
+    /** A talent uncollected in the collect page (his full heart tapped) leaves its list at once; the last one gone, the empty page shows. */
     @Test
     fun anUncollectInTheCollectPageTakesTheTalentOffTheList() {
         val page = openTab().fragments[2] as CollectTalentFragment
@@ -328,6 +333,7 @@ class TalentTabTest {
         heart().performClick()
         waitFor { names(page.applyCollectVisitAdapter).isEmpty() }
         assertEquals(false, server.collectedTalents().contains(9002))
+        assertEquals(View.VISIBLE, page.binding.headerBinding.scrollView.visibility)
     }
 
     /**
