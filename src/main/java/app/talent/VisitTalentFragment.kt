@@ -74,6 +74,17 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
     private var selectedTalentId = ""
     private var pendingTalentId: String? = null
     private var talvoVanMenus: ArrayList<TalvoVanMenuData>? = null
+    private var askScore: app.rating.AskScoreManager? = null
+
+    override fun onPause() {
+        super.onPause()
+        askScore?.markActionTime()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        askScore?.openPlayStore()
+    }
 
     private val talentAdapter: TalvoVanMenuAdapter by lazy {
         TalvoVanMenuAdapter(this)
@@ -487,8 +498,14 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                     updateRelatedText()
                 }
 
-                isCollect.observe(viewLifecycleOwner) {
+                isCollect.observe(viewLifecycleOwner) { collected ->
                     applyCollectVisitAdapter.notifyDataSetChanged()
+                    // app/zenvovan/callbacks/DispatchingLambda kind 12: a collect asks for a rating while there is an activity.
+                    val activity = activity
+                    if (collected && activity != null) {
+                        askScore = app.rating.AskScoreManager(activity, parentFragmentManager)
+                        askScore?.maybeAskScore()
+                    }
                 }
                 // A collected talent's rows are marked collected; the server's message is shown.
                 getCollectTalentResult().observe(viewLifecycleOwner) { data ->

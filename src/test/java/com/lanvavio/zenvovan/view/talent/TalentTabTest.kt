@@ -208,6 +208,8 @@ class TalentTabTest {
         heart().performClick()
         waitFor { shadowOf(heart().drawable).createdFromResId == R.drawable.ic_favorite_on }
         assertEquals(true, server.collectedTalents().contains(9001))
+        // As in the collect page, a collect asks for a rating.
+        waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
     }
 
     /**
