@@ -184,6 +184,9 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         }
         talentViewModel.isCollect.observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
+            // app/dispatch/MultiActionHandler kind 10: a collect asks for a rating while there is an activity.
+            val activity = activity
+            if (it && activity != null) app.rating.AskScoreManager(activity, parentFragmentManager).maybeAskScore()
         }
         talentViewModel.getCollectTalentResult().observe(viewLifecycleOwner) {
             // The collected id is recorded before the collect tab is refreshed, so the refresh

@@ -24,6 +24,7 @@ import empty.page.EmptyPageCallback
 import empty.page.EmptyPageViewHolder
 import app.ui.LogUtil
 import app.menu.MainTabsFragment
+import app.rating.AskScoreManager
 import app.menu.SearchMenuType
 import app.click.handlers.MenuType
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
@@ -568,6 +569,9 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
         talentViewModel.isCollect().observe(viewLifecycleOwner) {
             LogUtil.log("xyz-isCollect: $it")
+            // app/zenvovan/lambdas/LambdaDispatcher kind 13: a collect asks for a rating while there is an activity.
+            val activity = activity
+            if (it && activity != null) AskScoreManager(activity, parentFragmentManager).maybeAskScore()
         }
         talentViewModel.onTalent
             .observe(viewLifecycleOwner) { talentList ->

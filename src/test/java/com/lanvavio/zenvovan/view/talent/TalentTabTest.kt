@@ -173,6 +173,7 @@ class TalentTabTest {
         fun shows() = shadowOf(heart().drawable).createdFromResId
         heart().performClick()
         waitFor { shows() == R.drawable.ic_favorite_on }
+        waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
 
         heart().performClick()
         waitFor { shows() == R.drawable.ic_favorite_off }
@@ -192,6 +193,7 @@ class TalentTabTest {
         waitFor { shows() == R.drawable.ic_favorite_on }
         assertEquals(true, server.collectedTalents().contains(9001))
         waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪", "陳怡君") }
+        waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
 
         heart().performClick()
         waitFor { shows() == R.drawable.ic_favorite_off }
