@@ -16,6 +16,7 @@ import com.lanvavio.zenvovan.databinding.ActivityCollectFolderBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.collect.FolderMenuPresenter
 import app.state.MessageState
+import app.talent.state.TalentMenuStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtils
 
@@ -161,7 +162,13 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
                 viewModel.getCollectFolderMenu()
             }
 
+            // app/callbacks/CallbackRouter kind 11: the remembered folder deleted is forgotten, and
+            // the talents it uncollected lose their full hearts.
             deleteCollectFolderResult.observe(this@CollectFolder) {
+                if (folderId == it.deleteFolderId) {
+                    getSharedPreferences("ds-preferences", 0).edit().putString("folder_id", "").putString("folder_name", "").apply()
+                }
+                it.deleteTalentIds.forEach { id -> TalentMenuStore.removeTalentId(id.toString()) }
                 viewModel.getCollectFolderMenu()
             }
 

@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.collectFolder
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
@@ -62,15 +63,19 @@ class CollectFolderTest {
         folders.binding.ivAddFolder.performClick()
     }
 
+    /** Deleting a folder uncollects its talents: the hearts' store (filled at the start) lets them go too. */
     @Test
     fun deletingAFolderUncollectsItsTalents() {
         val folders = open()
+        // As the main screen's version check leaves the store for the seed's collected 張家豪.
+        TalentMenuStore.addTalentId("9002")
         create(folders, "備用")
         names(folders, 2)
 
         choose(folders, "預設資料夾", R.id.tvDelete)
         assertEquals(listOf("備用"), names(folders, 1))
         assertFalse(server.collectedTalents().contains(9002))
+        assertFalse(TalentMenuStore.talentIds.contains(9002))
     }
 
     @Test
