@@ -108,6 +108,16 @@ class VallaRiaActivityTest {
         assertEquals(View.VISIBLE, view.tvVallaRiaInfoChineseIntro.visibility)
     }
 
+    /** A resume opened from the recommend page stays marked read there after the list reloads. */
+    @Test
+    fun anOpenedResumeStaysMarkedReadAfterTheListReloads() {
+        openResume()
+        val main = mainScreen.get()
+        val page = (main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id) as app.menu.MainTabsFragment).fragments[0] as RecommendTalentFragment
+        page.refreshData()
+        waitFor { TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.readTimeText.text.endsWith("．你已看過") }
+    }
+
     @Test
     fun aListOfThreeShowsTwoUntilExpanded() {
         val view = openResume().resumeView
