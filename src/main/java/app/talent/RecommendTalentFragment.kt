@@ -196,6 +196,8 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
         talentViewModel.getUncollectTalentResult().observe(viewLifecycleOwner) {
+            // app/dispatch2/ResultHandler kind 10: the talent tab reloads, so the collect page lets her go.
+            (parentFragment as? MainTabsFragment)?.refresh()
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
         talentViewModel.publicStatusResult.observe(viewLifecycleOwner) {

@@ -166,18 +166,23 @@ class TalentTabTest {
         waitFor { names(again.applyCollectVisitAdapter) == listOf("陳怡君") }
     }
 
+    /** A second tap on the recommend page's heart uncollects her: the heart empties and the collect page lets her go. */
     @Test
     fun aSecondTapOnAHeartUncollectsTheTalentAndEmptiesTheHeart() {
-        val page = recommendPage(openTab())
+        val tab = openTab()
+        val collectPage = tab.fragments[2] as CollectTalentFragment
+        val page = recommendPage(tab)
         fun heart() = TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.favoriteImage
         fun shows() = shadowOf(heart().drawable).createdFromResId
         heart().performClick()
         waitFor { shows() == R.drawable.ic_favorite_on }
         waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
+        waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪", "陳怡君") }
 
         heart().performClick()
         waitFor { shows() == R.drawable.ic_favorite_off }
         assertEquals(false, server.collectedTalents().contains(9001))
+        waitFor { names(collectPage.applyCollectVisitAdapter) == listOf("張家豪") }
     }
 
     /** A heart tapped on the search page fills once the talent is collected and the collect page lists her; a second tap uncollects and empties it. */
