@@ -24,6 +24,7 @@ import empty.page.EmptyPageCallback
 import empty.page.EmptyPageViewHolder
 import app.ui.LogUtil
 import app.menu.MainTabsFragment
+import app.rating.AskScoreManager
 import app.menu.SearchMenuType
 import app.click.handlers.MenuType
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
@@ -568,6 +569,9 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
         talentViewModel.isCollect().observe(viewLifecycleOwner) {
             LogUtil.log("xyz-isCollect: $it")
+            // app/zenvovan/lambdas/LambdaDispatcher kind 13: a collect asks for a rating while there is an activity.
+            val activity = activity
+            if (it && activity != null) AskScoreManager(activity, parentFragmentManager).maybeAskScore()
         }
         talentViewModel.onTalent
             .observe(viewLifecycleOwner) { talentList ->
@@ -593,9 +597,12 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
         // The hearts read the global store, as on the other pages (the applicants list's
         // CollectResultObserver): the talent kept by the tap goes in on a collect, out on an uncollect.
+        // The collect page reloads too (app/zenvovan/callbacks/ComposeLambdaHandler kind 14 refreshes
+        // the talent tab; app/dispatch5/ResultDispatcher kind 8 its collect page on an uncollect).
         talentViewModel.onCollect
             .observe(viewLifecycleOwner) {
                 TalentMenuStore.addTalentId(talentId)
+                (parentFragment as? MainTabsFragment)?.refreshThirdTab()
                 reload()
             }
         talentViewModel.loadMoreComplete
@@ -610,6 +617,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         talentViewModel.onUnCollect
             .observe(viewLifecycleOwner) {
                 TalentMenuStore.removeTalentId(talentId)
+                (parentFragment as? MainTabsFragment)?.refreshThirdTab()
                 reload()
             }
 
