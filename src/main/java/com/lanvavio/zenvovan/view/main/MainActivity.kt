@@ -40,6 +40,12 @@ import com.lanvavio.zenvovan.view.jobs.JobsListFragment
 import com.lanvavio.zenvovan.view.message.MessageFragment
 import com.lanvavio.zenvovan.view.notificationCenterList.NotificationCenterListActivity
 import ui.base.BaseBindingActivity
+import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.company.EditCompanyTextActivity
+import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
+import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
+import com.lanvavio.zenvovan.view.register.ConpamyVerifyActivity
+import com.lanvavio.zenvovan.view.register.RegisterSuccessActivity
 
 /**
  * The main screen: a bottom menu of tabs (jobs, talent, messages, account) over the fragment
@@ -117,6 +123,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         textBannerViewModel.getIndexModalAD()
         connectSocket()
         disposables.add(versionCheckManager.onVersionCheckDto().applySchedulers().subscribe(::onVersionCheckDto))
+        disposables.add(versionCheckManager.onUnfinishStepDto().applySchedulers().subscribe(::onUnfinishStep))
         LocalBroadcastManager.getInstance(this).registerReceiver(tabReceiver, IntentFilter().apply {
             addAction("switchToJobsTalentsFragment")
             addAction("switchToSearchTalentFragment")
@@ -145,6 +152,31 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // A null id list from the result keeps the previously stored talent ids.
             TalentMenuStore.talentIds = collectTalentIds
         }
+    }
+
+    /**
+     * An account with a registration step still to do goes on to that step's screen and the main
+     * screen closes (app/dispatch2/ResultHandler kind 1, in place; each STEP extra is the step's
+     * code). Left out: the deprecated step "6" (a logout and a download dialog whose
+     * StoreDownloadListener exists nowhere).
+     */
+    private fun onUnfinishStep(step: VersionCheckManager.UnfinishStep) {
+        val next = when (step) {
+            is VersionCheckManager.UnfinishStep.HAS_COMPLETE -> Intent(this, RegisterSuccessActivity::class.java).putExtra("STEP", "1")
+            is VersionCheckManager.UnfinishStep.HAS_COMPANY -> Intent(this, CompanyInfo::class.java).putExtra("companyType", "0")
+            is VersionCheckManager.UnfinishStep.NO_WAIT_REVIEW -> Intent(this, ConpamyVerifyActivity::class.java).putExtra("STEP", "3")
+            is VersionCheckManager.UnfinishStep.HAS_WAIT_COMPLETE -> Intent(this, RegisterSuccessActivity::class.java).putExtra("STEP", "4")
+            is VersionCheckManager.UnfinishStep.NO_WAIT_COMPANY -> Intent(this, CompanyInfo::class.java).putExtra("companyType", "1")
+            is VersionCheckManager.UnfinishStep.GO_TO_COMPANY_VERIFY -> CompanyVerifyActivity.newIntent(this, true)
+            // The company's introduction is still to write: the editor opens over the main screen.
+            is VersionCheckManager.UnfinishStep.GO_TO_COMPANY_EDIT -> return startActivity(
+                Intent(this, EditCompanyTextActivity::class.java).putExtra("extra_mode", "intro")
+                    .putExtra("extra_subtitle", getString(R.string.activity_edit_account_company_intro_text))
+                    .putExtra("extra_initial_text", "").putExtra("extra_field_name", "intro").putExtra("extra_notify_main", true))
+            else -> return
+        }
+        startActivity(next)
+        finish()
     }
 
     /** A logged-in account opens the chat socket with the token the server gives (other/createSocketToken). */

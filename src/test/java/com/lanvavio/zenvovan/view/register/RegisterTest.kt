@@ -11,6 +11,9 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import java.time.Duration
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DetailViewHolder
 import app.register.LoadAnimationFragment
@@ -38,7 +41,7 @@ import stubserver.StubServer
  * Registering a company from the login screen's register link, against the stand-in server: the
  * unified-number form sends the verify code, the verification screen sends the texted code, and the
  * new account then logs in and is kept on the device, the unified-number tab going on to the success
- * screen; a wrong code is refused with the server's message. The second tab (no
+ * screen (and the main screen, once the new account logs in again, to the waiting page); a wrong code is refused with the server's message. The second tab (no
  * unified number) registers with the phone as the account, its submit held back until the form is
  * complete and the password valid.
  */
@@ -118,6 +121,16 @@ class RegisterTest {
         LoginForm.send(login, "24536806", "Newshop2026")
         val started = waitFor { shadowOf(login).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
+        // the version check of the app's return to the foreground says the company's data waits
+        // for review: the main screen goes on to that step's page and closes
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).also { screens += it }.setup().get()
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        val toStep = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(RegisterSuccessActivity::class.java.name, toStep.component!!.className)
+        assertEquals("1", toStep.getStringExtra("STEP"))
+        assertTrue(main.isFinishing)
     }
 
     @Test
