@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.viewModel.register
 
 import network.ApiRequest as w_2
 import validation.PasswordValidation
+import app.device.DeviceInfo
 import app.slack.model.SendVerifyCodeBo
 import request.params.RequestParamsBuilder
 import androidx.lifecycle.MutableLiveData
@@ -162,13 +163,22 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
     }
 
     /**
-     * Sends the verification code again for [account] to [mobile]; the reply arrives on
-     * onResendVerifyCode like sendResendVerifyCode's.
+     * Sends the verification code again for [account] to [mobile] (members/resendVerifyCode, with
+     * the common fields ResendVerifyCodeBo names); the reply arrives on onResendVerifyCode like
+     * sendResendVerifyCode's.
      */
     fun sendMobileAuth(account: String, mobile: String) {
+        val device = DeviceInfo()
         sendResendVerifyCode(
             w_2.Builder()
                 .setType(w_2.FORM)
+                .addFormDataPart("module", "members")
+                .addFormDataPart("action", "resendVerifyCode")
+                .addFormDataPart("ver", "1")
+                .addFormDataPart("app_version", device.getAppVersionName())
+                .addFormDataPart("os_type", "android")
+                .addFormDataPart("device_id", device.getAndroidId())
+                .addFormDataPart("app_type", "service")
                 .addFormDataPart("account", account)
                 .addFormDataPart("mobile", mobile)
                 .build()

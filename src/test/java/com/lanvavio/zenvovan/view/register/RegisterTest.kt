@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -142,6 +143,19 @@ class RegisterTest {
         waitFor { error.text.toString() == "驗證碼錯誤" }
         assertEquals(View.VISIBLE, error.visibility)
         assertTrue(!verify.isFinishing)
+    }
+
+    @Test
+    fun theCodeIsTextedAgainAfterTheCountdownAndTheNewCodeRegisters() {
+        val verify = sendForm("24536806", "Newshop2026", "0933000333")
+        assertTrue(!verify.binding.tvSendSmsCode.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        verify.binding.tvSendSmsCode.performClick()
+        // the server texts a new code and says so (the toast's title view, LabelBinding)
+        waitFor { ShadowToast.showedCustomToast("驗證碼已發送至 0933000333", 2131232829) }
+        typeCode(verify, server.lastVerifyCode())
+        waitFor { verify.isFinishing }
+        assertTrue(AccountPrefs.instance.loadAccountInfo().loginKey.isNotEmpty())
     }
 
     /** From the login screen's register link to the register screen's second tab, with its fields filled but the e-mail. */
