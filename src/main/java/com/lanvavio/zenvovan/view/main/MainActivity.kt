@@ -202,6 +202,17 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // The applicants list (app.ui.PageType.ApplyTalentsPage) shows in the tabs' container.
             "3" -> supportFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, CydeVexFragment()).commit()
+            // The messages tab (PageType.MessagesPage), as app/dispatch3/MainPageChangeTask kind 0
+            // opens it.
+            "5" -> binding.root.post { onPageChange(binding.thirdMenu.root) }
+            // The jobs tab's open (PageType.OpenJobsPage) or closed (CloseJobsPage) page, as
+            // app/dispatch3/ViewStateRunnable and PageChangeRunnable kind 0 open them.
+            "14", "15" -> binding.root.post {
+                onPageChange(binding.firstMenu.root)
+                supportFragmentManager.executePendingTransactions()
+                val pages = JobsListFragment.getInstance().binding.tabLayout
+                pages.selectTab(pages.getTabAt(if (intent?.getStringExtra("target_page") == "15") 1 else 0))
+            }
             // An application's record (PageType.ApplyRecordPage): the push names it by apply_id.
             "4" -> startActivity(Intent(this, ApplyRecordActivity::class.java).putExtra("id", intent.getStringExtra("apply_id") ?: ""))
             // A chat (PageType.ChatroomPage) over the messages tab, by the talent and job it is with.

@@ -17,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.lanvavio.zenvovan.view.jobs.JobsListFragment
+import com.lanvavio.zenvovan.view.message.MessageFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -60,6 +62,24 @@ class MainActivityPushTest {
 
         assertEquals(NotificationCenterListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.binding.fourthMenu.root.isSelected)
+    }
+
+    @Test
+    fun aMessagesPushOpensTheMessagesTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "5")).also { screens += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.binding.thirdMenu.root.isSelected)
+        assertTrue(activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) is MessageFragment)
+    }
+
+    @Test
+    fun aClosedJobsPushOpensTheJobsTabsClosedPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "15")).also { screens += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.binding.firstMenu.root.isSelected)
+        assertEquals(1, JobsListFragment.getInstance().binding.viewPager.currentItem)
     }
 
     @Test
