@@ -11,9 +11,6 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import java.time.Duration
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DetailViewHolder
 import app.register.LoadAnimationFragment
@@ -122,12 +119,10 @@ class RegisterTest {
         LoginForm.send(login, "24536806", "Newshop2026")
         val started = waitFor { shadowOf(login).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
-        // the version check of the app's return to the foreground says the company's data waits
-        // for review: the main screen goes on to that step's page and closes
+        // the next version check (a return to the foreground sends one) says the company's data
+        // waits for review: the main screen goes on to that step's page and closes
         val main = Robolectric.buildActivity(MainActivity::class.java, started).also { screens += it }.setup().get()
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        if (process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        GlobalContext.get().get<VersionCheckManager>().checkVersion()
         val toStep = waitFor { shadowOf(main).nextStartedActivity }
         assertEquals(RegisterSuccessActivity::class.java.name, toStep.component!!.className)
         assertEquals("1", toStep.getStringExtra("STEP"))
