@@ -32,13 +32,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
  * Registering a company from the login screen's register link, against the stand-in server: the
  * unified-number form sends the verify code, the verification screen sends the texted code, and the
  * new account then logs in and is kept on the device, the unified-number tab going on to the success
- * screen; a wrong code is refused with the server's message. The second tab (no
+ * screen (and the main screen, once the new account logs in again, to the waiting page); a wrong code is refused with the server's message. The second tab (no
  * unified number) registers with the phone as the account, its submit held back until the form is
  * complete and the password valid.
  */
@@ -118,6 +119,14 @@ class RegisterTest {
         LoginForm.send(login, "24536806", "Newshop2026")
         val started = waitFor { shadowOf(login).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
+        // the next version check (a return to the foreground sends one) says the company's data
+        // waits for review: the main screen goes on to that step's page and closes
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).also { screens += it }.setup().get()
+        GlobalContext.get().get<VersionCheckManager>().checkVersion()
+        val toStep = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(RegisterSuccessActivity::class.java.name, toStep.component!!.className)
+        assertEquals("1", toStep.getStringExtra("STEP"))
+        assertTrue(main.isFinishing)
     }
 
     @Test
@@ -129,6 +138,19 @@ class RegisterTest {
         waitFor { error.text.toString() == "驗證碼錯誤" }
         assertEquals(View.VISIBLE, error.visibility)
         assertTrue(!verify.isFinishing)
+    }
+
+    @Test
+    fun theCodeIsTextedAgainAfterTheCountdownAndTheNewCodeRegisters() {
+        val verify = sendForm("24536806", "Newshop2026", "0933000333")
+        assertTrue(!verify.binding.tvSendSmsCode.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        verify.binding.tvSendSmsCode.performClick()
+        // the server texts a new code and says so (the toast's title view, LabelBinding)
+        waitFor { ShadowToast.showedCustomToast("驗證碼已發送至 0933000333", 2131232829) }
+        typeCode(verify, server.lastVerifyCode())
+        waitFor { verify.isFinishing }
+        assertTrue(AccountPrefs.instance.loadAccountInfo().loginKey.isNotEmpty())
     }
 
     /** From the login screen's register link to the register screen's second tab, with its fields filled but the e-mail. */
