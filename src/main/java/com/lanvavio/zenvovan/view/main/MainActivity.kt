@@ -117,6 +117,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         tabMenus.forEach { menu -> menu.setOnClickListener { onPageChange(it) } }
+        // The tabs' words (no code of the tree sets them).
+        listOf(binding.firstMenu, binding.secondMenu, binding.thirdMenu, binding.fourthMenu)
+            .zip(listOf("職缺", "人才", "訊息", "帳號")) { menu, word -> menu.label.text = word }
         onPageChange(tabMenus[currentTab])
         openTarget(intent)
         textBannerViewModel.getIndexModalADResult().observe(this, IndexModalAdObserver(this))

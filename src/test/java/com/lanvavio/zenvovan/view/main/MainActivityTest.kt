@@ -55,6 +55,8 @@ class MainActivityTest {
 
         assertTrue(activity.binding.firstMenu.root.isSelected)
         assertFalse(activity.binding.thirdMenu.root.isSelected)
+        assertEquals("職缺", activity.binding.firstMenu.label.text.toString())
+        assertEquals("帳號", activity.binding.fourthMenu.label.text.toString())
     }
 
     @Test
