@@ -495,8 +495,8 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
         val content = remember(viewModel.currentEditDraftState.value) {
             mutableStateOf(TextFieldValue(viewModel.currentEditDraftState.value.description))
         }
-        // Not keyed on the draft, so the radio choice survives switching drafts; the back button
-        // resets it explicitly to Default.
+        // Not keyed on the draft: the form sets it from the draft it opens on (a title other than
+        // the content's start is Custom); the back button resets it explicitly to Default.
         val editDraft = remember { mutableStateOf<EditDraftRadioButtonState>(EditDraftRadioButtonState.Default) }
         Column(
             modifier = modifier
@@ -584,6 +584,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
                         initEditDraftWeight = {
                             title.value = TextFieldValue(viewModel.currentEditDraftState.value.title)
                             content.value = TextFieldValue(viewModel.currentEditDraftState.value.description)
+                            editDraft.value = viewModel.getRadioButtonDefaultState()
                         }
                     )
                 }

@@ -52,6 +52,7 @@ import stubserver.StubServer
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.SendMessageParameter
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.SaveQuickMessageRequest
 import com.lanvavio.zenvovan.model.data.callApiParameter.ZalmeLinParameter
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import app.zenvovan.listeners.ActionViewHolder
@@ -174,8 +175,8 @@ class MessagesActivityTest {
         assertNull(chat.getMessageViewModel().getSendMessageResult().value)
     }
 
-    /** With no quick reply the bar holds only its edit row; a tap on it opens the editor sheet. */
-    private fun openEditor(chat: MessagesActivity): EditDraftBottomSheet {
+    /** With no quick reply the bar holds only its edit row; a tap on it opens the editor sheet (listing [replies]). */
+    private fun openEditor(chat: MessagesActivity, replies: Int = 0): EditDraftBottomSheet {
         val bar = chat.quickMessageAdapter
         assertEquals(listOf(1), bar.items.map { it.viewType })
         val row = bar.createViewHolder(FrameLayout(chat), 1)
@@ -187,7 +188,7 @@ class MessagesActivityTest {
         val sheet = chat.supportFragmentManager.findFragmentByTag("EDIT_DRAFT_BOTTOM_SHEET_TAG") as EditDraftBottomSheet
         // The list's answer has come (its arrival sets the sheet's page), then the page shows.
         waitFor { !sheet.viewModel.loadingMask }
-        ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（0/20）") } }
+        ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（$replies/20）") } }
         return sheet
     }
 
@@ -254,6 +255,22 @@ class MessagesActivityTest {
 
         type(sheet.fields().first(), "面試地點")
         assertFalse(sheet.button("儲存").config.contains(SemanticsProperties.Disabled))
+    }
+
+    /** A reply with its own title, opened for editing (its row's tap), keeps that title when its text is changed. */
+    @Test
+    fun aRepliesOwnTitleIsKeptWhenItsTextIsEdited() {
+        server.clearQuickReplies()
+        val chat = openChat()
+        MessagesRepository.instance.saveQuickMessage(SaveQuickMessageRequest("", "面試地點", "請到信義路一段1號的店面面試。")).blockingFirst() // from another device
+        val sheet = openEditor(chat, replies = 1)
+
+        sheet.viewModel.editQuickMessage(sheet.viewModel.itemListData.single())
+        type(ClientLogin.waitFor { sheet.fields().takeIf { it.size == 2 } }.first(), "請到信義路一段2號的店面面試。")
+        click(sheet.button("儲存"))
+
+        val saved = ClientLogin.waitFor { sheet.viewModel.itemListData.singleOrNull { it.description == "請到信義路一段2號的店面面試。" } }
+        assertEquals("面試地點", saved.title)
     }
 
     @Test
