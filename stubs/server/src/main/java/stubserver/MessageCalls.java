@@ -308,6 +308,8 @@ final class MessageCalls {
 
     static JsonObject addMessage(State s, JsonObject g, String by, String content) {
         JsonArray messages = g.getAsJsonArray("messages");
+        // A talent writing has read the company's messages: they show 已讀 (read_status "2").
+        if (by.equals(BY_TALENT)) for (JsonObject x : State.filter(messages, x -> str(x, "send_by_who").equals(BY_COMPANY))) x.addProperty("read_status", "2");
         int id = messages.size() == 0 ? 1 : num(messages.get(messages.size() - 1).getAsJsonObject(), "id") + 1;
         JsonObject m = new JsonObject();
         m.addProperty("id", id);
@@ -350,7 +352,7 @@ final class MessageCalls {
     static JsonObject readGroups(Call c) {
         List<String> ids = c.form.list("group_ids");
         for (JsonObject g : State.filter(c.state.list("groups"), g -> ids.isEmpty() || ids.contains(str(g, "id")))) {
-            for (JsonElement m : g.getAsJsonArray("messages")) m.getAsJsonObject().addProperty("read_status", "1");
+            for (JsonObject m : State.filter(g.getAsJsonArray("messages"), m -> str(m, "send_by_who").equals(BY_TALENT))) m.addProperty("read_status", "1");
         }
         return c.ok();
     }

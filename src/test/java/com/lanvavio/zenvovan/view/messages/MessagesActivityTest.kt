@@ -164,6 +164,29 @@ class MessagesActivityTest {
         assertEquals("", chat.binding.etMessage.text.toString())
     }
 
+    /** The read mark under the company's own message [content]. */
+    private fun readMark(chat: MessagesActivity, content: String): String {
+        val adapter = chat.getMessageAdapter()
+        val row = adapter.createViewHolder(FrameLayout(chat), 0) as app.zenvovan.listeners.MessageMenuViewHolder
+        adapter.bindViewHolder(row, adapter.messages.indexOfFirst { it.content == content })
+        return row.binding.readStatus.text.toString()
+    }
+
+    /** A sent message shows 已讀 once the talent has written after it (the talent's app has read it). */
+    @Test
+    fun aSentMessageShowsReadOnceTheTalentHasWrittenAfterIt() {
+        val chat = openChat()
+        chat.binding.etMessage.setText("週四下午兩點在店裡見。")
+        chat.binding.tvSend.performClick()
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "週四下午兩點在店裡見。" } }
+        assertEquals("", readMark(chat, "週四下午兩點在店裡見。"))
+
+        server.talentWrites(9001, "好的，週四見。")
+        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "好的，週四見。" } }
+        assertEquals("已讀", readMark(chat, "週四下午兩點在店裡見。"))
+    }
+
     @Test
     fun anEmptyInputSendsNothing() {
         val chat = openChat()
