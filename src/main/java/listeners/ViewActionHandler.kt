@@ -9,7 +9,8 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
  * of app/dispatch4/ViewActionHandler takes the interview change, kind 3 of
  * app/zenvovan/lambdas/ViewActionHandler the send mode), so it is written from the view model's
  * posts and the screen's members: a held pin or unpin flips isPinned, so the more menu offers the
- * other choice at once, and shows the server's message; a refused or failed one shows its message.
+ * other choice at once, shows the server's message and has the messages tab reload (as the chat's
+ * other changes do); a refused or failed one shows its message.
  */
 class ViewActionHandler(val kind: Int, val target: Any) : Observer<StickyState> {
     override fun onChanged(value: StickyState) {
@@ -18,6 +19,7 @@ class ViewActionHandler(val kind: Int, val target: Any) : Observer<StickyState> 
             is StickyState.Success -> {
                 activity.isPinned = !activity.isPinned
                 activity.showToast(value.stickyResult.messageData.content)
+                activity.notifyMessageSearch()
             }
             is StickyState.Failure -> activity.showToast(value.stickyResult.messageData.content)
             is StickyState.Error -> activity.showToast(value.message ?: "")

@@ -36,7 +36,8 @@ import stubserver.StubServer
  * The main screen's messages tab against the stand-in server, logged in with the seeded account:
  * it lists the company's conversations, a keyword or the unread filter narrows them, and a long
  * press pins or deletes one; without conversations its empty page's button opens the talent tab's
- * search page; a talent blocked in a conversation's chat is gone from the list on return.
+ * search page; a talent blocked in a conversation's chat is gone from the list on return, one
+ * pinned there shows pinned, and returning from an unread conversation clears its count.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
@@ -185,22 +186,64 @@ class MessageTabTest {
         assertEquals(1, MainTabsFragment.getInstance().requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
     }
 
+    /** The chat of the first, read conversation (opened without a result), over the stopped main screen. */
+    private fun openReadChat(tab: MessageFragment): Pair<org.robolectric.android.controller.ActivityController<MessagesActivity>, MessagesActivity> {
+        row(tab, 0).binding.itemApplyConsApplyMain.performClick()
+        val chatScreen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity)
+        mainScreen.pause().stop()
+        return chatScreen to chatScreen.setup().get()
+    }
+
     /** A talent blocked in the chat of a read conversation (opened without a result) leaves the tab on return. */
     @Test
     fun aTalentBlockedInTheChatLeavesTheTabOnReturn() {
         MessagesRepository.instance.readGroupMessages("301").blockingFirst()
         val tab = openTab()
         waitFor { adapter(tab).items.isNotEmpty() }
-        row(tab, 0).binding.itemApplyConsApplyMain.performClick()
-        val chatScreen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity)
-        mainScreen.pause().stop()
-        val chat = chatScreen.setup().get()
+        val (chatScreen, chat) = openReadChat(tab)
         ChatMenu.block(chat)
 
         chatScreen.pause().stop().destroy()
         mainScreen.restart().resume()
 
         waitFor { tab.getMessageViewModel().getMessageResult().value == MessageStatus.NoMessage }
+    }
+
+    /** A conversation pinned in its chat (a read one, opened without a result) shows pinned in the tab on return. */
+    @Test
+    fun aConversationPinnedInItsChatShowsPinnedOnReturn() {
+        server.setPaidPlan(true) // the chat of an account without a paid plan shows no conversation
+        MessagesRepository.instance.readGroupMessages("301").blockingFirst()
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+        val (chatScreen, chat) = openReadChat(tab)
+        waitFor { chat.getMessageViewModel().getMessageResult().value is app.state.MessagesState.Success }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the more icon takes no tap in the clock's first second
+        ChatMenu.choose(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
+        waitFor { chat.isPinned }
+
+        chatScreen.pause().stop().destroy()
+        mainScreen.restart().resume()
+
+        waitFor { adapter(tab).items.singleOrNull()?.hasSticky == true }
+    }
+
+    /** A conversation with an unread message opens for a result; on return the row's unread count is gone. */
+    @Test
+    fun returningFromAnUnreadConversationClearsItsCount() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+        assertEquals(1, adapter(tab).items.single().unread_num)
+        row(tab, 0).binding.itemApplyConsApplyMain.performClick()
+        val started = shadowOf(tab.requireActivity()).nextStartedActivityForResult
+        val chatScreen = Robolectric.buildActivity(MessagesActivity::class.java, started.intent)
+        val chat = chatScreen.setup().get()
+        waitFor { chat.getMessageAdapter().messages.isNotEmpty() }
+        chat.finish()
+        chatScreen.pause().stop().destroy()
+
+        shadowOf(tab.requireActivity()).receiveResult(started.intent, shadowOf(chat).resultCode, null)
+        waitFor { adapter(tab).items.singleOrNull()?.unread_num == 0 }
     }
 
     @Test
