@@ -52,6 +52,7 @@ import stubserver.StubServer
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.SendMessageParameter
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.SaveQuickMessageRequest
 import com.lanvavio.zenvovan.model.data.callApiParameter.ZalmeLinParameter
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import app.zenvovan.listeners.ActionViewHolder
@@ -163,6 +164,29 @@ class MessagesActivityTest {
         assertEquals("", chat.binding.etMessage.text.toString())
     }
 
+    /** The read mark under the company's own message [content]. */
+    private fun readMark(chat: MessagesActivity, content: String): String {
+        val adapter = chat.getMessageAdapter()
+        val row = adapter.createViewHolder(FrameLayout(chat), 0) as app.zenvovan.listeners.MessageMenuViewHolder
+        adapter.bindViewHolder(row, adapter.messages.indexOfFirst { it.content == content })
+        return row.binding.readStatus.text.toString()
+    }
+
+    /** A sent message shows 已讀 once the talent has written after it (the talent's app has read it). */
+    @Test
+    fun aSentMessageShowsReadOnceTheTalentHasWrittenAfterIt() {
+        val chat = openChat()
+        chat.binding.etMessage.setText("週四下午兩點在店裡見。")
+        chat.binding.tvSend.performClick()
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "週四下午兩點在店裡見。" } }
+        assertEquals("", readMark(chat, "週四下午兩點在店裡見。"))
+
+        server.talentWrites(9001, "好的，週四見。")
+        chat.getMessageViewModel().getMessages(chat.talentIdArg, chat.jobId, chat.firstPage)
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "好的，週四見。" } }
+        assertEquals("已讀", readMark(chat, "週四下午兩點在店裡見。"))
+    }
+
     @Test
     fun anEmptyInputSendsNothing() {
         val chat = openChat()
@@ -174,8 +198,8 @@ class MessagesActivityTest {
         assertNull(chat.getMessageViewModel().getSendMessageResult().value)
     }
 
-    /** With no quick reply the bar holds only its edit row; a tap on it opens the editor sheet. */
-    private fun openEditor(chat: MessagesActivity): EditDraftBottomSheet {
+    /** With no quick reply the bar holds only its edit row; a tap on it opens the editor sheet (listing [replies]). */
+    private fun openEditor(chat: MessagesActivity, replies: Int = 0): EditDraftBottomSheet {
         val bar = chat.quickMessageAdapter
         assertEquals(listOf(1), bar.items.map { it.viewType })
         val row = bar.createViewHolder(FrameLayout(chat), 1)
@@ -187,7 +211,7 @@ class MessagesActivityTest {
         val sheet = chat.supportFragmentManager.findFragmentByTag("EDIT_DRAFT_BOTTOM_SHEET_TAG") as EditDraftBottomSheet
         // The list's answer has come (its arrival sets the sheet's page), then the page shows.
         waitFor { !sheet.viewModel.loadingMask }
-        ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（0/20）") } }
+        ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（$replies/20）") } }
         return sheet
     }
 
@@ -254,6 +278,22 @@ class MessagesActivityTest {
 
         type(sheet.fields().first(), "面試地點")
         assertFalse(sheet.button("儲存").config.contains(SemanticsProperties.Disabled))
+    }
+
+    /** A reply with its own title, opened for editing (its row's tap), keeps that title when its text is changed. */
+    @Test
+    fun aRepliesOwnTitleIsKeptWhenItsTextIsEdited() {
+        server.clearQuickReplies()
+        val chat = openChat()
+        MessagesRepository.instance.saveQuickMessage(SaveQuickMessageRequest("", "面試地點", "請到信義路一段1號的店面面試。")).blockingFirst() // from another device
+        val sheet = openEditor(chat, replies = 1)
+
+        sheet.viewModel.editQuickMessage(sheet.viewModel.itemListData.single())
+        type(ClientLogin.waitFor { sheet.fields().takeIf { it.size == 2 } }.first(), "請到信義路一段2號的店面面試。")
+        click(sheet.button("儲存"))
+
+        val saved = ClientLogin.waitFor { sheet.viewModel.itemListData.singleOrNull { it.description == "請到信義路一段2號的店面面試。" } }
+        assertEquals("面試地點", saved.title)
     }
 
     @Test
