@@ -1,5 +1,8 @@
 package app.talent
 
+import app.state.TalentQuotaEvent
+import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import android.annotation.SuppressLint
@@ -126,6 +129,15 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             }
         }
 
+        // app/dispatch2/LambdaDispatcher2 kind 12 (its collect.CollectListFragment is this page): the
+        // folder shown opens the folder manager while the folder menu is hidden; it answers with 101.
+        binding.priceText.setOnClickListener {
+            if (binding.emptyBinding.listLayout.visibility == View.GONE) {
+                AnalyticsTracker.logEvent(analytics, "click_filter_folder", "screen", "collect")
+                startActivityForResult(Intent(context, CollectFolder::class.java).putExtra("folderId", folderId), 101)
+            }
+        }
+
         binding.listView.setLayoutManager(LinearLayoutManager(binding.listView.context))
 
         // The adapter is only built while attached to an activity. onActivityResult checks
@@ -195,7 +207,16 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             }
         })
         talentViewModel.publicStatusResult.observe(viewLifecycleOwner, Observer { event ->
-            if (event is MessageState.Reset) {
+            // app/zenvovan/callbacks/DispatchingLambda kind 10: a collect's answer shows as a toast
+            // (style "1") or as the main screen's collect snack bar (style "3").
+            if (event is MessageState.MessageStyle) {
+                when (event.messageStyle) {
+                    "1" -> showToast(event.messageData.content)
+                    "3" -> if (event.messageData.style == "1" && event.fromWho == TalentQuotaEvent.Cancelled) {
+                        (activity as MainActivity).showTalentPopup(event.messageData.content, collectingTalentId, collectingResumeId)
+                    }
+                }
+            } else if (event is MessageState.Reset) {
                 // Reset swaps the list out for the no-login empty page.
                 showList()
                 binding.listView.visibility = View.GONE

@@ -1,5 +1,8 @@
 package app.talent
 
+import app.state.MessageState
+import app.state.TalentQuotaEvent
+import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
@@ -202,6 +205,16 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         }
         talentViewModel.publicStatusResult.observe(viewLifecycleOwner) {
             finishLoading()
+            // app/zenvovan/lambdas/ResponseHandler kind 12: a collect's answer shows as a toast
+            // (style "1") or as the main screen's collect snack bar (style "3").
+            if (it is MessageState.MessageStyle) {
+                when (it.messageStyle) {
+                    "1" -> showToast(it.messageData.content)
+                    "3" -> if (it.messageData.style == "1" && it.fromWho == TalentQuotaEvent.Cancelled) {
+                        (activity as MainActivity).showTalentPopup(it.messageData.content, collectTalentId, collectResumeId)
+                    }
+                }
+            }
         }
         talentViewModel.getCompanyVerifyStatusResult().observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()

@@ -1,5 +1,7 @@
 package app.talent
 
+import app.state.MessageState
+import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import android.content.Context
@@ -593,6 +595,10 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         talentViewModel.publicStatusResult
             .observe(viewLifecycleOwner) {
                 applyCollectVisitAdapter.notifyDataSetChanged()
+                // app/zenvovan/callbacks/DispatchingLambda kind 11: style "3" is the main screen's collect snack bar.
+                if (it is MessageState.MessageStyle && it.messageStyle == "3") {
+                    (activity as MainActivity).showTalentPopup(it.messageData.content, talentId, resumeId)
+                }
             }
 
         // The hearts read the global store, as on the other pages (the applicants list's

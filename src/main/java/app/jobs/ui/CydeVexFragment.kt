@@ -1,5 +1,6 @@
 package app.jobs.ui
 
+import com.lanvavio.zenvovan.view.main.MainActivity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -611,6 +612,8 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
             val activity = activity
             if (activity != null && state is MessageState.Message) ToastHolder.show(activity, state.message)
             else if (activity != null && state is MessageState.MessageStyle && state.messageStyle == "1") ToastHolder.show(activity, state.messageData.content)
+            // app/zenvovan/lambdas/ResultDispatcher2 kind 4: style "3" is the main screen's collect snack bar.
+            else if (state is MessageState.MessageStyle && state.messageStyle == "3") (activity as MainActivity).showTalentPopup(state.messageData.content, talentId, resumeId)
         })
 
         talentViewModel.onCollect.observe(viewLifecycleOwner, CollectResultObserver(this))

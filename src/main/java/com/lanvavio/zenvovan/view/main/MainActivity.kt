@@ -41,6 +41,8 @@ import com.lanvavio.zenvovan.view.message.MessageFragment
 import com.lanvavio.zenvovan.view.notificationCenterList.NotificationCenterListActivity
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
+import com.google.android.material.snackbar.Snackbar
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
 import com.lanvavio.zenvovan.view.company.EditCompanyTextActivity
 import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
@@ -234,6 +236,22 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             "12" -> binding.root.post(OpenNotificationDetailTask(this, intent.getStringExtra("notification_id") ?: ""))
             "13" -> binding.root.post(OpenCompanyVerifyTask(this))
         }
+    }
+
+    /**
+     * The collect snack bar of the talent tab's pages (the style "3" answer of a collect, as
+     * app/zenvovan/callbacks/DispatchingLambda kinds 10 and 11, lambdas/ResultDispatcher2 kind 4 and
+     * lambdas/ResponseHandler kind 12 call it): [content] says where the talent went; its 移動
+     * moves her to another folder through CollectFolder, as the resume's snack bar does.
+     */
+    fun showTalentPopup(content: String, talentId: String, resumeId: String) {
+        Snackbar.make(window.decorView.rootView, content, Snackbar.LENGTH_LONG)
+            .setAction(R.string.collect_snack_move) {
+                startActivity(Intent(this, CollectFolder::class.java)
+                    .putExtra("folderId", getSharedPreferences("ds-preferences", 0).getString("folder_id", "0") ?: "")
+                    .putExtra("talent_id", talentId).putExtra("resume_id", resumeId).putExtra("isFolderEditMode", true))
+            }
+            .show()
     }
 
     /**

@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * The folder manager (CollectFolder as the collect list's folder filter opens it, with the current
- * folder only; that list is not built): a folder's row offers rename and delete; deleting a folder
- * uncollects its talents, but the last folder stays; a duplicate folder name is refused.
+ * The folder manager (CollectFolder as the collect page's folder label opens it, with the current
+ * folder only): deleting a folder uncollects its talents, but the last folder stays; a duplicate
+ * folder name is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectFolderTest {
@@ -78,16 +78,12 @@ class CollectFolderTest {
         assertFalse(TalentMenuStore.talentIds.contains(9002))
     }
 
+    /** (A rename, with the manager opened from the collect page: TalentTabTest.) */
     @Test
-    fun aDuplicateNameIsRefusedAndAFolderIsRenamed() {
+    fun aDuplicateNameIsRefused() {
         val folders = open()
         create(folders, "預設資料夾")
         assertEquals("資料夾名稱重複", ClientLogin.waitFor { ShadowToast.getTextOfLatestToast() })
         assertEquals(listOf("預設資料夾"), names(folders, 1))
-
-        folders.binding.etFolderName.setText("店長")
-        choose(folders, "預設資料夾", R.id.tv_rename)
-        ClientLogin.waitFor { names(folders, 1).takeIf { it == listOf("店長") } }
-        assertEquals("店長", server.folderOf(9002))
     }
 }

@@ -16,6 +16,10 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
+import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
+import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderEditViewHolder
+import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderViewHolder
 import org.junit.Assert.assertEquals
 import android.os.Looper
 import android.view.View
@@ -243,6 +247,67 @@ class TalentTabTest {
         waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
         waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
+    }
+
+    /**
+     * A collect on the collect page shows the main screen's snack bar; its 移動 opens CollectFolder,
+     * where a new folder is made and picked: the collect page's list of that folder shows him.
+     */
+    @Test
+    fun theCollectSnackBarMovesTheTalentToAnotherFolder() {
+        val page = openTab().fragments[2] as CollectTalentFragment
+        waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
+        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
+        val main = page.requireActivity()
+        waitFor { main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
+
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        folders.binding.etFolderName.setText("店長候選")
+        folders.binding.ivAddFolder.performClick()
+        val adapter = folders.folderAdapter
+        val position = waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == "店長候選" }.takeIf { it >= 0 } }
+        val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(position)) as CollectFolderEditViewHolder
+        adapter.bindViewHolder(row, position)
+        row.binding.root.performClick()
+        waitFor { folders.isFinishing }
+
+        // Reloaded, the page's folder (預設資料夾) is empty; the new one lists him.
+        val empty = page.binding.headerBinding.scrollView
+        page.reload()
+        waitFor { empty.visibility == View.VISIBLE }
+        page.onFolderSelected(page.folderAdapter.menuItems.first { it.text == "店長候選" }.value.toString(), "店長候選")
+        waitFor { empty.visibility == View.GONE && names(page.applyCollectVisitAdapter) == listOf("張家豪") }
+    }
+
+    /**
+     * The collect page's folder label opens the folder manager: a folder renamed there and picked
+     * (its check) is the page's folder again, under its new name, and lists her.
+     */
+    @Test
+    fun theFolderLabelOpensTheFolderManagerWhereAFolderIsRenamedAndPicked() {
+        val page = openTab().fragments[2] as CollectTalentFragment
+        waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
+        page.binding.priceText.performClick()
+
+        val started = shadowOf(page.requireActivity()).nextStartedActivityForResult
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, started.intent).setup().get()
+        val adapter = folders.folderAdapter
+        fun row(): CollectFolderViewHolder {
+            val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(0)) as CollectFolderViewHolder
+            adapter.bindViewHolder(row, 0)
+            return row
+        }
+        waitFor { adapter.itemCount == 1 }
+        folders.binding.etFolderName.setText("店長")
+        row().binding.rootLayout.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_rename)!!.performClick()
+        waitFor { (adapter.menuDataList[0] as CollectFoldersMenuData).text == "店長" }
+        row().binding.iconImage.performClick()
+
+        shadowOf(page.requireActivity()).receiveResult(started.intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
+        assertEquals("店長", page.binding.priceText.text.toString())
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪") }
+        assertEquals("店長", server.folderOf(9002))
     }
 
     /** The search page, once it lists all three talents, with the menus its pickers list loaded as at launch. */
