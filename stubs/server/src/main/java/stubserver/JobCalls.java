@@ -155,7 +155,8 @@ final class JobCalls {
         d.addProperty("identity", String.join("、", identity));
         d.addProperty("contact_tel", (str(f, "contact_tel_area") + "-" + str(f, "contact_tel_num")).replaceAll("^-|-$", ""));
         d.addProperty("job_update", str(j, "job_update"));
-        d.addProperty("job_status", str(j, "status"));
+        // The app's job status codes: "1" open, "2" closed.
+        d.addProperty("job_status", str(j, "status").equals("open") ? "1" : str(j, "status").equals("closed") ? "2" : "");
         d.addProperty("share_link", c.baseUrl + "job/" + num(j, "job_id"));
         d.addProperty("latitude", 25.0330);
         d.addProperty("longitude", 121.5654);

@@ -4,6 +4,7 @@ import com.lanvavio.zenvovan.view.job.JobActivity
 import account.AccountManagerProvider
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.dialog.showHintDialog
 import app.state.JobActionState
 import app.state.JobInfoState
 import app.state.PauseProcessState
@@ -11,6 +12,8 @@ import com.lanvavio.zenvovan.storage.MemberLocalDataSource
 import com.lanvavio.zenvovan.utils.showMessageData.MessageAlertActionFactory
 import com.lanvavio.zenvovan.utils.showMessageData.ShowMessageHelper
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
+import com.lanvavio.zenvovan.utils.customDialog.CustomNoRemainDialog.Companion.showCustomNoRemainDialog
+import com.lanvavio.zenvovan.manager.account.Careers
 import com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
 import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
 import com.lanvavio.zenvovan.view.utils.data.MessageStyleInfo
@@ -161,6 +164,14 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
 
                 getString(R.string.string_18) -> {
                     pendingAction = JobAction.OPEN
+                    // As app/dispatch4/ViewActionHandler kind 18: a paused plan asks first (the job limit
+                    // shows the no-quota dialog), "no" writes a behaviour record, others open at once.
+                    when (cacheKey) {
+                        Careers.SOME.value -> if (openJobsViewModel.isArriveJobLimitMax()) showCustomNoRemainDialog(DialogStyle.NO_QUOTA)
+                            else showHintDialog(this, this) { pauseJobViewModel.openJobPauseProcess() }
+                        Careers.NO.value -> closeJobsViewModel.run { writeBehaviorRecord(); setOpenJobs(vacanciesViewModel.jobId) }
+                        else -> closeJobsViewModel.setOpenJobs(vacanciesViewModel.jobId)
+                    }
                 }
 
                 getString(R.string.string_20) -> {
@@ -192,6 +203,8 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
         vacanciesViewModel.isLoading.observe(this) { show -> showLoadingDialog(show) }
         vacanciesViewModel.jobInfoResult.observe(this) { jobInfo ->
             (jobInfo as? JobInfoState.JobInfoSuccess)?.let { job ->
+                // The right button names its action by the job's status (kind 18: "1" open, "2" closed).
+                binding.btnRight.text = when (job.data.data.job_status) { "1" -> getString(R.string.string_20); "2" -> getString(R.string.string_18); else -> "" }
                 adapter.updateItems(vacanciesViewModel.getVacanciesPreviewItemList(job.data.data))
             }
         }

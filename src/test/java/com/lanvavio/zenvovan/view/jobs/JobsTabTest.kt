@@ -219,6 +219,33 @@ class JobsTabTest {
         assertTrue(preview.isFinishing)
     }
 
+    /** An open job's preview offers to close it: its right button (關閉職缺) opens the job's close sheet. */
+    @Test
+    fun thePreviewsRightButtonClosesAnOpenJob() {
+        val preview = openFirstPreview()
+        waitFor { preview.binding.btnRight.text.toString().takeIf { it == "關閉職缺" } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        preview.binding.btnRight.performClick()
+
+        assertEquals(CloseJobBottomSheetActivity::class.java.name, shadowOf(preview).nextStartedActivity?.component?.className)
+    }
+
+    /** A closed job's preview offers to open it (開啟職缺): opened, the preview reloads it as open and offers to close it. */
+    @Test
+    fun thePreviewsRightButtonOpensAClosedJob() {
+        server.setPaidPlan(true)
+        val tab = openTab()
+        firstRow(tab.requireActivity(), openClosedPage(tab)).mainLayout.performClick()
+        val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
+        waitFor { preview.binding.btnRight.text.toString().takeIf { it == "開啟職缺" } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        preview.binding.btnRight.performClick()
+
+        waitFor { preview.binding.btnRight.text.toString().takeIf { it == "關閉職缺" } }
+    }
+
     /** The preview's list lays out a row for each of its applicants. */
     @Test
     fun thePreviewShowsItsApplicantsRows() {
