@@ -527,6 +527,7 @@ class JobsOfflineFragment : BaseFragment() {
                 showHintDialog(
                     requireActivity(),
                     context) {
+                        sharedViewModel.setSelectPage(5)
                     }
             }
 
