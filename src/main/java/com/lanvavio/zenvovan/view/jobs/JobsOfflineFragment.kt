@@ -515,8 +515,7 @@ class JobsOfflineFragment : BaseFragment() {
 
     /**
      * Opens a job according to the account's careers style. SOME only shows a hint whose confirm
-     * selects page 5 of the shared view model, with no open request; NO writes a behaviour record
-     * first.
+     * restarts the plan, with no open request; NO writes a behaviour record first.
      */
     fun startOpenJob(_jobId: String, facebookLink: String?, adUrl: String?) {
         val careers =
@@ -527,7 +526,9 @@ class JobsOfflineFragment : BaseFragment() {
                 showHintDialog(
                     requireActivity(),
                     context) {
-                        sharedViewModel.setSelectPage(5)
+                        // Restarts the plan, as the twin CloseJobsFragment2 does here (ViewActionTask
+                        // kind 5); this page's openJobPauseProcessResult observer then opens the job.
+                        pauseJobProcessViewModel.openJobPauseProcess()
                     }
             }
 

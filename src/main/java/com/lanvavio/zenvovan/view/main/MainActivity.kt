@@ -28,8 +28,6 @@ import rx.applySchedulers
 import com.lanvavio.zenvovan.utils.preference.Preference
 import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import com.lanvavio.zenvovan.viewModel.jobs.JobsBaseViewModel
 import com.lanvavio.zenvovan.databinding.ActivityMainBinding
 import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
@@ -126,8 +124,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             .zip(listOf("職缺", "人才", "訊息", "帳號")) { menu, word -> menu.label.text = word }
         onPageChange(tabMenus[currentTab])
         openTarget(intent)
-        // A jobs page's request for a page goes by the number a push's target_page gives it.
-        getViewModel<JobsBaseViewModel>().selectPage.observe(this) { openTarget(Intent().putExtra("target_page", it.toString())) }
         textBannerViewModel.getIndexModalADResult().observe(this, IndexModalAdObserver(this))
         textBannerViewModel.getIndexModalAD()
         connectSocket()

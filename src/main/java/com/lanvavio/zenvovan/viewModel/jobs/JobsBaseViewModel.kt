@@ -23,13 +23,6 @@ open class JobsBaseViewModel(val jobsRepository: JobsRepository, private val sto
 
     var goAddJobPage = v_2<Unit>()
 
-    /** The main screen's page the jobs pages ask for, by its number (app.ui.PageType, as a push's target_page). */
-    val selectPage = v_2<Int>()
-
-    fun setSelectPage(page: Int) {
-        selectPage.value = page
-    }
-
     /**
      * Holds a job id; empty until assigned.
      */

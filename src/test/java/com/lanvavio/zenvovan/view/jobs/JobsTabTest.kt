@@ -372,20 +372,23 @@ class JobsTabTest {
         waitFor { names(page).isEmpty() }
     }
 
-    /** On a paused plan the closed row's "open" asks first; its go button shows the messages tab (the main screen's page 5). */
+    /** On a paused plan the closed row's "open" asks first; its go button restarts the plan, after which the job opens. */
     @Test
-    fun reopeningOnAPausedPlanGoesToTheMessagesTab() {
+    fun reopeningOnAPausedPlanRestartsThePlanAndOpensTheJob() {
+        server.setPaidPlan(true)
         server.setCareers("some")
         SeededLogin.logIn(server)
         val tab = openTab()
         val main = tab.requireActivity() as MainActivity
-        adapterOf(openClosedPage(tab))!!.jobsActionInterface.onOpenJob(0, "502")
+        val page = openClosedPage(tab)
+        adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
         (main.supportFragmentManager.findFragmentByTag("HintDialogTag") as androidx.fragment.app.DialogFragment).requireView().findViewById<android.view.View>(R.id.btn_go)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(main.binding.thirdMenu.root.isSelected)
+        waitFor { server.memberField(server.seededAccount(), "careers").takeIf { it == "all" } }
+        adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
+        waitFor { names(page).takeIf { it.isEmpty() } }
     }
 
     /** Without a plan that allows another open job the server refuses: its reason is shown and the job stays closed. */
