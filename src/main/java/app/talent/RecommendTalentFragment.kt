@@ -206,9 +206,15 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
         talentViewModel.getCompanyVerifyStatusResult().observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
+        // ClickActionLambda kind 8: the first ad's side and title; a tap opens it, the close icon hides it.
         otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) {
-            // The banner header is shown only when the ad result is non-null.
-            binding.headerLayout.isVisible = it != null
+            binding.headerLayout.isVisible = it?.isShow == true
+            if (it?.isShow == true) {
+                binding.adSide.text = it.ads[0].side
+                binding.adTitle.text = it.ads[0].title
+                binding.headerLayout.setOnClickListener(TextAdClickListener(this, it.ads[0], otherViewModel, ::showToast))
+                binding.adClose.setOnClickListener { binding.headerLayout.isGone = true }
+            }
         }
     }
 

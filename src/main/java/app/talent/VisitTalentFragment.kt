@@ -538,9 +538,15 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                 publicStatusResult.observe(viewLifecycleOwner) { }
             }
 
+            // account/MultiCallback invoke12: the first ad's side and title; a tap opens it, the close icon hides it.
             otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) { data ->
-                // The banner header is shown only when the ad result is non-null.
-                binding.headerLayout.visibility = if (data != null) View.VISIBLE else View.GONE
+                binding.headerLayout.visibility = if (data?.isShow == true) View.VISIBLE else View.GONE
+                if (data?.isShow == true) {
+                    binding.adSide.text = data.ads[0].side
+                    binding.adTitle.text = data.ads[0].title
+                    binding.headerLayout.setOnClickListener(TextAdClickListener(this@VisitTalentFragment, data.ads[0], otherViewModel, ::showToast))
+                    binding.adClose.setOnClickListener { binding.headerLayout.visibility = View.GONE }
+                }
             }
         }
     }

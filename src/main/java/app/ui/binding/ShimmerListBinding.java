@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.lanvavio.zenvovan.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -36,6 +37,10 @@ public final class ShimmerListBinding implements ViewBinding {
     public final SearchListBinding emptyBinding;
     public final TextView descriptionText;
     public final TextView priceText;
+    /** The text ad inside headerLayout (the ad's box): its side label, its title and its close icon. */
+    public final TextView adSide;
+    public final TextView adTitle;
+    public final ImageView adClose;
 
     public ShimmerListBinding(ConstraintLayout root, ImageView coverImage, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout bannerLayout, TextView headerTitleText, ScrollBinding headerBinding, DispatchLicenseBinding cardBinding, TextView countText, XRecyclerView listView, ShimmerFrameLayout shimmerLayout, SearchListBinding emptyBinding, TextView descriptionText, TextView priceText) {
         this.root = root;
@@ -54,6 +59,9 @@ public final class ShimmerListBinding implements ViewBinding {
         this.emptyBinding = emptyBinding;
         this.descriptionText = descriptionText;
         this.priceText = priceText;
+        this.adSide = root.findViewById(R.id.ad_side);
+        this.adTitle = root.findViewById(R.id.ad_title);
+        this.adClose = root.findViewById(R.id.ad_close);
     }
 
     /**

@@ -474,7 +474,7 @@ final class MemberCalls {
             ad.addProperty("adUrl", str(in, "url"));
             ad.addProperty("adImageURL", in.has("image_url") ? c.fileUrl(str(in, "image_url")) : "");
             ad.addProperty("target", 8);
-            ad.addProperty("side", "1");
+            ad.addProperty("side", in.has("side") ? str(in, "side") : "1");
             ad.addProperty("side_type", "1");
             ads.add(ad);
         }

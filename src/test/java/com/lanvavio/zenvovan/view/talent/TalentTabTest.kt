@@ -99,6 +99,26 @@ class TalentTabTest {
         assertEquals("https://sunrise-cafe.example/hire", web.getStringExtra("webUrl"))
     }
 
+    /** A page's text ad shows the server's side label and title; a tap opens its link and is counted. */
+    private fun theTextAdOpensItsLink(page: androidx.fragment.app.Fragment) {
+        val ad = page.requireView().findViewById<View>(R.id.header_layout_309)!!
+        fun texts() = listOf(R.id.ad_side, R.id.ad_title).map { ad.findViewById<TextView>(it)!!.text.toString() }
+        waitFor { texts() != listOf("", "") }
+        assertEquals(listOf("推薦", "升級方案，解鎖更多人才聯絡方式"), texts())
+        assertEquals(View.VISIBLE, ad.visibility)
+
+        ad.performClick()
+        val web = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://sunrise-cafe.example/plan", web.action to web.dataString)
+        waitFor { server.counted("adClick:21") == 1 }
+    }
+
+    @Test
+    fun theRecommendPagesTextAdOpensItsLink() = theTextAdOpensItsLink(openTab().fragments[0])
+
+    @Test
+    fun theVisitedPagesTextAdOpensItsLink() = theTextAdOpensItsLink(openTab().fragments[3])
+
     @Test
     fun aKeywordSearchListsTheMatches() {
         val page = openTab().fragments[1] as TalentSearchFragment
