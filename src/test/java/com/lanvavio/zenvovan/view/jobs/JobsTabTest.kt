@@ -386,7 +386,7 @@ class JobsTabTest {
 
         (main.supportFragmentManager.findFragmentByTag("HintDialogTag") as androidx.fragment.app.DialogFragment).requireView().findViewById<android.view.View>(R.id.btn_go)!!.performClick()
 
-        waitFor { server.memberField(server.seededAccount(), "careers").takeIf { it == "all" } }
+        waitFor { account.AccountManagerProvider.get(com.lanvavio.zenvovan.storage.MemberLocalDataSource).careers.takeIf { it == "all" } }
         adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
         waitFor { names(page).takeIf { it.isEmpty() } }
     }
