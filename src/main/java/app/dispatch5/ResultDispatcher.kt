@@ -205,10 +205,10 @@ class ResultDispatcher(
                             // The dialog opens only for style "1" aimed at the main screen; the
                             // cast assumes the fragment is then hosted by MainActivity.
                             if (data.style == "1" && state.target == TalentQuotaEvent.Main) {
-                                (fragment.activity as MainActivity).showMessageDialog(
+                                (fragment.activity as MainActivity).showTalentPopup(
                                     data.content,
-                                    fragment.sourceType,
-                                    fragment.sourceId
+                                    fragment.collectTalentId,
+                                    fragment.collectResumeId
                                 )
                             }
                         }

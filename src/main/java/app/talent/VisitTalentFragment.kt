@@ -31,6 +31,9 @@ import androidx.core.content.ContextCompat
 import app.talent.listeners.TalentActionListener as BaseTalentActionListener
 import app.state.TalentListState2
 import app.state.TalvoVanMenuState
+import app.state.MessageState
+import app.state.TalentQuotaEvent
+import com.lanvavio.zenvovan.view.main.MainActivity
 import empty.page.EmptyPageType
 import presenter.ToastPresenter
 import app.util.MessageUtils
@@ -535,7 +538,18 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                         view?.post { applyCollectVisitAdapter.notifyDataSetChanged() }
                     }
                 }
-                publicStatusResult.observe(viewLifecycleOwner) { }
+                // app/dispatch5/ResultDispatcher kind 9: a collect's answer shows as a toast (style
+                // "1") or as the main screen's collect snack bar (style "3"; its showMessageDialog).
+                publicStatusResult.observe(viewLifecycleOwner) {
+                    if (it is MessageState.MessageStyle) {
+                        when (it.messageStyle) {
+                            "1" -> showToast(it.messageData.content)
+                            "3" -> if (it.messageData.style == "1" && it.fromWho == TalentQuotaEvent.Cancelled) {
+                                (activity as MainActivity).showTalentPopup(it.messageData.content, collectTalentId, collectResumeId)
+                            }
+                        }
+                    }
+                }
             }
 
             // account/MultiCallback invoke12: the first ad's side and title; a tap opens it, the close icon hides it.

@@ -241,7 +241,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /**
      * The collect snack bar of the talent tab's pages (the style "3" answer of a collect, as
      * app/zenvovan/callbacks/DispatchingLambda kinds 10 and 11, lambdas/ResultDispatcher2 kind 4 and
-     * lambdas/ResponseHandler kind 12 call it): [content] says where the talent went; its 移動
+     * lambdas/ResponseHandler kind 12 and app/dispatch5/ResultDispatcher kind 9 call it): [content] says where the talent went; its 移動
      * moves her to another folder through CollectFolder, as the resume's snack bar does.
      */
     fun showTalentPopup(content: String, talentId: String, resumeId: String) {

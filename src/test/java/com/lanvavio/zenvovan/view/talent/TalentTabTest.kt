@@ -239,8 +239,13 @@ class TalentTabTest {
         heart().performClick()
         waitFor { shadowOf(heart().drawable).createdFromResId == R.drawable.ic_favorite_on }
         assertEquals(true, server.collectedTalents().contains(9001))
-        // As in the collect page, a collect asks for a rating.
+        // As in the collect page, a collect asks for a rating, and its snack bar's 移動 opens her in CollectFolder.
         waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
+        val main = page.requireActivity()
+        waitFor { main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
+        val folders = shadowOf(main).nextStartedActivity
+        assertEquals(CollectFolder::class.java.name, folders.component?.className)
+        assertEquals("9001", folders.getStringExtra("talent_id"))
     }
 
     /**
