@@ -14,6 +14,8 @@ import app.state.CommentCreateState
 import app.state.CommentListState
 import callback.OnCommentClickCallback
 import com.lanvavio.zenvovan.R
+import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.databinding.AddCommentDeleteDialogBinding
 import com.lanvavio.zenvovan.databinding.FragmentViewnotesBinding
 import com.lanvavio.zenvovan.dto.response.CommentsData
 import com.lanvavio.zenvovan.model.data.callApiParameter.CommentParameter
@@ -160,7 +162,7 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
     }
 
     /**
-     * The row's action deletes that note; the action result reloads the list.
+     * The row's action asks, then deletes that note; the action result reloads the list.
      */
     private inner class NoteItemListener : OnCommentClickCallback {
         override fun onCommentClick(data: CommentsData) {
@@ -175,7 +177,20 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
         }
 
         override fun onActionClick(position: Int) {
-            viewModel.deleteComment(DeleteCommentParameter(talentId, comments[position].id.toString()))
+            // The delete asks first (app/talent/ui/ActionClickListener's else kind, on the twin's
+            // delete dialog; built per tap so it deletes the tapped row): cancel closes it
+            // (app/zenvovan/listeners/DispatchClickListener kind 4), the confirm hides it and deletes
+            // the note (app/callbacks/CallbackDispatcher kind 12).
+            val confirm = Dialog(requireContext(), 2131689712)
+            val dialogBinding = AddCommentDeleteDialogBinding.inflate(LayoutInflater.from(requireContext()))
+            confirm.setContentView(dialogBinding.root)
+            confirm.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            dialogBinding.addCommentDeleteCancel.setOnClickListener { confirm.cancel() }
+            dialogBinding.addCommentDeleteConfirm.setOnDebouncedClickListener {
+                confirm.hide()
+                viewModel.deleteComment(DeleteCommentParameter(talentId, comments[position].id.toString()))
+            }
+            confirm.show()
         }
     }
 

@@ -72,13 +72,21 @@ class ViewNotesActivityTest {
         assertEquals(listOf("可安排二面", "面談表現穩定，可列入店長人選。"), listed)
     }
 
+    /** The row's delete asks first: cancel keeps the note, the confirm deletes it. */
     @Test
-    fun theRowActionDeletesTheNote() {
+    fun theRowActionAsksThenDeletesTheNote() {
         SeededLogin.logIn(server)
         val (activity, adapter) = openNotes()
         ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } }
 
         row(adapter, 0).binding.noteName.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_comment_delete_cancel)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(false, activity.isFinishing)
+        assertEquals(listOf("面談表現穩定，可列入店長人選。"), serverNotes())
+
+        row(adapter, 0).binding.noteName.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_comment_delete_confirm)!!.performClick()
         ClientLogin.waitFor { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(emptyList<String>(), serverNotes())
