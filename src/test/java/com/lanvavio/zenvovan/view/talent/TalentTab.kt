@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
+import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
+import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderEditViewHolder
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +35,18 @@ object TalentTab {
         val position = adapter.talentList.indexOfFirst { it.name == name }
         val row = adapter.createViewHolder(FrameLayout(page.requireContext()), adapter.getItemViewType(position)) as TalentViewHolder
         adapter.bindViewHolder(row, position)
+        return row
+    }
+
+    /** In [folders] (opened to move a talent), adds the folder [name] and taps its row; returns the row, bound. */
+    fun addAndPickFolder(folders: CollectFolder, name: String): CollectFolderEditViewHolder {
+        folders.binding.etFolderName.setText(name)
+        folders.binding.ivAddFolder.performClick()
+        val adapter = folders.folderAdapter
+        val position = waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == name }.takeIf { it >= 0 } }
+        val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(position)) as CollectFolderEditViewHolder
+        adapter.bindViewHolder(row, position)
+        row.binding.root.performClick()
         return row
     }
 

@@ -18,7 +18,6 @@ import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
 import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
-import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderEditViewHolder
 import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderViewHolder
 import org.junit.Assert.assertEquals
 import android.os.Looper
@@ -287,13 +286,7 @@ class TalentTabTest {
         waitFor { main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
 
         val folders = Robolectric.buildActivity(CollectFolder::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        folders.binding.etFolderName.setText("店長候選")
-        folders.binding.ivAddFolder.performClick()
-        val adapter = folders.folderAdapter
-        val position = waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == "店長候選" }.takeIf { it >= 0 } }
-        val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(position)) as CollectFolderEditViewHolder
-        adapter.bindViewHolder(row, position)
-        row.binding.root.performClick()
+        TalentTab.addAndPickFolder(folders, "店長候選")
         waitFor { folders.isFinishing }
 
         // Reloaded, the page's folder (預設資料夾) is empty; the new one lists him.

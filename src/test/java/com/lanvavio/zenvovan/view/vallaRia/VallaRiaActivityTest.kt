@@ -17,7 +17,6 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.view.talent.TalentTab
 import com.lanvavio.zenvovan.view.utils.PhotoViewer
 import java.time.Duration
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.FragmentVallaRiaBinding
 import com.lanvavio.zenvovan.view.vallaRia.adapter.EduactionViweHolder
@@ -27,10 +26,8 @@ import com.lanvavio.zenvovan.view.vallaRia.adapter.RersumeReviewPersonalityAdapt
 import com.lanvavio.zenvovan.view.vallaRia.businessCard.TalentBusinessCardFragment
 import app.talent.RecommendTalentFragment
 import app.talent.state.TalentMenuStore
-import com.lanvavio.zenvovan.model.data.callApiResult.collect.CollectFoldersMenuData
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
-import com.lanvavio.zenvovan.view.collectFolder.viewHolder.CollectFolderEditViewHolder
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import org.junit.After
@@ -298,15 +295,8 @@ class VallaRiaActivityTest {
         val intent = shadowOf(resume).nextStartedActivityForResult.intent
         assertEquals(CollectFolder::class.java.name, intent.component?.className)
         val folders = Robolectric.buildActivity(CollectFolder::class.java, intent).also { screens += it }.setup().get()
-        folders.binding.etFolderName.setText("店長候選")
-        folders.binding.ivAddFolder.performClick()
-        val adapter = folders.folderAdapter
-        val position = waitFor { adapter.menuDataList.indexOfFirst { (it as CollectFoldersMenuData).text == "店長候選" }.takeIf { it >= 0 } }
-        val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(position)) as CollectFolderEditViewHolder
-        adapter.bindViewHolder(row, position)
+        val row = TalentTab.addAndPickFolder(folders, "店長候選")
         assertEquals("店長候選", row.binding.title.text.toString())
-
-        row.binding.root.performClick()
         waitFor { folders.isFinishing }
         assertEquals("店長候選", server.folderOf(9001))
     }
