@@ -6,7 +6,6 @@ import app.common.openUrlSafely
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.GetIndexModalADData
 import com.lanvavio.zenvovan.view.main.MainActivity
 import databinding.DialogAdModalBinding
-import network.ApiRequest
 
 /**
  * A tap on the main screen's modal ad image (set by view/main/IndexModalAdObserver, the body of
@@ -22,12 +21,7 @@ class AdImageClickListener(
     override fun onClick(view: View) {
         val mainActivity = binding.root.context as MainActivity
         mainActivity.openUrlSafely(data.adUrl)
-        mainActivity.otherViewModelLazy.value.postAdClickCount(
-            ApiRequest.Builder().setType(ApiRequest.FORM).addFormDataPart("module", "textBanner")
-                .addFormDataPart("action", "adClickCount").addFormDataPart("ver", "1")
-                .addFormDataPart("os_type", "android").addFormDataPart("app_type", "service")
-                .addFormDataPart("a_id", data.feesId.toString()).build(),
-        )
+        mainActivity.otherViewModelLazy.value.postAdClickCount(data.feesId.toString())
         modal.dialog?.dismiss()
     }
 }

@@ -1,7 +1,5 @@
 package app.talent
 
-import app.state.TalentQuotaEvent
-import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.collectFolder.CollectFolder
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
@@ -210,12 +208,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             // app/zenvovan/callbacks/DispatchingLambda kind 10: a collect's answer shows as a toast
             // (style "1") or as the main screen's collect snack bar (style "3").
             if (event is MessageState.MessageStyle) {
-                when (event.messageStyle) {
-                    "1" -> showToast(event.messageData.content)
-                    "3" -> if (event.messageData.style == "1" && event.fromWho == TalentQuotaEvent.Cancelled) {
-                        (activity as MainActivity).showTalentPopup(event.messageData.content, collectingTalentId, collectingResumeId)
-                    }
-                }
+                showCollectAnswer(event, collectingTalentId, collectingResumeId, ::showToast)
             } else if (event is MessageState.Reset) {
                 // Reset swaps the list out for the no-login empty page.
                 showList()

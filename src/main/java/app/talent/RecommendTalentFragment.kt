@@ -1,8 +1,6 @@
 package app.talent
 
 import app.state.MessageState
-import app.state.TalentQuotaEvent
-import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
@@ -207,28 +205,13 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             finishLoading()
             // app/zenvovan/lambdas/ResponseHandler kind 12: a collect's answer shows as a toast
             // (style "1") or as the main screen's collect snack bar (style "3").
-            if (it is MessageState.MessageStyle) {
-                when (it.messageStyle) {
-                    "1" -> showToast(it.messageData.content)
-                    "3" -> if (it.messageData.style == "1" && it.fromWho == TalentQuotaEvent.Cancelled) {
-                        (activity as MainActivity).showTalentPopup(it.messageData.content, collectTalentId, collectResumeId)
-                    }
-                }
-            }
+            if (it is MessageState.MessageStyle) showCollectAnswer(it, collectTalentId, collectResumeId, ::showToast)
         }
         talentViewModel.getCompanyVerifyStatusResult().observe(viewLifecycleOwner) {
             applyCollectVisitAdapter.notifyDataSetChanged()
         }
         // ClickActionLambda kind 8: the first ad's side and title; a tap opens it, the close icon hides it.
-        otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) {
-            binding.headerLayout.isVisible = it?.isShow == true
-            if (it?.isShow == true) {
-                binding.adSide.text = it.ads[0].side
-                binding.adTitle.text = it.ads[0].title
-                binding.headerLayout.setOnClickListener(TextAdClickListener(this, it.ads[0], otherViewModel, ::showToast))
-                binding.adClose.setOnClickListener { binding.headerLayout.isGone = true }
-            }
-        }
+        otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) { binding.showTextAd(it, this, otherViewModel, ::showToast) }
     }
 
     /**

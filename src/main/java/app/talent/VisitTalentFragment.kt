@@ -32,8 +32,6 @@ import app.talent.listeners.TalentActionListener as BaseTalentActionListener
 import app.state.TalentListState2
 import app.state.TalvoVanMenuState
 import app.state.MessageState
-import app.state.TalentQuotaEvent
-import com.lanvavio.zenvovan.view.main.MainActivity
 import empty.page.EmptyPageType
 import presenter.ToastPresenter
 import app.util.MessageUtils
@@ -541,27 +539,12 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                 // app/dispatch5/ResultDispatcher kind 9: a collect's answer shows as a toast (style
                 // "1") or as the main screen's collect snack bar (style "3"; its showMessageDialog).
                 publicStatusResult.observe(viewLifecycleOwner) {
-                    if (it is MessageState.MessageStyle) {
-                        when (it.messageStyle) {
-                            "1" -> showToast(it.messageData.content)
-                            "3" -> if (it.messageData.style == "1" && it.fromWho == TalentQuotaEvent.Cancelled) {
-                                (activity as MainActivity).showTalentPopup(it.messageData.content, collectTalentId, collectResumeId)
-                            }
-                        }
-                    }
+                    if (it is MessageState.MessageStyle) showCollectAnswer(it, collectTalentId, collectResumeId, ::showToast)
                 }
             }
 
             // account/MultiCallback invoke12: the first ad's side and title; a tap opens it, the close icon hides it.
-            otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) { data ->
-                binding.headerLayout.visibility = if (data?.isShow == true) View.VISIBLE else View.GONE
-                if (data?.isShow == true) {
-                    binding.adSide.text = data.ads[0].side
-                    binding.adTitle.text = data.ads[0].title
-                    binding.headerLayout.setOnClickListener(TextAdClickListener(this@VisitTalentFragment, data.ads[0], otherViewModel, ::showToast))
-                    binding.adClose.setOnClickListener { binding.headerLayout.visibility = View.GONE }
-                }
-            }
+            otherViewModel.onTextBannerAd.observe(viewLifecycleOwner) { binding.showTextAd(it, this@VisitTalentFragment, otherViewModel, ::showToast) }
         }
     }
 

@@ -68,6 +68,14 @@ class OtherViewModelOld(val otherModel: OtherModel, val otherRepository: OtherRe
         otherModel.postAdClickCount(body).subscribeBy(onError = {}).addTo(compositeDisposable)
     }
 
+    /** Counts a tap on the ad counted under [aId]. */
+    fun postAdClickCount(aId: String) = postAdClickCount(
+        ApiRequest.Builder().setType(ApiRequest.FORM).addFormDataPart("module", "textBanner")
+            .addFormDataPart("action", "adClickCount").addFormDataPart("ver", "1")
+            .addFormDataPart("os_type", "android").addFormDataPart("app_type", "service")
+            .addFormDataPart("a_id", aId).build(),
+    )
+
     fun postUnreadNumAndVerifyStatus() {
         Observable.zip(otherRepository.getUnreadNum(), otherRepository.getCompanyVerifyStatus(), ::UnreadNumAndVerifyStatus)
             .subscribeOn(Schedulers.io())
