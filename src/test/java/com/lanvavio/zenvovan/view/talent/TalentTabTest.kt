@@ -339,6 +339,16 @@ class TalentTabTest {
         return main to page
     }
 
+    /** Opens the search page's advanced filter, has [pick] choose in it, confirms and hands its answer back to the page. */
+    private fun filterSearchPage(main: MainActivity, page: TalentSearchFragment, pick: (AdvanceMenu) -> Unit) {
+        page.requireView().findViewById<View>(R.id.cons_layout_filter)!!.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
+        pick(menu)
+        menu.binding.headerRow.secondButton.performClick()
+        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+    }
+
     /** Taps the page's condition [label], picks [entry] in the picker it opens and hands the answer back. */
     private fun pick(main: MainActivity, page: TalentSearchFragment, label: Int, entry: String) {
         page.requireView().findViewById<View>(label)!!.performClick()
@@ -382,17 +392,14 @@ class TalentTabTest {
     @Test
     fun anEducationPickedInTheSearchPagesFilterNarrowsItsList() {
         val (main, page) = searchPage()
-        page.requireView().findViewById<View>(R.id.cons_layout_filter)!!.performClick()
-        val started = shadowOf(main).nextStartedActivityForResult
-        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
-        val education = menu.binding.selectionTwo.selectionBinding.recyclerView
-        waitFor { (education.adapter?.itemCount ?: 0) > 0 }
-        education.measure(0, 0)
-        education.layout(0, 0, 1080, 1920)
-        (0 until education.childCount).map { education.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
-            .first { it.text == "高中" }.performClick()
-        menu.binding.headerRow.secondButton.performClick()
-        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        filterSearchPage(main, page) { menu ->
+            val education = menu.binding.selectionTwo.selectionBinding.recyclerView
+            waitFor { (education.adapter?.itemCount ?: 0) > 0 }
+            education.measure(0, 0)
+            education.layout(0, 0, 1080, 1920)
+            (0 until education.childCount).map { education.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
+                .first { it.text == "高中" }.performClick()
+        }
 
         waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪", "黃雅婷") }
         assertEquals("1", badge(page, R.id.text_filter_count))
@@ -402,14 +409,11 @@ class TalentTabTest {
     @Test
     fun aWorkExperienceDetailPickedInTheSearchPagesFilterNarrowsItsList() {
         val (main, page) = searchPage()
-        page.requireView().findViewById<View>(R.id.cons_layout_filter)!!.performClick()
-        val started = shadowOf(main).nextStartedActivityForResult
-        val menu = Robolectric.buildActivity(AdvanceMenu::class.java, started.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        menu.binding.emailField.performClick()
-        TalentTab.pickInSearchMenu(menu, "咖啡師")
-        menu.binding.headerRow.secondButton.performClick()
-        shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        filterSearchPage(main, page) { menu ->
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            menu.binding.emailField.performClick()
+            TalentTab.pickInSearchMenu(menu, "咖啡師")
+        }
 
         waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
     }
