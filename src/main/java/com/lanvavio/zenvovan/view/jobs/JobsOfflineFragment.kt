@@ -527,7 +527,7 @@ class JobsOfflineFragment : BaseFragment() {
                     requireActivity(),
                     context) {
                         // Restarts the plan, as the twin CloseJobsFragment2 does here (ViewActionTask
-                        // kind 5); this page's openJobPauseProcessResult observer then opens the job.
+                        // kind 5); this page's openJobPauseProcessResult observer shows the answer.
                         pauseJobProcessViewModel.openJobPauseProcess()
                     }
             }
