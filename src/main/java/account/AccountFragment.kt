@@ -283,10 +283,26 @@ class AccountFragment : BaseFragment() {
         }
 
         // A null response is ignored, so the last known verification status and label stay as they
-        // were.
+        // were. The profile row's label shows the status (app/callbacks/CallbackDispatcher2 kind 2).
         getViewModel().onVerifyStatus.observe(viewLifecycleOwner) { response ->
             response?.let {
                 verifyStatus = it.verifyStatus
+                val header = binding.profileHeader
+                fun showStatus(background: Int, icon: Int, text: Int, color: Int) {
+                    header.headerLayout.visibility = View.VISIBLE
+                    header.headerLayout.setBackgroundResource(background)
+                    header.bannerImage.setImageResource(icon)
+                    header.detailText.text = getString(text)
+                    header.detailText.setTextColor(ContextCompat.getColor(requireContext(), color))
+                }
+                when (verifyStatus) {
+                    VerifyStatus.VERIFY_FAILURE.status -> showStatus(R.drawable.bg_verify_status_failure, R.drawable.ic_verify_circle_exclamation, R.string.account_verify_failure, R.color.semantic_error_text)
+                    VerifyStatus.NOT_VERIFY.status, VerifyStatus.VERIFYING.status -> showStatus(R.drawable.bg_verify_status_verifying, R.drawable.ic_verify_clock, R.string.account_should_verify, R.color.semantic_warning_text)
+                    VerifyStatus.VERIFY_SUCCESS.status -> showStatus(R.drawable.bg_verify_status_verified, R.drawable.ic_verify_circle_check, R.string.account_verified, R.color.semantic_success_text)
+                    else -> header.headerLayout.visibility = View.GONE
+                }
+                // The header stays visible only if it already was and the status is not "5"
+                header.root.isVisible = verifyStatus != "5" && header.root.isVisible
                 updateVerifyLabel()
             }
         }

@@ -169,6 +169,16 @@ class AccountFragmentTest {
     }
 
     @Test
+    fun theProfileRowShowsARefusedVerification() {
+        server.setCompanyVerifyStatus("3")
+        SeededLogin.logIn(server)
+
+        val activity = openAccountTab()
+
+        assertEquals(activity.getString(R.string.account_verify_failure), waitFor { activity.rowDetail(R.id.account_profile_header).text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
     fun withoutAPlanAStoreAccountSeesThePlanAlert() {
         val login = SeededLogin.logIn(server)
         login.data.parent_id = 7
