@@ -203,6 +203,8 @@ final class CompanyCalls {
         if (p == null) return c.refuse("照片不存在");
         c.state.files.remove(str(p, "photo_url"));
         State.remove(c.state.list("photos"), x -> num(x, "id") == id);
+        // As the first upload is made the cover, a deleted cover passes to the first photo left.
+        if (flag(p, "is_top") && c.state.list("photos").size() > 0) c.state.list("photos").get(0).getAsJsonObject().addProperty("is_top", true);
         return c.ok("已刪除");
     }
 

@@ -134,16 +134,7 @@ class CompanyProfileTest {
         fun covers() = photos.adapter.photos.map { it as app.company.photo.CompanyPhotoShowData }
             .filter { it.apiCompanyPhoto!!.isTop }.map { it.apiCompanyPhoto!!.id }
         assertEquals(listOf(1), covers())
-        val row = photos.adapter.createViewHolder(android.widget.FrameLayout(photos), 0)
-        photos.adapter.bindViewHolder(row, 1)
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        (row as app.jobs.PhotoViewHolder).binding.actionButton.performClick()
-        val options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!
-        options.measure(0, 0)
-        options.layout(0, 0, 1080, 2000)
-        (0 until options.childCount).map { options.getChildViewHolder(options.getChildAt(it)) as com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder }
-            .first { it.binding.labelText.text == "設為封面" }.binding.itemMainConstraintLayout.performClick()
+        pickInPhotoMenu(photos, 1, "設為封面")
 
         waitFor { covers().takeIf { it == listOf(2) } }
         assertEquals(300, shadowOf(photos).resultCode)
@@ -152,6 +143,36 @@ class CompanyProfileTest {
         shadowOf(hub).receiveResult(opened.intent, 300, null)
         val cover = photos.adapter.photos.map { (it as app.company.photo.CompanyPhotoShowData).apiCompanyPhoto!! }.single { it.isTop }.photoUrl
         waitFor { hub.photoData.value.photos.firstOrNull()?.photo_url?.takeIf { it == cover } }
+    }
+
+    /** A photo's menu picks [label] for the photo at [position] of the photos screen. */
+    private fun pickInPhotoMenu(photos: EditCompanyPhotosActivity, position: Int, label: String) {
+        val row = photos.adapter.createViewHolder(android.widget.FrameLayout(photos), 0)
+        photos.adapter.bindViewHolder(row, position)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        (row as app.jobs.PhotoViewHolder).binding.actionButton.performClick()
+        val options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 1080, 2000)
+        (0 until options.childCount).map { options.getChildViewHolder(options.getChildAt(it)) as com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogViewHolder }
+            .first { it.binding.labelText.text == label }.binding.itemMainConstraintLayout.performClick()
+    }
+
+    /** The cover deleted from its menu (once confirmed), the screen shows the next photo as the cover. */
+    @Test
+    fun aDeletedCoverPassesToTheNextPhoto() {
+        val hub = openHub()
+        hub.binding.entryFive.root.performClick()
+        val photos = Robolectric.buildActivity(EditCompanyPhotosActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        val before = waitFor { server.companyPhotoPaths().size.takeIf { photos.adapter.itemCount == it } }
+        fun shown() = photos.adapter.photos.map { (it as app.company.photo.CompanyPhotoShowData).apiCompanyPhoto!! }
+
+        pickInPhotoMenu(photos, 0, "刪除")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.fourth_text)!!.performClick()
+
+        waitFor { shown().takeIf { it.size == before - 1 } }
+        assertEquals(listOf(2), shown().filter { it.isTop }.map { it.id })
     }
 
     /** Its last photos deleted in the photos screen, the hub shows none, not the deleted ones. */
