@@ -547,6 +547,8 @@ final class MessageCalls {
         if (i == null) return c.refuse("面試紀錄不存在");
         if (c.get("status").isEmpty()) return c.refuse("請選擇狀態");
         i.addProperty("status", c.get("status"));
+        JsonObject g = group(c.state, num(i, "job_id"), num(i, "talent"));
+        if (g != null) c.form.fields.put("group_id", str(g, "id")); // the change is announced on the chat sockets
         return c.ok("已更新面試狀態");
     }
 

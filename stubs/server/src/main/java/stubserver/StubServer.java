@@ -370,7 +370,7 @@ public final class StubServer implements java.io.Closeable {
                 return out;
             }
             JsonObject out = handler.answer(call);
-            if ((name.equals("message/sendMessage") || name.equals("interview/zalmeLin") && !form.get("group_id").isEmpty())
+            if ((name.equals("message/sendMessage") || (name.equals("interview/zalmeLin") || name.equals("interview/changeInterviewStatus")) && !form.get("group_id").isEmpty())
                     && out.get("success").getAsBoolean()) notifySockets(state, form.get("group_id"));
             return out;
         }

@@ -130,9 +130,10 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
         viewModel.changeInterivewResult.observe(this, Observer {
             when (it) {
                 is ChangeInterviewStatusState.Success -> {
-                    // A successful status change closes this screen and reports RESULT_CANCELED
-                    // to the caller.
-                    setResult(RESULT_CANCELED)
+                    // app/callbacks/ResultDispatcher t12: the server's message shows and the screen
+                    // closes with result 101, on which the chat follows its next reload to the end.
+                    if (it.data.message != "") showToast(it.data.message)
+                    setResult(101)
                     finish()
                 }
                 is ChangeInterviewStatusState.Error -> {

@@ -692,6 +692,22 @@ class MessagesActivityTest {
         waitFor { chat.getMessageAdapter().messages.lastOrNull { it.content_type == 4 }?.interview_data?.address == "松高路 9 號" }
     }
 
+    /** A status change made in the record the card opens shows the server's message, returns 101 and comes to the open chat. */
+    @Test
+    fun aStatusChangeFromTheRecordShowsInTheOpenChat() {
+        val (chat, card) = interviewCard(mainScreenWithItsOwnSocket())
+        card.binding.cardLayout.performClick()
+        val opened = shadowOf(chat).nextStartedActivityForResult
+        val record = Robolectric.buildActivity(com.lanvavio.zenvovan.view.zalmeLinDetail.ZalmeLinDetail::class.java, opened.intent).also { screens += it }.setup().get()
+        record.binding.button.performClick()
+        ClientLogin.waitFor { toastText().takeIf { it == "已更新面試狀態" } }
+        waitFor { record.isFinishing }
+        assertEquals(101, shadowOf(record).resultCode)
+        shadowOf(chat).receiveResult(opened.intent, shadowOf(record).resultCode, null)
+
+        waitFor { chat.getMessageAdapter().messages.lastOrNull { it.content_type == 4 }?.interview_data?.bottom_button_style == "0" }
+    }
+
     @Test
     fun theInterviewCardsPlaceOpensItInMaps() {
         val (chat, card) = interviewCard()
