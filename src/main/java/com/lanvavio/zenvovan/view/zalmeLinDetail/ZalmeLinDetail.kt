@@ -109,7 +109,17 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
                     val item = it.data.data
                     binding.textView.text = item.job_name
                     binding.textView2.text = item.job_salary
-                    binding.textView3.text = item.interview_time
+                    // app/dispatch4/LambdaDispatcher kind 9: a past interview's time reads 已過期 in
+                    // red (its choicered is this build's red), and any button style but "1" disables the
+                    // change and the status button.
+                    if (item.is_interview_expired) {
+                        binding.textView3.text = "${item.interview_time}  已過期"
+                        binding.textView3.setTextColor(getColor(com.lanvavio.zenvovan.R.color.red))
+                    } else {
+                        binding.textView3.text = item.interview_time
+                    }
+                    binding.button.isEnabled = item.bottom_button_style == "1"
+                    binding.constraintLayout.isEnabled = item.bottom_button_style == "1"
                     binding.textView4.text = item.interview_address
                     binding.textView5.text = item.contact_name
                     binding.textView6.text = item.contact_tel_phone

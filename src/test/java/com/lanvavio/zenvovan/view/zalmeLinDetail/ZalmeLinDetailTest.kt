@@ -51,7 +51,7 @@ class ZalmeLinDetailTest {
             .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "501")
         val editor = Robolectric.buildActivity(ZalmeLin::class.java, intent).also { screens += it }.setup().get()
         ClientLogin.waitFor { editor.interviewEditResult }
-        editor.binding.interviewTimeView.text = "2026/12/20 10:00"
+        editor.binding.interviewTimeView.text = "2030/12/20 10:00"
         editor.binding.interviewAddressView.setText("台北市信義路五段7號")
         editor.binding.contactNameView.setText("王經理")
         editor.binding.confirmButton.performClick()
@@ -61,7 +61,7 @@ class ZalmeLinDetailTest {
         val record = openFromPush(chat.last_interview_id.toString())
         ClientLogin.waitFor { record.binding.textView.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("咖啡師", record.binding.textView.text.toString())
-        assertEquals("2026/12/20 10:00", record.binding.textView3.text.toString())
+        assertEquals("2030/12/20 10:00", record.binding.textView3.text.toString())
         assertEquals("台北市信義路五段7號", record.binding.textView4.text.toString())
         assertEquals("王經理", record.binding.textView5.text.toString())
     }
@@ -86,6 +86,19 @@ class ZalmeLinDetailTest {
         ClientLogin.waitFor { editor.isFinishing.takeIf { it } }
         shadowOf(record).receiveResult(opened.intent, shadowOf(editor).resultCode, null)
         ClientLogin.waitFor { record.binding.textView4.text.toString().takeIf { it == "松高路 1 號" } }
+    }
+
+    /** The record of a past, cancelled interview: its time reads 已過期, and neither the change nor the status button is offered. */
+    @Test
+    fun aPastCancelledInterviewsRecordSaysSoAndOffersNoChange() {
+        SeededLogin.logIn(server)
+        com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository.getInstance().changeInterviewStatus(
+            com.lanvavio.zenvovan.model.data.callApiParameter.ChangeInterviewStatusParameter(id = "801", status = "4")).blockingFirst()
+        val record = openFromPush("801")
+        ClientLogin.waitFor { record.binding.textView3.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("2026/12/01 14:00  已過期", record.binding.textView3.text.toString())
+        assertFalse(record.binding.button.isEnabled)
+        assertFalse(record.binding.constraintLayout.isEnabled)
     }
 
     @Test
