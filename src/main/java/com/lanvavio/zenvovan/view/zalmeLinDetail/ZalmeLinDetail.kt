@@ -125,6 +125,10 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
                     binding.textView6.text = item.contact_tel_phone
                     binding.textView7.text = item.contact_phone
                     binding.textView8.text = item.interview_remark
+                    // The landline and the cell dial (app/register/OpenLinkOrDialListener kind 1 and
+                    // app/zenvovan/listeners/InterviewDetailClickListener kind 3, in place).
+                    binding.textView6.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + item.contact_tel_phone))) }
+                    binding.textView7.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + item.contact_phone))) }
                 }
                 is InterviewRecordState.ErrorNotLogin -> {
                     showToast(it.message.orEmpty())

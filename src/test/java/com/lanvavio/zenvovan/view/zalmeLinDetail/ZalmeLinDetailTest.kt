@@ -102,6 +102,17 @@ class ZalmeLinDetailTest {
     }
 
     @Test
+    fun theRecordsCellDialsTheContact() {
+        SeededLogin.logIn(server)
+        val record = openFromPush("801")
+        ClientLogin.waitFor { record.binding.textView7.text.toString().takeIf { it.isNotEmpty() } }
+        record.binding.textView7.performClick()
+        val dial = shadowOf(record).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0912345678", dial.data.toString())
+    }
+
+    @Test
     fun changingAnInterviewTheServerDoesNotKeepShowsItsMessageAndStays() {
         SeededLogin.logIn(server)
         val record = openFromPush("999999")
