@@ -119,6 +119,12 @@ class MidaRenFragment : ViewBindingBaseFragment<FragmentMidaRenBinding>() {
                 is MidaRenState.Success -> {
                     if (it.data.messageStyle == "1") showToast(it.data.messageData.content)
                     viewModel.removeReportedItem(it.interviewId)
+                    // app/company/basic/ActionThunk kind 1: a report made to view the notes goes on to
+                    // the notes of its talent, resume and job (its ViewNotesBottomSheet is out; the
+                    // built notes screen is ViewNotesActivity, as the chat's more menu opens it).
+                    it.goToViewNotesParam?.let { notes ->
+                        startActivity(com.lanvavio.zenvovan.view.vallaRia.ViewNotesActivity.newIntent(requireActivity(), notes.talentId, notes.resumeId, notes.jobId))
+                    }
                 }
                 is MidaRenState.Failure -> showToast(it.message)
                 is MidaRenState.Error -> showToast(it.message)

@@ -93,5 +93,9 @@ class MidaRenTest {
 
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(emptyList<Int>(), notReportedOnTheServer())
+        // It was reported to view the notes: the notes of the interview's talent open.
+        val notes = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(com.lanvavio.zenvovan.view.vallaRia.ViewNotesActivity::class.java.name, notes.component?.className)
+        assertEquals("9002", notes.getStringExtra("TALENT_ID"))
     }
 }
