@@ -109,12 +109,26 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
                     val item = it.data.data
                     binding.textView.text = item.job_name
                     binding.textView2.text = item.job_salary
-                    binding.textView3.text = item.interview_time
+                    // app/dispatch4/LambdaDispatcher kind 9: a past interview's time reads 已過期 in
+                    // red (its choicered is this build's red), and any button style but "1" disables the
+                    // change and the status button.
+                    if (item.is_interview_expired) {
+                        binding.textView3.text = "${item.interview_time}  已過期"
+                        binding.textView3.setTextColor(getColor(com.lanvavio.zenvovan.R.color.red))
+                    } else {
+                        binding.textView3.text = item.interview_time
+                    }
+                    binding.button.isEnabled = item.bottom_button_style == "1"
+                    binding.constraintLayout.isEnabled = item.bottom_button_style == "1"
                     binding.textView4.text = item.interview_address
                     binding.textView5.text = item.contact_name
                     binding.textView6.text = item.contact_tel_phone
                     binding.textView7.text = item.contact_phone
                     binding.textView8.text = item.interview_remark
+                    // The landline and the cell dial (app/register/OpenLinkOrDialListener kind 1 and
+                    // app/zenvovan/listeners/InterviewDetailClickListener kind 3, in place).
+                    binding.textView6.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + item.contact_tel_phone))) }
+                    binding.textView7.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + item.contact_phone))) }
                 }
                 is InterviewRecordState.ErrorNotLogin -> {
                     showToast(it.message.orEmpty())
@@ -130,9 +144,10 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
         viewModel.changeInterivewResult.observe(this, Observer {
             when (it) {
                 is ChangeInterviewStatusState.Success -> {
-                    // A successful status change closes this screen and reports RESULT_CANCELED
-                    // to the caller.
-                    setResult(RESULT_CANCELED)
+                    // app/callbacks/ResultDispatcher t12: the server's message shows and the screen
+                    // closes with result 101, on which the chat follows its next reload to the end.
+                    if (it.data.message != "") showToast(it.data.message)
+                    setResult(101)
                     finish()
                 }
                 is ChangeInterviewStatusState.Error -> {
