@@ -133,6 +133,13 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
             }
 
             collectTalentResult.observe(this@CollectFolder) {
+                // app/zenvovan/lambdas/ResponseHandler kind 10: the folder the talent went to is the
+                // remembered folder (its delayed FolderRefreshTask exists nowhere; the screen closes).
+                getSharedPreferences("ds-preferences", 0).edit().putString("folder_id", it.newFolder).putString("folder_name", it.newFolderName).apply()
+                // app/callbacks2/ClickActionLambda kind 3: a style "3" answer goes back to the caller
+                // for its snack bar, with the talent's ids.
+                if (it.messageStyle == "3") setResult(android.app.Activity.RESULT_OK, Intent().putExtra("need_show_snack_bar", true)
+                    .putExtra("snack_bar_content", it.messageData.content).putExtra("talent_id", talentId).putExtra("resume_id", resumeId))
                 finish()
             }
 

@@ -244,10 +244,24 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      * lambdas/ResponseHandler kind 12 and app/dispatch5/ResultDispatcher kind 9 call it): [content] says where the talent went; its 移動
      * moves her to another folder through CollectFolder, as the resume's snack bar does.
      */
+    /**
+     * CollectFolder's answer to the snack bar's 移動 (app/dispatch2/CallbackDispatcher): a returned
+     * intent reloads the talent tab (its "reloadTalentFragment" broadcast marks the tab for its next
+     * start, which has passed when a result comes back, so the tab reloads here), and a move's
+     * answer shows again as the snack bar.
+     */
+    private val collectFolderLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        val data = it.data ?: return@registerForActivityResult
+        (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MainTabsFragment)?.refresh()
+        if (data.getBooleanExtra("need_show_snack_bar", false)) {
+            showTalentPopup(data.getStringExtra("snack_bar_content") ?: "", data.getStringExtra("talent_id") ?: "", data.getStringExtra("resume_id") ?: "")
+        }
+    }
+
     fun showTalentPopup(content: String, talentId: String, resumeId: String) {
         Snackbar.make(window.decorView.rootView, content, Snackbar.LENGTH_LONG)
             .setAction(R.string.collect_snack_move) {
-                startActivity(Intent(this, CollectFolder::class.java)
+                collectFolderLauncher.launch(Intent(this, CollectFolder::class.java)
                     .putExtra("folderId", getSharedPreferences("ds-preferences", 0).getString("folder_id", "0") ?: "")
                     .putExtra("talent_id", talentId).putExtra("resume_id", resumeId).putExtra("isFolderEditMode", true))
             }

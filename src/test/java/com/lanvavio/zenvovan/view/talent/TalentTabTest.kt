@@ -275,7 +275,7 @@ class TalentTabTest {
 
     /**
      * A collect on the collect page shows the main screen's snack bar; its 移動 opens CollectFolder,
-     * where a new folder is made and picked: the collect page's list of that folder shows him.
+     * where a new folder is made and picked: back on the collect page, it shows that folder listing him.
      */
     @Test
     fun theCollectSnackBarMovesTheTalentToAnotherFolder() {
@@ -285,16 +285,14 @@ class TalentTabTest {
         val main = page.requireActivity()
         waitFor { main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
 
-        val folders = Robolectric.buildActivity(CollectFolder::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, started.intent).setup().get()
         TalentTab.addAndPickFolder(folders, "店長候選")
         waitFor { folders.isFinishing }
+        shadowOf(main).receiveResult(started.intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
 
-        // Reloaded, the page's folder (預設資料夾) is empty; the new one lists him.
-        val empty = page.binding.headerBinding.scrollView
-        page.reload()
-        waitFor { empty.visibility == View.VISIBLE }
-        page.onFolderSelected(page.folderAdapter.menuItems.first { it.text == "店長候選" }.value.toString(), "店長候選")
-        waitFor { empty.visibility == View.GONE && names(page.applyCollectVisitAdapter) == listOf("張家豪") }
+        // Back on the page, it shows the folder he went to (remembered), which lists him.
+        waitFor { page.binding.priceText.text.toString() == "店長候選" && names(page.applyCollectVisitAdapter) == listOf("張家豪") }
     }
 
     /**

@@ -299,5 +299,7 @@ class VallaRiaActivityTest {
         assertEquals("店長候選", row.binding.title.text.toString())
         waitFor { folders.isFinishing }
         assertEquals("店長候選", server.folderOf(9001))
+        // The folder moved to is the remembered one, whose name the collect page shows.
+        assertEquals("店長候選", folders.getSharedPreferences("ds-preferences", 0).getString("folder_name", ""))
     }
 }
