@@ -169,13 +169,14 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
                 viewModel.getCollectFolderMenu()
             }
 
-            // app/callbacks/CallbackRouter kind 11: the remembered folder deleted is forgotten, and
-            // the talents it uncollected lose their full hearts.
+            // app/callbacks/CallbackRouter kind 11: the remembered folder deleted is forgotten, the
+            // talents it uncollected lose their full hearts, and the talent tab is told to reload.
             deleteCollectFolderResult.observe(this@CollectFolder) {
                 if (folderId == it.deleteFolderId) {
                     getSharedPreferences("ds-preferences", 0).edit().putString("folder_id", "").putString("folder_name", "").apply()
                 }
                 it.deleteTalentIds.forEach { id -> TalentMenuStore.removeTalentId(id.toString()) }
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this@CollectFolder).sendBroadcast(Intent("reloadTalentFragmentRealTime"))
                 viewModel.getCollectFolderMenu()
             }
 

@@ -87,7 +87,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      * tab's empty page) shows the talent tab's search page, "switchToJobsTalentsFragment" (the
      * no-open-job dialog, the messages tab's 403 page) the jobs tab. "reloadMessageFragment" (the
      * chat after a send, block, decline or delete) has the messages tab reload when it shows again,
-     * "reloadTalentFragment" (the chat after a block or an unblock) the talent tab.
+     * "reloadTalentFragment" (the chat after a block or an unblock) and "reloadTalentFragmentRealTime"
+     * (a folder deleted in CollectFolder, a job opened or closed in its preview) the talent tab.
      * "reloadMainActivity" (a login, the two-step check, an e-mail change, a logout, a company
      * text saved) has the tab shown reload when it shows again; "reloadApplyTalentFragment" (the
      * chat's block and unblock, a push for an application) reloads the applicants list shown.
@@ -103,7 +104,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 }
                 "reloadMessageFragment" ->
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MessageFragment)?.isReload = true
-                "reloadTalentFragment" ->
+                "reloadTalentFragment", "reloadTalentFragmentRealTime" ->
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MainTabsFragment)?.isReload = true
                 "reloadMainActivity" -> {
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? BaseFragment)?.isReload = true
@@ -134,6 +135,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             addAction("switchToSearchTalentFragment")
             addAction("reloadMessageFragment")
             addAction("reloadTalentFragment")
+            addAction("reloadTalentFragmentRealTime")
             addAction("reloadMainActivity")
             addAction("reloadApplyTalentFragment")
         })

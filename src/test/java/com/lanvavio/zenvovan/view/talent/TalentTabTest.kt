@@ -326,6 +326,29 @@ class TalentTabTest {
         assertEquals("店長", server.folderOf(9002))
     }
 
+    /** The collect page's folder deleted in the folder manager: back on the page, it shows the folder left, empty (its empty page). */
+    @Test
+    fun aFolderDeletedInTheFolderManagerLeavesTheCollectPageOnReturn() {
+        val page = openTab().fragments[2] as CollectTalentFragment
+        waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
+        page.binding.priceText.performClick()
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, shadowOf(page.requireActivity()).nextStartedActivityForResult.intent).setup().get()
+        mainScreen.pause().stop()
+        folders.binding.etFolderName.setText("備用")
+        folders.binding.ivAddFolder.performClick()
+        val adapter = folders.folderAdapter
+        waitFor { adapter.itemCount == 2 }
+        val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(0)) as CollectFolderViewHolder
+        adapter.bindViewHolder(row, 0)
+        row.binding.rootLayout.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDelete)!!.performClick()
+        waitFor { adapter.itemCount == 1 }
+
+        folders.finish()
+        mainScreen.restart().resume()
+        waitFor { page.binding.priceText.text.toString() == "備用" && page.binding.headerBinding.scrollView.visibility == View.VISIBLE }
+    }
+
     /** The search page, once it lists all three talents, with the menus its pickers list loaded as at launch. */
     private fun searchPage(): Pair<MainActivity, TalentSearchFragment> {
         val versionCheck: VersionCheckManager = GlobalContext.get().get()
