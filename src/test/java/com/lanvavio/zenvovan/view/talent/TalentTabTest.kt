@@ -291,8 +291,9 @@ class TalentTabTest {
         waitFor { folders.isFinishing }
         shadowOf(main).receiveResult(started.intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
 
-        // Back on the page, it shows the folder he went to (remembered), which lists him.
+        // Back on the page, it shows the folder he went to (remembered), which lists him; the snack bar says so.
         waitFor { page.binding.priceText.text.toString() == "店長候選" && names(page.applyCollectVisitAdapter) == listOf("張家豪") }
+        waitFor { main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "已收藏至「店長候選」" }
     }
 
     /**
