@@ -54,7 +54,11 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) {
-
+            // app/zenvovan/lambdas/ResultDispatcher: a move's answer shows again as the collect snack bar.
+            val data = it.data
+            if (data != null && data.getBooleanExtra("need_show_snack_bar", false)) {
+                handleMessageStyle(MessageState.MessageStyle("3", MessageData(content = data.getStringExtra("snack_bar_content") ?: "")))
+            }
         }
 
     /**

@@ -299,7 +299,9 @@ class VallaRiaActivityTest {
         assertEquals("店長候選", row.binding.title.text.toString())
         waitFor { folders.isFinishing }
         assertEquals("店長候選", server.folderOf(9001))
-        // The folder moved to is the remembered one, whose name the collect page shows.
+        // The folder moved to is the remembered one, whose name the collect page shows; back on the resume, the snack bar says so.
         assertEquals("店長候選", folders.getSharedPreferences("ds-preferences", 0).getString("folder_name", ""))
+        shadowOf(resume).receiveResult(intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
+        waitFor { resume.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "已收藏至「店長候選」" }
     }
 }
