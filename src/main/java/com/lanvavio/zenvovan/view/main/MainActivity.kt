@@ -241,12 +241,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     /**
-     * The collect snack bar of the talent tab's pages (the style "3" answer of a collect, as
-     * app/zenvovan/callbacks/DispatchingLambda kinds 10 and 11, lambdas/ResultDispatcher2 kind 4 and
-     * lambdas/ResponseHandler kind 12 and app/dispatch5/ResultDispatcher kind 9 call it): [content] says where the talent went; its 移動
-     * moves her to another folder through CollectFolder, as the resume's snack bar does.
-     */
-    /**
      * CollectFolder's answer to the snack bar's 移動 (app/dispatch2/CallbackDispatcher): a returned
      * intent reloads the talent tab (its "reloadTalentFragment" broadcast marks the tab for its next
      * start, which has passed when a result comes back, so the tab reloads here), and a move's
@@ -260,6 +254,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
     }
 
+    /**
+     * The collect snack bar of the talent tab's pages (the style "3" answer of a collect, as
+     * app/zenvovan/callbacks/DispatchingLambda kinds 10 and 11, lambdas/ResultDispatcher2 kind 4 and
+     * lambdas/ResponseHandler kind 12 and app/dispatch5/ResultDispatcher kind 9 call it): [content] says where the talent went; its 移動
+     * moves her to another folder through CollectFolder, as the resume's snack bar does.
+     */
     fun showTalentPopup(content: String, talentId: String, resumeId: String) {
         Snackbar.make(window.decorView.rootView, content, Snackbar.LENGTH_LONG)
             .setAction(R.string.collect_snack_move) {
