@@ -87,7 +87,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      * tab's empty page) shows the talent tab's search page, "switchToJobsTalentsFragment" (the
      * no-open-job dialog, the messages tab's 403 page) the jobs tab. "reloadMessageFragment" (the
      * chat after a send, block, decline or delete) has the messages tab reload when it shows again,
-     * "reloadTalentFragment" (the chat after a block or an unblock) the talent tab.
+     * "reloadTalentFragment" (the chat after a block or an unblock) and "reloadTalentFragmentRealTime"
+     * (a folder deleted in CollectFolder, a job opened or closed in its preview) the talent tab.
      * "reloadMainActivity" (a login, the two-step check, an e-mail change, a logout, a company
      * text saved) has the tab shown reload when it shows again; "reloadApplyTalentFragment" (the
      * chat's block and unblock, a push for an application) reloads the applicants list shown.
@@ -103,7 +104,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 }
                 "reloadMessageFragment" ->
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MessageFragment)?.isReload = true
-                "reloadTalentFragment" ->
+                "reloadTalentFragment", "reloadTalentFragmentRealTime" ->
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MainTabsFragment)?.isReload = true
                 "reloadMainActivity" -> {
                     (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? BaseFragment)?.isReload = true
@@ -134,6 +135,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             addAction("switchToSearchTalentFragment")
             addAction("reloadMessageFragment")
             addAction("reloadTalentFragment")
+            addAction("reloadTalentFragmentRealTime")
             addAction("reloadMainActivity")
             addAction("reloadApplyTalentFragment")
         })
@@ -239,6 +241,20 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     /**
+     * CollectFolder's answer to the snack bar's 移動 (app/dispatch2/CallbackDispatcher): a returned
+     * intent reloads the talent tab (its "reloadTalentFragment" broadcast marks the tab for its next
+     * start, which has passed when a result comes back, so the tab reloads here), and a move's
+     * answer shows again as the snack bar.
+     */
+    private val collectFolderLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        val data = it.data ?: return@registerForActivityResult
+        (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MainTabsFragment)?.refresh()
+        if (data.getBooleanExtra("need_show_snack_bar", false)) {
+            showTalentPopup(data.getStringExtra("snack_bar_content") ?: "", data.getStringExtra("talent_id") ?: "", data.getStringExtra("resume_id") ?: "")
+        }
+    }
+
+    /**
      * The collect snack bar of the talent tab's pages (the style "3" answer of a collect, as
      * app/zenvovan/callbacks/DispatchingLambda kinds 10 and 11, lambdas/ResultDispatcher2 kind 4 and
      * lambdas/ResponseHandler kind 12 and app/dispatch5/ResultDispatcher kind 9 call it): [content] says where the talent went; its 移動
@@ -247,7 +263,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     fun showTalentPopup(content: String, talentId: String, resumeId: String) {
         Snackbar.make(window.decorView.rootView, content, Snackbar.LENGTH_LONG)
             .setAction(R.string.collect_snack_move) {
-                startActivity(Intent(this, CollectFolder::class.java)
+                collectFolderLauncher.launch(Intent(this, CollectFolder::class.java)
                     .putExtra("folderId", getSharedPreferences("ds-preferences", 0).getString("folder_id", "0") ?: "")
                     .putExtra("talent_id", talentId).putExtra("resume_id", resumeId).putExtra("isFolderEditMode", true))
             }

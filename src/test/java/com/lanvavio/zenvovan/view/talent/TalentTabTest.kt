@@ -275,7 +275,7 @@ class TalentTabTest {
 
     /**
      * A collect on the collect page shows the main screen's snack bar; its 移動 opens CollectFolder,
-     * where a new folder is made and picked: the collect page's list of that folder shows him.
+     * where a new folder is made and picked: back on the collect page, it shows that folder listing him.
      */
     @Test
     fun theCollectSnackBarMovesTheTalentToAnotherFolder() {
@@ -285,16 +285,15 @@ class TalentTabTest {
         val main = page.requireActivity()
         waitFor { main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
 
-        val folders = Robolectric.buildActivity(CollectFolder::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, started.intent).setup().get()
         TalentTab.addAndPickFolder(folders, "店長候選")
         waitFor { folders.isFinishing }
+        shadowOf(main).receiveResult(started.intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
 
-        // Reloaded, the page's folder (預設資料夾) is empty; the new one lists him.
-        val empty = page.binding.headerBinding.scrollView
-        page.reload()
-        waitFor { empty.visibility == View.VISIBLE }
-        page.onFolderSelected(page.folderAdapter.menuItems.first { it.text == "店長候選" }.value.toString(), "店長候選")
-        waitFor { empty.visibility == View.GONE && names(page.applyCollectVisitAdapter) == listOf("張家豪") }
+        // Back on the page, it shows the folder he went to (remembered), which lists him; the snack bar says so.
+        waitFor { page.binding.priceText.text.toString() == "店長候選" && names(page.applyCollectVisitAdapter) == listOf("張家豪") }
+        waitFor { main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "已收藏至「店長候選」" }
     }
 
     /**
@@ -326,6 +325,29 @@ class TalentTabTest {
         assertEquals("店長", page.binding.priceText.text.toString())
         waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪") }
         assertEquals("店長", server.folderOf(9002))
+    }
+
+    /** The collect page's folder deleted in the folder manager: back on the page, it shows the folder left, empty (its empty page). */
+    @Test
+    fun aFolderDeletedInTheFolderManagerLeavesTheCollectPageOnReturn() {
+        val page = openTab().fragments[2] as CollectTalentFragment
+        waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
+        page.binding.priceText.performClick()
+        val folders = Robolectric.buildActivity(CollectFolder::class.java, shadowOf(page.requireActivity()).nextStartedActivityForResult.intent).setup().get()
+        mainScreen.pause().stop()
+        folders.binding.etFolderName.setText("備用")
+        folders.binding.ivAddFolder.performClick()
+        val adapter = folders.folderAdapter
+        waitFor { adapter.itemCount == 2 }
+        val row = adapter.createViewHolder(FrameLayout(folders), adapter.getItemViewType(0)) as CollectFolderViewHolder
+        adapter.bindViewHolder(row, 0)
+        row.binding.rootLayout.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDelete)!!.performClick()
+        waitFor { adapter.itemCount == 1 }
+
+        folders.finish()
+        mainScreen.restart().resume()
+        waitFor { page.binding.priceText.text.toString() == "備用" && page.binding.headerBinding.scrollView.visibility == View.VISIBLE }
     }
 
     /** The search page, once it lists all three talents, with the menus its pickers list loaded as at launch. */
