@@ -12,7 +12,11 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewUtils
 import app.dialog.showHintDialog
+import app.state.JobActionState
 import app.state.JobsListState
+import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
+import com.lanvavio.zenvovan.utils.showMessageData.MessageAlertActionFactory
+import com.lanvavio.zenvovan.utils.showMessageData.ShowMessageHelper
 import com.lanvavio.zenvovan.manager.account.Careers
 import com.lanvavio.zenvovan.view.base.BaseActivity
 import app.talent.state.AccountPrefs
@@ -52,6 +56,7 @@ class CloseJobsFragment : BaseFragment() {
      */
     var pageIndex = 1
     var pendingAction = JobsListFragment.KeepGoingAction.NONE
+    private var messageHelper: ShowMessageHelper? = null
     val jobSelectionListener = object : JobSelectionListener {
         override fun onDismiss() {}
 
@@ -153,10 +158,18 @@ class CloseJobsFragment : BaseFragment() {
         // After jobs are opened they leave this list, so the selection is cleared before reloading
         // from page 1.
         viewModel.openJobsResult.observe(viewLifecycleOwner) {
+            // A refusal shows the server's reason, as the jobs tab's closed page does.
+            if (it is JobActionState.JobActionFailure) messageHelper?.showMessage(it.toViewData())
             getCloseJobsViewModel().clearWaitingOpenJobList()
             updateActionButtons()
             loadCloseJobs()
         }
+        val factory = MessageAlertActionFactory(requireActivity())
+        messageHelper = ShowMessageHelper.Builder(requireActivity())
+            .setToastAction { showToast(it) }
+            .setAlertDialogStyleActionPairList(listOf(DialogStyle.NO_STYLE, DialogStyle.NOT_VIP, DialogStyle.CannotPostJob, DialogStyle.WarringJob)
+                .map { factory.createDialogStyleActionPair(it) })
+            .build()
         // Runs before any selection exists, so the bulk buttons start disabled.
         updateActionButtons()
         binding.secondButton.setText(getString(R.string.open_job))

@@ -180,4 +180,25 @@ class JobsListEditTest {
         val closed = JobsRepository.instance.CloseJobsList(JobsParameter("1")).blockingFirst().body()!!.data
         assertTrue(closed.none { it.job_id == 502 })
     }
+
+    /** Opening a checked closed job beyond the plan's limit is refused: the page shows the server's reason. */
+    @Test
+    fun aRefusedOpenOfCheckedJobsShowsTheReason() {
+        val editScreen = openEditScreen()
+        val tabs = editScreen.findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        val page = CloseJobsFragment.InstanceHolder.instance
+        waitFor { rowsOf(page)?.jobsListData?.map { it.job_id } == listOf(502) }
+
+        check(page, 0)
+        tap(page.requireView().findViewById<View>(R.id.second_button)!!)
+
+        waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.let { v -> texts(v).any { t -> "上限" in t } } } }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
