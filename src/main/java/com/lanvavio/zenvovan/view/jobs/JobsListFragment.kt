@@ -193,6 +193,7 @@ class JobsListFragment : BaseFragment() {
         // logs an analytics event for that page.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                getJobsViewModel().jobsPage = position
                 when (position) {
                     0 -> {
                         ViewUtils.logEvent(analytics, FirebaseMap.jobsOnlineTab, FirebaseMap.paramKey, FirebaseMap.jobsListPage)
@@ -203,6 +204,9 @@ class JobsListFragment : BaseFragment() {
                 }
             }
         })
+
+        // The main screen makes this tab's view anew on each return to it: the page shown last is shown again.
+        binding.viewPager.setCurrentItem(getJobsViewModel().jobsPage, false)
 
         binding.rightIcon.setOnClickListener {
             openAddJob()

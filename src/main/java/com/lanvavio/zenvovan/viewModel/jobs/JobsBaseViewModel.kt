@@ -23,6 +23,9 @@ open class JobsBaseViewModel(val jobsRepository: JobsRepository, private val sto
 
     var goAddJobPage = v_2<Unit>()
 
+    /** The jobs tab's page shown (0 open, 1 closed), kept while the main screen shows another tab. */
+    var jobsPage = 0
+
     /**
      * Holds a job id; empty until assigned.
      */

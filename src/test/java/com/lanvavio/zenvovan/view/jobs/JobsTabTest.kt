@@ -152,6 +152,20 @@ class JobsTabTest {
         assertTrue(com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource.instance.getOrderInfo().blockingFirst().body()!!.OrderInfoData.isPause)
     }
 
+    /** The closed page shown, another tab and back: the jobs tab shows the closed page again. */
+    @Test
+    fun theTabKeepsItsPageOverATabSwitch() {
+        val main = openTab().requireActivity() as MainActivity
+        openClosedPage(JobsListFragment.getInstance())
+
+        main.binding.secondMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.binding.firstMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, JobsListFragment.getInstance().binding.viewPager.currentItem)
+    }
+
     @Test
     fun theClosedPageListsTheClosedJobs() {
         val tab = openTab()
