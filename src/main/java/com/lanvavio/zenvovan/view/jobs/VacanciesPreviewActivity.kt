@@ -154,6 +154,8 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
         // the label is changed without updating these cases, the click does nothing.
         binding.btnRight.setOnDebouncedClickListener { v ->
             val text = (v as? TextView)?.text?.toString().orEmpty()
+            // A viewer's login only hears it may not (kind 18's viewer branch).
+            if (cacheToken == "viewer") return@setOnDebouncedClickListener showDefaultToast()
 
             when (text) {
                 // Delete and open only record the pending action here. Close is the only branch
@@ -181,7 +183,8 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
                 }
             }
         }
-        binding.btnLeft.setOnClickListener { openJobActivity() }
+        // The edit button refuses a viewer as app/dispatch4/JobActionClickListener's else kind does.
+        binding.btnLeft.setOnClickListener { if (cacheToken == "viewer") showDefaultToast() else openJobActivity() }
 
         pauseJobViewModel.openJobPauseProcessResult.observe(this) { result ->
             (result as? PauseProcessState.Error)?.message?.let { message ->

@@ -346,6 +346,22 @@ class JobsTabTest {
         assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
+    /** A viewer's login may not change jobs from the preview either: its edit and close buttons only say so. */
+    @Test
+    fun aViewerIsRefusedThePreviewsButtons() {
+        server.setRole("viewer")
+        SeededLogin.logIn(server)
+        val preview = openFirstPreview()
+        waitFor { preview.binding.btnRight.text.toString().takeIf { it == "關閉職缺" } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        preview.binding.btnRight.performClick()
+        preview.binding.btnLeft.performClick()
+
+        assertEquals(null, shadowOf(preview).nextStartedActivity)
+        assertTrue("權限不足無法操作" in texts(ShadowToast.getLatestToast().view!!))
+    }
+
     /** The closed page's edit icon opens the job in the editor (the login's quota type is a full account's, "all"). */
     @Test
     fun aClosedJobsEditIconOpensTheEditor() {
