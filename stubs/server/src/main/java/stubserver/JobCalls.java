@@ -153,7 +153,8 @@ final class JobCalls {
         List<String> identity = new ArrayList<>();
         for (String n : List.of("6", "7", "9", "10")) if (str(f, "identity" + n).equals("1")) identity.add(c.state.menuText("job_identity", n));
         d.addProperty("identity", String.join("、", identity));
-        d.addProperty("contact_tel", (str(f, "contact_tel_area") + "-" + str(f, "contact_tel_num")).replaceAll("^-|-$", ""));
+        d.addProperty("contact_tel", (str(f, "contact_tel_area") + "-" + str(f, "contact_tel_num")
+                + (str(f, "contact_tel_ext").isEmpty() ? "" : "#" + str(f, "contact_tel_ext"))).replaceAll("^-|-$", ""));
         d.addProperty("job_update", str(j, "job_update"));
         // The app's job status codes: "1" open, "2" closed.
         d.addProperty("job_status", str(j, "status").equals("open") ? "1" : str(j, "status").equals("closed") ? "2" : "");

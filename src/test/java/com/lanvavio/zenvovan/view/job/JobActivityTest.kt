@@ -411,6 +411,30 @@ class JobActivityTest {
         val picked = pickFirstArea(activity, started)
         assertEquals(picked, contact.binding!!.tvInterviewLocation.text.toString())
     }
+    /** A landline's extension typed on the contact page shows with the landline in the job's preview. */
+    @Test
+    fun aLandlinesExtensionShowsInThePreview() {
+        val activity = open("501")
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobName.value.isNotEmpty() } }
+        data.requirePeople.min.value = "1"
+        data.requirePeople.max.value = "3"
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.doneButton.performClick()
+        val contact = page(activity, JobContactInfoFragment::class.java)
+        contact.binding!!.viewPhone.etTelExt.setText("123")
+        contact.binding!!.btnNext.performClick()
+        page(activity, JobStep3Fragment::class.java).binding!!.btnPreviewInEdit.performClick()
+        confirmSaved(activity)
+
+        val preview = Robolectric.buildActivity(com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity::class.java,
+            com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity.createIntent(activity, "501", true)).also { screens += it }.setup().get()
+        val rows = preview.binding.rvApplicantsList.adapter as com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
+        ClientLogin.waitFor { rows.items.isNotEmpty() }
+        assertTrue(rows.items.any { it.contactData.content == "02-27200000#123" })
+    }
+
     /** The description row's sample link opens the category's samples, and the one confirmed becomes the description. */
     @Test
     fun aConfirmedSampleBecomesTheJobDescription() {
