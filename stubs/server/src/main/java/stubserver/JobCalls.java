@@ -296,7 +296,8 @@ final class JobCalls {
             for (int i = 0; i < 3; i++) f.addProperty("question" + (i + 1), i < questions.size() ? questions.get(i) : "");
         }
         job.addProperty("job_update", State.today());
-        if (publish && !str(job, "status").equals("open")) {
+        // Publishing opens a new job; a closed job's edits are only saved (the app's 儲存並預覽).
+        if (publish && str(job, "status").equals("draft")) {
             JsonObject refused = open(c, job);
             if (refused != null) return refused;
         }

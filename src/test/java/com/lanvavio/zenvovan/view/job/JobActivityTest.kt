@@ -394,10 +394,8 @@ class JobActivityTest {
         assertEquals("時薪", ClientLogin.waitFor { salaryRow(activity).binding.typeText.text.toString().takeIf { it.isNotEmpty() } })
     }
 
-    /** The contact page's interview city opens the area picker, and the picked area shows on the page. */
-    @Test
-    fun anInterviewCityPickedFromTheContactPageShowsThere() {
-        val activity = open("501")
+    /** A seeded job's first page, its headcount range filled (the seed gives neither end), passed on to the contact page. */
+    private fun toContactPage(activity: JobActivity): JobContactInfoFragment {
         val first = page(activity, EditJobBaseInfoFragment::class.java)
         val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobName.value.isNotEmpty() } }
         data.requirePeople.min.value = "1"
@@ -405,7 +403,14 @@ class JobActivityTest {
         activity.viewModel.jobEditStep1UpdateUse.value = true
         shadowOf(Looper.getMainLooper()).idle()
         first.binding!!.doneButton.performClick()
-        val contact = page(activity, JobContactInfoFragment::class.java)
+        return page(activity, JobContactInfoFragment::class.java)
+    }
+
+    /** The contact page's interview city opens the area picker, and the picked area shows on the page. */
+    @Test
+    fun anInterviewCityPickedFromTheContactPageShowsThere() {
+        val activity = open("501")
+        val contact = toContactPage(activity)
         contact.binding!!.tvInterviewLocation.performClick()
         val started = shadowOf(activity).nextStartedActivity
         val picked = pickFirstArea(activity, started)
@@ -415,14 +420,7 @@ class JobActivityTest {
     @Test
     fun aLandlinesExtensionShowsInThePreview() {
         val activity = open("501")
-        val first = page(activity, EditJobBaseInfoFragment::class.java)
-        val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobName.value.isNotEmpty() } }
-        data.requirePeople.min.value = "1"
-        data.requirePeople.max.value = "3"
-        activity.viewModel.jobEditStep1UpdateUse.value = true
-        shadowOf(Looper.getMainLooper()).idle()
-        first.binding!!.doneButton.performClick()
-        val contact = page(activity, JobContactInfoFragment::class.java)
+        val contact = toContactPage(activity)
         contact.binding!!.viewPhone.etTelExt.setText("123")
         contact.binding!!.btnNext.performClick()
         page(activity, JobStep3Fragment::class.java).binding!!.btnPreviewInEdit.performClick()
@@ -433,6 +431,19 @@ class JobActivityTest {
         val rows = preview.binding.rvApplicantsList.adapter as com.lanvavio.zenvovan.view.jobs.adapter.VacanciesPreviewAdapter
         ClientLogin.waitFor { rows.items.isNotEmpty() }
         assertTrue(rows.items.any { it.contactData.content == "02-27200000#123" })
+    }
+
+    /** A closed job's edits are saved from the last page (儲存並預覽), and the job stays closed. */
+    @Test
+    fun aClosedJobsEditsAreSavedAndItStaysClosed() {
+        val activity = open("502")
+        toContactPage(activity).binding!!.btnNext.performClick()
+        page(activity, JobStep3Fragment::class.java).binding!!.btnPreviewInEdit.performClick()
+        confirmSaved(activity)
+
+        val closed = com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .CloseJobsList(com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter("1")).blockingFirst().body()!!.data
+        assertTrue(closed.any { it.job_id == 502 })
     }
 
     /** The description row's sample link opens the category's samples, and the one confirmed becomes the description. */
