@@ -153,7 +153,8 @@ final class JobCalls {
         List<String> identity = new ArrayList<>();
         for (String n : List.of("6", "7", "9", "10")) if (str(f, "identity" + n).equals("1")) identity.add(c.state.menuText("job_identity", n));
         d.addProperty("identity", String.join("、", identity));
-        d.addProperty("contact_tel", (str(f, "contact_tel_area") + "-" + str(f, "contact_tel_num")).replaceAll("^-|-$", ""));
+        d.addProperty("contact_tel", (str(f, "contact_tel_area") + "-" + str(f, "contact_tel_num")
+                + (str(f, "contact_tel_ext").isEmpty() ? "" : "#" + str(f, "contact_tel_ext"))).replaceAll("^-|-$", ""));
         d.addProperty("job_update", str(j, "job_update"));
         // The app's job status codes: "1" open, "2" closed.
         d.addProperty("job_status", str(j, "status").equals("open") ? "1" : str(j, "status").equals("closed") ? "2" : "");
@@ -295,7 +296,8 @@ final class JobCalls {
             for (int i = 0; i < 3; i++) f.addProperty("question" + (i + 1), i < questions.size() ? questions.get(i) : "");
         }
         job.addProperty("job_update", State.today());
-        if (publish && !str(job, "status").equals("open")) {
+        // Publishing opens a new job; a closed job's edits are only saved (the app's 儲存並預覽).
+        if (publish && str(job, "status").equals("draft")) {
             JsonObject refused = open(c, job);
             if (refused != null) return refused;
         }

@@ -152,6 +152,20 @@ class JobsTabTest {
         assertTrue(com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource.instance.getOrderInfo().blockingFirst().body()!!.OrderInfoData.isPause)
     }
 
+    /** The closed page shown, another tab and back: the jobs tab shows the closed page again. */
+    @Test
+    fun theTabKeepsItsPageOverATabSwitch() {
+        val main = openTab().requireActivity() as MainActivity
+        openClosedPage(JobsListFragment.getInstance())
+
+        main.binding.secondMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.binding.firstMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, JobsListFragment.getInstance().binding.viewPager.currentItem)
+    }
+
     @Test
     fun theClosedPageListsTheClosedJobs() {
         val tab = openTab()
@@ -330,6 +344,22 @@ class JobsTabTest {
 
         assertEquals("權限不足無法操作", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    /** A viewer's login may not change jobs from the preview either: its edit and close buttons only say so. */
+    @Test
+    fun aViewerIsRefusedThePreviewsButtons() {
+        server.setRole("viewer")
+        SeededLogin.logIn(server)
+        val preview = openFirstPreview()
+        waitFor { preview.binding.btnRight.text.toString().takeIf { it == "關閉職缺" } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        preview.binding.btnRight.performClick()
+        preview.binding.btnLeft.performClick()
+
+        assertEquals(null, shadowOf(preview).nextStartedActivity)
+        assertTrue("權限不足無法操作" in texts(ShadowToast.getLatestToast().view!!))
     }
 
     /** The closed page's edit icon opens the job in the editor (the login's quota type is a full account's, "all"). */
