@@ -21,6 +21,7 @@ import app.ui.binding.RegisterBinding
 import com.lanvavio.zenvovan.utils.TransFragUtil
 import app.view.find
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.widget.customToast.CustomToast
 import com.lanvavio.zenvovan.utils.bottomSheetControl.BottomSheetBehaviorControl
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
@@ -69,7 +70,9 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     private val registerViewModel: RegisterViewModel by viewModel()
 
     fun startVerify() {
-        if (registerViewModel.onSendVerifyCode.value?.success != true) return
+        val sent = registerViewModel.onSendVerifyCode.value ?: return
+        // A refused send shows the server's message, as the second tab does.
+        if (!sent.success) return CustomToast().show(this, sent.message_data.content.ifEmpty { getString(R.string.operation_failed) })
         // The second tab (VerifyCodeObserver2's bundle) sends "2" and the phone as the account.
         val noUnified = binding.secondTab.isSelected
         val intent = Intent(this, VerificationActivity::class.java)

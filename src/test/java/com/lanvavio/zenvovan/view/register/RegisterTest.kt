@@ -60,6 +60,15 @@ class RegisterTest {
 
     /** From the login screen's register link to the verification screen with the form's fields. */
     private fun sendForm(account: String, password: String, mobile: String): VerificationActivity {
+        val register = submitForm(account, password, mobile)
+        val toVerify = waitFor { shadowOf(register).nextStartedActivity }
+        assertEquals(VerificationActivity::class.java.name, toVerify.component!!.className)
+        assertEquals(mobile, toVerify.getStringExtra("mobile"))
+        return Robolectric.buildActivity(VerificationActivity::class.java, toVerify).also { screens += it }.setup().get()
+    }
+
+    /** From the login screen's register link, the unified-number form filled and sent. */
+    private fun submitForm(account: String, password: String, mobile: String): RegisterActivity {
         val login = loginScreen()
         // the link takes no click within a second of the clock's start (DebouncedClickListener)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -82,11 +91,14 @@ class RegisterTest {
         val submit = register.findViewById<View>(R.id.button)!!
         assertTrue(submit.isEnabled)
         submit.performClick()
+        return register
+    }
 
-        val toVerify = waitFor { shadowOf(register).nextStartedActivity }
-        assertEquals(VerificationActivity::class.java.name, toVerify.component!!.className)
-        assertEquals(mobile, toVerify.getStringExtra("mobile"))
-        return Robolectric.buildActivity(VerificationActivity::class.java, toVerify).also { screens += it }.setup().get()
+    @Test
+    fun aTakenAccountIsRefusedWithTheServersMessage() {
+        val register = submitForm(server.seededAccount(), "Newshop2026", "0933000333")
+        waitFor { ShadowToast.getTextOfLatestToast() == "資料有誤，請確認後再送出" }
+        assertEquals(null, shadowOf(register).nextStartedActivity)
     }
 
     private fun typeCode(verify: VerificationActivity, code: String) {
