@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.ServiceTalentApplication
+import com.lanvavio.zenvovan.VersionCheckObserver
 import com.lanvavio.zenvovan.VersionCheckState
 import com.lanvavio.zenvovan.databinding.ForcedUpdateActivityBinding
 import com.lanvavio.zenvovan.view.login.LoginActivity
@@ -83,10 +85,11 @@ class ForcedUpdateActivity : BaseBindingActivity<ForcedUpdateActivityBinding>() 
 
         binding.btLater.setOnClickListener {
             if (!isForceUpdate) {
-                // The skip time is stored before leaving so the next version check can see when
-                // the user last declined.
+                // The skip time is stored before the version check runs again, so the check sees
+                // the skip and its Idle answer goes on to the app (app/messages/actions/
+                // ClickDispatcher kind 4, in place).
                 skipUpdateTime = System.currentTimeMillis()
-                onBackPressed()
+                (ServiceTalentApplication.versionCheckLazy.value as VersionCheckObserver).checkVersion()
             }
         }
     }

@@ -129,6 +129,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         connectSocket()
         disposables.add(versionCheckManager.onVersionCheckDto().applySchedulers().subscribe(::onVersionCheckDto))
         disposables.add(versionCheckManager.onUnfinishStepDto().applySchedulers().subscribe(::onUnfinishStep))
+        // The start's check answered before this screen was there (the splash waits for it), so
+        // the screen asks for its own answer.
+        versionCheckManager.checkVersion()
         LocalBroadcastManager.getInstance(this).registerReceiver(tabReceiver, IntentFilter().apply {
             addAction("switchToJobsTalentsFragment")
             addAction("switchToSearchTalentFragment")
@@ -166,6 +169,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      * StoreDownloadListener exists nowhere).
      */
     private fun onUnfinishStep(step: VersionCheckManager.UnfinishStep) {
+        // A second answer (a login's check and the screen's own) finds the screen already gone on.
+        if (isFinishing) return
         val next = when (step) {
             is VersionCheckManager.UnfinishStep.HAS_COMPLETE -> Intent(this, RegisterSuccessActivity::class.java).putExtra("STEP", "1")
             is VersionCheckManager.UnfinishStep.HAS_COMPANY -> Intent(this, CompanyInfo::class.java).putExtra("companyType", "0")

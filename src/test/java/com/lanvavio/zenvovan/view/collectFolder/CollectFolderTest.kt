@@ -68,7 +68,7 @@ class CollectFolderTest {
     fun deletingAFolderUncollectsItsTalents() {
         val folders = open()
         // As the main screen's version check leaves the store for the seed's collected 張家豪.
-        TalentMenuStore.addTalentId("9002")
+        TalentMenuStore.talentIds = arrayListOf(9002)
         create(folders, "備用")
         names(folders, 2)
 

@@ -12,6 +12,7 @@ import api.security.EncryptingApiInterceptor
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import app.talent.state.AccountPrefs
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.VersionCheckState
@@ -62,6 +63,16 @@ class SplashStartTest {
     }
 
     @Test
+    fun afterTheStartTheMainScreenTakesItsVersionAnswer() {
+        AccountPrefs().saveAccountData(ClientLogin.logIn(server))
+        TalentMenuStore.talentIds.clear()
+        Robolectric.buildActivity(MainActivity::class.java, screenAfterStart()).also { screens += it }.setup()
+        // the talents collected before the start fill the hearts' store (and a step still to do
+        // would open its page)
+        ClientLogin.waitFor { TalentMenuStore.talentIds.isNotEmpty() }
+    }
+
+    @Test
     fun serverDownTheStartShowsTheMaintenanceScreen() {
         server.setMaintenance(true)
         val next = screenAfterStart()
@@ -76,6 +87,23 @@ class SplashStartTest {
         val next = screenAfterStart()
         assertEquals(ForcedUpdateActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra(ForcedUpdateActivity.EXTRA_FORCE_UPDATE, false))
+    }
+
+    @Test
+    fun laterOnAnOfferedUpdateGoesOnToTheApp() {
+        server.offerUpdate()
+        val next = screenAfterStart()
+        assertEquals(ForcedUpdateActivity::class.java.name, next.component?.className)
+        val update = Robolectric.buildActivity(ForcedUpdateActivity::class.java, next).also { screens += it }.setup().get()
+        // the start's own screens opened before the tap
+        while (shadowOf(update).nextStartedActivity != null) continue
+        // 稍後 stores the skip and checks again, which the skip turns to no update (the tests' one
+        // shared version observer reads its skip time from the first test's app, so the stand-in
+        // answers no update here)
+        server.versionCurrent()
+        update.binding.btLater.performClick()
+        val toLogin = ClientLogin.waitFor { shadowOf(update).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
     }
 
     /** Starts the launcher activity the manifest names and lets the app run until it opens its next screen. */

@@ -65,6 +65,12 @@ class TalentTabTest {
 
     private fun openTab(): MainTabsFragment = TalentTab.open(mainScreen.setup().get())
 
+    /** 張家豪 as one the hearts' store does not hold (the main screen's version answer in, then let go), so his heart collects. */
+    private fun forgetHisHeart() {
+        waitFor { app.talent.state.TalentMenuStore.talentIds.isNotEmpty() }
+        app.talent.state.TalentMenuStore.talentIds.clear()
+    }
+
     private fun names(adapter: TalentListAdapter) = adapter.talentList.filter { it.m_id != 0 }.map { it.name }
 
     /** The names a page lists, or none while its view (and adapter) is not made yet. */
@@ -269,6 +275,7 @@ class TalentTabTest {
     fun aCollectInTheCollectPageAsksForARating() {
         val page = openTab().fragments[2] as CollectTalentFragment
         waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
+        forgetHisHeart()
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
         waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
     }
@@ -281,6 +288,7 @@ class TalentTabTest {
     fun theCollectSnackBarMovesTheTalentToAnotherFolder() {
         val page = openTab().fragments[2] as CollectTalentFragment
         waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
+        forgetHisHeart()
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
         val main = page.requireActivity()
         waitFor { main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
