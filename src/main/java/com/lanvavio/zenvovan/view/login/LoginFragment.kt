@@ -14,6 +14,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.main.MainActivity
 import app.ui.binding.FragmentLoginBinding
 import com.lanvavio.zenvovan.view.register.RegisterActivity
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
@@ -195,6 +196,9 @@ class LoginFragment : BaseFragment() {
             activity?.finish()
         }
         binding.backView.setOnDebouncedClickListener {
+            // Skipping the login the start opened goes on to the main screen
+            // (app/zenvovan/callbacks/ClickHandler2 kind 0, in place).
+            if (fromPage == "SPLASH_PAGE") startActivity(Intent(context, MainActivity::class.java))
             // When the flag is true it is cleared and the screen closes with result 200, as after
             // a login; when false it just finishes.
             when (showLoginAfterSplash) {

@@ -5,6 +5,8 @@ import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.view.main.MainActivity
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,6 +41,16 @@ class LoginJobTest {
         val started = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals(32, AccountPrefs.getInstance().loadAccountInfo().loginKey.length)
+    }
+
+    @Test
+    fun skippingTheLoginTheStartOpenedGoesOnToTheMainScreen() {
+        val activity = LoginForm.fromSplash().also { screens += it }.get()
+        // the back icon takes no click within a second of the clock's start (DebouncedClickListener)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        LoginForm.of(activity).binding.backView.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
