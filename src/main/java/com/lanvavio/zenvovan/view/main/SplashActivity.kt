@@ -100,16 +100,19 @@ class SplashActivity : BaseActivity() {
     override fun interceptBackPressed(): Boolean {
         // Cancel the pending splash navigation
         handler.removeCallbacks(splashRunnable)
+        handler.removeCallbacks(loginRunnable)
         return false
     }
 
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(splashRunnable)
+        handler.removeCallbacks(loginRunnable)
     }
 
     override fun onUserLeaveHint() {
         handler.removeCallbacks(splashRunnable)
+        handler.removeCallbacks(loginRunnable)
         super.onUserLeaveHint()
     }
 }

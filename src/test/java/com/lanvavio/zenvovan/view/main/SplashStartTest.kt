@@ -57,6 +57,14 @@ class SplashStartTest {
     }
 
     @Test
+    fun backOnTheStartLeavesTheAppWithoutTheLogin() {
+        val start = startScreen()
+        (start as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(null, shadowOf(start).nextStartedActivity)
+    }
+
+    @Test
     fun loggedInTheStartReachesTheMainScreen() {
         AccountPrefs().saveAccountData(ClientLogin.logIn(server))
         assertEquals(MainActivity::class.java.name, screenAfterStart().component?.className)
@@ -108,6 +116,12 @@ class SplashStartTest {
 
     /** Starts the launcher activity the manifest names and lets the app run until it opens its next screen. */
     private fun screenAfterStart(): Intent {
+        val start = startScreen()
+        return ClientLogin.waitFor { shadowOf(start).nextStartedActivity }
+    }
+
+    /** The launcher activity the manifest names, started once the version check has answered. */
+    private fun startScreen(): Activity {
         val app = RuntimeEnvironment.getApplication()
         // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
@@ -115,8 +129,7 @@ class SplashStartTest {
         processComesToForeground()
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val start = Robolectric.buildActivity(launcher, launch).also { screens += it }.setup().get()
-        return ClientLogin.waitFor { shadowOf(start).nextStartedActivity }
+        return Robolectric.buildActivity(launcher, launch).also { screens += it }.setup().get()
     }
 
     /**
