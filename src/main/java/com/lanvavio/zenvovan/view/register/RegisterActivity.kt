@@ -21,6 +21,7 @@ import app.ui.binding.RegisterBinding
 import com.lanvavio.zenvovan.utils.TransFragUtil
 import app.view.find
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.dto.response.SendVerifyCode
 import com.lanvavio.zenvovan.widget.customToast.CustomToast
 import com.lanvavio.zenvovan.utils.bottomSheetControl.BottomSheetBehaviorControl
 import com.lanvavio.zenvovan.view.login.LoginActivity
@@ -69,8 +70,13 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
      */
     private val registerViewModel: RegisterViewModel by viewModel()
 
+    /** The send answer last acted on: a tab's observer gets it again each time the tab shows. */
+    private var handledSend: SendVerifyCode? = null
+
     fun startVerify() {
         val sent = registerViewModel.onSendVerifyCode.value ?: return
+        if (sent === handledSend) return
+        handledSend = sent
         // A refused send shows the server's message, as the second tab does.
         if (!sent.success) return CustomToast().show(this, sent.message_data.content.ifEmpty { getString(R.string.operation_failed) })
         // The second tab (VerifyCodeObserver2's bundle) sends "2" and the phone as the account.

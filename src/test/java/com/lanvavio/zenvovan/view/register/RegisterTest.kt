@@ -95,6 +95,17 @@ class RegisterTest {
     }
 
     @Test
+    fun switchingTabsAfterASendOpensNoSecondVerification() {
+        val register = submitForm("24536806", "Newshop2026", "0933000333")
+        waitFor { shadowOf(register).nextStartedActivity }
+        for (tab in listOf(R.id.second_tab, R.id.first_tab)) {
+            register.findViewById<View>(tab)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(null, shadowOf(register).nextStartedActivity)
+    }
+
+    @Test
     fun aTakenAccountIsRefusedWithTheServersMessage() {
         val register = submitForm(server.seededAccount(), "Newshop2026", "0933000333")
         waitFor { ShadowToast.getTextOfLatestToast() == "資料有誤，請確認後再送出" }
