@@ -12,6 +12,7 @@ import api.security.EncryptingApiInterceptor
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import app.talent.state.AccountPrefs
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.VersionCheckState
@@ -56,9 +57,27 @@ class SplashStartTest {
     }
 
     @Test
+    fun backOnTheStartLeavesTheAppWithoutTheLogin() {
+        val start = startScreen()
+        (start as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(null, shadowOf(start).nextStartedActivity)
+    }
+
+    @Test
     fun loggedInTheStartReachesTheMainScreen() {
         AccountPrefs().saveAccountData(ClientLogin.logIn(server))
         assertEquals(MainActivity::class.java.name, screenAfterStart().component?.className)
+    }
+
+    @Test
+    fun afterTheStartTheMainScreenTakesItsVersionAnswer() {
+        AccountPrefs().saveAccountData(ClientLogin.logIn(server))
+        TalentMenuStore.talentIds.clear()
+        Robolectric.buildActivity(MainActivity::class.java, screenAfterStart()).also { screens += it }.setup()
+        // the talents collected before the start fill the hearts' store (and a step still to do
+        // would open its page)
+        ClientLogin.waitFor { TalentMenuStore.talentIds.isNotEmpty() }
     }
 
     @Test
@@ -78,8 +97,31 @@ class SplashStartTest {
         assertTrue(next.getBooleanExtra(ForcedUpdateActivity.EXTRA_FORCE_UPDATE, false))
     }
 
+    @Test
+    fun laterOnAnOfferedUpdateGoesOnToTheApp() {
+        server.offerUpdate()
+        val next = screenAfterStart()
+        assertEquals(ForcedUpdateActivity::class.java.name, next.component?.className)
+        val update = Robolectric.buildActivity(ForcedUpdateActivity::class.java, next).also { screens += it }.setup().get()
+        // the start's own screens opened before the tap
+        while (shadowOf(update).nextStartedActivity != null) continue
+        // 稍後 stores the skip and checks again, which the skip turns to no update (the tests' one
+        // shared version observer reads its skip time from the first test's app, so the stand-in
+        // answers no update here)
+        server.versionCurrent()
+        update.binding.btLater.performClick()
+        val toLogin = ClientLogin.waitFor { shadowOf(update).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
+    }
+
     /** Starts the launcher activity the manifest names and lets the app run until it opens its next screen. */
     private fun screenAfterStart(): Intent {
+        val start = startScreen()
+        return ClientLogin.waitFor { shadowOf(start).nextStartedActivity }
+    }
+
+    /** The launcher activity the manifest names, started once the version check has answered. */
+    private fun startScreen(): Activity {
         val app = RuntimeEnvironment.getApplication()
         // A device has an ANDROID_ID, which every call's common fields carry; Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864")
@@ -87,8 +129,7 @@ class SplashStartTest {
         processComesToForeground()
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val start = Robolectric.buildActivity(launcher, launch).also { screens += it }.setup().get()
-        return ClientLogin.waitFor { shadowOf(start).nextStartedActivity }
+        return Robolectric.buildActivity(launcher, launch).also { screens += it }.setup().get()
     }
 
     /**
