@@ -164,16 +164,21 @@ class JobsListEditTest {
         assertEquals(listOf("501"), page.openJobsViewModel.getWaitingCloseJobList())
     }
 
-    /** On the closed page a checked job is deleted with the page's delete button. */
-    @Test
-    fun aCheckedClosedJobIsDeleted() {
+    /** The edit screen's closed page, with its one job (502) checked. */
+    private fun checkTheClosedJob(): CloseJobsFragment {
         val editScreen = openEditScreen()
         val tabs = editScreen.findViewById<TabLayout>(R.id.tabLayout)!!
         tabs.selectTab(tabs.getTabAt(1))
         val page = CloseJobsFragment.InstanceHolder.instance
         waitFor { rowsOf(page)?.jobsListData?.map { it.job_id } == listOf(502) }
-
         check(page, 0)
+        return page
+    }
+
+    /** On the closed page a checked job is deleted with the page's delete button. */
+    @Test
+    fun aCheckedClosedJobIsDeleted() {
+        val page = checkTheClosedJob()
         tap(page.requireView().findViewById<View>(R.id.third_button)!!)
 
         waitFor { rowsOf(page)?.jobsListData?.none { it.job_id == 502 } == true }
@@ -184,13 +189,7 @@ class JobsListEditTest {
     /** Opening a checked closed job beyond the plan's limit is refused: the page shows the server's reason. */
     @Test
     fun aRefusedOpenOfCheckedJobsShowsTheReason() {
-        val editScreen = openEditScreen()
-        val tabs = editScreen.findViewById<TabLayout>(R.id.tabLayout)!!
-        tabs.selectTab(tabs.getTabAt(1))
-        val page = CloseJobsFragment.InstanceHolder.instance
-        waitFor { rowsOf(page)?.jobsListData?.map { it.job_id } == listOf(502) }
-
-        check(page, 0)
+        val page = checkTheClosedJob()
         tap(page.requireView().findViewById<View>(R.id.second_button)!!)
 
         waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.let { v -> texts(v).any { t -> "上限" in t } } } }
