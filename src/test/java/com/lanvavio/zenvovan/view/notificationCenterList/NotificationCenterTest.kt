@@ -85,6 +85,8 @@ class NotificationCenterTest {
         val list = Robolectric.buildActivity(NotificationCenterListActivity::class.java).also { screens += it }.setup().get()
         waitFor { rows(list).size == 3 }
         assertFalse(rows(list).all { it.isRead })
+        // the button carries its word (without it the TextView was empty, so nothing showed to tap)
+        assertEquals("全部已讀", list.binding.textView.text.toString())
 
         list.binding.textView.performClick()
 
