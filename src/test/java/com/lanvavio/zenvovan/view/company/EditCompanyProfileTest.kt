@@ -56,6 +56,7 @@ class EditCompanyProfileTest {
     fun aChangedBonusIsSavedToTheServerAndReportedToTheHub() {
         val (_, editor) = openEditor()
         bonusRow(editor)!!.binding.fieldValue.setText("三節禮金、員工旅遊")
+        assertEquals("確認修改", editor.binding.saveButton.text.toString()) // the save button carries its word, as BasicInfo's
         editor.binding.saveButton.performClick()
 
         waitFor { editor.isFinishing.takeIf { it } }
