@@ -53,7 +53,7 @@ class AutoLoginUrl : BaseActivity() {
             // activity on screen.
             getAutoLoginTokenFail.observe(this@AutoLoginUrl) {
                 it?.let {
-                    if (it is String) openUrl(openType, url)
+                    if (it) openUrl(openType, url)
                 }
             }
             // A valid cached token fetches a new one; an invalid result falls back to the cached

@@ -49,6 +49,13 @@ class AutoLoginUrlTest {
         assertEquals(page, open().getStringExtra("URL"))
     }
 
+    @Test
+    fun aLoginTheServerNoLongerKnowsOpensThePageAsGiven() {
+        SeededLogin.logIn(server)
+        app.talent.state.AccountPrefs.instance.withEditor { putString("login_key", "expired") }
+        assertEquals(page, open().getStringExtra("URL"))
+    }
+
     private fun open(): Intent {
         val intent = Intent(RuntimeEnvironment.getApplication(), AutoLoginUrl::class.java)
             .putExtra("webUrl", page)
