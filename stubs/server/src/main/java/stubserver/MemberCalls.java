@@ -78,6 +78,10 @@ final class MemberCalls {
             o.addProperty("renewal_countdown_days", 0);
             o.addProperty("renewal_end_date", str(plan, "end_date"));
             o.addProperty("renewal_url", str(plan, "renew_url"));
+        } else {
+            JsonObject push = new JsonObject();
+            push.addProperty("system", s.deviceSystemPush.getOrDefault(c.get("device_id"), true));
+            o.add("push_settings", push);
         }
         return o;
     }
@@ -399,10 +403,16 @@ final class MemberCalls {
     // ---- push ----
 
     static JsonObject pushChange(Call c) {
-        JsonObject push = c.member.getAsJsonObject("push_settings");
         String value = c.get("push_status").isEmpty() ? c.get("status") : c.get("push_status");
         boolean on = value.equals("1") || value.equalsIgnoreCase("true");
         String type = c.get("push_type").isEmpty() ? "system" : c.get("push_type");
+        // A logged-out device (the settings list offers it the system switch alone) keeps it by device.
+        if (c.member == null) {
+            if (!type.equals("system")) return c.refuse("未知的通知類型");
+            c.state.deviceSystemPush.put(c.get("device_id"), on);
+            return c.ok("設定已更新");
+        }
+        JsonObject push = c.member.getAsJsonObject("push_settings");
         if (!push.has(type)) return c.refuse("未知的通知類型");
         push.addProperty(type, on);
         return c.ok("設定已更新");

@@ -24,7 +24,7 @@ final class Routes {
             "members/resendLoginVerifyCodeEmail", "members/checkMobileStatusForEmailChange",
             "members/sendSmsForEmailChange", "members/verifySmsForEmailChange",
             "members/sendEmailVerifyCodeForChange", "members/verifyEmailCodeAndUpdateEmail",
-            "members/verifyAutoLoginToken", "other/contactUs", "other/pushReceiveCount", "other/pushClickCount",
+            "members/verifyAutoLoginToken", "members/pushChange", "other/contactUs", "other/pushReceiveCount", "other/pushClickCount",
             "other/appDownloadCount", "textBanner/getIndexModalAD", "textBanner/getIndexTipTextAd",
             "textBanner/getMineBannerAd", "textBanner/adImpressionCount", "textBanner/adClickCount");
 

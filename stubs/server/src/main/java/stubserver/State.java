@@ -51,6 +51,8 @@ final class State {
     volatile String lastCode = "";
     /** One-time tokens handed out by members/getAutoLoginToken. */
     final Map<String, String> autoLoginTokens = new LinkedHashMap<>();
+    /** A logged-out device's system push switch: device_id -> on. */
+    final Map<String, Boolean> deviceSystemPush = new LinkedHashMap<>();
     /** Talents whose contact data this company unlocked. */
     final List<Integer> unlocked = new ArrayList<>();
 

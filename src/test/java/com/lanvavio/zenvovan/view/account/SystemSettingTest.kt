@@ -77,6 +77,25 @@ class SystemSettingTest {
         assertFalse(systemSwitch(again).isChecked)
     }
 
+    @Test
+    fun aLoggedOutDevicesSystemPushIsKeptOverTheNextStart() {
+        AccountPrefs.instance.clearAccount()
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        systemSwitch(screen).isChecked = false
+        ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
+
+        var answers = 0
+        val counter = androidx.lifecycle.Observer<com.lanvavio.zenvovan.VersionCheckState> { answers++ }
+        com.lanvavio.zenvovan.ServiceTalentApplication.versionCheckState.observeForever(counter)
+        val process = androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry
+        if (process.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+        ClientLogin.waitFor { (answers > 0).takeIf { it } }
+        com.lanvavio.zenvovan.ServiceTalentApplication.versionCheckState.removeObserver(counter)
+        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        assertFalse(systemSwitch(again).isChecked)
+    }
+
     /** The switch of the SYSTEM row, as the list shows it. */
     private fun systemSwitch(screen: SystemSettingActivity): Switch {
         val list = screen.binding.recyclerView
