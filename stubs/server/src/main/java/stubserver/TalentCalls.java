@@ -258,6 +258,8 @@ final class TalentCalls {
         r.addProperty("collect_click_style", collected.contains(id) ? "2" : "1");
         r.addProperty("is_collect", collected.contains(id));
         r.addProperty("is_locked", !contactOpen(c.state, id));
+        // A locked talent's age is left empty (the card shows none, as the resume asks to unlock it).
+        if (!contactOpen(c.state, id)) r.addProperty("age", "");
         r.addProperty("is_quick_recruit_talent", flag(t, "is_quick_recruit_talent"));
         r.addProperty("is_vip", flag(c.state.plan(), "is_vip"));
         r.add("collect_talent_ids", MemberCalls.ints(collected));

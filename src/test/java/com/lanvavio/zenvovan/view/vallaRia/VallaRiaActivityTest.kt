@@ -151,6 +151,21 @@ class VallaRiaActivityTest {
         waitFor { resume.resumeView.tvVallaRiaInfoBasic.text.toString().takeIf { it.contains("31") && !it.contains(word) } }
     }
 
+    /** The search page's card keeps a locked talent's age back, as the resume does, and shows it once unlocked. */
+    @Test
+    fun aLockedTalentsCardShowsHisAgeOnceTheResumeUnlocksIt() {
+        val resume = openLockedResume()
+        val page = TalentTab.open(mainScreen.get()).fragments[1] as TalentSearchFragment
+        assertEquals("", TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.ageText.text.toString())
+
+        val basic = resume.resumeView.tvVallaRiaInfoBasic
+        (basic.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(basic) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogRightButton)!!.performClick()
+        waitFor { server.unlockedTalents() == listOf(9002) }
+        page.reload()
+        waitFor { TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.ageText.text.toString() == "31歲" }
+    }
+
     @Test
     fun anOpenTalentsCellNumberDials() {
         val resume = openResume()
