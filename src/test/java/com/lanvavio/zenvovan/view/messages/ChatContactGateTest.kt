@@ -1,5 +1,7 @@
 package com.lanvavio.zenvovan.view.messages
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.state.MessagesState
@@ -11,6 +13,8 @@ import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.lanvavio.zenvovan.view.talent.TalentTab
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaFragment
 import jobsearch.MessageViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +82,29 @@ class ChatContactGateTest {
 
         waitFor { chat.getMessageAdapter().messages.any { it.content == "您好，想邀請您來面試。" } }
         assertEquals(listOf(9002), server.unlockedTalents())
+    }
+
+    /** A contact unlocked on the resume the chat opened is open in the chat on return: a send no longer asks. */
+    @Test
+    fun aContactUnlockedOnTheChatsResumeIsNotAskedForAgain() {
+        val chat = openLockedChat()
+        ShadowDialog.getLatestDialog().dismiss()
+        chat.binding.clResumeInfo.performClick()
+        val opened = shadowOf(chat).nextStartedActivityForResult
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, opened.intent).also { screens += it }.setup().get()
+        val basic = waitFor { (resume.supportFragmentManager.findFragmentByTag("VallaRiaFragment") as VallaRiaFragment?)?.binding?.tvVallaRiaInfoBasic?.takeIf { it.text.contains(resume.getString(R.string.person_param_not_fill)) } }
+        (basic.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(basic) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogRightButton)!!.performClick()
+        // The resume reloads on the unlock's answer, with his age.
+        waitFor { basic.text.contains(resume.getString(R.string.person_param_not_fill)).not() }
+        resume.interceptBackPressed()
+        shadowOf(chat).receiveResult(opened.intent, shadowOf(resume).resultCode, shadowOf(resume).resultIntent)
+
+        waitFor { chat.getMessageViewModel().getContactTalentTypeResult().value == "1" }
+        chat.binding.etMessage.setText("您好，想邀請您來面試。")
+        chat.binding.tvSend.performClick()
+        // Sent at once: a gated send would wait for the dialog's confirm.
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "您好，想邀請您來面試。" } }
     }
 
     @Test
