@@ -9,6 +9,7 @@ import android.os.Looper
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +49,7 @@ class LoginJobTest {
         val activity = LoginForm.fromSplash().also { screens += it }.get()
         // the back icon takes no click within a second of the clock's start (DebouncedClickListener)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotNull("the back icon shows an arrow", LoginForm.of(activity).binding.backView.drawable)
         LoginForm.of(activity).binding.backView.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
