@@ -69,6 +69,13 @@ final class Call {
         return o;
     }
 
+    /** A call whose login key the server does not know: refused, with is_login false. */
+    JsonObject refuseLogin() {
+        JsonObject o = refuse("登入逾時，請重新登入");
+        o.addProperty("is_login", false);
+        return o;
+    }
+
     static JsonObject messageData(String title, String content) {
         JsonObject d = new JsonObject();
         d.addProperty("title", title);

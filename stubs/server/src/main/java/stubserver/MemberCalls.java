@@ -408,11 +408,7 @@ final class MemberCalls {
         String type = c.get("push_type").isEmpty() ? "system" : c.get("push_type");
         // A logged-out device (the settings list offers it the system switch alone) keeps it by device.
         if (c.member == null) {
-            if (!c.get("login_key").isEmpty()) {
-                JsonObject out = c.refuse("登入逾時，請重新登入");
-                out.addProperty("is_login", false);
-                return out;
-            }
+            if (!c.get("login_key").isEmpty()) return c.refuseLogin();
             if (!type.equals("system")) return c.refuse("未知的通知類型");
             c.state.deviceSystemPush.put(c.get("device_id"), on);
             return c.ok("設定已更新");

@@ -364,11 +364,7 @@ public final class StubServer implements java.io.Closeable {
             JsonObject member = state.memberByKey(form.get("login_key"));
             Call call = new Call(form, state, member, http.url("/").toString());
             if (handler == null) return call.refuse("不支援的操作：" + name);
-            if (member == null && !Routes.OPEN.contains(name)) {
-                JsonObject out = call.refuse("登入逾時，請重新登入");
-                out.addProperty("is_login", false);
-                return out;
-            }
+            if (member == null && !Routes.OPEN.contains(name)) return call.refuseLogin();
             JsonObject out = handler.answer(call);
             if ((name.equals("message/sendMessage") || (name.equals("interview/zalmeLin") || name.equals("interview/changeInterviewStatus")) && !form.get("group_id").isEmpty())
                     && out.get("success").getAsBoolean()) notifySockets(state, form.get("group_id"));

@@ -16,6 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.BaseBindingActivity
 
 import app.util.MessageUtils.bindToast
+import app.common.ContactType
+import app.common.openContact
 import app.state.ChangeInterviewStatusState
 import app.state.InterviewRecordState
 
@@ -127,8 +129,8 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
                     binding.textView8.text = item.interview_remark
                     // The landline and the cell dial (app/register/OpenLinkOrDialListener kind 1 and
                     // app/zenvovan/listeners/InterviewDetailClickListener kind 3, in place).
-                    binding.textView6.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + item.contact_tel_phone))) }
-                    binding.textView7.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + item.contact_phone))) }
+                    binding.textView6.setOnClickListener { openContact(item.contact_tel_phone, ContactType.TELEPHONE) }
+                    binding.textView7.setOnClickListener { openContact(item.contact_phone, ContactType.MOBILE) }
                 }
                 is InterviewRecordState.ErrorNotLogin -> {
                     showToast(it.message.orEmpty())
