@@ -270,13 +270,19 @@ class TalentTabTest {
         }
     }
 
-    /** A talent collected from the collect page asks for a rating (the store's prompt). */
-    @Test
-    fun aCollectInTheCollectPageAsksForARating() {
+    /** The collect page, where 張家豪's heart, let go after the version answer, is tapped to collect him. */
+    private fun collectHimOnTheCollectPage(): CollectTalentFragment {
         val page = openTab().fragments[2] as CollectTalentFragment
         waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
         forgetHisHeart()
         TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
+        return page
+    }
+
+    /** A talent collected from the collect page asks for a rating (the store's prompt). */
+    @Test
+    fun aCollectInTheCollectPageAsksForARating() {
+        val page = collectHimOnTheCollectPage()
         waitFor { page.parentFragmentManager.findFragmentByTag("AskScore") != null }
     }
 
@@ -286,10 +292,7 @@ class TalentTabTest {
      */
     @Test
     fun theCollectSnackBarMovesTheTalentToAnotherFolder() {
-        val page = openTab().fragments[2] as CollectTalentFragment
-        waitFor { names { page.applyCollectVisitAdapter } == listOf("張家豪") }
-        forgetHisHeart()
-        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.favoriteImage.performClick()
+        val page = collectHimOnTheCollectPage()
         val main = page.requireActivity()
         waitFor { main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }.performClick()
 
