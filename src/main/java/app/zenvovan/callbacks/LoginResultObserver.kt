@@ -130,7 +130,7 @@ class LoginResultObserver(
                                     var builder = AlertDialog.Builder(fragment.context).apply {
                                         setTitle("")
                                         setMessage(login.messageData.content)
-                                        setPositiveButton("前往下載", DownloadAppClickListener(fragment))
+                                        setPositiveButton("前往下載", OpenWebsiteClickListener(fragment))
                                         setNegativeButton("取消", DownloadCancelClickListener())
                                     }
                                     val dialog = builder.create()
@@ -286,7 +286,7 @@ class LoginResultObserver(
                                         val builder = AlertDialog.Builder(fragment.context).apply {
                                             setTitle("")
                                             setMessage(login.messageData.content)
-                                            setPositiveButton("立即前往", IndustryClickListener(fragment))
+                                            setPositiveButton("立即前往", OpenAutoLoginClickListener(fragment))
                                             setNegativeButton("取消", IndustryCancelClickListener())
                                         }
 

@@ -5,9 +5,9 @@ import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import app.util.showCenterToast
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.login.LoginFragment
+import toast.ToastHolder
 
 /**
  * Dialog button handler that opens the site in an external viewer and then closes the dialog.
@@ -24,7 +24,7 @@ class OpenWebsiteClickListener(val loginFragment: LoginFragment) : DialogInterfa
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                (activity as Activity).showCenterToast(getString(R.string.under_development))
+                ToastHolder.show(activity as Activity, getString(R.string.under_development))
             }
         }
         // Runs whether or not the launch succeeded, so the dialog never stays open.

@@ -141,6 +141,15 @@ final class MemberCalls {
             o.add("message_data", Call.messageData("登入失敗", text));
             return o;
         }
+        // An account outside the service industries, or with no industry, is not logged in.
+        boolean service = !member.has("is_service_industry") || flag(member, "is_service_industry");
+        if (!service || str(member, "industry").isEmpty()) {
+            o.addProperty("is_login", false);
+            o.addProperty("is_service_industry", service);
+            o.addProperty("is_have_industry", !str(member, "industry").isEmpty());
+            o.add("message_data", Call.messageData("", service ? "請先設定您的產業類別" : "您的產業類別不適用熊班，請前往下載找人才！"));
+            return o;
+        }
         // A device is trusted only with the token this member's last check handed out.
         String trusted = str(member, "trust_token");
         if (flag(member, "need2fa") && (trusted.isEmpty() || !c.get("trust_token").equals(trusted))) {

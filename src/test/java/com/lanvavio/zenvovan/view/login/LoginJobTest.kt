@@ -5,7 +5,11 @@ import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.view.main.MainActivity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -64,5 +69,32 @@ class LoginJobTest {
         // the title view of the toast layout (LabelBinding)
         assertTrue(ShadowToast.showedCustomToast("帳號或密碼錯誤，請重新輸入", 2131232829))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** The login's answer for an account it does not log in, and the dialog's go-on button pressed. */
+    private fun goOnFromTheIndustryDialog(): LoginActivity {
+        val activity = LoginForm.fromSplash().also { screens += it }.get()
+        LoginForm.send(activity, server.seededAccount(), server.seededPassword())
+        val dialog = waitFor { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog.isShowing)
+        return activity
+    }
+
+    @Test
+    fun anAccountOutsideTheServiceIndustriesIsSentToTheDownloadPage() {
+        server.setIndustry("金融業", false)
+        val started = shadowOf(goOnFromTheIndustryDialog()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://www.jobsite.example/17972", started.dataString)
+    }
+
+    @Test
+    fun anAccountWithNoIndustryIsSentToTheIndustryPage() {
+        server.setIndustry("", true)
+        val started = shadowOf(goOnFromTheIndustryDialog()).nextStartedActivity
+        assertEquals(AutoLoginUrl::class.java.name, started.component!!.className)
+        assertEquals("https://www.jobsite.example/18748?token=", started.getStringExtra("webUrl"))
     }
 }
