@@ -17,6 +17,7 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.main.MainActivity
 import app.ui.binding.FragmentLoginBinding
 import com.lanvavio.zenvovan.view.register.RegisterActivity
+import com.lanvavio.zenvovan.view.register.WebActivity
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import app.common.ViewUtils
@@ -177,8 +178,10 @@ class LoginFragment : BaseFragment() {
             password = binding.password.text.toString()
             memberViewModel.login(LoginBo(account = account, password = password, mockLoginAdminPassword = password, mockLoginAdminName = adminName, mockLoginAdminId = adminId))
         }
-        binding.forgotView.setOnClickListener{
-
+        // The forgot-password page (app/zenvovan/callbacks/ClickActionListener
+        // CLICK_TYPE_LOGIN_FORGOT_PASSWORD, in place).
+        binding.forgotView.setOnClickListener {
+            startActivity(WebActivity.IntentFactory.createIntent(requireContext(), "https://www.jobsite.example/20552?platform=4", false))
         }
 
         // The register link: LambdaDispatcher case 2's body.

@@ -10,6 +10,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
+import com.lanvavio.zenvovan.view.register.WebActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,5 +97,17 @@ class LoginJobTest {
         val started = shadowOf(goOnFromTheIndustryDialog()).nextStartedActivity
         assertEquals(AutoLoginUrl::class.java.name, started.component!!.className)
         assertEquals("https://www.jobsite.example/18748?token=", started.getStringExtra("webUrl"))
+    }
+
+    @Test
+    fun forgotPasswordOpensTheResetPage() {
+        val activity = LoginForm.fromSplash().also { screens += it }.get()
+        val binding = LoginForm.of(activity).binding
+        assertEquals("登入", binding.loginButton.text.toString())
+        assertEquals("忘記密碼", binding.forgotView.text.toString())
+        binding.forgotView.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, started.component!!.className)
+        assertEquals("https://www.jobsite.example/20552?platform=4", started.getStringExtra("URL"))
     }
 }
