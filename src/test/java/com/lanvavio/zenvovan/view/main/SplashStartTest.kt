@@ -19,6 +19,7 @@ import com.lanvavio.zenvovan.VersionCheckState
 import com.lanvavio.zenvovan.view.forcedUpdate.ForcedUpdateActivity
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.maintain.MaintainActivity
+import com.lanvavio.zenvovan.view.maintain.NotNetworkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,6 +113,16 @@ class SplashStartTest {
         update.binding.btLater.performClick()
         val toLogin = ClientLogin.waitFor { shadowOf(update).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
+    }
+
+    @Test
+    fun noNetworkTheScreenSaysSoAndOffersARetry() {
+        val start = startScreen()
+        utils.ActivityUtils.handleVersionCheckState(start, VersionCheckState.NetworkError("timeout"))
+        val next = shadowOf(start).nextStartedActivity
+        val screen = Robolectric.buildActivity(NotNetworkActivity::class.java, next).also { screens += it }.setup().get()
+        val words = listOf(R.id.txtNointernet, R.id.txtNointernet2, R.id.btnNointernetRetry).map { screen.findViewById<android.widget.TextView>(it)!!.text.toString() }
+        assertEquals(listOf(screen.getString(R.string.NETWORK_ERROR_TITLE), screen.getString(R.string.NETWORK_ERROR_SUBTITLE), "重新連線"), words)
     }
 
     /** Starts the launcher activity the manifest names and lets the app run until it opens its next screen. */

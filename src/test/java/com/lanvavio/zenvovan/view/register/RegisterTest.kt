@@ -98,6 +98,7 @@ class RegisterTest {
     fun switchingTabsAfterASendOpensNoSecondVerification() {
         val register = submitForm("24536806", "Newshop2026", "0933000333")
         waitFor { shadowOf(register).nextStartedActivity }
+        assertEquals(listOf("有統一編號", "無統一編號"), listOf(R.id.first_tab, R.id.second_tab).map { register.findViewById<TextView>(it)!!.text.toString() })
         for (tab in listOf(R.id.second_tab, R.id.first_tab)) {
             register.findViewById<View>(tab)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
