@@ -110,6 +110,7 @@ class SplashStartTest {
         // shared version observer reads its skip time from the first test's app, so the stand-in
         // answers no update here)
         server.versionCurrent()
+        assertEquals(listOf("前往更新", "稍後"), listOf(update.binding.ivIcon.text.toString(), update.binding.btLater.text.toString()))
         update.binding.btLater.performClick()
         val toLogin = ClientLogin.waitFor { shadowOf(update).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)

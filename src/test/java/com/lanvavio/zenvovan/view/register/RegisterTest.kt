@@ -88,7 +88,8 @@ class RegisterTest {
         register.findViewById<EditText>(R.id.text_input_edit_text2)!!.setText("hr@newshop.example")
         register.findViewById<EditText>(R.id.text_input_edit_text3)!!.setText(mobile)
         register.findViewById<View>(R.id.check_icon)!!.performClick()
-        val submit = register.findViewById<View>(R.id.button)!!
+        val submit = register.findViewById<TextView>(R.id.button)!!
+        assertEquals("發送驗證碼", submit.text.toString())
         assertTrue(submit.isEnabled)
         submit.performClick()
         return register
@@ -168,6 +169,7 @@ class RegisterTest {
     fun theCodeIsTextedAgainAfterTheCountdownAndTheNewCodeRegisters() {
         val verify = sendForm("24536806", "Newshop2026", "0933000333")
         assertTrue(!verify.binding.tvSendSmsCode.isEnabled)
+        assertEquals("重新發送", verify.binding.tvSendSmsCode.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
         verify.binding.tvSendSmsCode.performClick()
         // the server texts a new code and says so (the toast's title view, LabelBinding)
