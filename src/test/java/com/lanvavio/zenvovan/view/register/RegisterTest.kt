@@ -87,7 +87,10 @@ class RegisterTest {
         register.findViewById<EditText>(R.id.text_input_edit_text4)!!.setText(password)
         register.findViewById<EditText>(R.id.text_input_edit_text2)!!.setText("hr@newshop.example")
         register.findViewById<EditText>(R.id.text_input_edit_text3)!!.setText(mobile)
-        register.findViewById<View>(R.id.check_icon)!!.performClick()
+        val check = register.findViewById<android.widget.ImageView>(R.id.check_icon)!!
+        // the terms box shows (an image view with no image has no size to tap)
+        assertTrue(check.drawable != null)
+        check.performClick()
         val submit = register.findViewById<TextView>(R.id.button)!!
         assertEquals("發送驗證碼", submit.text.toString())
         assertTrue(submit.isEnabled)
