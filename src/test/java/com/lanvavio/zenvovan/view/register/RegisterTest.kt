@@ -87,8 +87,12 @@ class RegisterTest {
         register.findViewById<EditText>(R.id.text_input_edit_text4)!!.setText(password)
         register.findViewById<EditText>(R.id.text_input_edit_text2)!!.setText("hr@newshop.example")
         register.findViewById<EditText>(R.id.text_input_edit_text3)!!.setText(mobile)
-        register.findViewById<View>(R.id.check_icon)!!.performClick()
-        val submit = register.findViewById<View>(R.id.button)!!
+        val check = register.findViewById<android.widget.ImageView>(R.id.check_icon)!!
+        // the terms box shows (an image view with no image has no size to tap)
+        assertTrue(check.drawable != null)
+        check.performClick()
+        val submit = register.findViewById<TextView>(R.id.button)!!
+        assertEquals("發送驗證碼", submit.text.toString())
         assertTrue(submit.isEnabled)
         submit.performClick()
         return register
@@ -98,6 +102,7 @@ class RegisterTest {
     fun switchingTabsAfterASendOpensNoSecondVerification() {
         val register = submitForm("24536806", "Newshop2026", "0933000333")
         waitFor { shadowOf(register).nextStartedActivity }
+        assertEquals(listOf("有統一編號", "無統一編號"), listOf(R.id.first_tab, R.id.second_tab).map { register.findViewById<TextView>(it)!!.text.toString() })
         for (tab in listOf(R.id.second_tab, R.id.first_tab)) {
             register.findViewById<View>(tab)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -167,6 +172,7 @@ class RegisterTest {
     fun theCodeIsTextedAgainAfterTheCountdownAndTheNewCodeRegisters() {
         val verify = sendForm("24536806", "Newshop2026", "0933000333")
         assertTrue(!verify.binding.tvSendSmsCode.isEnabled)
+        assertEquals("重新發送", verify.binding.tvSendSmsCode.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
         verify.binding.tvSendSmsCode.performClick()
         // the server texts a new code and says so (the toast's title view, LabelBinding)
