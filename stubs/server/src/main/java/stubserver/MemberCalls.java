@@ -147,7 +147,7 @@ final class MemberCalls {
             o.addProperty("is_login", false);
             o.addProperty("is_service_industry", service);
             o.addProperty("is_have_industry", !str(member, "industry").isEmpty());
-            o.add("message_data", Call.messageData("", service ? "請先設定您的產業類別" : "您的產業類別不適用熊班，請前往下載找人才！"));
+            o.add("message_data", Call.messageData("", service ? "請先設定您的產業類別" : "您的產業類別不適用，請前往下載找人才！"));
             return o;
         }
         // A device is trusted only with the token this member's last check handed out.
