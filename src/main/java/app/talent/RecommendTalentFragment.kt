@@ -49,6 +49,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import empty.page.EmptyPageViewHolder
 import network.ApiRequest
 import app.state.TalvoVanMenuState
+import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuData
 import app.talent.ui.TalentStateHandler
 import app.talent.state.TalentMenuStore
 import app.menu.MainTabsFragment
@@ -79,6 +80,8 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
 
     val otherViewModel: OtherViewModelOld by viewModel()
     val talentViewModel: TalentViewModel by viewModel()
+    /** The last whole job menu, which SearchTextWatcher filters by the keyword typed. */
+    var talents: List<TalvoVanMenuData>? = null
     val recommendAdapter: TalvoVanMenuAdapter by lazy {
         TalvoVanMenuAdapter(this)
     }
@@ -126,6 +129,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             binding.emptyBinding.titleText.isVisible = text.isNullOrEmpty()
             updateRelatedVisibility()
         }
+        binding.emptyBinding.searchInput.addTextChangedListener(SearchTextWatcher(this))
         showLoading()
         // The job onJobSelected saved last is the one the first page is loaded for; the menu then
         // shows its name.
@@ -175,7 +179,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
 
         talentViewModel.isloginResult.observe(viewLifecycleOwner) { loadRecommendPage(1) }
         talentViewModel.getGetOpenJobMenuResult().observe(viewLifecycleOwner) {
-            if (it is TalvoVanMenuState.Success) recommendAdapter.setJobs(it.data, "")
+            if (it is TalvoVanMenuState.Success) recommendAdapter.setJobs(it.data.also { data -> talents = data }, "")
             recommendAdapter.jobs.firstOrNull { job -> job.value.toString() == jobId }?.let { job -> binding.headerTitleText.text = job.text }
             recommendAdapter.selectedJob = jobId
             recommendAdapter.notifyDataSetChanged()

@@ -20,29 +20,27 @@ class SearchTextWatcher(val instance: RecommendTalentFragment) : TextWatcher {
                     val queryText = s.toString()
                     val filteredResults = result.filter { it.text.contains(queryText) }
                     if (filteredResults.isEmpty()) {
-                        binding.emptyBinding.emptyText.visibility = View.VISIBLE
-                        binding.emptyBinding.resultList.visibility = View.GONE
+                        binding.emptyBinding.titleText.visibility = View.VISIBLE
+                        binding.emptyBinding.recyclerView.visibility = View.GONE
                         // The empty message repeats the user's query, so the user can see what
                         // returned nothing.
-                        binding.emptyBinding.emptyText.text = getString(
+                        binding.emptyBinding.titleText.text = getString(
                             R.string.capture_result_empty_text,
                             s.toString(),
                         )
                     } else {
-                        binding.emptyBinding.emptyText.visibility = View.GONE
-                        binding.emptyBinding.resultList.visibility = View.VISIBLE
-                        recommendAdapter.submitSearchResult(
-                            filteredResults, s,
-                        )
+                        binding.emptyBinding.titleText.visibility = View.GONE
+                        binding.emptyBinding.recyclerView.visibility = View.VISIBLE
+                        recommendAdapter.setJobs(filteredResults.toMutableList(), s)
                     }
                 }
             } else {
                 // Clearing the input restores the list and reloads the banner and menu from the
                 // model instead of from the cache.
-                binding.emptyBinding.emptyText.visibility = View.GONE
-                binding.emptyBinding.resultList.visibility = View.VISIBLE
+                binding.emptyBinding.titleText.visibility = View.GONE
+                binding.emptyBinding.recyclerView.visibility = View.VISIBLE
                 loadTextBanner()
-                talentModel.getTalvoVanMenu("1")
+                talentViewModel.getTalvoVanMenu("1")
             }
         }
     }

@@ -466,33 +466,35 @@ class TalentTabTest {
     }
 
     /**
-     * The visited page's job menu searches its jobs by name (on the paid plan the closed job 502
-     * opened again, so the menu has two): a keyword no job holds says so and hides the menu; emptying the box
+     * The recommend and visited pages' job menus search their jobs by name (on the paid plan the closed job 502
+     * opened again, so each menu has two): a keyword no job holds says so and hides the menu; emptying the box
      * brings the whole menu back.
      */
     @Test
-    fun theVisitedPagesJobMenuSearchesItsJobs() {
+    fun theRecommendAndVisitedPagesJobMenusSearchTheirJobs() {
         server.setPaidPlan(true)
         com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
             .OpenJobs(com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter("502", "", "")).blockingFirst()
-        val page = openTab().fragments[3] as app.talent.VisitTalentFragment
-        val search = page.requireView().findViewById<android.widget.EditText>(R.id.search_input)!!
-        val menu = page.requireView().findViewById<RecyclerView>(R.id.recycler_view_70e)!!
-        val hint = page.requireView().findViewById<android.widget.TextView>(R.id.title_text_a88)!!
-        waitFor { (menu.adapter?.itemCount ?: 0) == 2 }
+        val tab = openTab()
+        for (page in listOf(tab.fragments[0], tab.fragments[3])) {
+            val search = page.requireView().findViewById<android.widget.EditText>(R.id.search_input)!!
+            val menu = page.requireView().findViewById<RecyclerView>(R.id.recycler_view_70e)!!
+            val hint = page.requireView().findViewById<android.widget.TextView>(R.id.title_text_a88)!!
+            waitFor { (menu.adapter?.itemCount ?: 0) == 2 }
 
-        search.setText("廚師")
-        assertEquals(View.VISIBLE, hint.visibility)
-        assertEquals("找不到與「廚師」相關的職缺", hint.text.toString())
-        assertEquals(View.GONE, menu.visibility)
+            search.setText("廚師")
+            assertEquals(View.VISIBLE, hint.visibility)
+            assertEquals("找不到與「廚師」相關的職缺", hint.text.toString())
+            assertEquals(View.GONE, menu.visibility)
 
-        search.setText("咖啡")
-        assertEquals(View.GONE, hint.visibility)
-        assertEquals(View.VISIBLE, menu.visibility)
-        assertEquals(1, menu.adapter!!.itemCount)
+            search.setText("咖啡")
+            assertEquals(View.GONE, hint.visibility)
+            assertEquals(View.VISIBLE, menu.visibility)
+            assertEquals(1, menu.adapter!!.itemCount)
 
-        search.setText("")
-        assertEquals(View.VISIBLE, menu.visibility)
-        waitFor { menu.adapter!!.itemCount == 2 }
+            search.setText("")
+            assertEquals(View.VISIBLE, menu.visibility)
+            waitFor { menu.adapter!!.itemCount == 2 }
+        }
     }
 }
