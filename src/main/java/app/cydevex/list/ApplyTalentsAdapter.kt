@@ -96,9 +96,6 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     //檢測當前人才是否已收藏
                     TalentMenuStore.talentIds.run {
-                        // The label is only updated inside the loop; with an empty id list just
-                        // the icon is reset, so the text may still show the value from the
-                        // recycled row.
                         if (size > 0) {
                             val m_id = itemData.m_id
                             for (i in 0 until size) {
@@ -116,6 +113,7 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
                         } else {
                             collectIV.setImageResource(R.drawable.ic_uncollect)
+                            collectTv.text = holder.itemView.context.getString(R.string.collect1)
                         }
                     }
                     //查看简历

@@ -110,6 +110,20 @@ class ApplicantsListTest {
         waitFor { server.collectedTalents().contains(9001) && card(list, 0).binding.collectTv.text.toString() == "已收藏" }
     }
 
+    /** A second tap uncollects her: with no other talent collected (the hearts' store empty), her label reads 收藏 again. */
+    @Test
+    fun aSecondTapOnTheCollectButtonUncollectsTheApplicant() {
+        val list = openList()
+        waitFor { TalentMenuStore.talentIds.isNotEmpty() }
+        TalentMenuStore.talentIds.clear()
+        card(list, 0).binding.mainLL.performClick()
+        waitFor { card(list, 0).binding.collectTv.text.toString() == "已收藏" }
+
+        card(list, 0).binding.mainLL.performClick()
+        waitFor { TalentMenuStore.talentIds.isEmpty() }
+        assertEquals("收藏", card(list, 0).binding.collectTv.text.toString())
+    }
+
     @Test
     fun aFilterThatMatchesNobodyShowsTheNoMatchPage() {
         val list = openList()
