@@ -148,6 +148,8 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
         // from page 1.
         viewModel.commentsActionResult.observe(viewLifecycleOwner, Observer<CommentCreateState> {
             if (it is CommentCreateState.Success) resultCallback?.invoke()
+            // app/callbacks/CallbackDispatcher2 kind 13, in place: a refused action shows the server's reason.
+            else if (it is CommentCreateState.Error) activity?.let { activity -> toast.ToastHolder.show(activity, it.message) }
             refreshComments()
         })
     }

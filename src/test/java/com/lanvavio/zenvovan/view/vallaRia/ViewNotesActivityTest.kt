@@ -72,6 +72,19 @@ class ViewNotesActivityTest {
         assertEquals(listOf("可安排二面", "面談表現穩定，可列入店長人選。"), listed)
     }
 
+    /** A note confirmed empty is refused: the screen stays and shows the server's reason. */
+    @Test
+    fun anEmptyNoteIsRefusedWithTheServersReason() {
+        SeededLogin.logIn(server)
+        val (activity, adapter) = openNotes()
+        ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } }
+
+        (activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment).binding!!.firstTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_report_confirm)!!.performClick()
+        ClientLogin.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "請輸入備註內容" } }
+        assertEquals(false, activity.isFinishing)
+    }
+
     /** The row's delete asks first: cancel keeps the note, the confirm deletes it. */
     @Test
     fun theRowActionAsksThenDeletesTheNote() {
