@@ -167,6 +167,8 @@ final class TalentCalls {
     }
 
     private static boolean matches(Call c, JsonObject t) {
+        // The talent lists' filter switch (bh "1", 隱藏查看過人才): a talent whose resume was opened is left out.
+        if (c.get("bh").equals("1") && State.find(c.state.list("visits_by_company"), v -> num(v, "talent") == num(t, "m_id")) != null) return false;
         return matches(c, t, FILTERS);
     }
 

@@ -438,6 +438,20 @@ class TalentTabTest {
         assertEquals("1", badge(page, R.id.text_filter_count))
     }
 
+    /** The search filter's switch (bh "1", 隱藏查看過人才 in the record menu) leaves out the talents whose resume was opened. */
+    @Test
+    fun theSearchFiltersSwitchHidesTheTalentsWhoseResumeWasOpened() {
+        server.setPaidPlan(true)
+        val (main, page) = searchPage()
+        TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
+        val resume = Robolectric.buildActivity(com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup()
+        waitFor { resume.get().vallaRiaViewModel.vallaRia.value != null }
+        resume.pause().stop().destroy()
+
+        filterSearchPage(main, page) { it.binding.notifySwitch.isChecked = true }
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪", "黃雅婷") }
+    }
+
     /** A work-experience detail picked in the search page's filter (sent as "as") narrows its list. */
     @Test
     fun aWorkExperienceDetailPickedInTheSearchPagesFilterNarrowsItsList() {
