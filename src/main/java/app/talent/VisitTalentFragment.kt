@@ -474,6 +474,17 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                             }
                         updateRelatedText()
                     } ?: showTalentList()
+                    // app/dialog/actions/ActionHandler kind 10's empty-menu branch, in place: a paid account with no open
+                    // job is asked to post one; the button (its ReloadTask exists nowhere) opens the jobs tab, as the
+                    // same 前往職缺管理 does elsewhere (SwitchToJobsTalentsAction).
+                    if ((data as? TalvoVanMenuState.DataEmpty)?.isVip == true) {
+                        binding.listView.visibility = View.GONE
+                        emptyPageHolder?.setContainerVisible(true)
+                        emptyPageHolder?.showEmptyPage(EmptyPageType.NO_TALENT_EMPTY_JOB_VISIT)
+                        emptyPageHolder?.retryTask = object : EmptyPageCallback {
+                            override fun onRetry() = com.lanvavio.zenvovan.view.message.SwitchToJobsTalentsAction().onAction()
+                        }
+                    }
                 }
                 getGetVisitListResult().observe(viewLifecycleOwner) { data ->
                     stopLoadingIndicator()

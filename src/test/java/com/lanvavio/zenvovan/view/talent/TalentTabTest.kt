@@ -479,6 +479,23 @@ class TalentTabTest {
         assertEquals(View.VISIBLE, page.binding.headerBinding.scrollView.visibility)
     }
 
+    /** With no open job the visited page asks a paid account to post one: 前往職缺管理 opens the jobs tab. */
+    @Test
+    fun withNoOpenJobTheVisitedPageLeadsToTheJobsTab() {
+        server.setPaidPlan(true)
+        com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .CloseJobs(com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter("501", "1", "")).blockingFirst()
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[3] as app.talent.VisitTalentFragment
+        // Its empty page (ScrollBinding): the title and the button.
+        val title = page.requireView().findViewById<TextView>(R.id.title_8ff)!!
+        waitFor { title.text.toString() == "您還沒有刊登任何職缺" && title.isShown }
+
+        page.requireView().findViewById<View>(R.id.name_135)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(com.lanvavio.zenvovan.view.jobs.JobsListFragment::class.java, main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id)!!::class.java)
+    }
+
     /**
      * The recommend and visited pages' job menus search their jobs by name (on the paid plan the closed job 502
      * opened again, so each menu has two): a keyword no job holds says so and hides the menu; emptying the box
@@ -511,4 +528,5 @@ class TalentTabTest {
             waitFor { menu.adapter!!.itemCount == 2 }
         }
     }
+
 }
