@@ -438,6 +438,20 @@ class TalentTabTest {
         assertEquals("1", badge(page, R.id.text_filter_count))
     }
 
+    /** The search filter's switch (bh "1", 隱藏查看過人才 in the record menu) leaves out the talents whose resume was opened. */
+    @Test
+    fun theSearchFiltersSwitchHidesTheTalentsWhoseResumeWasOpened() {
+        server.setPaidPlan(true)
+        val (main, page) = searchPage()
+        TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
+        val resume = Robolectric.buildActivity(com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup()
+        waitFor { resume.get().vallaRiaViewModel.vallaRia.value != null }
+        resume.pause().stop().destroy()
+
+        filterSearchPage(main, page) { it.binding.notifySwitch.isChecked = true }
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪", "黃雅婷") }
+    }
+
     /** A work-experience detail picked in the search page's filter (sent as "as") narrows its list. */
     @Test
     fun aWorkExperienceDetailPickedInTheSearchPagesFilterNarrowsItsList() {
@@ -465,34 +479,54 @@ class TalentTabTest {
         assertEquals(View.VISIBLE, page.binding.headerBinding.scrollView.visibility)
     }
 
+    /** With no open job the visited page asks a paid account to post one: 前往職缺管理 opens the jobs tab. */
+    @Test
+    fun withNoOpenJobTheVisitedPageLeadsToTheJobsTab() {
+        server.setPaidPlan(true)
+        com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .CloseJobs(com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter("501", "1", "")).blockingFirst()
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[3] as app.talent.VisitTalentFragment
+        // Its empty page (ScrollBinding): the title and the button.
+        val title = page.requireView().findViewById<TextView>(R.id.title_8ff)!!
+        waitFor { title.text.toString() == "您還沒有刊登任何職缺" && title.isShown }
+
+        page.requireView().findViewById<View>(R.id.name_135)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(com.lanvavio.zenvovan.view.jobs.JobsListFragment::class.java, main.supportFragmentManager.findFragmentById(main.binding.fragmentContainer.id)!!::class.java)
+    }
+
     /**
-     * The visited page's job menu searches its jobs by name (on the paid plan the closed job 502
-     * opened again, so the menu has two): a keyword no job holds says so and hides the menu; emptying the box
+     * The recommend and visited pages' job menus search their jobs by name (on the paid plan the closed job 502
+     * opened again, so each menu has two): a keyword no job holds says so and hides the menu; emptying the box
      * brings the whole menu back.
      */
     @Test
-    fun theVisitedPagesJobMenuSearchesItsJobs() {
+    fun theRecommendAndVisitedPagesJobMenusSearchTheirJobs() {
         server.setPaidPlan(true)
         com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
             .OpenJobs(com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter("502", "", "")).blockingFirst()
-        val page = openTab().fragments[3] as app.talent.VisitTalentFragment
-        val search = page.requireView().findViewById<android.widget.EditText>(R.id.search_input)!!
-        val menu = page.requireView().findViewById<RecyclerView>(R.id.recycler_view_70e)!!
-        val hint = page.requireView().findViewById<android.widget.TextView>(R.id.title_text_a88)!!
-        waitFor { (menu.adapter?.itemCount ?: 0) == 2 }
+        val tab = openTab()
+        for (page in listOf(tab.fragments[0], tab.fragments[3])) {
+            val search = page.requireView().findViewById<android.widget.EditText>(R.id.search_input)!!
+            val menu = page.requireView().findViewById<RecyclerView>(R.id.recycler_view_70e)!!
+            val hint = page.requireView().findViewById<android.widget.TextView>(R.id.title_text_a88)!!
+            waitFor { (menu.adapter?.itemCount ?: 0) == 2 }
 
-        search.setText("廚師")
-        assertEquals(View.VISIBLE, hint.visibility)
-        assertEquals("找不到與「廚師」相關的職缺", hint.text.toString())
-        assertEquals(View.GONE, menu.visibility)
+            search.setText("廚師")
+            assertEquals(View.VISIBLE, hint.visibility)
+            assertEquals("找不到與「廚師」相關的職缺", hint.text.toString())
+            assertEquals(View.GONE, menu.visibility)
 
-        search.setText("咖啡")
-        assertEquals(View.GONE, hint.visibility)
-        assertEquals(View.VISIBLE, menu.visibility)
-        assertEquals(1, menu.adapter!!.itemCount)
+            search.setText("咖啡")
+            assertEquals(View.GONE, hint.visibility)
+            assertEquals(View.VISIBLE, menu.visibility)
+            assertEquals(1, menu.adapter!!.itemCount)
 
-        search.setText("")
-        assertEquals(View.VISIBLE, menu.visibility)
-        waitFor { menu.adapter!!.itemCount == 2 }
+            search.setText("")
+            assertEquals(View.VISIBLE, menu.visibility)
+            waitFor { menu.adapter!!.itemCount == 2 }
+        }
     }
+
 }
