@@ -78,6 +78,7 @@ class CompanyVerifyViewModel(private val companyVerifyRepository: CompanyReposit
         val downloadFile = value.verifyFiles
         //清空並建立原始資料list
         originalList.clear()
+        saveFileList.clear()
         repeat(6) {
             saveFileList.add(null)
         }

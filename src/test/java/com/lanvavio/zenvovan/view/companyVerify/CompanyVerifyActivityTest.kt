@@ -79,6 +79,24 @@ class CompanyVerifyActivityTest {
         assertTrue(row.fileUrl, row.fileUrl.contains("/files/"))
     }
 
+    /** The screen, once it has read the server's files, takes six documents: a seventh is refused with the limit's message. */
+    @Test
+    fun aSeventhPickedFileIsRefusedWithTheLimitsMessage() {
+        SeededLogin.logIn(server)
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+
+        repeat(7) {
+            chooseOption(screen, "選擇檔案")
+            val picker = shadowOf(screen).nextStartedActivityForResult
+            val file = folder.newFile("doc$it.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+
+        assertEquals(6, screen.photoAdapter.itemCount)
+        assertEquals("檔案最多上傳6份", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString())
+    }
+
     /** "拍照", once the camera is allowed, hands the camera a file of the app's own to write the photo to. */
     @Test
     fun takingAPhotoOpensTheCameraWithTheAppsFile() {
