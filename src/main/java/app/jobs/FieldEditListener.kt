@@ -7,7 +7,7 @@ import com.lanvavio.zenvovan.model.local.editCompanyPofile.EditCompanyPofileItem
 
 /**
  * A menu row of EditCompanyProfileAdapter: a tap hands the row's field name and its current
- * choice (value to text, as the editor keeps its statutory choice) to the editor's menu.
+ * choice (each code to its name) to the editor's menu.
  */
 class FieldEditListener(
     private val callback: ActionCallback,
@@ -21,8 +21,10 @@ class FieldEditListener(
             "welfare" -> data.welfare.value to data.welfare.text
             else -> "" to ""
         }
+        // Each code with its name ("1,2" and "勞保、健保"), as the menus pair them, so the sheet ticks each.
         val map = HashMap<String, String>()
-        if (current.first.isNotEmpty()) map[current.first] = current.second
+        val texts = current.second.split("、")
+        current.first.split(",").forEachIndexed { i, value -> if (value.isNotEmpty()) map[value] = texts.getOrElse(i) { "" } }
         callback.onMenuClick(v, item.fieldName, map)
     }
 }

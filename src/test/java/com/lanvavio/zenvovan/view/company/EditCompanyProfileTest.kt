@@ -162,18 +162,19 @@ class EditCompanyProfileTest {
     }
 
     @Test
-    fun theStatutoryItemTheServerHoldsShowsTickedInTheSheet() {
-        val (_, editor) = openEditor() // the seed holds 勞保 (code 1)
+    fun theStatutoryItemsTheServerHoldsShowTickedInTheSheet() {
+        server.setCompanyStatutory("1", "2") // 勞保 and 健保
+        val (_, editor) = openEditor()
         val versionCheck: VersionCheckManager = GlobalContext.get().get()
         versionCheck.checkSearchMenu()
         waitFor { versionCheck.localAppCheckMenu.statutory.takeIf { it.isNotEmpty() } }
 
         editor.binding.fieldList.scrollToPosition(0)
-        waitFor { rowText(editor, 0).takeIf { it == "勞保" } }
+        waitFor { rowText(editor, 0).takeIf { it == "勞保、健保" } }
         (editor.binding.fieldList.findViewHolderForAdapterPosition(0) as FieldViewHolder).binding.bodyLayout.performClick()
         val list = waitFor { editor.statutoryBottomSheet?.binding?.menuList?.takeIf { it.childCount > 2 } }
         assertEquals(View.VISIBLE, (list.findViewHolderForAdapterPosition(1) as DetailViewHolder).icon.visibility) // 勞保
-        assertEquals(View.INVISIBLE, (list.findViewHolderForAdapterPosition(2) as DetailViewHolder).icon.visibility) // 健保
+        assertEquals(View.VISIBLE, (list.findViewHolderForAdapterPosition(2) as DetailViewHolder).icon.visibility) // 健保
     }
 
     private fun rowText(editor: EditCompanyProfile, position: Int) =
