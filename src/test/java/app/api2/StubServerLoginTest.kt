@@ -57,7 +57,7 @@ class StubServerLoginTest {
         val login = login(server.seededPassword())
         assertTrue(login.is_login)
         assertEquals("晨光咖啡股份有限公司", login.data.company_name)
-        assertEquals("1001", login.data.m_id)
+        assertEquals("MTAwMQ==", login.data.m_id) // 1001, in Base64
         assertEquals(32, login.data.login_key.length)
     }
 

@@ -524,7 +524,8 @@ final class MemberCalls {
         JsonObject d = new JsonObject();
         copyMember(member, d);
         d.addProperty("login_key", str(member, "login_key"));
-        d.addProperty("m_id", str(member, "m_id"));
+        // Base64, as the socket token carries it: the settings' member row decodes it.
+        d.addProperty("m_id", java.util.Base64.getEncoder().encodeToString(str(member, "m_id").getBytes()));
         d.addProperty("sub_id", str(member, "sub_id"));
         d.addProperty("phone", str(member, "phone"));
         return d;

@@ -96,6 +96,17 @@ class SystemSettingTest {
         assertFalse(systemSwitch(again).isChecked)
     }
 
+    @Test
+    fun theMemberRowShowsTheAccountsMemberNumber() {
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        val list = screen.binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val position = screen.systemSettingListAdapter.items.indexOfFirst { it.holderData == account.SystemViewType.MEMBER_ID }
+        val row = list.findViewHolderForAdapterPosition(position) as com.lanvavio.zenvovan.view.account.adapter.SystemSettingMemberIdViewHolder
+        assertEquals("1001", row.binding.textViewVersion.text.toString()) // the seeded account's member number
+    }
+
     /** The switch of the SYSTEM row, as the list shows it. */
     private fun systemSwitch(screen: SystemSettingActivity): Switch {
         val list = screen.binding.recyclerView

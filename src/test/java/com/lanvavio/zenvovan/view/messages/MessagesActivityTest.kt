@@ -142,7 +142,7 @@ class MessagesActivityTest {
     @Test
     fun aMessageFromAnotherClientShowsInTheOpenChat() {
         val chat = openChat(mainScreenWithItsOwnSocket())
-        assertEquals(AccountPrefs.instance.loadAccountInfo().memberId, server.socketOpens().last())
+        assertEquals(String(java.util.Base64.getDecoder().decode(AccountPrefs.instance.loadAccountInfo().memberId)), server.socketOpens().last())
 
         MessagesRepository.instance.sendMessage(
             SendMessageParameter(talentId = chat.talentIdArg, jobId = chat.jobId, content = "另一台裝置傳的訊息"),

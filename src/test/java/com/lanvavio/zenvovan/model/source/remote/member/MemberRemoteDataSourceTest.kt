@@ -27,7 +27,7 @@ class MemberRemoteDataSourceTest {
         val login = SeededLogin.logIn(server)
 
         assertTrue(login.is_login)
-        assertEquals("1001", login.data.m_id)
+        assertEquals("MTAwMQ==", login.data.m_id) // 1001, in Base64
         assertTrue(members.getOrderInfo().blockingFirst().body()!!.is_login)
     }
 
