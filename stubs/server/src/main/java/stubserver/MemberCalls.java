@@ -141,9 +141,10 @@ final class MemberCalls {
             o.add("message_data", Call.messageData("登入失敗", text));
             return o;
         }
-        // An account outside the service industries, or with no industry, is not logged in.
+        // An account outside the service industries, or with no industry once its registration
+        // steps are done (a new company picks its industry in them), is not logged in.
         boolean service = !member.has("is_service_industry") || flag(member, "is_service_industry");
-        if (!service || str(member, "industry").isEmpty()) {
+        if (!service || str(member, "industry").isEmpty() && str(member, "unfinish_step").isEmpty()) {
             o.addProperty("is_login", false);
             o.addProperty("is_service_industry", service);
             o.addProperty("is_have_industry", !str(member, "industry").isEmpty());
