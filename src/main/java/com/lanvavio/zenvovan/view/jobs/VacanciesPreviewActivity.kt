@@ -125,11 +125,13 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val launcher = MessageAlertActionFactory(this)
-        // Toasts go to showToast, alerts to the check dialog of their style.
+        // Toasts go to showToast, alerts to the check dialog of their style (the styles an open's answer
+        // takes, as the edit screen's closed page lists them).
         messageStyleHandler =
             ShowMessageHelper.Builder(this)
                 .setToastAction { showToast(it) }
-                .setAlertDialogStyleActionPairList(listOf(launcher.createDialogStyleActionPair(DialogStyle.NO_STYLE)))
+                .setAlertDialogStyleActionPairList(listOf(DialogStyle.NO_STYLE, DialogStyle.NOT_VIP, DialogStyle.CannotPostJob, DialogStyle.WarringJob)
+                    .map { launcher.createDialogStyleActionPair(it) })
                 .build()
 
         intent?.extras?.let { extras ->

@@ -245,19 +245,32 @@ class JobsTabTest {
         assertEquals(CloseJobBottomSheetActivity::class.java.name, shadowOf(preview).nextStartedActivity?.component?.className)
     }
 
-    /** A closed job's preview offers to open it (開啟職缺): opened, the preview reloads it as open and offers to close it. */
-    @Test
-    fun thePreviewsRightButtonOpensAClosedJob() {
-        server.setPaidPlan(true)
+    /** The closed page's first job's preview, once its right button offers to open it (開啟職缺), tapped. */
+    private fun openFromTheClosedJobsPreview(): VacanciesPreviewActivity {
         val tab = openTab()
         firstRow(tab.requireActivity(), openClosedPage(tab)).mainLayout.performClick()
         val preview = Robolectric.buildActivity(VacanciesPreviewActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
         waitFor { preview.binding.btnRight.text.toString().takeIf { it == "開啟職缺" } }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-
         preview.binding.btnRight.performClick()
+        return preview
+    }
+
+    /** A closed job's preview offers to open it (開啟職缺): opened, the preview reloads it as open and offers to close it. */
+    @Test
+    fun thePreviewsRightButtonOpensAClosedJob() {
+        server.setPaidPlan(true)
+        val preview = openFromTheClosedJobsPreview()
 
         waitFor { preview.binding.btnRight.text.toString().takeIf { it == "關閉職缺" } }
+    }
+
+    /** Opening a closed job from its preview beyond the plan's limit is refused: the preview shows the server's reason. */
+    @Test
+    fun reopeningFromThePreviewBeyondThePlansLimitShowsTheReason() {
+        openFromTheClosedJobsPreview()
+
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).any { t -> "上限" in t } } }
     }
 
     /** The preview's list lays out a row for each of its applicants. */
