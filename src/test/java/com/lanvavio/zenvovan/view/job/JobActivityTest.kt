@@ -202,6 +202,20 @@ class JobActivityTest {
         main.pause().stop().destroy()
     }
 
+    /** The editor's page stands under its top bar (the step title and the close button), not over it. */
+    @Test
+    fun theEditorsPageStandsUnderItsTopBar() {
+        val activity = open("")
+        page(activity, EditJobBaseInfoFragment::class.java)
+        val root = activity.binding.root as android.view.ViewGroup
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun bounds(view: View) = android.graphics.Rect().also { view.getDrawingRect(it); root.offsetDescendantRectToMyCoords(view, it) }
+
+        val pageTop = bounds(activity.findViewById(R.id.frameLayout2)!!).top
+        assertTrue(listOf(activity.binding.button, activity.binding.detailView).all { bounds(it).bottom <= pageTop })
+    }
+
     @Test
     fun anOpenJobsCategoryAndWorkPlaceRowsShowTheMenusNames() {
         val list = page(open("501"), EditJobBaseInfoFragment::class.java).binding!!.recyclerView
