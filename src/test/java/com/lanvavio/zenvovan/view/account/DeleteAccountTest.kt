@@ -38,6 +38,7 @@ class DeleteAccountTest {
         assertEquals(DeleteAccountActivity::class.java.name, opened.component?.className)
 
         val notice = Robolectric.buildActivity(DeleteAccountActivity::class.java, opened).also { screens += it }.setup().get()
+        assertEquals(listOf("確認", "取消"), listOf(notice.binding.confirmButton.text.toString(), notice.binding.cancelButton.text.toString()))
         notice.binding.confirmButton.performClick()
         assertEquals(ForbidEmptyActivity::class.java.name, shadowOf(notice).nextStartedActivity.component?.className)
         assertTrue(notice.isFinishing)

@@ -5,6 +5,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import api.security.EncryptingApiInterceptor
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
@@ -45,6 +46,7 @@ class ContactUsTest {
     fun theFormIsSentAndTheScreenCloses() {
         val screen = Robolectric.buildActivity(ContactUs::class.java).also { screens += it }.setup().get()
         screen.binding.contentInput.setText("職缺刊登後看不到應徵者")
+        assertEquals("送出", screen.binding.submitButton.text.toString())
         screen.binding.submitButton.performClick()
         // The screen closes only on the server's success answer.
         ClientLogin.waitFor { if (screen.isFinishing) Unit else null }

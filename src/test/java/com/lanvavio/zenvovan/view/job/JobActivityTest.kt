@@ -145,6 +145,7 @@ class JobActivityTest {
         ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
         // The seeded job asks for a headcount range but gives neither end: the page refuses.
         assertFalse(first.binding!!.cancelButton.isEnabled)
+        assertEquals(listOf("儲存", "下一步"), listOf(first.binding!!.cancelButton.text.toString(), first.binding!!.doneButton.text.toString()))
         activity.viewModel.cacheEditData.baseInfoData.apply {
             requirePeople.min.value = "1"
             requirePeople.max.value = "3"
@@ -326,6 +327,7 @@ class JobActivityTest {
         field.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<android.widget.TimePicker>(R.id.feedTimePicker)!!.apply { this.hour = hour; this.minute = minute }
+        assertEquals("完成", dialog.findViewById<android.widget.Button>(R.id.btnDone)!!.text.toString())
         dialog.findViewById<View>(R.id.btnDone)!!.performClick()
         assertFalse(dialog.isShowing)
     }

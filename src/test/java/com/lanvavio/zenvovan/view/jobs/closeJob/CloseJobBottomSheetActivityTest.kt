@@ -81,6 +81,7 @@ class CloseJobBottomSheetActivityTest {
         val page = reasonPage(openSheet("501"))
 
         assertFalse((page.binding!!.button as Button).isEnabled)
+        assertEquals("下一步", (page.binding!!.button as Button).text.toString())
     }
 
     @Test
@@ -129,5 +130,6 @@ class CloseJobBottomSheetActivityTest {
         chooseReason(reasonPage(activity), 0)
         val page = activity.supportFragmentManagerOf().findFragmentByTag("CloseJobReasonReplyFragment") as CloseJobReasonFragment
         assertEquals("寫下對樂業網的感謝", page.binding!!.commonEditText.hint.text.toString())
+        assertEquals("送出", page.binding!!.button.text.toString())
     }
 }
