@@ -73,6 +73,7 @@ class CompanyVerifyActivityTest {
         assertEquals(1, screen.photoAdapter.itemCount)
 
         settle()
+        assertEquals("送出", screen.binding.submitButton.text.toString())
         screen.binding.submitButton.performClick()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "驗證審核中" } }
         val row = ClientLogin.waitFor { screen.photoAdapter.verifyFileList.singleOrNull()?.takeIf { it.fileUrl.startsWith("http") } }
