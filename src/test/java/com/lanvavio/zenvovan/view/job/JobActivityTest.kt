@@ -345,6 +345,7 @@ class JobActivityTest {
         pickTime(workPeriodRow(sheet).layoutSectionTwo, 18, 0)
         val row = ClientLogin.waitFor { workPeriodRow(sheet).takeIf { it.endLabel.text.toString() == "18:00" } }
         assertEquals("09:15", row.valueLabel.text.toString())
+        assertEquals(listOf("輪班制", "工作時段間隔"), listOf(row.firstCheckBox.text.toString(), row.secondCheckBox.text.toString()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         sheet.binding.button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
