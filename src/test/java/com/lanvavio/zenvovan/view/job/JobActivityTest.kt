@@ -145,6 +145,7 @@ class JobActivityTest {
         ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobName.value.takeIf { it.isNotEmpty() } }
         // The seeded job asks for a headcount range but gives neither end: the page refuses.
         assertFalse(first.binding!!.cancelButton.isEnabled)
+        assertEquals(listOf("儲存", "下一步"), listOf(first.binding!!.cancelButton.text.toString(), first.binding!!.doneButton.text.toString()))
         activity.viewModel.cacheEditData.baseInfoData.apply {
             requirePeople.min.value = "1"
             requirePeople.max.value = "3"
@@ -340,6 +341,7 @@ class JobActivityTest {
         field.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<android.widget.TimePicker>(R.id.feedTimePicker)!!.apply { this.hour = hour; this.minute = minute }
+        assertEquals("完成", dialog.findViewById<android.widget.Button>(R.id.btnDone)!!.text.toString())
         dialog.findViewById<View>(R.id.btnDone)!!.performClick()
         assertFalse(dialog.isShowing)
     }
@@ -357,6 +359,7 @@ class JobActivityTest {
         pickTime(workPeriodRow(sheet).layoutSectionTwo, 18, 0)
         val row = ClientLogin.waitFor { workPeriodRow(sheet).takeIf { it.endLabel.text.toString() == "18:00" } }
         assertEquals("09:15", row.valueLabel.text.toString())
+        assertEquals(listOf("輪班制", "工作時段間隔"), listOf(row.firstCheckBox.text.toString(), row.secondCheckBox.text.toString()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         sheet.binding.button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
