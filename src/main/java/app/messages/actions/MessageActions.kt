@@ -207,8 +207,8 @@ class MessageActions(
         activity.onResumeStatusResult(activity.resumeClickStyle, null)
     }
 
-    // The chat rows' calls (app.chat.MessagesCallBack). Written from those callers: the reply
-    // and the greeting's send use this class's own actions. The avatar opens the resume through
+    // The chat rows' calls (app.chat.MessagesCallBack). Written from those callers: the reply's
+    // jump and the greeting's send use this class's own actions. The avatar opens the resume through
     // the resume check (reloadMessages, as app/zenvovan/listeners/DispatchClickListener kind 0 calls
     // it); the interview card opens its record (the chat's openZalmeLin, the handleInterview of
     // app/zenvovan/listeners/FillTestDataClickListener kind 0), its change button the editor
@@ -221,7 +221,9 @@ class MessageActions(
             ?.hideSoftInputFromWindow(activity.binding.etMessage.windowToken, 0)
     }
 
-    override fun replyMessage(message: MessagesResult.MessagesData) = replyToMessage(message)
+    // A tap on a reply's bubble goes to the message it quotes (app/zenvovan/listeners/ClickActionHandler
+    // kind 0); a reply is started from the long-press menu.
+    override fun replyMessage(message: MessagesResult.MessagesData) = scrollToMessage(message.replyToMessageId)
 
     override fun avatarItemClicked() = reloadMessages()
     override fun talentKeywordClicked(interviewData: String) {}

@@ -610,7 +610,7 @@ class MessagesActivityTest {
         val keyboard = chat.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
         chat.binding.rvMessages.requestFocus()
         assertFalse(shadowOf(keyboard).isSoftInputVisible)
-        chat.getMessageAdapter().messagesCallBack.replyMessage(loaded(chat)!!.data.first { it.content_type == 1 })
+        (chat.getMessageAdapter().messagesCallBack as app.messages.actions.MessageActions).replyToMessage(loaded(chat)!!.data.first { it.content_type == 1 })
         assertTrue(chat.binding.etMessage.isFocused)
         waitFor { shadowOf(keyboard).isSoftInputVisible }
     }
@@ -643,6 +643,32 @@ class MessagesActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         latestWindow().findViewById<View>(R.id.linear_layout3)!!.performClick()
         assertEquals(messages[own], (chat.getMessageViewModel().getCurrentSendMode().value as messages.state.ReplyState.Reply).contentData)
+    }
+
+    /** A tap on a sent reply's bubble goes to the message it quotes (which plays its jump), without starting a reply. */
+    @Test
+    fun aTapOnAReplyTakesTheChatToTheQuotedMessage() {
+        val chat = openChat()
+        val quoted = loaded(chat)!!.data.first { it.content_type == 1 }
+        (chat.getMessageAdapter().messagesCallBack as app.messages.actions.MessageActions).replyToMessage(quoted)
+        chat.binding.etMessage.setText("週四見。")
+        chat.binding.tvSend.performClick()
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "週四見。" } }
+        val rows = chat.binding.rvMessages
+        val layOut = {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 4000)
+        }
+        layOut()
+        val reply = chat.getMessageAdapter().messages.indexOfFirst { it.content == "週四見。" }
+        val normal = chat.getMessageViewModel().getCurrentSendMode().value
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the bubble takes no tap in the clock's first second
+        (rows.findViewHolderForAdapterPosition(reply) as app.zenvovan.listeners.MessageMenuViewHolder).binding.bubble.performClick()
+        layOut()
+
+        assertTrue(rows.findViewHolderForAdapterPosition(chat.getMessageAdapter().messages.indexOfFirst { it.id == quoted.id })!!.itemView.animation != null)
+        assertEquals(normal, chat.getMessageViewModel().getCurrentSendMode().value)
     }
 
     /** The chat with an interview invitation sent to its talent, and that invitation's card, bound. */
