@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.view.midaren
 
 import android.os.Looper
-import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.midaren.MidaRenSheet
@@ -72,6 +72,7 @@ class MidaRenTest {
         assertEquals(listOf(801), notReportedOnTheServer())
         waitFor { rowNine().detailText.text.toString() == "1" }
 
+        assertEquals("已面試", list.firstRow().binding.interviewerBtn.text.toString())
         list.firstRow().binding.interviewerBtn.performClick()
 
         waitFor { list.adapter!!.itemCount == 0 }
@@ -87,9 +88,12 @@ class MidaRenTest {
     fun aNoShowIsReportedFromTheNoInterviewSheet() {
         val list = openReportList()
 
+        assertEquals("未面試", list.firstRow().binding.employeeBtn.text.toString())
         list.firstRow().binding.employeeBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.report_no_show_text_view)!!.performClick()
+        val choices = ShadowDialog.getLatestDialog()
+        assertEquals("取消面試", choices.findViewById<TextView>(R.id.report_normal_cancel_text_view)!!.text.toString())
+        choices.findViewById<TextView>(R.id.report_no_show_text_view)!!.apply { assertEquals("回報面試未到", text.toString()) }.performClick()
 
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(emptyList<Int>(), notReportedOnTheServer())
