@@ -34,6 +34,7 @@ import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogA
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -357,6 +358,7 @@ class MessagesActivityTest {
     fun aPinFromTheMoreMenuIsHeldByTheServer() {
         val chat = openChat()
         assertFalse(chat.isPinned)
+        assertNotNull(chat.binding.ivMore.drawable) // the more icon is drawn
         ChatMenu.choose(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
         ClientLogin.waitFor { chat.getMessageViewModel().getPinMessageResult().value }
 
@@ -471,6 +473,9 @@ class MessagesActivityTest {
         assertEquals("應徵「咖啡師」", card.binding.name.text.toString())
         assertEquals("陳怡君", card.binding.fullName.text.toString())
         assertEquals(View.VISIBLE, card.binding.phoneButton.visibility)
+        // The phone and e-mail icons are drawn (without an image they had no size).
+        assertNotNull(card.binding.phoneButton.drawable)
+        assertNotNull(card.binding.trashButton.drawable)
     }
 
     @Test
