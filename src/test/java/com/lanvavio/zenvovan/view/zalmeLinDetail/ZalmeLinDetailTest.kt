@@ -75,6 +75,7 @@ class ZalmeLinDetailTest {
         SeededLogin.logIn(server)
         val record = openFromPush("801")
         ClientLogin.waitFor { record.binding.textView.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("修改面試", (record.binding.constraintLayout.getChildAt(0) as TextView).text.toString())
 
         record.binding.constraintLayout.performClick()
         val opened = shadowOf(record).nextStartedActivityForResult
