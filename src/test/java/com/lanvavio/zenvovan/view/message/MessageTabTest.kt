@@ -17,6 +17,7 @@ import com.lanvavio.zenvovan.view.message.adapter.MessageOpeningMenuAdapter
 import com.lanvavio.zenvovan.view.message.adapter.MessageGroupsViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import com.lanvavio.zenvovan.view.messages.ChatMenu
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -110,6 +111,11 @@ class MessageTabTest {
         MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst() // read: no unread left
         val tab = openTab()
         waitFor { adapter(tab).items.isNotEmpty() }
+        // The filter opener shows its word and takes room, and opens the filter panel.
+        assertEquals("篩選", tab.binding.textMessageFilter.text.toString())
+        assertTrue(tab.binding.clMessageFilter.height > 0)
+        tab.binding.clMessageFilter.performClick()
+        assertEquals(View.VISIBLE, tab.binding.clMessageFilterTypeMain.visibility)
 
         tab.binding.btnMessageFilterTypeNotRead.performClick()
         tab.binding.buttonFilterConfirm.performClick()
@@ -252,11 +258,15 @@ class MessageTabTest {
         waitFor { tab.binding.midaRenHintConstraintLayout.visibility == View.VISIBLE }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The hint's tap area and its close mark take room.
+        assertTrue(tab.binding.goToReplyInterviewClickView.height > 0)
+        assertTrue(tab.binding.midaRenHintCancelImageView.width > 0)
         tab.binding.midaRenHintCancelImageView.performClick()
         val counts = tab.getMessageViewModel().getUnreadCount().value
         tab.getMessageViewModel().getUnReadCount()
         waitFor { tab.getMessageViewModel().getUnreadCount().value !== counts }
 
         assertEquals(View.GONE, tab.binding.midaRenHintConstraintLayout.visibility)
+        assertFalse(tab.binding.midaRenHintTextView.isShown)
     }
 }
