@@ -527,6 +527,7 @@ class MessagesActivityTest {
         val chat = openChat()
         // Clicks within the first second of the clock are taken for double taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(chat.binding.llQuickMessageToggle.height > 0) // the toggle shows its word
         chat.binding.llQuickMessageToggle.performClick()
         assertEquals(View.GONE, chat.binding.rvQuickMessages.visibility)
 
@@ -539,6 +540,7 @@ class MessagesActivityTest {
     fun theResumeBarOpensTheTalentsResume() {
         val chat = openChat()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(chat.binding.clResumeInfo.height > 0) // the bar holds the talent's name and line
         chat.binding.clResumeInfo.performClick()
 
         val started = shadowOf(chat).nextStartedActivityForResult
