@@ -242,6 +242,7 @@ final class MessageCalls {
         o.addProperty("decline_click_style", blocked ? "2" : job == null && num(g, "job_id") != 0 ? "4"
                 : str(job, "status").equals("closed") ? "3" : num(g, "apply_id") != 0 && !flag(g, "declined") ? "1" : "0");
         o.addProperty("resume_click_style", "1");
+        o.addProperty("tip_message_style", "0"); // no tip bar: the stand-in keeps no tips
         o.add("quick_messages", s.list("quick_messages").deepCopy());
         o.add("samples", new JsonArray());
         return o;

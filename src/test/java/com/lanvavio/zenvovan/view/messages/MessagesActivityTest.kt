@@ -604,6 +604,14 @@ class MessagesActivityTest {
         assertEquals("置頂對話", pinRowText(chat))
     }
 
+    /** A conversation without a tip (style "0") shows no tip bar, nor its action's word. */
+    @Test
+    fun aChatWithoutATipShowsNoTipBar() {
+        val chat = openChat()
+        assertEquals(View.GONE, chat.binding.clTipMessage.visibility)
+        assertFalse(chat.binding.tvTipMessageAction.isShown)
+    }
+
     @Test
     fun theLoadingMaskCoversTheChatUntilTheConversationHasLoaded() {
         val chat = openChat()
