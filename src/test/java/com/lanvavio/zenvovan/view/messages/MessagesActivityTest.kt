@@ -516,6 +516,8 @@ class MessagesActivityTest {
         chat.binding.etMessage.setText("你好")
         assertEquals(View.VISIBLE, chat.binding.clShowOptions.visibility)
         assertEquals(View.GONE, chat.binding.clZalmeLin.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chat.binding.clShowOptions.height > 0) // its mark takes room
 
         chat.binding.clShowOptions.performClick()
         assertEquals(View.VISIBLE, chat.binding.clZalmeLin.visibility)
