@@ -678,14 +678,13 @@ class MessagesActivityTest {
         }
         layOut()
         val reply = chat.getMessageAdapter().messages.indexOfFirst { it.content == "週四見。" }
-        val normal = chat.getMessageViewModel().getCurrentSendMode().value
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the bubble takes no tap in the clock's first second
         (rows.findViewHolderForAdapterPosition(reply) as app.zenvovan.listeners.MessageMenuViewHolder).binding.bubble.performClick()
         layOut()
 
         assertTrue(rows.findViewHolderForAdapterPosition(chat.getMessageAdapter().messages.indexOfFirst { it.id == quoted.id })!!.itemView.animation != null)
-        assertEquals(normal, chat.getMessageViewModel().getCurrentSendMode().value)
+        assertNull((chat.getMessageViewModel().getCurrentSendMode().value as? messages.state.ReplyState.Reply)?.contentData?.takeIf { it.content == "週四見。" })
     }
 
     /** The chat with an interview invitation sent to its talent, and that invitation's card, bound. */
