@@ -34,6 +34,7 @@ import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialogA
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -357,6 +358,7 @@ class MessagesActivityTest {
     fun aPinFromTheMoreMenuIsHeldByTheServer() {
         val chat = openChat()
         assertFalse(chat.isPinned)
+        assertNotNull(chat.binding.ivMore.drawable) // the more icon is drawn
         ChatMenu.choose(chat, "BOTTOM_SHEET_PIN_CHAT_TAG")
         ClientLogin.waitFor { chat.getMessageViewModel().getPinMessageResult().value }
 
@@ -471,6 +473,9 @@ class MessagesActivityTest {
         assertEquals("應徵「咖啡師」", card.binding.name.text.toString())
         assertEquals("陳怡君", card.binding.fullName.text.toString())
         assertEquals(View.VISIBLE, card.binding.phoneButton.visibility)
+        // The phone and e-mail icons are drawn (without an image they had no size).
+        assertNotNull(card.binding.phoneButton.drawable)
+        assertNotNull(card.binding.trashButton.drawable)
     }
 
     @Test
@@ -511,6 +516,8 @@ class MessagesActivityTest {
         chat.binding.etMessage.setText("你好")
         assertEquals(View.VISIBLE, chat.binding.clShowOptions.visibility)
         assertEquals(View.GONE, chat.binding.clZalmeLin.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chat.binding.clShowOptions.height > 0) // its mark takes room
 
         chat.binding.clShowOptions.performClick()
         assertEquals(View.VISIBLE, chat.binding.clZalmeLin.visibility)
@@ -522,6 +529,7 @@ class MessagesActivityTest {
         val chat = openChat()
         // Clicks within the first second of the clock are taken for double taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(chat.binding.llQuickMessageToggle.height > 0) // the toggle shows its word
         chat.binding.llQuickMessageToggle.performClick()
         assertEquals(View.GONE, chat.binding.rvQuickMessages.visibility)
 
@@ -534,6 +542,7 @@ class MessagesActivityTest {
     fun theResumeBarOpensTheTalentsResume() {
         val chat = openChat()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(chat.binding.clResumeInfo.height > 0) // the bar holds the talent's name and line
         chat.binding.clResumeInfo.performClick()
 
         val started = shadowOf(chat).nextStartedActivityForResult
@@ -597,6 +606,14 @@ class MessagesActivityTest {
         assertEquals("置頂對話", pinRowText(chat))
     }
 
+    /** A conversation without a tip (style "0") shows no tip bar, nor its action's word. */
+    @Test
+    fun aChatWithoutATipShowsNoTipBar() {
+        val chat = openChat()
+        assertEquals(View.GONE, chat.binding.clTipMessage.visibility)
+        assertFalse(chat.binding.tvTipMessageAction.isShown)
+    }
+
     @Test
     fun theLoadingMaskCoversTheChatUntilTheConversationHasLoaded() {
         val chat = openChat()
@@ -610,7 +627,7 @@ class MessagesActivityTest {
         val keyboard = chat.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
         chat.binding.rvMessages.requestFocus()
         assertFalse(shadowOf(keyboard).isSoftInputVisible)
-        chat.getMessageAdapter().messagesCallBack.replyMessage(loaded(chat)!!.data.first { it.content_type == 1 })
+        (chat.getMessageAdapter().messagesCallBack as app.messages.actions.MessageActions).replyToMessage(loaded(chat)!!.data.first { it.content_type == 1 })
         assertTrue(chat.binding.etMessage.isFocused)
         waitFor { shadowOf(keyboard).isSoftInputVisible }
     }
@@ -643,6 +660,31 @@ class MessagesActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         latestWindow().findViewById<View>(R.id.linear_layout3)!!.performClick()
         assertEquals(messages[own], (chat.getMessageViewModel().getCurrentSendMode().value as messages.state.ReplyState.Reply).contentData)
+    }
+
+    /** A tap on a sent reply's bubble goes to the message it quotes (which plays its jump), without starting a reply. */
+    @Test
+    fun aTapOnAReplyTakesTheChatToTheQuotedMessage() {
+        val chat = openChat()
+        val quoted = loaded(chat)!!.data.first { it.content_type == 1 }
+        (chat.getMessageAdapter().messagesCallBack as app.messages.actions.MessageActions).replyToMessage(quoted)
+        chat.binding.etMessage.setText("週四見。")
+        chat.binding.tvSend.performClick()
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "週四見。" } }
+        val rows = chat.binding.rvMessages
+        val layOut = {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 4000)
+        }
+        layOut()
+        val reply = chat.getMessageAdapter().messages.indexOfFirst { it.content == "週四見。" }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the bubble takes no tap in the clock's first second
+        (rows.findViewHolderForAdapterPosition(reply) as app.zenvovan.listeners.MessageMenuViewHolder).binding.bubble.performClick()
+        layOut()
+
+        assertTrue(rows.findViewHolderForAdapterPosition(chat.getMessageAdapter().messages.indexOfFirst { it.id == quoted.id })!!.itemView.animation != null)
+        assertNull((chat.getMessageViewModel().getCurrentSendMode().value as? messages.state.ReplyState.Reply)?.contentData?.takeIf { it.content == "週四見。" })
     }
 
     /** The chat with an interview invitation sent to its talent, and that invitation's card, bound. */
