@@ -276,9 +276,13 @@ class RegisterTest {
     fun theNewCompanySubmitsItsDataAndTheServerKeepsIt() {
         val info = companyInfoScreen()
         fillRequired(info)
+        // the "don't show" box shows its box, so it can be ticked
+        assertTrue(info.binding.hideCapitalOption.checkIcon.width > 0)
+        info.binding.hideCapitalOption.checkIcon.performClick()
         assertTrue(info.binding.submitButton.isEnabled)
         info.binding.submitButton.performClick()
         waitFor { info.isFinishing }
+        assertEquals("0", server.registeredCompanyField("0955000555", "capital_show_status"))
         assertEquals("小店工作室", server.registeredCompanyField("0955000555", "company_name"))
         assertEquals("A123456789", server.registeredCompanyField("0955000555", "boss_id"))
         assertEquals("6001001007", server.registeredCompanyField("0955000555", "contact_location"))
@@ -286,6 +290,17 @@ class RegisterTest {
         assertEquals("1001001003", server.registeredCompanyField("0955000555", "industry"))
         // the account now waits for the review of its data
         assertEquals("1", server.memberField("0955000555", "unfinish_step"))
+    }
+
+    @Test
+    fun theIntroductionsAiLinkOpensTheWritingSheet() {
+        val info = companyInfoScreen()
+        val link = info.binding.introField.viewBinding.value
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(link.width > 0)
+        link.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(info.supportFragmentManager.findFragmentByTag("AI_INTRODUCTION_BOTTOM_SHEET_TAG") != null)
     }
 
     /** The company data submitted, the audit step the create-company screen opens. */
