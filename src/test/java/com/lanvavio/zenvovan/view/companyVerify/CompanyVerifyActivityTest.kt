@@ -54,6 +54,11 @@ class CompanyVerifyActivityTest {
         assertEquals(View.VISIBLE, screen.binding.root.visibility)
         // the status's icon is the one the app gives its code (app.ui.VerifyStatus)
         assertEquals(R.drawable.common7, shadowOf(screen.binding.imageviewStatus.drawable).createdFromResId)
+        // the notes' example link shows its word and opens the example page
+        settle()
+        assertTrue(screen.binding.info.iconView.width > 0)
+        screen.binding.info.iconView.performClick()
+        assertEquals("https://www.jobs.example/help-helpser.html?p=que_comp_verify_demo", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test
@@ -78,6 +83,12 @@ class CompanyVerifyActivityTest {
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "驗證審核中" } }
         val row = ClientLogin.waitFor { screen.photoAdapter.verifyFileList.singleOrNull()?.takeIf { it.fileUrl.startsWith("http") } }
         assertTrue(row.fileUrl, row.fileUrl.contains("/files/"))
+        // the row's preview area holds the file's picture and name; a tap opens the file
+        settle()
+        val shown = screen.binding.photoList.findViewHolderForAdapterPosition(0) as app.upload.VerifyFileViewHolder
+        assertTrue(shown.binding.contentLayout.width > 0)
+        shown.binding.contentLayout.performClick()
+        assertEquals(row.fileUrl, shadowOf(screen).nextStartedActivity.dataString)
     }
 
     /** The screen, once it has read the server's files, takes six documents: a seventh is refused with the limit's message. */
