@@ -14,6 +14,7 @@ import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -70,6 +71,7 @@ class EditCompanyProfileTest {
     fun theBasicInfoIconOpensTheBasicInformationScreen() {
         val (_, editor) = openEditor()
         assertEquals(View.VISIBLE, editor.binding.logoIcon.visibility)
+        assertTrue(editor.binding.logoIcon.width > 0) // it shows its mark, so it can be tapped
 
         editor.binding.logoIcon.performClick()
 
@@ -96,6 +98,7 @@ class EditCompanyProfileTest {
     @Test
     fun welfareChosenInTheMenuIsSavedAndShownWhenTheEditorOpensAgain() {
         val (hub, editor) = openEditor()
+        assertTrue(welfareRow(editor).binding.bodyLayout.height > 0) // the row's click area holds the row
         welfareRow(editor).binding.bodyLayout.performClick()
         val menu = shadowOf(editor).nextStartedActivityForResult
         assertEquals(UtilsMenuTwoActivity::class.java.name, menu.intent.component!!.className)
