@@ -43,4 +43,16 @@ class DeleteAccountTest {
         assertEquals(ForbidEmptyActivity::class.java.name, shadowOf(notice).nextStartedActivity.component?.className)
         assertTrue(notice.isFinishing)
     }
+
+    @Test
+    fun theHelpIconOpensTheHelpPage() {
+        SeededLogin.logIn(server)
+        val notice = Robolectric.buildActivity(DeleteAccountActivity::class.java).also { screens += it }.setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(notice.binding.icon.width > 0) // it shows its mark, so it can be tapped
+        notice.binding.icon.performClick()
+        val help = shadowOf(notice).nextStartedActivity
+        assertEquals(com.lanvavio.zenvovan.view.register.WebActivity::class.java.name, help.component?.className)
+        assertEquals("https://support.example/help", help.getStringExtra("URL"))
+    }
 }

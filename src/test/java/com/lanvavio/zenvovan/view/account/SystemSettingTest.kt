@@ -10,6 +10,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,8 @@ class SystemSettingTest {
     @Test
     fun logoutReturnsToTheMainScreen() {
         val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(screen.binding.imageView.width > 0) // the logout icon shows its mark, so it can be tapped
         screen.binding.imageView.performClick()
         val next = ClientLogin.waitFor { shadowOf(screen).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
