@@ -227,6 +227,26 @@ class JobActivityTest {
         assertEquals("咖啡師", (row(4) as app.job.VacationHolder).binding.headlineText.text.toString())
     }
 
+    /** The first page's pickers are tapped where they show their value: each tap area takes room, and the work place's opens the area picker. */
+    @Test
+    fun theFirstPagesPickersTakeRoomToTap() {
+        val activity = open("501")
+        val list = page(activity, EditJobBaseInfoFragment::class.java).binding!!.recyclerView
+        ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.jobLocation.text.takeIf { it.isNotEmpty() } }
+        activity.viewModel.cacheEditData.baseInfoData.jobGrade.value = "1" // a picked grade shows the grade row's clear label
+        list.adapter!!.notifyItemChanged(3)
+        fun area(position: Int, of: (Any) -> View) = ClientLogin.waitFor {
+            list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position)?.let(of) }.also { shadowOf(Looper.getMainLooper()).idle() }
+        fun roomy(view: View) = view.isShown && view.width > 0 && view.height > 0
+        val place = area(11) { (it as app.job.CheckHolder).binding.clickArea }
+        assertEquals(listOf(true, true, true, true, true), listOf(roomy(place), roomy(area(3) { (it as app.job.TagHolder).binding.expandView }),
+            roomy(area(4) { (it as app.job.VacationHolder).binding.bodyLayout }), roomy(area(5) { (it as app.job.ExperienceHolder).binding.clickArea }),
+            roomy(area(6) { (it as app.job.SalaryUpdater).binding.typeClickArea })))
+        place.performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity != null)
+    }
+
     /** Row [position] of the two-level picker's list, laid out. */
     private fun pickerRow(picker: com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity, position: Int): com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.SkillItemViewHolder {
         shadowOf(Looper.getMainLooper()).idle()
@@ -472,6 +492,7 @@ class JobActivityTest {
         val list = first.binding!!.recyclerView
         val position = first.adapter.items.indexOfFirst { it.fieldName == "jobDescription" }
         val row = ClientLogin.waitFor { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) as? app.job.RemarkHolder }
+        assertTrue(row.binding.actionLayout.height > 0)
         row.binding.actionLayout.performClick()
         val sheet = ClientLogin.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<app.ui.job.SampleContentFragment>().firstOrNull { it.isResumed } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
