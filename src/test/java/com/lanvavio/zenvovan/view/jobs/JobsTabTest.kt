@@ -144,6 +144,7 @@ class JobsTabTest {
         val row = adapter.createViewHolder(FrameLayout(main), 0) as JobsListNoDataViewHolder
         adapter.bindViewHolder(row, 0)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals("暫停方案", row.pausePlanText.text.toString())
 
         row.pausePlanText.performClick()
 
@@ -293,6 +294,15 @@ class JobsTabTest {
         assertEquals(R.drawable.bg_couner_job_r, shadowOf(row.performanceImage.drawable).createdFromResId)
         // Its applicants count is the two applications its applicants list shows.
         assertEquals("2", row.applyCount.text.toString())
+    }
+
+    /** A job row's performance report (rank mark and label) and its more-actions icon take room to tap. */
+    @Test
+    fun aRowsPerformanceAndActionsTakeRoom() {
+        val row = firstRow(openTab().requireActivity())
+        row.itemView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), 0)
+        row.itemView.layout(0, 0, 1000, row.itemView.measuredHeight)
+        assertEquals(listOf(true, true), listOf(row.performanceLayout, row.actionImage).map { it.width > 0 && it.height > 0 })
     }
 
     @Test
