@@ -31,20 +31,51 @@ class UtilsMenuTwoActivityTest {
 
     private val server = StubServer.shared().reset()
 
-    @Test
-    fun aPickedDistrictGoesBackToTheJobForm() {
+    /** The work-place picker as JobActivity.openMenu("jobLocation") starts it, its areas loaded. */
+    private fun openPicker(maxSel: Int = 1): UtilsMenuTwoActivity {
         SeededLogin.newDevice()
         val versionCheck: VersionCheckManager = GlobalContext.get().get()
         versionCheck.checkSearchMenu()
         ClientLogin.waitFor { versionCheck.localAppCheckMenu.locations.takeIf { it.isNotEmpty() } }
-
-        // as JobActivity.openMenu("jobLocation") starts it
         val intent = Intent(RuntimeEnvironment.getApplication(), UtilsMenuTwoActivity::class.java)
             .putExtra(SearchMenuType::class.java.name, SearchMenuType.LOCATION.ordinal)
             .putExtra("title", "工作縣市區").putExtra("hasAll", false).putExtra("fieldName", "jobLocation")
-            .putExtra("maxSel", 1).putExtra("value", "").putExtra("text", "")
+            .putExtra("maxSel", maxSel).putExtra("value", "").putExtra("text", "")
         val activity = Robolectric.buildActivity(UtilsMenuTwoActivity::class.java, intent).also { screens += it }.setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Lays [list] out and returns its row at [position]. */
+    private fun rowOf(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** A picked area shows as a bubble whose close mark takes room and drops the pick; a keyword's clear mark takes room and empties the search. */
+    @Test
+    fun thePicksBubbleAndTheKeywordsClearMarkCanBeTapped() {
+        val activity = openPicker(3)
+        (rowOf(activity.findViewById(R.id.sixthRecyclerView)!!, 1) as SkillItemViewHolder).searchContentLayout.performClick()
+        val bubbles = activity.findViewById<RecyclerView>(R.id.fourthRecyclerView)!!
+        val close = (rowOf(bubbles, 0) as com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.UtilsMenuTwoSelectTagAdapter.UtilsMenuTwoSelectTagALLViewHolder).binding.icon
+        assertEquals(true, close.width > 0 && close.height > 0)
+        close.performClick()
+        assertEquals(android.view.View.GONE, bubbles.visibility) // nothing picked
+
+        val keyword = activity.findViewById<android.widget.EditText>(R.id.editText)!!
+        keyword.setText("信義")
+        val clear = ClientLogin.waitFor { shadowOf(android.os.Looper.getMainLooper()).idle(); activity.findViewById<android.view.View>(R.id.imageView)!!.takeIf { it.isShown } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, clear.width > 0 && clear.height > 0)
+        clear.performClick()
+        assertEquals("", keyword.text.toString())
+    }
+
+    @Test
+    fun aPickedDistrictGoesBackToTheJobForm() {
+        val activity = openPicker()
 
         val districts = activity.findViewById<RecyclerView>(R.id.sixthRecyclerView)!!
         districts.measure(0, 0)

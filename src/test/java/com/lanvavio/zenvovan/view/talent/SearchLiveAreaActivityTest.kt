@@ -11,6 +11,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -41,10 +42,9 @@ class SearchLiveAreaActivityTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         val row = list.findViewHolderForAdapterPosition(position)!!
-        when (row) {
-            is MonthFilterAdapter.MonthViewHolder -> row.root.performClick()
-            is SelectableMonthAdapter.CheckViewHolder -> row.root.performClick()
-        }
+        val root = (row as? MonthFilterAdapter.MonthViewHolder)?.root ?: (row as SelectableMonthAdapter.CheckViewHolder).root
+        assertTrue(root.width > 0 && root.height > 0) // the row's tap area holds its words
+        root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
