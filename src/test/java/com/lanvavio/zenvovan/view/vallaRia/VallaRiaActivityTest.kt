@@ -178,6 +178,18 @@ class VallaRiaActivityTest {
         assertEquals(Uri.parse("tel:0911000111"), started.data)
     }
 
+    /** The resume fills the room above the bottom bar (its rows and 展開全部 take room to tap), and the back arrow leaves. */
+    @Test
+    fun theResumeTakesRoomAndItsBackArrowLeaves() {
+        val resume = openResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(resume.resumeView.tvVallaRiaInfoCell.width > 0)
+        assertTrue(resume.resumeView.buttonVallaRiaInfoEducationRecord.width > 0)
+        assertTrue(resume.binding.buttonBackLayout.width > 0)
+        resume.binding.buttonBackLayout.performClick()
+        assertTrue(resume.isFinishing)
+    }
+
     @Test
     fun anOpenTalentsPhotoOpensInThePhotoViewer() {
         val resume = openResume()
