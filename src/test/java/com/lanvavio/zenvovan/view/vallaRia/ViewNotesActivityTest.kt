@@ -92,7 +92,10 @@ class ViewNotesActivityTest {
         val (activity, adapter) = openNotes()
         ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } }
 
-        row(adapter, 0).binding.noteName.performClick()
+        val delete = row(adapter, 0).binding.noteName
+        delete.measure(0, 0)
+        assertEquals(true, delete.measuredWidth > 0)
+        delete.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_comment_delete_cancel)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(false, activity.isFinishing)
