@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.talent.VisitTalentFragment
@@ -18,6 +19,7 @@ import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,8 @@ class VisitTalentFilterTest {
     }
 
     private fun confirm(main: MainActivity, started: ShadowActivity.IntentForResult, menu: AdvanceMenu) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(menu.binding.headerRow.secondButton.width > 0) // 確定 beside 清除
         menu.binding.headerRow.secondButton.performClick()
         shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
     }
@@ -106,6 +110,17 @@ class VisitTalentFilterTest {
         assertEquals(View.VISIBLE, menu.binding.optionText.visibility) // its clear
         confirm(main, started, menu)
         waitFor { names(page) == listOf("陳怡君") }
+    }
+
+    /** A group's clear mark shows (the close mark) while something is picked, and clears the group. */
+    @Test
+    fun aGroupsClearMarkClearsItsPick() {
+        val (_, _, menu) = openMenu(mainScreen.setup().get())
+        menu.binding.selectionOne.setValue("1")
+        val clear = menu.binding.selectionOne.findViewById<ImageView>(R.id.clear_Btn)!!
+        assertTrue(clear.isShown && clear.drawable != null)
+        clear.performClick()
+        assertEquals("", menu.binding.selectionOne.getValue())
     }
 
     @Test
