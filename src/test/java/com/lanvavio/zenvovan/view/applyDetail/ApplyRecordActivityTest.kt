@@ -6,6 +6,8 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,20 @@ class ApplyRecordActivityTest {
         assertEquals("您好，我對咖啡師職缺很有興趣。", record.binding.applyContent.text.toString())
         assertEquals(View.VISIBLE, record.binding.mobile.visibility)
         assertEquals(View.GONE, record.binding.emptyPage.scrollView.visibility)
+    }
+
+    /** The top bar's 查看履歷 (the word of the record's own 無法查看履歷) opens the talent's resume. */
+    @Test
+    fun theResumeActionOpensTheTalentsResume() {
+        server.setPaidPlan(true)
+        val record = openRecord()
+        waitFor { record.binding.name.text.toString() == "陳怡君" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(record.binding.actionText.width > 0)
+        record.binding.actionText.performClick()
+        val started = shadowOf(record).nextStartedActivityForResult.intent
+        assertEquals(VallaRiaActivity::class.java.name, started.component?.className)
+        assertEquals("9001", started.getStringExtra("talent_id"))
     }
 
     @Test
