@@ -392,6 +392,8 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             it.coverImage.setOnClickListener {
                 binding.emptyBinding.searchInput.clearFocus()
             }
+            // The filter label shows its plain filter mark (as onRetry gives it) until a filter is picked.
+            it.descriptionText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_filter, 0, 0, 0)
             // The filter label opens the advanced filter with the current conditions (the body of
             // TalentClickListener kind 5); its result comes back as code 31.
             it.descriptionText.setOnClickListener {

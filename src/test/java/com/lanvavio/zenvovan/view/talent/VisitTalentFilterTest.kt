@@ -68,7 +68,10 @@ class VisitTalentFilterTest {
         val page = TalentTab.open(main).fragments[3] as VisitTalentFragment
         waitFor { names(page) == listOf("陳怡君", "張家豪") }
 
-        page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()
+        val label = page.requireView().findViewById<TextView>(R.id.description_text_822)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(label.width > 0) // its filter mark
+        label.performClick()
         return page to shadowOf(main).nextStartedActivityForResult
     }
 
