@@ -37,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -476,6 +477,20 @@ class MessagesActivityTest {
         // The phone and e-mail icons are drawn (without an image they had no size).
         assertNotNull(card.binding.phoneButton.drawable)
         assertNotNull(card.binding.trashButton.drawable)
+    }
+
+    /** The card's resume button (its icon's click area) takes room and opens the talent's resume. */
+    @Test
+    fun theApplicationCardsResumeButtonOpensTheResume() {
+        val chat = openChat()
+        val adapter = chat.getMessageAdapter()
+        val card = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 2) as ApplyViewHolder
+        adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 2 })
+        card.itemView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
+        card.itemView.layout(0, 0, 1000, card.itemView.measuredHeight)
+        assertTrue(card.binding.resumeView.height > 0 && card.binding.resumeIconView.height > 0)
+        card.binding.resumeView.performClick()
+        assertEquals(VallaRiaActivity::class.java.name, shadowOf(chat).nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test
