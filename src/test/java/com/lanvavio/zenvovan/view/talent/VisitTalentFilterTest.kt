@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.talent.VisitTalentFragment
@@ -18,6 +19,7 @@ import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +68,10 @@ class VisitTalentFilterTest {
         val page = TalentTab.open(main).fragments[3] as VisitTalentFragment
         waitFor { names(page) == listOf("陳怡君", "張家豪") }
 
-        page.requireView().findViewById<TextView>(R.id.description_text_822)!!.performClick()
+        val label = page.requireView().findViewById<TextView>(R.id.description_text_822)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(label.width > 0) // its filter mark
+        label.performClick()
         return page to shadowOf(main).nextStartedActivityForResult
     }
 
@@ -84,6 +89,8 @@ class VisitTalentFilterTest {
     }
 
     private fun confirm(main: MainActivity, started: ShadowActivity.IntentForResult, menu: AdvanceMenu) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(menu.binding.headerRow.secondButton.width > 0) // 確定 beside 清除
         menu.binding.headerRow.secondButton.performClick()
         shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
     }
@@ -106,6 +113,17 @@ class VisitTalentFilterTest {
         assertEquals(View.VISIBLE, menu.binding.optionText.visibility) // its clear
         confirm(main, started, menu)
         waitFor { names(page) == listOf("陳怡君") }
+    }
+
+    /** A group's clear mark shows (the close mark) while something is picked, and clears the group. */
+    @Test
+    fun aGroupsClearMarkClearsItsPick() {
+        val (_, _, menu) = openMenu(mainScreen.setup().get())
+        menu.binding.selectionOne.setValue("1")
+        val clear = menu.binding.selectionOne.findViewById<ImageView>(R.id.clear_Btn)!!
+        assertTrue(clear.isShown && clear.drawable != null)
+        clear.performClick()
+        assertEquals("", menu.binding.selectionOne.getValue())
     }
 
     @Test
