@@ -334,7 +334,10 @@ class JobActivityTest {
         val rows = sheet.binding.recyclerView
         val vacation = ClientLogin.waitFor { rows.findViewHolderForAdapterPosition(3) }
         val grid = vacation.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_748)
-        grid!!.getChildAt(0).findViewById<View>(R.id.grid_layout)!!.performClick()
+        val option = grid!!.getChildAt(0).findViewById<View>(R.id.grid_layout)!!
+        // the option's tap area holds its label, so a user can reach it
+        assertTrue(option.width > 0 && option.height > 0)
+        option.performClick()
         assertEquals("", activity.viewModel.cacheEditData.baseInfoData.vacation.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         sheet.binding.button.performClick()
