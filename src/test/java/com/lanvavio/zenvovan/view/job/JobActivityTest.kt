@@ -340,6 +340,7 @@ class JobActivityTest {
         option.performClick()
         assertEquals("", activity.viewModel.cacheEditData.baseInfoData.vacation.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("確定", sheet.binding.button.text.toString())
         sheet.binding.button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.viewModel.cacheEditData.baseInfoData.vacation.value.isNotEmpty())
