@@ -154,8 +154,9 @@ public final class StubServer implements java.io.Closeable {
 
     /** The seeded account's industry as its next login finds it ("" none) and whether it is a service industry. */
     public void setIndustry(String industry, boolean service) {
-        state.list("members").get(0).getAsJsonObject().addProperty("industry", industry);
-        state.list("members").get(0).getAsJsonObject().addProperty("is_service_industry", service);
+        JsonObject member = state.list("members").get(0).getAsJsonObject();
+        member.addProperty("industry", industry);
+        member.addProperty("is_service_industry", service);
     }
 
     /** The seeded account's plan quota type ("careers") as its next login hands it, e.g. "no". */

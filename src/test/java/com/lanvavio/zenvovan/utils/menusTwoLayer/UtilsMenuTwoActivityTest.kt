@@ -77,10 +77,7 @@ class UtilsMenuTwoActivityTest {
     fun aPickedDistrictGoesBackToTheJobForm() {
         val activity = openPicker()
 
-        val districts = activity.findViewById<RecyclerView>(R.id.sixthRecyclerView)!!
-        districts.measure(0, 0)
-        districts.layout(0, 0, 1000, 2000)
-        val row = districts.findViewHolderForAdapterPosition(1) as SkillItemViewHolder
+        val row = rowOf(activity.findViewById(R.id.sixthRecyclerView)!!, 1) as SkillItemViewHolder
         assertEquals("信義區", row.searchContent.text.toString())
         row.searchContentLayout.performClick()
         activity.findViewById<Button>(R.id.secondButton)!!.performClick()

@@ -70,11 +70,7 @@ class CompanyVerifyActivityTest {
         val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, shadowOf(main).nextStartedActivity).also { screens += it }.setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
 
-        // "選擇檔案" opens the file picker, which answers with a file.
-        chooseOption(screen, "選擇檔案")
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        val file = folder.newFile("license.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pickFile(screen, "license.png")
         assertEquals(1, screen.photoAdapter.itemCount)
 
         settle()
@@ -98,12 +94,7 @@ class CompanyVerifyActivityTest {
         val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
 
-        repeat(7) {
-            chooseOption(screen, "選擇檔案")
-            val picker = shadowOf(screen).nextStartedActivityForResult
-            val file = folder.newFile("doc$it.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        }
+        repeat(7) { pickFile(screen, "doc$it.png") }
 
         assertEquals(6, screen.photoAdapter.itemCount)
         assertEquals("檔案最多上傳6份", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString())
@@ -126,6 +117,14 @@ class CompanyVerifyActivityTest {
     }
 
     /** The add entry opens the options; taps the one that reads [label]. */
+    /** "選擇檔案" opens the file picker, which answers with a new file of that [name]. */
+    private fun pickFile(screen: CompanyVerifyActivity, name: String) {
+        chooseOption(screen, "選擇檔案")
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val file = folder.newFile(name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
     private fun chooseOption(screen: CompanyVerifyActivity, label: String) {
         settle()
         screen.binding.emptyView.performClick()

@@ -466,11 +466,17 @@ class MessagesActivityTest {
         assertTrue(loaded(chat)!!.data.any { it.content == "已婉拒此應徵" })
     }
 
-    @Test
-    fun anApplicantsChatOpensWithTheApplicationsCard() {
-        val adapter = openChat().getMessageAdapter()
+    /** The chat's application card, made and bound as its list does. */
+    private fun applicationCard(chat: MessagesActivity): ApplyViewHolder {
+        val adapter = chat.getMessageAdapter()
         val card = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 2) as ApplyViewHolder
         adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 2 })
+        return card
+    }
+
+    @Test
+    fun anApplicantsChatOpensWithTheApplicationsCard() {
+        val card = applicationCard(openChat())
         assertEquals("應徵「咖啡師」", card.binding.name.text.toString())
         assertEquals("陳怡君", card.binding.fullName.text.toString())
         assertEquals(View.VISIBLE, card.binding.phoneButton.visibility)
@@ -483,9 +489,7 @@ class MessagesActivityTest {
     @Test
     fun theApplicationCardsResumeButtonOpensTheResume() {
         val chat = openChat()
-        val adapter = chat.getMessageAdapter()
-        val card = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 2) as ApplyViewHolder
-        adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 2 })
+        val card = applicationCard(chat)
         card.itemView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
         card.itemView.layout(0, 0, 1000, card.itemView.measuredHeight)
         assertTrue(card.binding.resumeView.height > 0 && card.binding.resumeIconView.height > 0)
