@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import app.bear.colors.cardBackground
+import app.bear.colors.textPrimary
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
@@ -38,7 +40,7 @@ fun IconLabel(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = bearColors.surface,
+                color = bearColors.cardBackground,
                 shape = RoundedCornerShape(8.scaledDp)
             )
             .padding(8.scaledDp),
@@ -71,7 +73,7 @@ fun IconLabel(
             Text(
                 text = stringResource(id = 2131624030),
                 fontSize = 16.scaledSp,
-                color = bearColors.text,
+                color = bearColors.textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = TextStyle(
                     lineHeight = 1.5.em,
@@ -87,7 +89,7 @@ fun IconLabel(
                 modifier = Modifier.padding(top = 2.scaledDp),
                 text = stringResource(id = 2131624029),
                 fontSize = 12.scaledSp,
-                color = bearColors.text,
+                color = bearColors.textPrimary,
                 style = TextStyle(
                     lineHeight = 1.5.em,
                     platformStyle = PlatformTextStyle(includeFontPadding = true),
