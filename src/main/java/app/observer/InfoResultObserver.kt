@@ -28,7 +28,7 @@ class InfoResultObserver(
                 val info = activity as CompanyInfo
                 // Content is shown and loading hidden for every result, including failures.
                 info.binding.contentLayout.visibility = View.VISIBLE
-                info.binding.loadingView.visibility = View.GONE
+                info.binding.loadingShimmer.visibility = View.GONE
                 when (state) {
                     is CompanyInfoState.Success -> {//回傳成功
                         //取得企業資訊成功

@@ -27,7 +27,7 @@ import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
 import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoTelView
 import app.observer.CompanyInfoListener
 import app.observer.CompanyInfoObserver
-import app.state.CompanyInfoState
+import app.observer.InfoResultObserver
 import com.lanvavio.zenvovan.databinding.ActivityCompanyInfoBinding
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
@@ -210,16 +210,7 @@ class CompanyInfo : BaseBindingActivity<ActivityCompanyInfoBinding>(), CompanyIn
         viewModel.createCompanyResult.observe(this, CompanyInfoObserver(this))
 
         // 監聽 本來就有公司資料 要同步的結果
-        // app/observer/InfoResultObserver kind 0: content shows and loading hides for every result.
-        viewModel.getCompanyCreateResult.observe(this) { state ->
-            binding().contentLayout.visibility = View.VISIBLE
-            binding().loadingShimmer.visibility = View.GONE
-            when (state) {
-                is CompanyInfoState.Success -> bindCompanyInfo(state.data.data)
-                is CompanyInfoState.Failure -> state.data.run { if (message != "") showToast(message) }
-                is CompanyInfoState.Error -> state.run { if (message != "") showToast(message) }
-            }
-        }
+        viewModel.getCompanyCreateResult.observe(this, InfoResultObserver(this, 0))
 
         // The subscription is held in compositeDisposable so onDestroy can dispose it and its
         // handler does not outlive the activity.
