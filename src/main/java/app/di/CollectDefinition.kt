@@ -14,6 +14,6 @@ import org.koin.core.scope.Scope
 class CollectDefinition(val kind: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
         0 -> CollectRepository(scope.get<ApiService>())
-        else -> EditAccountEmailViewModel(MemberRepository1.getInstance())
+        else -> EditAccountEmailViewModel(MemberRepository1.instance)
     }
 }

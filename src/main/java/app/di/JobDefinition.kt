@@ -1,6 +1,6 @@
 package app.di
 
-import app.api.JobsApi
+import network.api.JobsApi
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.viewModel.jobs.PauseJobProcessViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -16,6 +16,6 @@ class JobDefinition(val kind: Int) : (Scope, ParametersHolder) -> Any {
         0 -> scope.get<Retrofit>(NetworkModule.baseQualifier)
             .create(JobsApi::class.java)
 
-        else -> PauseJobProcessViewModel(JobsRepository.getInstance())
+        else -> PauseJobProcessViewModel(JobsRepository.instance)
     }
 }

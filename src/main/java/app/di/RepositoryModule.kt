@@ -16,11 +16,11 @@ import org.koin.dsl.module
  */
 val repositoryModule: Module = module {
     single { AccountModel(get()) }
-    single { RegisterModel(get()) }
+    single { RegisterDefinition(0)(this, it) as RegisterModel }
     single { SettingRepository(get()) }
     single { OtherModel(get()) }
     single { TalentModel(get()) }
     single { TextBannerRepository(get()) }
-    single { CollectRepository(get()) }
+    single { CollectDefinition(0)(this, it) as CollectRepository }
     single { ContactUsRepository(get()) }
 }

@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 val networkModule: Module = module {
     single { get<Retrofit>(NetworkModule.baseQualifier).create(AdApi::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(ApiService::class.java) }
-    single { get<Retrofit>(NetworkModule.baseQualifier).create(JobsApi::class.java) }
+    single { JobDefinition(0)(this, it) as JobsApi }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(TextBannerService::class.java) }
     single { get<Retrofit>(NetworkModule.baseQualifier).create(AuthApi::class.java) }
 }

@@ -76,9 +76,9 @@ val viewModelModule: Module = module {
     factory { RegisterViewModel(get()) }
     factory { MemberViewModel(MemberRepository1.instance, JobsRepository.instance) }
     factory { TextBannerViewModel(get()) }
-    factory { MainShareViewModel() }
+    factory { RegisterDefinition(1)(this, it) as MainShareViewModel }
     factory { DoubleVerificationViewModel(MemberRepository1.instance) }
-    factory { EditAccountEmailViewModel(MemberRepository1.instance) }
+    factory { CollectDefinition(1)(this, it) as EditAccountEmailViewModel }
     factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
     factory { SystemSettingViewModel(get()) }
     factory { CollectFolderViewModel(get()) }
@@ -87,7 +87,7 @@ val viewModelModule: Module = module {
     factory { EditJobContactInfoViewModel(JobRepository.getInstance()) }
     factory { EditQuestionViewModel(JobRepository.getInstance()) }
     factory { JobsBaseViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
-    factory { PauseJobProcessViewModel(JobsRepository.instance) }
+    factory { JobDefinition(1)(this, it) as PauseJobProcessViewModel }
     factory { OpenJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { CloseJobsViewModel(JobsRepository.instance, StorePermissionUseCaseImpl.getInstance()) }
     factory { CloseJobsReasonViewModel(JobsRepository.instance) }
