@@ -235,6 +235,7 @@ class MessageActions(
     override fun modifyInterview(interview: MessagesResult.InterviewData) = openInterview(interview.interview_id.toString())
     override fun confirmInterview(interview: MessagesResult.InterviewData) =
         activity.getMessageViewModel().cancelInterview(interview.interview_id.toString())
+    // app/zenvovan/listeners/MapNavigateClickListener kind 0, in place (the class stays out).
     override fun openMap(interview: MessagesResult.InterviewData) {
         val address = interview.address
         val context: Context = activity
