@@ -80,7 +80,7 @@ val viewModelModule: Module = module {
     factory { DoubleVerificationViewModel(MemberRepository1.instance) }
     factory { CollectDefinition(1)(this, it) as EditAccountEmailViewModel }
     factory { CompanyInfoViewModel(CompanyInfoRepository.getInstance()) }
-    factory { SystemSettingViewModel(get()) }
+    factory { SettingsDefinition()(this, it) as SystemSettingViewModel }
     factory { CollectFolderViewModel(get()) }
     factory { JobViewModel(JobRepository.getInstance(), StorePermissionUseCaseImpl.getInstance()) }
     factory { EditJobBaseInfoViewModel(JobRepository.getInstance()) }
