@@ -43,7 +43,8 @@ import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import com.lanvavio.zenvovan.dto.response.OrderInfoData
 
-// The plan screen's (OrderScreen) parts, written from its calls: no other build of them is here.
+// The plan screen's (OrderScreen) parts, written from its calls (another build's copies, app/cynolio/SubscriptionCards
+// and app/tooltip, stand on classes that exist nowhere and stay out).
 
 /** The guide bubble shown on the plan screen, if any. */
 enum class OrderGuideStep { CONTACT, PLAN_DATE }
