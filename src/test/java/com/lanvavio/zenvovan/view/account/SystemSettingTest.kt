@@ -1,7 +1,9 @@
 package com.lanvavio.zenvovan.view.account
 
 import android.provider.Settings
+import android.view.View
 import android.widget.Switch
+import android.widget.TextView
 import com.lanvavio.zenvovan.model.data.callApiResult.other.EncryptWhiteList
 import api.security.EncryptingApiInterceptor
 import app.talent.state.AccountPrefs
@@ -110,12 +112,24 @@ class SystemSettingTest {
         assertEquals("1001", row.binding.textViewVersion.text.toString()) // the seeded account's member number
     }
 
-    /** The switch of the SYSTEM row, as the list shows it. */
-    private fun systemSwitch(screen: SystemSettingActivity): Switch {
+    /** The version row and the delete-account row read their names, which their holders do not write. */
+    @Test
+    fun theVersionAndDeleteAccountRowsReadTheirNames() {
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        assertEquals("版本", row(screen, account.SystemViewType.ABOUT_VERSION).findViewById<TextView>(R.id.text_version_title)!!.text.toString())
+        assertEquals("刪除帳號", row(screen, account.SystemViewType.DELETE_ACCOUNT).findViewById<TextView>(R.id.textView_settings)!!.text.toString())
+    }
+
+    /** The row of [type], as the list shows it. */
+    private fun row(screen: SystemSettingActivity, type: account.SystemViewType): View {
         val list = screen.binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
-        val position = screen.systemSettingListAdapter.items.indexOfFirst { it.holderData == account.SystemViewType.SYSTEM }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<Switch>(R.id.toggle_button)!!
+        val position = screen.systemSettingListAdapter.items.indexOfFirst { it.holderData == type }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The switch of the SYSTEM row, as the list shows it. */
+    private fun systemSwitch(screen: SystemSettingActivity): Switch =
+        row(screen, account.SystemViewType.SYSTEM).findViewById<Switch>(R.id.toggle_button)!!
 }
