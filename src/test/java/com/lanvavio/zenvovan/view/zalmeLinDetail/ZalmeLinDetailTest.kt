@@ -102,6 +102,15 @@ class ZalmeLinDetailTest {
         assertFalse(record.binding.constraintLayout.isEnabled)
     }
 
+    /** The screen never fills nor shows its empty page, so none stands blank above a loaded record. */
+    @Test
+    fun aLoadedRecordShowsNoBlankEmptyPage() {
+        SeededLogin.logIn(server)
+        val record = openFromPush("801")
+        ClientLogin.waitFor { record.binding.textView.text.toString().takeIf { it.isNotEmpty() } }
+        assertFalse(record.binding.emptyPageBinding.root.isShown)
+    }
+
     @Test
     fun theRecordsCellDialsTheContact() {
         SeededLogin.logIn(server)
