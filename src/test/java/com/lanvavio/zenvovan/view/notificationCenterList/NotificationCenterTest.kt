@@ -78,6 +78,7 @@ class NotificationCenterTest {
         waitFor { content.items.isNotEmpty() }
         assertEquals("系統公告", content.items[0].title)
         assertEquals("12/20 凌晨 2:00 至 4:00 進行系統維護。", content.items[1].content)
+        assertFalse(detail.binding.emptyPage.root.isShown) // the screen never fills its empty page: none stands blank above the notification
     }
 
     @Test
