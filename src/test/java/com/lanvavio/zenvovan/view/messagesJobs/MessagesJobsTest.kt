@@ -58,6 +58,7 @@ class MessagesJobsTest {
         assertEquals(listOf("咖啡師"), picker.adapter.items.map { it.text })
         assertEquals(false, picker.adapter.items[0].isAlreadyTalk)
         assertEquals(false, picker.binding.actionButton.isEnabled)
+        assertEquals("確定", picker.binding.actionButton.text.toString()) // the confirm carries a word
 
         val row = picker.adapter.createViewHolder(picker.binding.jobList, 0) as MessageViewHolder
         picker.adapter.bindViewHolder(row, 0)
