@@ -107,6 +107,8 @@ class AccountScreensTest {
         server.setPaidPlan(true)
         val plan = openPlan()
         awaitText(plan, "標準方案")
+        // The plan's payment word stands before its name (program_type is shown as text).
+        assertTrue(texts(plan).contains("季繳標準方案"))
         assertTrue(texts(plan).contains("1200" + plan.getString(R.string.order_balance_suffix)))
         // One of the plan's ten jobs is open; no resume was browsed today out of 500.
         assertTrue(texts(plan).contains(plan.getString(R.string.order_job_quota_value, "1", "9")))
