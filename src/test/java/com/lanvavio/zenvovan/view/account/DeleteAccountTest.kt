@@ -55,4 +55,22 @@ class DeleteAccountTest {
         assertEquals(com.lanvavio.zenvovan.view.register.WebActivity::class.java.name, help.component?.className)
         assertEquals("https://support.example/help", help.getStringExtra("URL"))
     }
+
+    @Test
+    fun theClosedAccountPagesIconGoesBackToTheMainScreen() {
+        val page = Robolectric.buildActivity(ForbidEmptyActivity::class.java).also { screens += it }.setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(page.binding.forbidIcon.width > 0) // it shows its mark, so it can be tapped
+        page.binding.forbidIcon.performClick()
+        assertEquals(com.lanvavio.zenvovan.view.main.MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theNoticesCancelLeavesItWithoutClosingTheAccount() {
+        SeededLogin.logIn(server)
+        val notice = Robolectric.buildActivity(DeleteAccountActivity::class.java).also { screens += it }.setup().get()
+        notice.binding.cancelButton.performClick()
+        assertTrue(notice.isFinishing)
+        assertEquals(null, shadowOf(notice).nextStartedActivity)
+    }
 }
