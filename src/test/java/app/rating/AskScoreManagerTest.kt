@@ -55,4 +55,18 @@ class AskScoreManagerTest {
         assertEquals("com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl", shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(AskScoreManager.AskScoreInterval.DAY_30.type, AskScoreManager(activity, activity.supportFragmentManager).nextTimes)
     }
+
+    @Test
+    fun rateStartsTheReviewAndNeverAsksAgain() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AskScoreManager(activity, activity.supportFragmentManager).maybeAskScore()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AskScore") as ScoreDialogFragment
+
+        dialog.binding!!.scoreClick.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("AskScore"))
+        assertEquals(AskScoreManager.AskScoreInterval.DAY_NEVER.type, AskScoreManager(activity, activity.supportFragmentManager).nextTimes)
+    }
 }

@@ -41,6 +41,8 @@ class FCMServiceTest {
             ).build()
         )
 
+        // the server hears that the push arrived
+        com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor { server.counted("pushReceive").takeIf { it == 1 } }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("新的應徵", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())

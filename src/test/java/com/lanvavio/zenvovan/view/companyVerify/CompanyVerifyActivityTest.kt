@@ -100,6 +100,31 @@ class CompanyVerifyActivityTest {
         assertEquals("檔案最多上傳6份", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString())
     }
 
+    /** After a refused verification a sent file's delete icon removes it at the server: a reopened screen no longer lists it. */
+    @Test
+    fun aRefusedVerificationsFileIsDeletedAtTheServer() {
+        SeededLogin.logIn(server)
+        server.setCompanyVerifyStatus("1")
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        pickFile(screen, "license.png")
+        settle()
+        screen.binding.submitButton.performClick()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "驗證審核中" } }
+        server.setCompanyVerifyStatus("3")
+
+        val refused = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
+        ClientLogin.waitFor { refused.photoAdapter.verifyFileList.singleOrNull() }
+        settle()
+        val row = refused.binding.photoList.findViewHolderForAdapterPosition(0) as app.upload.VerifyFileViewHolder
+        row.binding.deleteIcon.performClick()
+        ClientLogin.waitFor { refused.photoAdapter.verifyFileList.isEmpty().takeIf { it } }
+
+        val again = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
+        ClientLogin.waitFor { again.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals(0, again.photoAdapter.itemCount)
+    }
+
     /** "拍照", once the camera is allowed, hands the camera a file of the app's own to write the photo to. */
     @Test
     fun takingAPhotoOpensTheCameraWithTheAppsFile() {

@@ -96,6 +96,13 @@ class SplashStartTest {
         val next = screenAfterStart()
         assertEquals(ForcedUpdateActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra(ForcedUpdateActivity.EXTRA_FORCE_UPDATE, false))
+        // the screen shows the server's words, offers no 稍後, and 前往更新 opens the app's store page
+        val update = Robolectric.buildActivity(ForcedUpdateActivity::class.java, next).also { screens += it }.setup().get()
+        assertEquals(listOf("發現新版本", "修正問題並提升穩定度。"), listOf(update.binding.textView49.text.toString(), update.binding.tvHint.text.toString()))
+        assertEquals(android.view.View.GONE, update.binding.btLater.visibility)
+        while (shadowOf(update).nextStartedActivity != null) continue
+        update.binding.ivIcon.performClick()
+        assertEquals("market://details?id=${update.packageName}", shadowOf(update).nextStartedActivity.dataString)
     }
 
     @Test
