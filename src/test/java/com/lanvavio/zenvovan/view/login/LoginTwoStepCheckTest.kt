@@ -138,4 +138,14 @@ class LoginTwoStepCheckTest {
         waitFor { texts(second).firstOrNull { it == "重新發送（90 秒）" } }
         assertEquals("驗證碼已寄出", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
+    /** The check's trust token is kept, so the device's next login needs no code. */
+    @Test
+    fun aDeviceThatPassedTheCheckLogsInWithoutItNextTime() {
+        val second = checkScreenWithCode { it }
+        waitFor { shadowOf(second).nextStartedActivity }
+        val again = LoginForm.fromSplash().also { screens += it }.get()
+        LoginForm.send(again, server.seededAccount(), server.seededPassword())
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(again).nextStartedActivity }.component!!.className)
+    }
 }
