@@ -42,7 +42,9 @@ class EditCompanyTextContent(
             },
             text = activity.subtitle,
             value = uiState.value.contentText,
-            onBack = { activity.finish() },
+            // The close icon leaves through finishWithConfirm (unsaved text asks first, an imported
+            // description reports 300), which nothing else reaches: the screen has no action bar.
+            onBack = { activity.finishWithConfirm() },
             onTextChange = { activity.setDefaultAnswerIsNotNeeded(it) },
             onSubmit = { activity.onTextSubmitted(it) },
             // The company intro offers the AI writer (kind 0 opens its sheet).

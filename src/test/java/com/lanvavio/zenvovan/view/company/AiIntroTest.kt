@@ -181,9 +181,11 @@ class AiIntroTest {
         editor.supportFragmentManager.setFragmentResult("ai_introduction_import_result", bundleOf("description" to imported))
 
         waitFor { nodes(editor).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }?.takeIf { it == written } }
-        // An imported description leaves without the unsaved-changes question, reporting a change.
+        // An imported description leaves by the close icon (the clickable node showing no text) without
+        // the unsaved-changes question, reporting a change.
         val lastDialog = ShadowDialog.getLatestDialog()
-        editor.onSupportNavigateUp()
+        click(nodes(editor).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsActions.SetText) == null && (listOf(n) + n.children).all { it.config.getOrNull(SemanticsProperties.Text) == null } })
+        shadowOf(Looper.getMainLooper()).idle()
         assertSame(lastDialog, ShadowDialog.getLatestDialog())
         assertTrue(editor.isFinishing)
         assertEquals(300, shadowOf(editor).resultCode)
