@@ -293,14 +293,21 @@ class RegisterTest {
     }
 
     @Test
-    fun theIntroductionsAiLinkOpensTheWritingSheet() {
+    fun theIntroductionsAiLinkWritesTheIntroductionIntoTheForm() {
         val info = companyInfoScreen()
         val link = info.binding.introField.viewBinding.value
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(link.width > 0)
         link.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(info.supportFragmentManager.findFragmentByTag("AI_INTRODUCTION_BOTTOM_SHEET_TAG") != null)
+        val sheet = info.supportFragmentManager.findFragmentByTag("AI_INTRODUCTION_BOTTOM_SHEET_TAG") as app.lanbevik.LanbeVikBottomSheet
+        // the sheet's answers written into a description, which its import hands to the form
+        sheet.viewModel.onMainBusinessChange(androidx.compose.ui.text.input.TextFieldValue("手工皮件"))
+        sheet.viewModel.onDurationValueChange(androidx.compose.ui.text.input.TextFieldValue("3"))
+        sheet.viewModel.onSubmit("請填寫主要業務", "請填寫成立時間", "3,年")
+        val written = waitFor { sheet.viewModel.uiState.value.takeIf { it.step == app.lanbevik.PageState.RESULT }?.resultText?.text }
+        sheet.viewModel.onImport()
+        waitFor { info.binding.introField.getValue().takeIf { it == written } }
     }
 
     /** The company data submitted, the audit step the create-company screen opens. */
