@@ -73,6 +73,25 @@ class BasicInfoTest {
         return editor
     }
 
+    /** A change left by back asks first; 確定 leaves without saving it. */
+    @Test
+    fun leavingWithAChangeAsksAndKeepsTheServersData() {
+        val editor = openEditor(openHub())
+        val saved = server.companyField("boss_name")
+        nodes(editor).first { node ->
+            node.config.contains(SemanticsActions.SetText) && node.config.getOrElse(SemanticsProperties.EditableText) { AnnotatedString("") }.text == saved
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("陳美玲"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        editor.onBackPressedDispatcher.onBackPressed()
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, editor.isFinishing)
+        assertEquals(saved, server.companyField("boss_name"))
+    }
+
     @Test
     fun aPhoneTickedToShowIsSavedAndShowsTickedWhenTheEditorOpensAgain() {
         val hub = openHub()
