@@ -125,6 +125,24 @@ class CompanyVerifyActivityTest {
         assertEquals(0, again.photoAdapter.itemCount)
     }
 
+    /** Back with a picked file not yet sent asks first; 確定離開 leaves the screen. */
+    @Test
+    fun leavingWithAnUnsentFileAsksFirst() {
+        SeededLogin.logIn(server)
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        pickFile(screen, "license.png")
+        settle()
+
+        screen.binding.backButton.performClick()
+        assertTrue(!screen.isFinishing)
+        val found = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "確定離開", View.FIND_VIEWS_WITH_TEXT)
+        settle()
+        found.single().performClick()
+        assertTrue(screen.isFinishing)
+    }
+
     /** "拍照", once the camera is allowed, hands the camera a file of the app's own to write the photo to. */
     @Test
     fun takingAPhotoOpensTheCameraWithTheAppsFile() {
