@@ -90,6 +90,23 @@ class ApplicantsListTest {
         assertEquals("已查看", card(list, 1).binding.collectBtn.text.toString())
     }
 
+    /** A job picked in the list's job menu lists its own applicants. */
+    @Test
+    fun aJobPickedInTheMenuListsItsApplicants() {
+        server.setPaidPlan(true)
+        com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .OpenJobs(com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter("502", "", "")).blockingFirst()
+        server.addApplication(9002, 502)
+        val list = openList()
+        waitFor { list.talentAdapter.itemCount == 2 }
+
+        list.binding.talentMenuLayout.performClick()
+        val menu = list.binding.searchBinding.recyclerView
+        list.talentAdapter.createViewHolder(menu, 0).also { list.talentAdapter.bindViewHolder(it, 1) }.itemView.performClick()
+        waitFor { names(list) == listOf("張家豪") }
+        assertEquals(list.talentAdapter.jobs[1].text, list.binding.selectedJobText.text.toString())
+    }
+
     @Test
     fun aCardsChatButtonOpensTheChatAboutTheJob() {
         server.setPaidPlan(true)

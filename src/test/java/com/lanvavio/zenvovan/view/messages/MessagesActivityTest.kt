@@ -298,6 +298,20 @@ class MessagesActivityTest {
         assertEquals("面試地點", saved.title)
     }
 
+    /** The delete mark of a reply opened for editing deletes it on the server: the editor lists none. */
+    @Test
+    fun aReplyDeletedInTheEditorIsGone() {
+        server.clearQuickReplies()
+        val chat = openChat()
+        MessagesRepository.instance.saveQuickMessage(SaveQuickMessageRequest("", "面試地點", "請到信義路一段1號的店面面試。")).blockingFirst() // from another device
+        val sheet = openEditor(chat, replies = 1)
+
+        sheet.viewModel.editQuickMessage(sheet.viewModel.itemListData.single())
+        click(ClientLogin.waitFor { sheetNodes(sheet).lastOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("delete") } })
+        ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（0/20）") } }
+        assertEquals(0, sheet.viewModel.itemListData.size)
+    }
+
     @Test
     fun aSendToABlockedTalentShowsTheServersRefusal() {
         val chat = openChat()

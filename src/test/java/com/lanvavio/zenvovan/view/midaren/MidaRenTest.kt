@@ -102,4 +102,18 @@ class MidaRenTest {
         assertEquals(com.lanvavio.zenvovan.view.vallaRia.ViewNotesActivity::class.java.name, notes.component?.className)
         assertEquals("9002", notes.getStringExtra("TALENT_ID"))
     }
+
+    /** 取消面試 in the no-interview sheet reports the interview cancelled: it leaves the list, and no notes open. */
+    @Test
+    fun aCancelledInterviewIsReportedFromTheNoInterviewSheet() {
+        val list = openReportList()
+
+        list.firstRow().binding.employeeBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.report_normal_cancel_text_view)!!.performClick()
+
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertEquals(emptyList<Int>(), notReportedOnTheServer())
+        assertEquals(null, shadowOf(tab.requireActivity()).nextStartedActivity)
+    }
 }

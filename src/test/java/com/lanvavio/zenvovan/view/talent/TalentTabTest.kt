@@ -128,13 +128,11 @@ class TalentTabTest {
     @Test
     fun theVisitedPagesTextAdOpensItsLink() = theTextAdOpensItsLink(openTab().fragments[3])
 
+    /** A keyword typed in the search page's filter (handed back as "SearchText", result 31) lists the matches. */
     @Test
     fun aKeywordSearchListsTheMatches() {
-        val page = openTab().fragments[1] as TalentSearchFragment
-        waitFor { names { page.applyCollectVisitAdapter }.size == 3 }
-
-        // The filter screen hands its conditions back with result code 31.
-        page.onActivityResult(31, 31, Intent().putExtra("SearchText", "咖啡"))
+        val (main, page) = searchPage()
+        filterSearchPage(main, page) { it.binding.nameField.setText("咖啡") }
         waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
     }
 
@@ -463,6 +461,44 @@ class TalentTabTest {
         }
 
         waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
+    }
+
+    /** A search tapped in the record menu runs its conditions again: 咖啡師 alone, after 咖啡師 + 大安區 found nobody. */
+    @Test
+    fun aSearchTappedInTheRecordMenuRunsAgain() {
+        app.database.AppDatabaseProvider.instance = null
+        val (main, page) = searchPage()
+        pick(main, page, R.id.cons_layout_job_type, "咖啡師")
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
+        pick(main, page, R.id.cons_layout_area, "大安區")
+        val emptyPage = page.requireView().findViewById<View>(R.id.layout_empty_page)!!
+        waitFor { emptyPage.visibility == View.VISIBLE }
+
+        page.requireView().findViewById<View>(R.id.cons_layout_record)!!.performClick()
+        val records = page.requireView().findViewById<RecyclerView>(R.id.recycler_record)!!.adapter!!
+        waitFor { records.itemCount == 2 }
+        val row = records.createViewHolder(FrameLayout(main), 0).also { records.bindViewHolder(it, 1) }.itemView
+        assertEquals("咖啡師", row.findViewById<TextView>(R.id.menuItemTitle)!!.text.toString())
+        row.performClick()
+        waitFor { emptyPage.visibility == View.GONE && page.requireView().findViewById<View>(R.id.recycler_talent)!!.visibility == View.VISIBLE }
+        assertEquals(listOf("陳怡君"), names(page.applyCollectVisitAdapter))
+    }
+
+    /** A job picked in the visited page's job menu lists that job's visitors: the reopened job 502 has none. */
+    @Test
+    fun aJobPickedOnTheVisitedPageListsItsVisitors() {
+        server.setPaidPlan(true)
+        com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .OpenJobs(com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter("502", "", "")).blockingFirst()
+        val page = openTab().fragments[3] as app.talent.VisitTalentFragment
+        val menu = page.requireView().findViewById<RecyclerView>(R.id.recycler_view_70e)!!
+        waitFor { (menu.adapter?.itemCount ?: 0) == 2 }
+        val visitors = page.requireView().findViewById<RecyclerView>(R.id.list_view)!!
+        waitFor { visitors.isShown && names(visitors.adapter as TalentListAdapter) == listOf("陳怡君", "張家豪") }
+        val title = page.requireView().findViewById<TextView>(R.id.title_8ff)!!
+
+        menu.adapter!!.let { jobs -> jobs.createViewHolder(menu, 0).also { jobs.bindViewHolder(it, 1) } }.itemView.performClick()
+        waitFor { title.text.toString() == "暫時沒有來訪記錄" && title.isShown && !visitors.isShown }
     }
 
     /** A talent uncollected in the collect page (his full heart tapped) leaves its list at once; the last one gone, the empty page shows. */

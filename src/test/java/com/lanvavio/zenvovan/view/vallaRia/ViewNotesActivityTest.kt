@@ -46,8 +46,8 @@ class ViewNotesActivityTest {
     private fun serverNotes(): List<String> = CommentRepository.getInstance()
         .postComments(CommentParameter("9002", "", "", 1, "30")).blockingFirst().body()!!.data.map { it.commit }
 
-    private fun openNotes(): Pair<ViewNotesActivity, ViewNotesAdapter> {
-        val intent = ViewNotesActivity.newIntent(RuntimeEnvironment.getApplication(), "9002", "", "")
+    private fun openNotes(talentId: String = "9002"): Pair<ViewNotesActivity, ViewNotesAdapter> {
+        val intent = ViewNotesActivity.newIntent(RuntimeEnvironment.getApplication(), talentId, "", "")
         val activity = Robolectric.buildActivity(ViewNotesActivity::class.java, intent).also { screens += it }.setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment
         return activity to fragment.binding!!.recyclerView.adapter as ViewNotesAdapter
@@ -132,5 +132,20 @@ class ViewNotesActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ZalmeLinDetail::class.java.name, started.component!!.className)
         assertEquals("801", started.getStringExtra("interview_id"))
+    }
+
+    /** A note about an application (the seeded note on 陳怡君's application) opens that application's record. */
+    @Test
+    fun aNoteAboutAnApplicationOpensItsRecord() {
+        SeededLogin.logIn(server)
+        val (activity, adapter) = openNotes("9001")
+        ClientLogin.waitFor { notes(adapter).takeIf { it.isNotEmpty() } }
+
+        row(adapter, 0).binding.noteContentLayout.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(com.lanvavio.zenvovan.view.applyDetail.ApplyRecordActivity::class.java.name, started.component!!.className)
+        server.setPaidPlan(true)
+        val record = Robolectric.buildActivity(com.lanvavio.zenvovan.view.applyDetail.ApplyRecordActivity::class.java, started).also { screens += it }.setup().get()
+        ClientLogin.waitFor { record.binding.name.text.toString().takeIf { it == "陳怡君" } }
     }
 }
