@@ -106,6 +106,25 @@ class MessageTabTest {
         assertEquals(listOf("沒有這個人"), tab.getMessageViewModel().getSearchHistory())
     }
 
+    /** A keyword tapped in the search history is searched again. */
+    @Test
+    fun aKeywordTappedInTheSearchHistoryIsSearchedAgain() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+        tab.binding.etHeaderSearchBar.setText("陳怡君")
+        tab.binding.btnSearchConfirm.performClick()
+        waitFor { tab.getMessageViewModel().getMessageResult().value is MessageStatus.WithConditionSuccess }
+        tab.binding.etHeaderSearchBar.setText("沒有這個人")
+        tab.binding.btnSearchConfirm.performClick()
+        waitFor { adapter(tab).items.isEmpty() }
+
+        val history = tab.binding.rvSearchHistory.adapter as com.lanvavio.zenvovan.view.messageKeywordSearch.adapter.MessageSearchKeywordHistoryAdapter
+        val row = history.createViewHolder(tab.binding.rvSearchHistory, 0).also { history.bindViewHolder(it, 1) }
+        assertEquals("陳怡君", row.binding.keywordText.text.toString())
+        row.binding.keywordLayout.performClick()
+        waitFor { adapter(tab).items.map { it.name } == listOf("陳怡君") }
+    }
+
     @Test
     fun theUnreadFilterLeavesOutAReadConversation() {
         MessagesRepository.instance.getMessages(Messages(talentId = "9001", jobId = "501")).blockingFirst() // read: no unread left
@@ -163,6 +182,13 @@ class MessageTabTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_group_sticky)!!.performClick()
 
         waitFor { adapter(tab).items.firstOrNull()?.hasSticky == true }
+
+        // The next long press offers to cancel the pin, which unpins it.
+        row(tab, 0).binding.itemApplyConsApplyMain.performLongClick()
+        val unpin = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.message_group_sticky)!!
+        assertEquals(tab.getString(R.string.message_group_sticky_remove), unpin.text.toString())
+        unpin.performClick()
+        waitFor { adapter(tab).items.firstOrNull()?.hasSticky == false }
     }
 
     @Test
