@@ -397,6 +397,24 @@ class TalentTabTest {
         assertEquals("1", badge(page, R.id.text_job_type_count))
     }
 
+    /** The job type cleared in its picker (清除, then 確定) widens the list again and hides the badge. */
+    @Test
+    fun aJobTypeClearedInThePickerWidensTheListAgain() {
+        val (main, page) = searchPage()
+        pick(main, page, R.id.cons_layout_job_type, "咖啡師")
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
+
+        page.requireView().findViewById<View>(R.id.cons_layout_job_type)!!.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SearchMenuActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<Button>(R.id.firstButton)!!.apply { assertEquals("清除", text.toString()) }.performClick()
+        picker.findViewById<Button>(R.id.secondButton)!!.performClick()
+        shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor { names(page.applyCollectVisitAdapter).size == 3 }
+        assertEquals("null", badge(page, R.id.text_job_type_count))
+    }
+
     /** A search narrowed by a picked job type is saved to the history (Room), which the record menu lists. */
     @Test
     fun aSearchWithAPickedJobTypeIsListedInTheRecordMenu() {
