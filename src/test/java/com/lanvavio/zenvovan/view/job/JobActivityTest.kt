@@ -203,6 +203,50 @@ class JobActivityTest {
         main.pause().stop().destroy()
     }
 
+    /**
+     * The closed page's copy entry (its sheet's first) opens the editor on job 502's fields with no id
+     * or name; posted, the copy is a new open job and 502 stays closed under its name.
+     */
+    @Test
+    fun aClosedJobCopiedFromItsRowIsPostedAsANewOpenJob() {
+        server.setPaidPlan(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        val screen = main.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = screen.supportFragmentManager.findFragmentById(screen.binding.fragmentContainer.id) as JobsListFragment
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
+        val closed = com.lanvavio.zenvovan.view.jobs.JobsOfflineFragment.getInstance()
+        val rows = ClientLogin.waitFor { (closed.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter as JobsRecyclerviewAdapter?)?.takeIf { a -> a.dataList.any { it.job_id == 502 } } }
+        val row = rows.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
+        rows.bindViewHolder(row, 0)
+        row.actionImage.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!.getChildAt(0).performClick()
+        val activity = Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobCategory.value.isNotEmpty() } }
+        assertEquals(listOf("", "", "2003002001"), listOf(activity.viewModel.cacheEditData.jobId, data.jobName.value, data.jobCategory.value))
+        data.apply {
+            jobName.value = "假日外場"
+            workStart.value = "1"
+            requirePeople.min.value = "1"
+            requirePeople.max.value = "2"
+        }
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.doneButton.performClick()
+        page(activity, JobContactInfoFragment::class.java).binding!!.btnNext.performClick()
+        page(activity, JobStep3Fragment::class.java).binding!!.btnPreviewInEdit.performClick()
+        confirmSaved(activity)
+        main.pause().resume()
+        tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(0))
+        ClientLogin.waitFor { openPageNames().takeIf { it.sorted() == listOf("假日外場", "咖啡師").sorted() } }
+        val closedJobs = com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .CloseJobsList(com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter("1")).blockingFirst().body()!!.data
+        assertEquals(listOf(502 to "外場服務人員"), closedJobs.map { it.job_id to it.job_name })
+        main.pause().stop().destroy()
+    }
+
     /** The editor's page stands under its top bar (the step title and the close button), not over it. */
     @Test
     fun theEditorsPageStandsUnderItsTopBar() {

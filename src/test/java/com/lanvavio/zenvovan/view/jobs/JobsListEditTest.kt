@@ -16,6 +16,7 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
+import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobBottomSheetActivity
 import com.lanvavio.zenvovan.view.jobs.closeJob.CloseJobReasonFragment2
 import com.lanvavio.zenvovan.view.main.MainActivity
@@ -193,6 +194,35 @@ class JobsListEditTest {
         tap(page.requireView().findViewById<View>(R.id.second_button)!!)
 
         waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.let { v -> texts(v).any { t -> "上限" in t } } } }
+    }
+
+    /** A checked closed job opened with the page's open button leaves the closed page and shows on the open page. */
+    @Test
+    fun aCheckedClosedJobOpenedMovesToTheOpenPage() {
+        server.setPaidPlan(true)
+        val page = checkTheClosedJob()
+        tap(page.requireView().findViewById<View>(R.id.second_button)!!)
+
+        waitFor { rowsOf(page)?.jobsListData?.none { it.job_id == 502 } == true }
+        val tabs = page.requireActivity().findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(0))
+        waitFor { rowsOf(JobsOnlineEditFragment.instance)?.jobsListData?.map { it.job_id }?.sorted() == listOf(501, 502) }
+    }
+
+    /** The closed page's copy button opens the checked job in the editor as a copy (its fields, no id or name); its edit button opens the job itself. */
+    @Test
+    fun theClosedPagesCopyAndEditButtonsOpenTheCheckedJobInTheEditor() {
+        server.setPaidPlan(true)
+        val page = checkTheClosedJob()
+        tap(page.requireView().findViewById<View>(R.id.fifth_button)!!)
+
+        val copy = Robolectric.buildActivity(JobActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
+        val data = waitFor { copy.viewModel.cacheEditData.baseInfoData.takeIf { it.jobCategory.value.isNotEmpty() } }
+        assertEquals(listOf("", "", "2003002001"), listOf(copy.viewModel.cacheEditData.jobId, data.jobName.value, data.jobCategory.value))
+
+        tap(page.requireView().findViewById<View>(R.id.sixth_button)!!)
+        val edit = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(listOf("502", false), listOf(edit.getStringExtra("jobId"), edit.getBooleanExtra("isCloneJob", true)))
     }
 
     private fun texts(view: View): List<String> = when (view) {

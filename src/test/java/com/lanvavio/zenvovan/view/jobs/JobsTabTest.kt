@@ -133,9 +133,8 @@ class JobsTabTest {
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已更新全部職缺" } }
     }
 
-    /** With every job closed, the open page's pause link pauses the plan, and the page then shows the paused plan. */
-    @Test
-    fun pausingThePlanFromTheEmptyOpenPageShowsThePausedPlan() {
+    /** The open page's empty row, bound, once its only job (501) is closed. */
+    private fun emptyOpenPageRow(): JobsListNoDataViewHolder {
         JobsRepository.instance.CloseJobs(CloseJobsParameter("501", "3")).blockingFirst()
         val main = openTab().requireActivity()
         val page = JobsOnlineFragment.getInstance()
@@ -144,6 +143,25 @@ class JobsTabTest {
         val row = adapter.createViewHolder(FrameLayout(main), 0) as JobsListNoDataViewHolder
         adapter.bindViewHolder(row, 0)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        return row
+    }
+
+    /** With every job closed, the open page's 新增職缺 opens the job editor on a new job. */
+    @Test
+    fun theEmptyOpenPagesAddButtonOpensTheEditor() {
+        val row = emptyOpenPageRow()
+
+        row.addJobButton.performClick()
+
+        val started = shadowOf(row.itemView.context as android.app.Activity).nextStartedActivity
+        assertEquals(listOf(JobActivity::class.java.name, ""), listOf(started.component?.className, started.getStringExtra("jobId")))
+    }
+
+    /** With every job closed, the open page's pause link pauses the plan, and the page then shows the paused plan. */
+    @Test
+    fun pausingThePlanFromTheEmptyOpenPageShowsThePausedPlan() {
+        val row = emptyOpenPageRow()
+        val page = JobsOnlineFragment.getInstance()
         assertEquals("暫停方案", row.pausePlanText.text.toString())
 
         row.pausePlanText.performClick()
@@ -454,5 +472,72 @@ class JobsTabTest {
 
         waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).any { t -> "上限" in t } } }
         assertEquals(listOf("外場服務人員"), names(page))
+    }
+    /** The open row's 分享 hands the job's link to the share chooser. */
+    @Test
+    fun anOpenRowsShareSendsTheJobsLink() {
+        val main = openTab().requireActivity()
+        firstRow(main).actionImage.performClick()
+
+        chooseInSheet("分享")
+
+        val chooser = shadowOf(main).nextStartedActivity
+        assertTrue(chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("/job/501"))
+    }
+
+    /** The preview's left button (編輯職缺) opens its job in the editor. */
+    @Test
+    fun thePreviewsLeftButtonOpensTheJobInTheEditor() {
+        val preview = openFirstPreview()
+        waitFor { preview.binding.btnLeft.text.toString().takeIf { it == "編輯職缺" } }
+
+        preview.binding.btnLeft.performClick()
+
+        val started = shadowOf(preview).nextStartedActivity
+        assertEquals(listOf(JobActivity::class.java.name, "501"), listOf(started.component?.className, started.getStringExtra("jobId")))
+    }
+
+    /** The closed row's performance opens the report of that closed job. */
+    @Test
+    fun aClosedRowsPerformanceOpensItsReport() {
+        val tab = openTab()
+        firstRow(tab.requireActivity(), openClosedPage(tab)).performanceLayout.performClick()
+
+        val report = Robolectric.buildActivity(DataPerformanceActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
+        val data = waitFor { report.viewModel.jobEffectivenessScreenState.value.jobRecruitmentResultData }.data
+        assertEquals(listOf("外場服務人員", "關閉中"), listOf(data.jobName, data.jobStatus))
+    }
+
+    /** The row's 複製 on [page] shows the no-quota dialog and opens no editor. */
+    private fun copyIsRefusedWithTheNoQuotaDialog(main: android.app.Activity, page: androidx.fragment.app.Fragment) {
+        firstRow(main, page).actionImage.performClick()
+        chooseInSheet("複製")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("您的方案刊登額度已用完。\n如需升級請聯繫客服", dialog.findViewById<android.widget.TextView>(R.id.text_view)!!.text.toString())
+        dialog.dismiss()
+    }
+
+    /** At the plan's job limit (the seed's free plan has its one job open) a copy from the open or the closed row is refused. */
+    @Test
+    fun aCopyAtThePlansJobLimitShowsTheNoQuotaDialog() {
+        val tab = openTab()
+        // Each page learns the limit from its own list answer (its rows may be an earlier screen's).
+        waitFor { JobsOnlineFragment.getInstance().jobsBaseViewModel.isArriveJobLimitMax() }
+        copyIsRefusedWithTheNoQuotaDialog(tab.requireActivity(), JobsOnlineFragment.getInstance())
+        val closed = openClosedPage(tab)
+        waitFor { closed.closeJobsViewModel.isArriveJobLimitMax() }
+        copyIsRefusedWithTheNoQuotaDialog(tab.requireActivity(), closed)
+    }
+
+    /** A login without a job quota (careers NoQuota) may not copy a closed job, even on a paid plan. */
+    @Test
+    fun aNoQuotaLoginsCopyOfAClosedJobShowsTheNoQuotaDialog() {
+        server.setPaidPlan(true)
+        server.setCareers("NoQuota")
+        SeededLogin.logIn(server)
+        val tab = openTab()
+        copyIsRefusedWithTheNoQuotaDialog(tab.requireActivity(), openClosedPage(tab))
     }
 }
