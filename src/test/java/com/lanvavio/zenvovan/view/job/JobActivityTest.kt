@@ -247,6 +247,21 @@ class JobActivityTest {
         main.pause().stop().destroy()
     }
 
+    /** The top bar's 離開 asks first (捨棄 or 取消); 捨棄 closes the editor. */
+    @Test
+    fun theEditorsLeaveButtonAsksAndDiscards() {
+        val activity = open("")
+        page(activity, EditJobBaseInfoFragment::class.java)
+
+        activity.binding.button.performClick()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("要捨棄變更的內容嗎？", "取消", "捨棄"), listOf(R.id.label_view, R.id.third_text, R.id.fourth_text).map { dialog.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.findViewById<View>(R.id.fourth_text)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
     /** The editor's page stands under its top bar (the step title and the close button), not over it. */
     @Test
     fun theEditorsPageStandsUnderItsTopBar() {
