@@ -1,9 +1,13 @@
 package com.lanvavio.zenvovan.view.dataPerformance
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +38,21 @@ class DataPerformanceActivityTest {
         assertEquals(listOf("咖啡師", "開啟中"), listOf(data.jobName, data.jobStatus))
         assertEquals(listOf("42", "3", "3"), listOf(data.viewsTotal, data.applyTotal, data.chatTotal))
         assertEquals(listOf("12/10", "12/11", "12/12"), state.value.chartDateList)
+    }
+    /** The report shows the job's name and figures on its card, and the card's ✕ closes it. */
+    @Test
+    fun theReportsCloseMarkClosesIt() {
+        SeededLogin.logIn(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DataPerformanceActivity::class.java).putExtra("job_id", "501")
+        val activity = Robolectric.buildActivity(DataPerformanceActivity::class.java, intent).also { screens += it }.setup().get()
+        waitFor { activity.viewModel.jobEffectivenessScreenState.value.jobRecruitmentResultData }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val nodes = com.lanvavio.zenvovan.view.company.CompanyScreens.nodes(activity)
+        fun text(node: androidx.compose.ui.semantics.SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        assertTrue(nodes.mapNotNull(::text).containsAll(listOf("咖啡師", "開啟中", "42")))
+
+        nodes.first { text(it) == "✕" }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(activity.isFinishing)
     }
 }
