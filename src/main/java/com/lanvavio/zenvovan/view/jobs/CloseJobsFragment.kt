@@ -147,7 +147,8 @@ class CloseJobsFragment : BaseFragment() {
             getAdapter().notifyDataSetChanged()
         }
         viewModel.closeJobsListResult.observe(viewLifecycleOwner) {
-            (it as? JobsListState.JobsListSuccess)?.let { state -> getAdapter().jobsListData = state.data.data; getAdapter().notifyDataSetChanged() }
+            // Page 1 replaces the rows, later pages append (as the jobs tab's pages do).
+            (it as? JobsListState.JobsListSuccess)?.let { state -> getAdapter().jobsListData = (if (pageIndex > 1) getAdapter().jobsListData else emptyList()) + state.data.data; getAdapter().notifyDataSetChanged() }
             binding.jobsRecyclerview.refreshComplete()
             binding.jobsRecyclerview.loadMoreComplete()
             showStateView(binding.jobsRecyclerview)

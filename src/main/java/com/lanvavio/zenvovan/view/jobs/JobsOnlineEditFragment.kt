@@ -158,7 +158,8 @@ class JobsOnlineEditFragment : BaseFragment() {
             openJobsListResult.observe(viewLifecycleOwner, Observer {
                 // Both the pull-to-refresh state and the visible state view are updated on every
                 // result, whatever its content.
-                (it as? JobsListState.JobsListSuccess)?.let { state -> jobsAdapter.jobsListData = state.data.data; jobsAdapter.notifyDataSetChanged() }
+                // Page 1 replaces the rows, later pages append (as the jobs tab's pages do).
+                (it as? JobsListState.JobsListSuccess)?.let { state -> jobsAdapter.jobsListData = (if (page > 1) jobsAdapter.jobsListData else emptyList()) + state.data.data; jobsAdapter.notifyDataSetChanged() }
                 binding.jobsRecyclerview.refreshComplete()
                 showOnly(binding.jobsRecyclerview)
             })

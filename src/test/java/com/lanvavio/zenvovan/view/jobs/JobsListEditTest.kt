@@ -225,6 +225,36 @@ class JobsListEditTest {
         assertEquals(listOf("502", false), listOf(edit.getStringExtra("jobId"), edit.getBooleanExtra("isCloneJob", true)))
     }
 
+    /** Shows [page]'s list one row high at its last row, as a user who scrolled to its end sees it; the list asks for the next page, whose answer [result] is waited for. */
+    private fun scrollToTheEnd(page: Fragment, result: androidx.lifecycle.LiveData<*>) {
+        val before = result.value
+        val list = page.requireView().findViewById<com.jcodecraeer.xrecyclerview.XRecyclerView>(R.id.recycler_view_579)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.layout(0, 0, 1080, 1)
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        waitFor { result.value !== before }
+    }
+
+    /** Scrolled to its end, each page asks for its next page, which holds no more jobs: the page keeps its jobs. */
+    @Test
+    fun aPageScrolledToItsEndKeepsItsJobs() {
+        openTheClosedJob()
+        val editScreen = openEditScreen()
+        val open = JobsOnlineEditFragment.instance
+        waitFor { rowsOf(open)?.jobsListData?.size == 2 }
+        scrollToTheEnd(open, open.openJobsViewModel.openJobsListResult)
+        assertEquals(listOf(501, 502), rowsOf(open)!!.jobsListData.map { it.job_id }.sorted())
+
+        JobsRepository.instance.CloseJobs(com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter("501,502", "3")).blockingFirst()
+        val tabs = editScreen.findViewById<TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        val closed = CloseJobsFragment.InstanceHolder.instance
+        waitFor { rowsOf(closed)?.jobsListData?.size == 2 }
+        scrollToTheEnd(closed, closed.getCloseJobsViewModel().closeJobsListResult)
+        assertEquals(listOf(501, 502), rowsOf(closed)!!.jobsListData.map { it.job_id }.sorted())
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
