@@ -191,12 +191,7 @@ class JobActivityTest {
             requirePeople.min.value = "1"
             requirePeople.max.value = "2"
         }
-        activity.viewModel.jobEditStep1UpdateUse.value = true
-        shadowOf(Looper.getMainLooper()).idle()
-        first.binding!!.doneButton.performClick()
-        page(activity, JobContactInfoFragment::class.java).binding!!.btnNext.performClick()
-        page(activity, JobStep3Fragment::class.java).binding!!.btnPreviewInEdit.performClick()
-        confirmSaved(activity)
+        postFromTheFirstPage(activity, first)
         main.pause().resume()
         ClientLogin.waitFor { openPageNames().takeIf { it.sorted() == listOf("假日咖啡師", "咖啡師").sorted() } }
         assertEquals(1, openPage()!!.dataList.map { it.job_salary }.distinct().size)
@@ -232,12 +227,7 @@ class JobActivityTest {
             requirePeople.min.value = "1"
             requirePeople.max.value = "2"
         }
-        activity.viewModel.jobEditStep1UpdateUse.value = true
-        shadowOf(Looper.getMainLooper()).idle()
-        first.binding!!.doneButton.performClick()
-        page(activity, JobContactInfoFragment::class.java).binding!!.btnNext.performClick()
-        page(activity, JobStep3Fragment::class.java).binding!!.btnPreviewInEdit.performClick()
-        confirmSaved(activity)
+        postFromTheFirstPage(activity, first)
         main.pause().resume()
         tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(0))
         ClientLogin.waitFor { openPageNames().takeIf { it.sorted() == listOf("假日外場", "咖啡師").sorted() } }
@@ -245,6 +235,16 @@ class JobActivityTest {
             .CloseJobsList(com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter("1")).blockingFirst().body()!!.data
         assertEquals(listOf(502 to "外場服務人員"), closedJobs.map { it.job_id to it.job_name })
         main.pause().stop().destroy()
+    }
+
+    /** A copy's first page filled in: its 完成, the contact page's 下一步, and 儲存並預覽 confirmed. */
+    private fun postFromTheFirstPage(activity: JobActivity, first: EditJobBaseInfoFragment) {
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        first.binding!!.doneButton.performClick()
+        page(activity, JobContactInfoFragment::class.java).binding!!.btnNext.performClick()
+        page(activity, JobStep3Fragment::class.java).binding!!.btnPreviewInEdit.performClick()
+        confirmSaved(activity)
     }
 
     /** The top bar's 離開 asks first (捨棄 or 取消); 捨棄 closes the editor. */

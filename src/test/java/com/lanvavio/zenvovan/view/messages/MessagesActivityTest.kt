@@ -282,15 +282,20 @@ class MessagesActivityTest {
         assertFalse(sheet.button("儲存").config.contains(SemanticsProperties.Disabled))
     }
 
-    /** A reply with its own title, opened for editing (its row's tap), keeps that title when its text is changed. */
-    @Test
-    fun aRepliesOwnTitleIsKeptWhenItsTextIsEdited() {
+    /** The editor with one reply (saved from another device) opened for editing, as its row's tap does. */
+    private fun oneReplyOpenedForEditing(): EditDraftBottomSheet {
         server.clearQuickReplies()
         val chat = openChat()
         MessagesRepository.instance.saveQuickMessage(SaveQuickMessageRequest("", "面試地點", "請到信義路一段1號的店面面試。")).blockingFirst() // from another device
         val sheet = openEditor(chat, replies = 1)
-
         sheet.viewModel.editQuickMessage(sheet.viewModel.itemListData.single())
+        return sheet
+    }
+
+    /** A reply with its own title, opened for editing (its row's tap), keeps that title when its text is changed. */
+    @Test
+    fun aRepliesOwnTitleIsKeptWhenItsTextIsEdited() {
+        val sheet = oneReplyOpenedForEditing()
         type(ClientLogin.waitFor { sheet.fields().takeIf { it.size == 2 } }.first(), "請到信義路一段2號的店面面試。")
         click(sheet.button("儲存"))
 
@@ -301,12 +306,7 @@ class MessagesActivityTest {
     /** The delete mark of a reply opened for editing deletes it on the server: the editor lists none. */
     @Test
     fun aReplyDeletedInTheEditorIsGone() {
-        server.clearQuickReplies()
-        val chat = openChat()
-        MessagesRepository.instance.saveQuickMessage(SaveQuickMessageRequest("", "面試地點", "請到信義路一段1號的店面面試。")).blockingFirst() // from another device
-        val sheet = openEditor(chat, replies = 1)
-
-        sheet.viewModel.editQuickMessage(sheet.viewModel.itemListData.single())
+        val sheet = oneReplyOpenedForEditing()
         click(ClientLogin.waitFor { sheetNodes(sheet).lastOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("delete") } })
         ClientLogin.waitFor { sheetNodes(sheet).firstOrNull { it.shows("新增快速回覆（0/20）") } }
         assertEquals(0, sheet.viewModel.itemListData.size)
