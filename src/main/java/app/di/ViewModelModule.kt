@@ -68,8 +68,9 @@ import org.koin.dsl.module
 
 /**
  * A factory for every view model the screens ask Koin for, in the order of ModuleLambda case 6.
- * Bodies follow the app's definition classes where they exist (RegisterDefinition, SettingsDefinition,
- * JobDefinition, CollectDefinition, app/di/definitions, TalentModuleLambda, ModuleFactory, FactoryLambda).
+ * Bodies follow the app's definition classes where they exist; the built ones (RegisterDefinition,
+ * SettingsDefinition, JobDefinition, CollectDefinition) are called, the others (app/di/definitions,
+ * TalentModuleLambda, ModuleFactory, FactoryLambda) stay out and are written here.
  */
 val viewModelModule: Module = module {
     factory { LoginViewModel(get()) }
