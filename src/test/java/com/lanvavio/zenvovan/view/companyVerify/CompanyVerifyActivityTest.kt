@@ -91,8 +91,7 @@ class CompanyVerifyActivityTest {
     @Test
     fun aSeventhPickedFileIsRefusedWithTheLimitsMessage() {
         SeededLogin.logIn(server)
-        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
-        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        val screen = openScreen()
 
         repeat(7) { pickFile(screen, "doc$it.png") }
 
@@ -105,8 +104,7 @@ class CompanyVerifyActivityTest {
     fun aRefusedVerificationsFileIsDeletedAtTheServer() {
         SeededLogin.logIn(server)
         server.setCompanyVerifyStatus("1")
-        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
-        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        val screen = openScreen()
         pickFile(screen, "license.png")
         settle()
         screen.binding.submitButton.performClick()
@@ -120,8 +118,7 @@ class CompanyVerifyActivityTest {
         row.binding.deleteIcon.performClick()
         ClientLogin.waitFor { refused.photoAdapter.verifyFileList.isEmpty().takeIf { it } }
 
-        val again = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
-        ClientLogin.waitFor { again.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        val again = openScreen()
         assertEquals(0, again.photoAdapter.itemCount)
     }
 
@@ -129,8 +126,7 @@ class CompanyVerifyActivityTest {
     @Test
     fun leavingWithAnUnsentFileAsksFirst() {
         SeededLogin.logIn(server)
-        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
-        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        val screen = openScreen()
         pickFile(screen, "license.png")
         settle()
 
@@ -148,8 +144,7 @@ class CompanyVerifyActivityTest {
     fun takingAPhotoOpensTheCameraWithTheAppsFile() {
         SeededLogin.logIn(server)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
-        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        val screen = openScreen()
 
         chooseOption(screen, "拍照")
 
@@ -159,7 +154,13 @@ class CompanyVerifyActivityTest {
         assertEquals("com.example.app.fileprovider", output.authority)
     }
 
-    /** The add entry opens the options; taps the one that reads [label]. */
+    /** The verification screen, opened once its status title shows. */
+    private fun openScreen(): CompanyVerifyActivity {
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java).also { screens += it }.setup().get()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it.isNotEmpty() } }
+        return screen
+    }
+
     /** "選擇檔案" opens the file picker, which answers with a new file of that [name]. */
     private fun pickFile(screen: CompanyVerifyActivity, name: String) {
         chooseOption(screen, "選擇檔案")
@@ -168,6 +169,7 @@ class CompanyVerifyActivityTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
+    /** The add entry opens the options; taps the one that reads [label]. */
     private fun chooseOption(screen: CompanyVerifyActivity, label: String) {
         settle()
         screen.binding.emptyView.performClick()

@@ -28,9 +28,7 @@ class DataPerformanceActivityTest {
 
     @Test
     fun theReportShowsTheServersFiguresOfTheJob() {
-        SeededLogin.logIn(server)
-        val intent = Intent(RuntimeEnvironment.getApplication(), DataPerformanceActivity::class.java).putExtra("job_id", "501")
-        val activity = Robolectric.buildActivity(DataPerformanceActivity::class.java, intent).also { screens += it }.setup().get()
+        val activity = openReport()
         val state = activity.viewModel.jobEffectivenessScreenState
         waitFor { state.value.jobRecruitmentResultData }
 
@@ -39,12 +37,11 @@ class DataPerformanceActivityTest {
         assertEquals(listOf("42", "3", "3"), listOf(data.viewsTotal, data.applyTotal, data.chatTotal))
         assertEquals(listOf("12/10", "12/11", "12/12"), state.value.chartDateList)
     }
+
     /** The report shows the job's name and figures on its card, and the card's ✕ closes it. */
     @Test
     fun theReportsCloseMarkClosesIt() {
-        SeededLogin.logIn(server)
-        val intent = Intent(RuntimeEnvironment.getApplication(), DataPerformanceActivity::class.java).putExtra("job_id", "501")
-        val activity = Robolectric.buildActivity(DataPerformanceActivity::class.java, intent).also { screens += it }.setup().get()
+        val activity = openReport()
         waitFor { activity.viewModel.jobEffectivenessScreenState.value.jobRecruitmentResultData }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val nodes = com.lanvavio.zenvovan.view.company.CompanyScreens.nodes(activity)
@@ -54,5 +51,12 @@ class DataPerformanceActivityTest {
         nodes.first { text(it) == "✕" }.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 501's report, as a logged-in account opens it. */
+    private fun openReport(): DataPerformanceActivity {
+        SeededLogin.logIn(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DataPerformanceActivity::class.java).putExtra("job_id", "501")
+        return Robolectric.buildActivity(DataPerformanceActivity::class.java, intent).also { screens += it }.setup().get()
     }
 }

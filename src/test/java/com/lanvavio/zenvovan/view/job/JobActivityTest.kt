@@ -176,13 +176,8 @@ class JobActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java)
         val screen = main.setup().get()
         ClientLogin.waitFor { openPageNames().isNotEmpty() }
-        val row = openPage()!!.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
-        openPage()!!.bindViewHolder(row, 0)
-        row.actionImage.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The open list's sheet: edit, copy, close, share.
-        ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!.getChildAt(1).performClick()
-        val activity = Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
+        val activity = openFromRowSheet(screen, openPage()!!, 1)
         val first = page(activity, EditJobBaseInfoFragment::class.java)
         val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobCategory.value.isNotEmpty() } }
         assertEquals(listOf("", "2003001001", "林小姐"), listOf(data.jobName.value, data.jobCategory.value, activity.viewModel.cacheEditData.contactData.contactName.value))
@@ -212,12 +207,7 @@ class JobActivityTest {
         tab.binding.tabLayout.selectTab(tab.binding.tabLayout.getTabAt(1))
         val closed = com.lanvavio.zenvovan.view.jobs.JobsOfflineFragment.getInstance()
         val rows = ClientLogin.waitFor { (closed.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter as JobsRecyclerviewAdapter?)?.takeIf { a -> a.dataList.any { it.job_id == 502 } } }
-        val row = rows.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
-        rows.bindViewHolder(row, 0)
-        row.actionImage.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!.getChildAt(0).performClick()
-        val activity = Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
+        val activity = openFromRowSheet(screen, rows, 0)
         val first = page(activity, EditJobBaseInfoFragment::class.java)
         val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobCategory.value.isNotEmpty() } }
         assertEquals(listOf("", "", "2003002001"), listOf(activity.viewModel.cacheEditData.jobId, data.jobName.value, data.jobCategory.value))
@@ -235,6 +225,16 @@ class JobActivityTest {
             .CloseJobsList(com.lanvavio.zenvovan.model.data.callApiParameter.JobsParameter("1")).blockingFirst().body()!!.data
         assertEquals(listOf(502 to "外場服務人員"), closedJobs.map { it.job_id to it.job_name })
         main.pause().stop().destroy()
+    }
+
+    /** The editor that entry [entry] of the sheet of [rows]' first row opens. */
+    private fun openFromRowSheet(screen: MainActivity, rows: JobsRecyclerviewAdapter, entry: Int): JobActivity {
+        val row = rows.createViewHolder(android.widget.FrameLayout(screen), 1) as com.lanvavio.zenvovan.view.jobs.adapter.JobsListViewHolder
+        rows.bindViewHolder(row, 0)
+        row.actionImage.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menu_recycler_view)!!.getChildAt(entry).performClick()
+        return Robolectric.buildActivity(JobActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
     }
 
     /** A copy's first page filled in: its 完成, the contact page's 下一步, and 儲存並預覽 confirmed. */

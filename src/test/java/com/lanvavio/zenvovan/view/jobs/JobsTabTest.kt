@@ -473,6 +473,7 @@ class JobsTabTest {
         waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).any { t -> "上限" in t } } }
         assertEquals(listOf("外場服務人員"), names(page))
     }
+
     /** The open row's 分享 hands the job's link to the share chooser. */
     @Test
     fun anOpenRowsShareSendsTheJobsLink() {
