@@ -19,6 +19,12 @@ class JobsAdapter(
     /** 职缺列表 **/
     var jobsListData: List<JobsListData> = ArrayList()
 
+    /** Page 1's rows replace the list, a later page's are added after it (as the jobs tab's pages do). */
+    fun showPage(page: Int, rows: List<JobsListData>) {
+        jobsListData = (if (page > 1) jobsListData else emptyList()) + rows
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return jobsListData.size
     }

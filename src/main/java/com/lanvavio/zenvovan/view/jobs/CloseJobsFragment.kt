@@ -147,8 +147,7 @@ class CloseJobsFragment : BaseFragment() {
             getAdapter().notifyDataSetChanged()
         }
         viewModel.closeJobsListResult.observe(viewLifecycleOwner) {
-            // Page 1 replaces the rows, later pages append (as the jobs tab's pages do).
-            (it as? JobsListState.JobsListSuccess)?.let { state -> getAdapter().jobsListData = (if (pageIndex > 1) getAdapter().jobsListData else emptyList()) + state.data.data; getAdapter().notifyDataSetChanged() }
+            (it as? JobsListState.JobsListSuccess)?.let { state -> getAdapter().showPage(pageIndex, state.data.data) }
             binding.jobsRecyclerview.refreshComplete()
             binding.jobsRecyclerview.loadMoreComplete()
             showStateView(binding.jobsRecyclerview)

@@ -158,8 +158,7 @@ class JobsOnlineEditFragment : BaseFragment() {
             openJobsListResult.observe(viewLifecycleOwner, Observer {
                 // Both the pull-to-refresh state and the visible state view are updated on every
                 // result, whatever its content.
-                // Page 1 replaces the rows, later pages append (as the jobs tab's pages do).
-                (it as? JobsListState.JobsListSuccess)?.let { state -> jobsAdapter.jobsListData = (if (page > 1) jobsAdapter.jobsListData else emptyList()) + state.data.data; jobsAdapter.notifyDataSetChanged() }
+                (it as? JobsListState.JobsListSuccess)?.let { state -> jobsAdapter.showPage(page, state.data.data) }
                 binding.jobsRecyclerview.refreshComplete()
                 showOnly(binding.jobsRecyclerview)
             })
