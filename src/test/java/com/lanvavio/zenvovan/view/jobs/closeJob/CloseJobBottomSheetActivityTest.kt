@@ -131,5 +131,7 @@ class CloseJobBottomSheetActivityTest {
         val page = activity.supportFragmentManagerOf().findFragmentByTag("CloseJobReasonReplyFragment") as CloseJobReasonFragment
         assertEquals("寫下對樂業網的感謝", page.binding!!.commonEditText.hint.text.toString())
         assertEquals("送出", page.binding!!.button.text.toString())
+        val days = page.dayCountViewMap.map { (count, view) -> count.dayCount + ":" + view.text }
+        assertEquals(listOf("3:3天", "7:1週", "14:2週", "21:3週", "30:1個月", "0:不確定"), days)
     }
 }
