@@ -73,6 +73,14 @@ class UtilsMenuTwoActivityTest {
         assertEquals("", keyword.text.toString())
     }
 
+    /** A city tapped in the first column shows its districts in the second. */
+    @Test
+    fun aTappedCityShowsItsDistricts() {
+        val activity = openPicker()
+        (rowOf(activity.findViewById(R.id.thirdRecyclerView)!!, 1) as com.lanvavio.zenvovan.utils.menusTwoLayer.viewHolder.UtilsMenuTwoMain).binding.historyLayout.performClick()
+        assertEquals("板橋區", (rowOf(activity.findViewById(R.id.sixthRecyclerView)!!, 0) as SkillItemViewHolder).searchContent.text.toString())
+    }
+
     @Test
     fun aPickedDistrictGoesBackToTheJobForm() {
         val activity = openPicker()
