@@ -115,8 +115,10 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
                 refreshComments()
             }
 
+            // The close goes back as the system back does: ViewNotesActivity adds this page with no
+            // back stack, so a pop alone did nothing and the screen stayed.
             viewBinding.secondImageView.setOnClickListener {
-                parentFragmentManager.popBackStack()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
 

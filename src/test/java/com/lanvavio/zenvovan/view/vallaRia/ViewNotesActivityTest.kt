@@ -72,6 +72,16 @@ class ViewNotesActivityTest {
         assertEquals(listOf("可安排二面", "面談表現穩定，可列入店長人選。"), listed)
     }
 
+    /** The arrow above the notes closes the screen with no result (nothing changed). */
+    @Test
+    fun theBackArrowClosesTheNotes() {
+        SeededLogin.logIn(server)
+        val (activity, _) = openNotes()
+        (activity.supportFragmentManager.findFragmentByTag("ViewNotesFragment") as CommentsFragment).binding!!.secondImageView.performClick()
+        assertEquals(true, activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
     /** A note confirmed empty is refused: the screen stays and shows the server's reason. */
     @Test
     fun anEmptyNoteIsRefusedWithTheServersReason() {
