@@ -81,6 +81,14 @@ class UtilsMenuTwoActivityTest {
         assertEquals("板橋區", (rowOf(activity.findViewById(R.id.sixthRecyclerView)!!, 0) as SkillItemViewHolder).searchContent.text.toString())
     }
 
+    /** Back leaves the picker (its keyword list shows only while the keyword box has the focus). */
+    @Test
+    fun backClosesThePicker() {
+        val activity = openPicker()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, activity.isFinishing)
+    }
+
     @Test
     fun aPickedDistrictGoesBackToTheJobForm() {
         val activity = openPicker()
