@@ -242,6 +242,22 @@ class JobsTabTest {
         assertTrue(rows.items.map { it.contactData.content }.containsAll(listOf("臺北市信義區松仁路 100 號", "線上聯絡")))
     }
 
+    /** A tap on the preview's interview address opens the map there. */
+    @Test
+    fun thePreviewsInterviewAddressOpensTheMap() {
+        val preview = openFirstPreview()
+        val list = preview.binding.rvApplicantsList
+        val rows = list.adapter as VacanciesPreviewAdapter
+        waitFor { rows.items.isNotEmpty() }
+        val at = rows.items.indexOfFirst { it.contactData.contactType == vacancies.preview.ContactType.INTERVIEW_ADDRESS }
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(19200, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 19200)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<android.widget.TextView>(R.id.contact_text)!!.performClick()
+
+        assertTrue(shadowOf(preview).nextStartedActivity.data.toString().endsWith("daddr=臺北市信義區松仁路 100 號"))
+    }
+
     /** The preview's close mark in its toolbar closes it. */
     @Test
     fun thePreviewsCloseMarkClosesIt() {
