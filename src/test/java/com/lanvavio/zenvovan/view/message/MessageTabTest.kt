@@ -106,6 +106,17 @@ class MessageTabTest {
         assertEquals(listOf("沒有這個人"), tab.getMessageViewModel().getSearchHistory())
     }
 
+    /** The keyboard's search key searches the typed keyword, as the confirm button does. */
+    @Test
+    fun theKeyboardsSearchKeySearches() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+        val box = tab.binding.etHeaderSearchBar
+        box.setText("沒有這個人")
+        box.onEditorAction(box.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+        waitFor { adapter(tab).items.isEmpty() }
+    }
+
     /** A keyword tapped in the search history is searched again. */
     @Test
     fun aKeywordTappedInTheSearchHistoryIsSearchedAgain() {
