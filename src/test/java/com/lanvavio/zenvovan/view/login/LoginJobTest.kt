@@ -65,6 +65,8 @@ class LoginJobTest {
     fun wrongPasswordIsRefusedWithTheServersMessage() {
         val activity = LoginForm.fromSplash().also { screens += it }.get()
         LoginForm.send(activity, server.seededAccount(), "not-the-password")
+        val passwordBox = activity.findViewById<android.widget.EditText>(com.lanvavio.zenvovan.R.id.txt_edit_text_password_login2)!!
+        assertTrue(passwordBox.transformationMethod is android.text.method.PasswordTransformationMethod) // typed hidden
 
         waitFor { ShadowToast.getLatestToast() }
         // the title view of the toast layout (LabelBinding)
