@@ -27,8 +27,8 @@ import stubserver.StubServer
 
 /**
  * Logging in through the login screen as the start opens it (from the splash page), against the
- * stand-in server: the main screen and the server's refusal (the two-step check waits in
- * src/test/pending-app-class for its screen).
+ * stand-in server: the main screen and the server's refusal (the two-step check is in
+ * LoginTwoStepCheckTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
