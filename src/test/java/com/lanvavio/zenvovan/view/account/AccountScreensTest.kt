@@ -113,6 +113,8 @@ class AccountScreensTest {
         // One of the plan's ten jobs is open; no resume was browsed today out of 500.
         assertTrue(texts(plan).contains(plan.getString(R.string.order_job_quota_value, "1", "9")))
         assertTrue(texts(plan).contains(plan.getString(R.string.order_browse_quota_value, "0", "500")))
+        // No contact of the plan's 100 is used yet.
+        assertTrue(texts(plan).contains(plan.getString(R.string.order_contact_quota_value, "0", "100")))
     }
 
     @Test
