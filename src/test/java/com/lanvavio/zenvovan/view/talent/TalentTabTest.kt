@@ -136,15 +136,14 @@ class TalentTabTest {
         waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
     }
 
-    /** A keyword that matches nobody shows the search page's empty page. */
+    /** A keyword typed in the filter that matches nobody shows the search page's empty page. */
     @Test
     fun aSearchWithNothingMatchingShowsTheEmptyPage() {
-        val page = openTab().fragments[1] as TalentSearchFragment
-        waitFor { names { page.applyCollectVisitAdapter }.size == 3 }
+        val (main, page) = searchPage()
         val emptyPage = page.requireView().findViewById<View>(R.id.layout_empty_page)!!
         assertEquals(View.GONE, emptyPage.visibility)
 
-        page.onActivityResult(31, 31, Intent().putExtra("SearchText", "潛水教練"))
+        filterSearchPage(main, page) { it.binding.nameField.setText("潛水教練") }
         waitFor { emptyPage.visibility == View.VISIBLE }
     }
 
@@ -380,6 +379,16 @@ class TalentTabTest {
         shadowOf(main).receiveResult(started.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
     }
 
+    /** In the advanced filter [menu], taps the education [entry]. */
+    private fun pickEducation(menu: AdvanceMenu, entry: String) {
+        val education = menu.binding.selectionTwo.selectionBinding.recyclerView
+        waitFor { (education.adapter?.itemCount ?: 0) > 0 }
+        education.measure(0, 0)
+        education.layout(0, 0, 1080, 1920)
+        (0 until education.childCount).map { education.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
+            .first { it.text == entry }.performClick()
+    }
+
     /** Taps the page's condition [label], picks [entry] in the picker it opens and hands the answer back. */
     private fun pick(main: MainActivity, page: TalentSearchFragment, label: Int, entry: String) {
         page.requireView().findViewById<View>(label)!!.performClick()
@@ -441,14 +450,7 @@ class TalentTabTest {
     @Test
     fun anEducationPickedInTheSearchPagesFilterNarrowsItsList() {
         val (main, page) = searchPage()
-        filterSearchPage(main, page) { menu ->
-            val education = menu.binding.selectionTwo.selectionBinding.recyclerView
-            waitFor { (education.adapter?.itemCount ?: 0) > 0 }
-            education.measure(0, 0)
-            education.layout(0, 0, 1080, 1920)
-            (0 until education.childCount).map { education.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
-                .first { it.text == "高中" }.performClick()
-        }
+        filterSearchPage(main, page) { pickEducation(it, "高中") }
 
         waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪", "黃雅婷") }
         assertEquals("1", badge(page, R.id.text_filter_count))
@@ -583,4 +585,22 @@ class TalentTabTest {
         }
     }
 
+    /** A keyword and an education given in the search page's filter list the one talent with both; a tap opens his resume. */
+    @Test
+    fun aKeywordAndAFilterFindATalentWhoseResumeOpens() {
+        server.setPaidPlan(true)
+        val (main, page) = searchPage()
+        filterSearchPage(main, page) { menu ->
+            menu.binding.nameField.setText("門市")
+            pickEducation(menu, "高中")
+        }
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪") }
+        assertEquals("2", badge(page, R.id.text_filter_count))
+
+        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
+        val resume = Robolectric.buildActivity(com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup()
+        fun shown() = (resume.get().supportFragmentManager.findFragmentByTag("VallaRiaFragment") as? com.lanvavio.zenvovan.view.vallaRia.VallaRiaFragment)?.binding?.tvVallaRiaInfoName?.text?.toString()
+        waitFor { shown() == "張家豪" }
+        resume.pause().stop().destroy()
+    }
 }
