@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base.TalentFragment
+import app.common.showMessage
 import androidx.compose.runtime.currentComposer
 import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
 import com.lanvavio.zenvovan.databinding.BottomSheetLanbeVikBinding
@@ -25,6 +26,11 @@ class LanbeVikBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view model's toast (apiMessageData, a LiveData the sheet's Compose content does not
+        // redraw on) shows as it arrives, e.g. 已複製 after a copy; it is cleared once shown.
+        viewModel.apiMessageData.toastMessage.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) { context?.showMessage(it); viewModel.clearMessageDataStatus() }
+        }
 
         // Any failure while reaching into the dialog's sheet view is swallowed so the fragment
         // still shows.

@@ -131,6 +131,26 @@ class AiIntroTest {
         assertEquals(listOf("手沖咖啡", "2"), sheetNodes(sheet).fields().map { it.config[SemanticsProperties.EditableText].text })
     }
 
+    /** 複製 on the written description puts it on the clipboard and says so at once. */
+    @Test
+    fun theWrittenDescriptionIsCopiedAndTheSheetSaysSo() {
+        val sheet = openSheet(openIntroEditor())
+        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 3 次）" } == true } }
+        sheetNodes(sheet).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("手沖咖啡"))
+        sheetNodes(sheet).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(sheetNodes(sheet).withText("產生內容（剩餘 3 次）"))
+        val written = waitFor { sheet.viewModel.uiState.value.takeIf { it.step == PageState.RESULT }?.resultText?.text }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click(sheetNodes(sheet).withText("複製"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val clipboard = sheet.requireContext().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(written, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已複製", ShadowToast.getTextOfLatestToast()?.toString())
+    }
+
     /** The duration's unit opens the unit picker, which lists both units with their check marks. */
     @Test
     fun theDurationsUnitOpensThePickerOfUnits() {
