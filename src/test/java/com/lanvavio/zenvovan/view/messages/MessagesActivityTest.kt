@@ -75,7 +75,7 @@ import com.lanvavio.zenvovan.utils.socket.SocketConnect
  * instead of asking, as it does in the chat of a closed job), and the invite-resume button's
  * invitation is recorded; a block greys the open chat at once, and an unblock shows the server's
  * message; an applicant's chat opens with the application's card; an interview card shows its title
- * and the invitation's remark, opens the interview's record, its change button the interview editor,
+ * and the invitation's remark (an invitation sent from the chat's interview button comes as one), opens the interview's record, its change button the interview editor,
  * its other button cancels the invitation and its place opens maps; the talent's avatar opens the
  * resume and the banner's link the plans page.
  */
@@ -531,8 +531,9 @@ class MessagesActivityTest {
         waitFor { loaded(chat)!!.data.any { it.content == "已邀請對方更新履歷" } }
     }
 
+    /** The interview button opens the editor for the chat's talent; the sent invitation comes to the chat as a card that opens its record. */
     @Test
-    fun theInterviewButtonOpensTheInterviewEditorForTheChatsTalent() {
+    fun anInterviewInvitedFromTheChatShowsAsACardThatOpensItsRecord() {
         val chat = openChat()
         chat.binding.clZalmeLin.performClick()
 
@@ -541,6 +542,21 @@ class MessagesActivityTest {
         assertEquals(1001, started.requestCode)
         assertEquals("9001", started.intent.getStringExtra("talent_id"))
         assertEquals(chat.jobId, started.intent.getStringExtra("job_id"))
+        val editor = Robolectric.buildActivity(com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin::class.java, started.intent).also { screens += it }.setup().get()
+        waitFor { editor.interviewEditResult }
+        editor.binding.interviewTimeView.text = "2030/12/20 10:00"
+        editor.binding.interviewAddressView.setText("松仁路 100 號")
+        editor.binding.confirmButton.performClick()
+        waitFor { editor.isFinishing }
+        shadowOf(chat).receiveResult(started.intent, shadowOf(editor).resultCode, null)
+
+        waitFor { chat.getMessageAdapter().messages.any { it.content_type == 4 } }
+        boundInterviewCard(chat).binding.cardLayout.performClick()
+        val opened = shadowOf(chat).nextStartedActivityForResult
+        val record = Robolectric.buildActivity(com.lanvavio.zenvovan.view.zalmeLinDetail.ZalmeLinDetail::class.java, opened.intent).also { screens += it }.setup().get()
+        waitFor { record.binding.textView3.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("2030/12/20 10:00", record.binding.textView3.text.toString())
+        assertEquals("松仁路 100 號", record.binding.textView4.text.toString())
     }
 
     @Test
@@ -726,10 +742,15 @@ class MessagesActivityTest {
             interviewTime = "2026/12/20 10:00", interviewAddress = "松仁路 100 號", contactName = "林小姐",
             interviewRemark = "請攜帶履歷。")).blockingFirst()
         val chat = openChat(main)
+        return chat to boundInterviewCard(chat)
+    }
+
+    /** The chat's (first) interview card, made and bound as its list does. */
+    private fun boundInterviewCard(chat: MessagesActivity): ActionViewHolder {
         val adapter = chat.getMessageAdapter()
         val card = adapter.createViewHolder(FrameLayout(chat), 4) as ActionViewHolder
         adapter.bindViewHolder(card, adapter.messages.indexOfFirst { it.content_type == 4 })
-        return chat to card
+        return card
     }
 
     @Test
