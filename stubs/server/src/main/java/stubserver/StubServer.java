@@ -232,6 +232,12 @@ public final class StubServer implements java.io.Closeable {
         }
     }
 
+    /** The outcome reported for an interview (interview/midaRen's report_status), or null. */
+    public String reportStatusOf(int interviewId) {
+        com.google.gson.JsonObject i = State.find(state.list("interviews"), x -> State.num(x, "interview_id") == interviewId);
+        return i == null || !i.has("report_status") ? null : State.str(i, "report_status");
+    }
+
     /** The interview area (a location value) of the last invitation sent, or null. */
     public String lastInterviewArea() {
         com.google.gson.JsonArray l = state.list("interviews");

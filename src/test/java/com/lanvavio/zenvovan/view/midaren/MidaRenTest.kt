@@ -77,6 +77,7 @@ class MidaRenTest {
 
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(emptyList<Int>(), notReportedOnTheServer())
+        assertEquals("2", server.reportStatusOf(801)) // 已面試
 
         // Closing the sheet brings the account tab's count of interviews to report down to 0.
         val sheet = tab.childFragmentManager.findFragmentByTag("MidaRenBottomSheetDialogFragment") as MidaRenSheet
@@ -97,6 +98,7 @@ class MidaRenTest {
 
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(emptyList<Int>(), notReportedOnTheServer())
+        assertEquals("3", server.reportStatusOf(801)) // 回報面試未到
         // It was reported to view the notes: the notes of the interview's talent open.
         val notes = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(com.lanvavio.zenvovan.view.vallaRia.ViewNotesActivity::class.java.name, notes.component?.className)
@@ -114,6 +116,7 @@ class MidaRenTest {
 
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(emptyList<Int>(), notReportedOnTheServer())
+        assertEquals("4", server.reportStatusOf(801)) // 取消面試
         assertEquals(null, shadowOf(tab.requireActivity()).nextStartedActivity)
     }
 }
