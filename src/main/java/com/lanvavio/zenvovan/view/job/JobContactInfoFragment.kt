@@ -336,6 +336,8 @@ class JobContactInfoFragment :
         }
 
         editData.contactEmail.value = joinedStr
+        // The buttons need both a name and an e-mail: an e-mail typed after the name turns them on.
+        refreshSubmitState()
 
         // 依需要更新「公司審核過」狀態
         resetCompanyCheck("contactMail", joinedStr)

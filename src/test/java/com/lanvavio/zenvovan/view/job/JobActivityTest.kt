@@ -516,6 +516,20 @@ class JobActivityTest {
         val picked = pickFirstArea(activity, started)
         assertEquals(picked, contact.binding!!.tvInterviewLocation.text.toString())
     }
+    /** The contact page refuses 下一步 without a name or an e-mail; a name and then an e-mail typed turn it on. */
+    @Test
+    fun theContactPagesNextNeedsANameAndAnEmail() {
+        val contact = toContactPage(open("501"))
+        contact.emailRows[0].edtIcon.setText("")
+        contact.binding!!.viewName.input.setText("")
+        contact.binding!!.viewName.input.setText("王小明")
+        assertFalse(contact.binding!!.btnNext.isEnabled)
+
+        contact.emailRows[0].edtIcon.setText("hr@example.com")
+
+        assertTrue(contact.binding!!.btnNext.isEnabled)
+    }
+
     /** A landline's extension typed on the contact page shows with the landline in the job's preview. */
     @Test
     fun aLandlinesExtensionShowsInThePreview() {
