@@ -52,16 +52,25 @@ final class CompanyCalls {
         r.put("company/importCompanyDescriptionAI", CompanyCalls::aiImport);
     }
 
+    /** The caller's company: an account made through members/register has its own; the seeded account's is the shared one. */
     private static JsonObject company(Call c) {
-        return c.state.obj("company");
+        return c.member != null && c.member.has("company") ? c.member.getAsJsonObject("company") : c.state.obj("company");
+    }
+
+    /** The caller's company photos: the shared list for the seeded company, its own for one made through members/register. */
+    private static JsonArray photoList(Call c) {
+        JsonObject co = company(c);
+        if (co == c.state.obj("company")) return c.state.list("photos");
+        if (!co.has("photos")) co.add("photos", new JsonArray());
+        return co.getAsJsonArray("photos");
     }
 
     static JsonObject companyInfo(Call c) {
         JsonObject d = company(c).deepCopy();
         JsonArray env = new JsonArray();
         // The cover first: the company page opens on it.
-        for (JsonElement p : c.state.list("photos")) if (flag(p.getAsJsonObject(), "is_top")) env.add(photo(c, p.getAsJsonObject()));
-        for (JsonElement p : c.state.list("photos")) if (!flag(p.getAsJsonObject(), "is_top")) env.add(photo(c, p.getAsJsonObject()));
+        for (JsonElement p : photoList(c)) if (flag(p.getAsJsonObject(), "is_top")) env.add(photo(c, p.getAsJsonObject()));
+        for (JsonElement p : photoList(c)) if (!flag(p.getAsJsonObject(), "is_top")) env.add(photo(c, p.getAsJsonObject()));
         d.add("env_photos", env);
         for (String k : CODED.keySet()) d.add(k, names(c, k));
         JsonObject o = c.ok();
@@ -84,6 +93,8 @@ final class CompanyCalls {
                 "phone", "staffs", "web_url", "capital_e", "capital_w")) {
             d.addProperty(k, str(co, k));
         }
+        // A company made through createCompany keeps its industry's code.
+        d.addProperty("industry", c.state.menuText("industry", str(co, "industry")));
         for (String k : List.of("address_status", "phone_status", "capital_status")) {
             d.addProperty(k, co.has(k) ? str(co, k) : "1");
         }
@@ -157,7 +168,7 @@ final class CompanyCalls {
 
     static JsonObject photos(Call c) {
         JsonArray rows = new JsonArray();
-        for (JsonElement p : c.state.list("photos")) rows.add(photo(c, p.getAsJsonObject()));
+        for (JsonElement p : photoList(c)) rows.add(photo(c, p.getAsJsonObject()));
         JsonObject o = c.ok();
         o.add("data", rows);
         o.addProperty("total", rows.size());
@@ -179,11 +190,11 @@ final class CompanyCalls {
         c.state.files.put(path, upload);
         JsonObject p = new JsonObject();
         p.addProperty("id", id);
-        p.addProperty("is_top", c.state.list("photos").size() == 0);
+        p.addProperty("is_top", photoList(c).size() == 0);
         p.addProperty("photo_description", c.get("photo_description"));
         p.addProperty("photo_url", path);
         p.addProperty("thumb_photo_url", path);
-        c.state.list("photos").add(p);
+        photoList(c).add(p);
         JsonObject o = c.ok("上傳成功");
         o.addProperty("photo_id", id);
         o.addProperty("photo_url", c.fileUrl(path));
@@ -192,19 +203,19 @@ final class CompanyCalls {
 
     static JsonObject setCover(Call c) {
         int id = c.getInt("photo_id");
-        if (State.find(c.state.list("photos"), p -> num(p, "id") == id) == null) return c.refuse("照片不存在");
-        for (JsonElement p : c.state.list("photos")) p.getAsJsonObject().addProperty("is_top", num(p.getAsJsonObject(), "id") == id);
+        if (State.find(photoList(c), p -> num(p, "id") == id) == null) return c.refuse("照片不存在");
+        for (JsonElement p : photoList(c)) p.getAsJsonObject().addProperty("is_top", num(p.getAsJsonObject(), "id") == id);
         return c.ok("已設為封面");
     }
 
     static JsonObject deletePhoto(Call c) {
         int id = c.getInt("photo_id");
-        JsonObject p = State.find(c.state.list("photos"), x -> num(x, "id") == id);
+        JsonObject p = State.find(photoList(c), x -> num(x, "id") == id);
         if (p == null) return c.refuse("照片不存在");
         c.state.files.remove(str(p, "photo_url"));
-        State.remove(c.state.list("photos"), x -> num(x, "id") == id);
+        State.remove(photoList(c), x -> num(x, "id") == id);
         // As the first upload is made the cover, a deleted cover passes to the first photo left.
-        if (flag(p, "is_top") && c.state.list("photos").size() > 0) c.state.list("photos").get(0).getAsJsonObject().addProperty("is_top", true);
+        if (flag(p, "is_top") && photoList(c).size() > 0) photoList(c).get(0).getAsJsonObject().addProperty("is_top", true);
         return c.ok("已刪除");
     }
 
@@ -281,13 +292,8 @@ final class CompanyCalls {
 
     // ---- create company (after registration) ----
 
-    /** The company an account made through members/register creates for itself; the seeded account's is the shared one. */
-    private static JsonObject ownCompany(Call c) {
-        return c.member.has("company") ? c.member.getAsJsonObject("company") : company(c);
-    }
-
     static JsonObject companyCreate(Call c) {
-        JsonObject co = ownCompany(c);
+        JsonObject co = company(c);
         JsonObject d = new JsonObject();
         d.addProperty("boss_name", str(co, "boss_name"));
         d.addProperty("capital_e", str(co, "capital_e"));
@@ -309,12 +315,15 @@ final class CompanyCalls {
             o.add("messages", messages);
             return o;
         }
-        JsonObject co = ownCompany(c);
+        JsonObject co = company(c);
         for (String k : List.of("company_name", "boss_name", "boss_id", "staffs", "capital_e", "capital_wen", "capital_show_status",
                 "phone_area", "phone_number", "phone_ext", "mobile", "phone_show_status", "fax_area", "fax_number", "web_url",
                 "contact_location", "contact_address", "address_show_status", "contact_name", "intro", "statutory", "industry")) {
             if (c.form.fields.containsKey(k) && !(co.has(k) && co.get(k).isJsonArray())) co.addProperty(k, c.get(k));
         }
+        // The address and phone as the basic-info editor reads them.
+        co.addProperty("address", c.state.menuText("location", c.get("contact_location")) + c.get("contact_address"));
+        co.addProperty("phone", c.get("mobile").isEmpty() ? c.get("phone_area") + "-" + c.get("phone_number") : c.get("mobile"));
         if (!c.get("company_name").isEmpty()) c.member.addProperty("company_name", c.get("company_name"));
         // Its data given, the account waits for the review, as one registered with its unified number does.
         c.member.addProperty("unfinish_step", "1");
@@ -343,7 +352,7 @@ final class CompanyCalls {
     private static final int AI_TRIES = 3;
 
     static JsonObject aiStatus(Call c) {
-        JsonObject co = ownCompany(c);
+        JsonObject co = company(c);
         JsonObject last = new JsonObject();
         last.addProperty("business", str(co, "ai_business"));
         last.add("founded_years", Call.strings(co.has("ai_founded_years") ? Arrays.asList(str(co, "ai_founded_years").split(",")) : List.of()));
@@ -374,7 +383,7 @@ final class CompanyCalls {
 
     /** Writes a description from the answers given (business, years, extra) and the profile. */
     static JsonObject aiGenerate(Call c) {
-        JsonObject co = ownCompany(c);
+        JsonObject co = company(c);
         int used = num(co, "ai_used");
         if (used >= AI_TRIES) return c.refuse("本月產生次數已用完");
         if (c.get("business").isEmpty()) return c.refuse("請填寫主要業務");
@@ -407,9 +416,9 @@ final class CompanyCalls {
     }
 
     static JsonObject aiImport(Call c) {
-        String description = c.get("description").isEmpty() ? str(ownCompany(c), "ai_last") : c.get("description");
+        String description = c.get("description").isEmpty() ? str(company(c), "ai_last") : c.get("description");
         if (description.isEmpty()) return c.refuse("沒有可匯入的內容");
-        ownCompany(c).addProperty("intro", description);
+        company(c).addProperty("intro", description);
         return c.ok("已匯入公司介紹");
     }
 
@@ -434,7 +443,7 @@ final class CompanyCalls {
     /** The names of the items kept as a menu's codes, as the company page shows them. */
     static JsonArray names(Call c, String k) {
         JsonArray names = new JsonArray();
-        for (JsonElement e : company(c).getAsJsonArray(k)) names.add(c.state.menuText(CODED.get(k), e.getAsString()));
+        for (String code : text(company(c), k).split(",")) if (!code.isEmpty()) names.add(c.state.menuText(CODED.get(k), code));
         return names;
     }
 

@@ -18,6 +18,10 @@ import app.state.LoginState
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
 import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
+import com.lanvavio.zenvovan.view.company.BasicInfo
+import com.lanvavio.zenvovan.view.company.Company
+import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
+import app.state.CompanyBasicEditState
 import org.koin.core.context.GlobalContext
 import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.R
@@ -256,10 +260,10 @@ class RegisterTest {
         categoryMenu.performClick()
         val toPicker = shadowOf(info).nextStartedActivity
         assertEquals(UtilsMenuTwoActivity::class.java.name, toPicker.component!!.className)
-        shadowOf(info).receiveResult(toPicker, Activity.RESULT_OK, Intent().putExtra("value", "6001001007").putExtra("text", "臺北市信義區"))
+        shadowOf(info).receiveResult(toPicker, Activity.RESULT_OK, Intent().putExtra("value", "3001001007").putExtra("text", "臺北市信義區"))
         // an account registered as a general company ("normalComp") picks its industry too
         optionMenu.performClick()
-        shadowOf(info).receiveResult(shadowOf(info).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("value", "1001001003").putExtra("text", "多媒體業"))
+        shadowOf(info).receiveResult(shadowOf(info).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("value", "1001001000").putExtra("text", "餐廳"))
         // the statutory sheet, its first item ticked and saved
         val versionCheck: VersionCheckManager = GlobalContext.get().get()
         versionCheck.checkSearchMenu()
@@ -285,11 +289,45 @@ class RegisterTest {
         assertEquals("0", server.registeredCompanyField("0955000555", "capital_show_status"))
         assertEquals("小店工作室", server.registeredCompanyField("0955000555", "company_name"))
         assertEquals("A123456789", server.registeredCompanyField("0955000555", "boss_id"))
-        assertEquals("6001001007", server.registeredCompanyField("0955000555", "contact_location"))
+        assertEquals("3001001007", server.registeredCompanyField("0955000555", "contact_location"))
         assertEquals("02", server.registeredCompanyField("0955000555", "phone_area"))
-        assertEquals("1001001003", server.registeredCompanyField("0955000555", "industry"))
+        assertEquals("1001001000", server.registeredCompanyField("0955000555", "industry"))
         // the account now waits for the review of its data
         assertEquals("1", server.memberField("0955000555", "unfinish_step"))
+    }
+
+    /**
+     * The company data submitted, the new account logs in: the account tab, the company hub, the
+     * basic-info editor and the verification screen show that company, not the seeded one.
+     */
+    @Test
+    fun theNewCompanysOwnDataIsShownAfterItLogsIn() {
+        val info = companyInfoScreen()
+        fillRequired(info)
+        info.binding.submitButton.performClick()
+        waitFor { info.isFinishing }
+        val login = loginScreen()
+        LoginForm.send(login, "0955000555", "Smallshop2026")
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(login).nextStartedActivity }).also { screens += it }.setup().get()
+        main.binding.fourthMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("小店工作室", main.findViewById<TextView>(R.id.account_name_label)!!.text.toString())
+        // the company's data waits for review: the tab asks for the verification, the screen says it is under review
+        val status = main.findViewById<View>(R.id.account_profile_header)!!.findViewById<TextView>(R.id.second_text_98f)!!
+        waitFor { status.text.toString() == main.getString(R.string.account_should_verify) }
+        val verify = Robolectric.buildActivity(CompanyVerifyActivity::class.java, CompanyVerifyActivity.newIntent(main, true)).also { screens += it }.setup().get()
+        waitFor { verify.binding.textViewCompanyVerifyTitle.text.toString() == "驗證審核中" }
+
+        main.findViewById<View>(R.id.account_company_label)!!.performClick()
+        val hub = Robolectric.buildActivity(Company::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        waitFor { hub.binding.nameText.text.toString() == "小店工作室" }
+        assertEquals(info.binding.introField.getValue(), hub.binding.entryTwo.value.text.toString())
+        assertEquals("0", hub.binding.entryFive.value.text.toString())
+        hub.binding.entryOne.root.performClick()
+        val editor = Robolectric.buildActivity(BasicInfo::class.java, shadowOf(hub).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        val shown = waitFor { (editor.viewModel.companyBasicEditResult.value as? CompanyBasicEditState.Success)?.let { editor.viewModel.screenState.value }?.takeIf { !it.isLoading } }
+        assertEquals(listOf("小店工作室", "臺北市信義區松仁路 1 號", "陳小華", "02-27200000", "餐廳"),
+            listOf(shown.companyName, shown.address, shown.contactName.text, shown.phone, shown.industry))
     }
 
     @Test
