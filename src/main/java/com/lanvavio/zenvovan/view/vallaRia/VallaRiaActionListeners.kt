@@ -28,7 +28,7 @@ class FragmentObserverFunction(
         when (mode) {
             2 -> helper.contactLazy.value.handleContact(
                 CheckContactForBidHelper.CheckContactInfo(contactForBidType, ContactForBidTYpe.GO_INVITE, helper.talentId, helper.jobId),
-                ActionCallback { (helper.activity as VallaRiaTemplateActivity<*>).openZalmeLin(helper.resumeId, helper.talentId, helper.jobId) },
+                ActionCallback { (helper.activity as VallaRiaTemplateActivity<*>).invite(helper.resumeId, helper.talentId, helper.jobId) },
             )
             else -> Unit
         }

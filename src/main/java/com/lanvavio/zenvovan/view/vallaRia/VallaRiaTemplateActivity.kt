@@ -181,15 +181,7 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
                     val talentId = vallaRiaViewModel.talentId
                     val jobId = vallaRiaViewModel.jobId
                     when (afterAction.afterAction) {
-                        ContactForBidTYpe.GO_INVITE -> {
-                            // An empty job id routes through job selection with request code 1001.
-                            if (jobId != "") {
-                                openZalmeLin(resumeId, talentId, jobId)
-                            } else {
-                                val intent = MessagesJobs.IntentFactory.createIntent(this@VallaRiaTemplateActivity, resumeId, talentId, MessagesJobs.SelectJobList.zalmeLin)
-                                startActivityForResult(intent, 1001)
-                            }
-                        }
+                        ContactForBidTYpe.GO_INVITE -> invite(resumeId, talentId, jobId)
                         else -> {}
                     }
                 }
@@ -351,6 +343,16 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
         intent.putExtra("resume_id", applyReleaseKey)
         intent.putExtra("isFolderEditMode", true)
         collectFolderLauncher.launch(intent)
+    }
+
+    /** The invite: an empty job id routes through job selection with request code 1001. */
+    fun invite(resumeId: String, talentId: String, jobId: String) {
+        if (jobId != "") {
+            openZalmeLin(resumeId, talentId, jobId)
+        } else {
+            val intent = MessagesJobs.IntentFactory.createIntent(this, resumeId, talentId, MessagesJobs.SelectJobList.zalmeLin)
+            startActivityForResult(intent, 1001)
+        }
     }
 
     fun openZalmeLin(

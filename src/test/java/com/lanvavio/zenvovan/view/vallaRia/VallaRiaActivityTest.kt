@@ -38,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -246,14 +247,29 @@ class VallaRiaActivityTest {
         return resume
     }
 
+    /** With a job chosen on the recommend page (the one it saved last), the invite opens the editor for the talent and that job. */
     @Test
     fun theInviteButtonOpensTheInterviewEditorForTheTalent() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ds-preferences", 0).edit().putString("recommend_job_id", "501").commit()
         val resume = openResume()
         resume.binding.inviteLayout.performClick()
 
         val started = shadowOf(resume).nextStartedActivityForResult
         assertEquals(ZalmeLin::class.java.name, started.intent.component?.className)
         assertEquals("9001", started.intent.getStringExtra("talent_id"))
+        assertEquals("501", started.intent.getStringExtra("job_id"))
+    }
+
+    /** With no job chosen on the recommend page the resume has none: the invite starts with picking one. */
+    @Test
+    fun withNoJobTheInviteStartsWithPickingOne() {
+        val resume = openResume()
+        resume.binding.inviteLayout.performClick()
+
+        val started = shadowOf(resume).nextStartedActivityForResult
+        assertEquals(MessagesJobs::class.java.name, started.intent.component?.className)
+        assertEquals(MessagesJobs.SelectJobList.zalmeLin, started.intent.getSerializableExtra("type"))
+        assertEquals(1001, started.requestCode)
     }
 
     @Test
