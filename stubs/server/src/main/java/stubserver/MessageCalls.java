@@ -267,6 +267,19 @@ final class MessageCalls {
         return d;
     }
 
+    /** A new conversation with the talent about the job. */
+    private static JsonObject newGroup(State s, int talentId, int jobId) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", s.newId());
+        g.addProperty("talent", talentId);
+        g.addProperty("job_id", jobId);
+        g.addProperty("apply_id", 0);
+        g.addProperty("sticky", false);
+        g.add("messages", new JsonArray());
+        s.list("groups").add(g);
+        return g;
+    }
+
     /** A message from the company; a new conversation with a talent who did not apply uses a contact. */
     static JsonObject send(Call c) {
         State s = c.state;
@@ -286,14 +299,7 @@ final class MessageCalls {
                 }
                 s.unlocked.add(talentId);
             }
-            g = new JsonObject();
-            g.addProperty("id", s.newId());
-            g.addProperty("talent", talentId);
-            g.addProperty("job_id", c.getInt("job_id"));
-            g.addProperty("apply_id", 0);
-            g.addProperty("sticky", false);
-            g.add("messages", new JsonArray());
-            s.list("groups").add(g);
+            g = newGroup(s, talentId, c.getInt("job_id"));
         } else if (TalentCalls.blocked(s, num(g, "talent"))) {
             return c.refuse("已封鎖此人才，無法傳送訊息");
         }
@@ -495,13 +501,13 @@ final class MessageCalls {
         i.addProperty("status", "sent");
         i.addProperty("reported", false);
         if (old == null) s.list("interviews").add(i);
+        // An invitation starts the conversation about the job when there is none yet.
         JsonObject g = group(s, jobId, talentId);
-        if (g != null) {
-            JsonObject card = addMessage(s, g, BY_COMPANY, "面試邀請：" + c.get("interview_time") + " " + c.get("interview_address"));
-            card.addProperty("content_type", 4);
-            card.addProperty("interview_id", id);
-            c.form.fields.put("group_id", str(g, "id")); // the card is announced on the chat sockets
-        }
+        if (g == null) g = newGroup(s, talentId, jobId);
+        JsonObject card = addMessage(s, g, BY_COMPANY, "面試邀請：" + c.get("interview_time") + " " + c.get("interview_address"));
+        card.addProperty("content_type", 4);
+        card.addProperty("interview_id", id);
+        c.form.fields.put("group_id", str(g, "id")); // the card is announced on the chat sockets
         JsonObject o = c.ok("已送出面試邀請");
         o.add("messages", new JsonObject());
         return o;

@@ -184,6 +184,30 @@ class MessageTabTest {
         assertEquals(listOf("外場服務人員"), shown.jobs.filter { it.onoff }.map { it.text })
     }
 
+    /** An invitation sent from the interview editor about a job not yet talked about starts that conversation, which the tab lists. */
+    @Test
+    fun anInvitationAboutAJobNotTalkedAboutIsListedAsItsConversation() {
+        server.setPaidPlan(true)
+        com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .OpenJobs(com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter("502", "", "")).blockingFirst()
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin::class.java)
+            .putExtra("talent_id", "9001").putExtra("resume_id", "70001").putExtra("job_id", "502")
+        val editor = Robolectric.buildActivity(com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin::class.java, intent).setup()
+        waitFor { editor.get().interviewEditResult }
+        editor.get().binding.apply {
+            interviewTimeView.text = "2030/12/20 10:00"
+            interviewAddressView.setText("松仁路 100 號")
+            contactNameView.setText("王經理")
+            confirmButton.performClick()
+        }
+        waitFor { editor.get().isFinishing }
+        editor.pause().stop().destroy()
+
+        val tab = openTab()
+        val row = waitFor { adapter(tab).items.firstOrNull { it.job_name == "外場服務人員" } }
+        assertEquals("面試邀請：2030/12/20 10:00 松仁路 100 號", row.last_talk_content)
+    }
+
     @Test
     fun aLongPressPinsTheConversation() {
         val tab = openTab()
