@@ -15,6 +15,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,6 +118,21 @@ class ApplicantsListTest {
         assertEquals("com.lanvavio.zenvovan.view.messages.MessagesActivity", chat.component!!.className)
         assertEquals("9001", chat.getStringExtra("talent_id"))
         assertEquals("501", chat.getStringExtra("job_id"))
+    }
+
+    /** 張家豪 applies: his chat, opened from his card, starts with his application's card. */
+    @Test
+    fun aNewApplicantsChatOpensWithTheApplicationsCard() {
+        server.setPaidPlan(true)
+        server.addApplication(9002, 501)
+        val list = openList()
+        waitFor { names(list).size == 3 }
+
+        card(list, 2).binding.chatIV.performClick()
+        val chat = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(list.requireActivity()).nextStartedActivity).also { screens += it }.setup().get()
+        val application = waitFor { chat.getMessageAdapter().messages.firstOrNull { it.content_type == 2 } }
+        assertEquals("應徵「咖啡師」", application.apply_data.title)
+        assertEquals("張家豪", application.apply_data.name)
     }
 
     @Test
