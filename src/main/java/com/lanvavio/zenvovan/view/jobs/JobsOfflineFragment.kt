@@ -6,6 +6,7 @@ import app.common.ViewUtils
 import app.dialog.showHintDialog
 import app.state.JobActionState
 import app.state.JobsListState
+import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListData
 import app.state.PauseProcessState
 import android.app.Dialog
 import android.content.Intent
@@ -406,6 +407,11 @@ class JobsOfflineFragment : BaseFragment() {
                 // Page 1 replaces the rows, later pages append.
                 if (it is JobsListState.JobsListSuccess) {
                     if (currentPage > 1) jobsAdapter.dataList.addAll(it.data.data) else jobsAdapter.dataList = it.data.data
+                    jobsAdapter.notifyDataSetChanged()
+                }
+                // Logged out: the login row (view type 98, its button onLoginRequired), as on the open page.
+                if (it is JobsListState.JobsListErrorNotLogin) {
+                    jobsAdapter.dataList = arrayListOf(JobsListData(viewType = 98))
                     jobsAdapter.notifyDataSetChanged()
                 }
             })

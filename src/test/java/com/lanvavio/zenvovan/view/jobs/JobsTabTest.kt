@@ -557,4 +557,28 @@ class JobsTabTest {
         val tab = openTab()
         copyIsRefusedWithTheNoQuotaDialog(tab.requireActivity(), openClosedPage(tab))
     }
+
+    /**
+     * A logout from the account tab: back on the jobs tab, the closed page shows its login row, not
+     * the last account's closed jobs, and the row's button opens the login.
+     */
+    @Test
+    fun afterALogoutTheClosedPageShowsItsLoginRow() {
+        val tab = openTab()
+        val page = openClosedPage(tab)
+        val main = tab.requireActivity() as MainActivity
+        main.binding.fourthMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        main.findViewById<android.view.View>(R.id.account_menu_row1)!!.findViewById<android.view.View>(R.id.main)!!.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !app.talent.state.AccountPrefs.instance.loadAccountInfo().isLoggedIn }
+
+        main.binding.firstMenu.root.performClick()
+        waitFor { adapterOf(page)?.dataList?.map { it.viewType } == listOf(98) }
+        val adapter = adapterOf(page)!!
+        val row = adapter.createViewHolder(FrameLayout(main), 98) as com.lanvavio.zenvovan.view.jobs.adapter.JobListNoLoginViewHolder
+        adapter.bindViewHolder(row, 0)
+        row.goToLoginButton.performClick()
+        assertEquals(com.lanvavio.zenvovan.view.login.LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
 }
