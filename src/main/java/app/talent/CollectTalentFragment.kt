@@ -156,6 +156,11 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
                 binding.listView.visibility = View.GONE
                 emptyPageHolder?.setContainerVisible(true)
                 emptyPageHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_COLLECT)
+                // Its 前往登入 opens the login (app/dispatch/AdImpressionCountConsumer kind 21's
+                // ClickListener, which exists nowhere; as the applicants list's showNoLogin).
+                emptyPageHolder?.retryTask = object : empty.page.EmptyPageCallback {
+                    override fun onRetry() = startActivityForResult(Intent(activity, com.lanvavio.zenvovan.view.login.LoginActivity::class.java), 200)
+                }
             }
         })
         talentViewModel.getGetCollectFolderResult().observe(viewLifecycleOwner, Observer { onFolderMenu(it) })

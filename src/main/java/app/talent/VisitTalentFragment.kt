@@ -435,6 +435,11 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                         binding.listView.visibility = View.GONE
                         emptyPageHolder?.setContainerVisible(true)
                         emptyPageHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_VISIT)
+                        // Its 前往登入 opens the login (app/dispatch5/ResultDispatcher kind 9's
+                        // LoginClickAction, which exists nowhere; as the applicants list's showNoLogin).
+                        emptyPageHolder?.retryTask = object : EmptyPageCallback {
+                            override fun onRetry() = startActivityForResult(Intent(activity, com.lanvavio.zenvovan.view.login.LoginActivity::class.java), 200)
+                        }
                     }
                 }
                 getGetOpenJobMenuResult().observe(viewLifecycleOwner) { data ->

@@ -603,4 +603,32 @@ class TalentTabTest {
         waitFor { shown() == "張家豪" }
         resume.pause().stop().destroy()
     }
+
+    /**
+     * Logged out, the collect page's 前往登入 opens the login; logged in there, the tab lists the
+     * account's collected talent and the hearts' store holds the account's collects.
+     */
+    @Test
+    fun theCollectPagesLoginButtonLogsInAndTheTabListsTheCollectedTalent() {
+        SeededLogin.newDevice()
+        val main = mainScreen.setup().get()
+        val collectPage = TalentTab.open(main).fragments[2] as CollectTalentFragment
+        fun buttons(view: android.view.View?): List<Button> = when (view) {
+            is Button -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitFor { buttons(collectPage.view).firstOrNull { it.isShown && it.text == "前往登入" } }.performClick()
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(com.lanvavio.zenvovan.view.login.LoginActivity::class.java.name, started?.component?.className)
+        mainScreen.pause().stop()
+        val login = Robolectric.buildActivity(com.lanvavio.zenvovan.view.login.LoginActivity::class.java, started).setup().get()
+        com.lanvavio.zenvovan.model.source.remote.LoginForm.send(login, server.seededAccount(), server.seededPassword())
+        waitFor { login.isFinishing }
+        mainScreen.restart().resume()
+
+        waitFor { names { collectPage.applyCollectVisitAdapter } == listOf("張家豪") }
+        waitFor { app.talent.state.TalentMenuStore.talentIds == listOf(9002) }
+    }
 }
