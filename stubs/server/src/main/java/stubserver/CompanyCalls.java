@@ -269,7 +269,7 @@ final class CompanyCalls {
         d.addProperty("verify_status", status);
         d.addProperty("verify_tip_title", statusText(status));
         d.addProperty("verify_tip_content", status.equals("4") ? "" : "完成企業驗證後即可刊登職缺並聯絡人才");
-        d.addProperty("verify_tip_button", status.equals("1") ? "立即驗證" : "");
+        d.addProperty("verify_tip_button", status.equals("1") || status.equals("3") ? "立即驗證" : "");
         d.addProperty("verify_popup_title", statusText(status));
         d.addProperty("verify_popup_content", "");
         d.addProperty("dispatch_license_tip_style", "0");

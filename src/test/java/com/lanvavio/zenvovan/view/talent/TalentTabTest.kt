@@ -89,6 +89,22 @@ class TalentTabTest {
         assertEquals(listOf("陳怡君", "張家豪", "黃雅婷"), names(page.applyCollectVisitAdapter))
     }
 
+    /** A refused company's card on the recommend page offers 立即驗證 (app.ui.VerifyStatus: the action shows for not verified and refused), which opens the verification screen. */
+    @Test
+    fun aRefusedCompanysCardOffersToVerifyAgain() {
+        server.setCompanyVerifyStatus("3")
+        val page = recommendPage(openTab())
+        val adapter = page.applyCollectVisitAdapter
+        val position = adapter.talentList.indexOfFirst { it.jobVacanciesType == ViewType.NOT_VERIFY_WARNING }
+        val card = adapter.createViewHolder(FrameLayout(page.requireContext()), adapter.getItemViewType(position)) as app.talent.ui.CallbackViewHolder
+        adapter.bindViewHolder(card, position)
+        assertEquals(listOf("驗證未通過", "立即驗證"), listOf(card.binding.valueText.text.toString(), card.binding.subtitleText.text.toString()))
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        card.binding.subtitleText.performClick()
+        assertEquals("com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity", shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
     /** The recommend page's ad row shows the server's ad; a tap opens its link in the app's web page. */
     @Test
     fun theAdRowOpensItsLink() {
