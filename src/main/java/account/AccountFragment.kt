@@ -221,7 +221,7 @@ class AccountFragment : BaseFragment() {
                     // Only accounts whose quota type is NO may open company verification; any
                     // other value means the company is already checked in and just shows a toast.
                     if (accountInfo.careers == Careers.NO.value) {
-                        companyVerifyLauncher.launch(CompanyVerifyActivity.newIntent(requireContext(), true))
+                        companyVerifyLauncher.launch(CompanyVerifyActivity.newIntent(requireContext(), false))
                     } else {
                         ToastHolder.show(requireActivity(), getString(R.string.company_have_checked_in))
                     }

@@ -61,6 +61,26 @@ class CompanyVerifyActivityTest {
         assertEquals("https://www.jobs.example/help-helpser.html?p=que_comp_verify_demo", shadowOf(screen).nextStartedActivity.dataString)
     }
 
+    /** A company not verified opens the screen from the account tab's verify row, adds a document and sends it: the screen shows it under review. */
+    @Test
+    fun theAccountTabsVerifyRowLetsANotVerifiedCompanySendADocument() {
+        server.setCareers("no")
+        server.setCompanyVerifyStatus("1")
+        SeededLogin.logIn(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
+        main.onPageChange(main.binding.fourthMenu.root)
+        settle()
+        main.findViewById<View>(R.id.account_menu_row2)!!.findViewById<View>(R.id.main)!!.performClick()
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, shadowOf(main).nextStartedActivity).also { screens += it }.setup().get()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "尚未驗證" } }
+
+        assertEquals(View.VISIBLE, screen.binding.emptyView.visibility)
+        pickFile(screen, "license.png")
+        settle()
+        screen.binding.submitButton.performClick()
+        ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "驗證審核中" } }
+    }
+
     @Test
     fun aPickedFileIsSubmittedAndComesBackAsTheServersFile() {
         SeededLogin.logIn(server)
