@@ -122,8 +122,8 @@ final class TalentCalls {
             row.addProperty("apply_jobs", c.state.jobName(num(a, "job_id")));
             row.addProperty("is_readed", flag(a, "is_readed"));
             row.addProperty("read_time", str(a, "time"));
-            // As the talent rows' list_click_style: a paid plan may invite and chat ("0"), none only says it cannot ("1").
-            row.addProperty("invite_click_style", flag(c.state.plan(), "is_vip") ? "0" : "1");
+            // As the talent rows' list_click_style: a paid plan may invite and chat ("0"), none is offered the plans ("2").
+            row.addProperty("invite_click_style", flag(c.state.plan(), "is_vip") ? "0" : "2");
             row.addProperty("work_start_tag", str(t.getAsJsonObject("resume"), "work_start"));
             row.addProperty("is_short_resume", "0");
             rows.add(row);
@@ -254,8 +254,8 @@ final class TalentCalls {
         r.addProperty("m_id", id);
         r.add("job_tags", t.get("job_tags").deepCopy());
         r.addProperty("photo_style", "1");
-        // A paid plan opens the resume (style "0"); without one the row only says it cannot.
-        r.addProperty("list_click_style", flag(c.state.plan(), "is_vip") ? "0" : "1");
+        // A paid plan opens the resume (style "0"); without one the row offers the plans (style "2", 您尚未付費).
+        r.addProperty("list_click_style", flag(c.state.plan(), "is_vip") ? "0" : "2");
         r.addProperty("talk_click_style", "1");
         r.addProperty("collect_click_style", collected.contains(id) ? "2" : "1");
         r.addProperty("is_collect", collected.contains(id));

@@ -89,6 +89,19 @@ class TalentTabTest {
         assertEquals(listOf("陳怡君", "張家豪", "黃雅婷"), names(page.applyCollectVisitAdapter))
     }
 
+    /** Without a paid plan (the plan page shows none) a talent's row offers the plans: 您尚未付費, whose 前往付費 opens the pay page. */
+    @Test
+    fun withoutAPaidPlanATalentsRowOffersThePlans() {
+        val page = recommendPage(openTab())
+        TalentTab.row(page, "張家豪") { page.applyCollectVisitAdapter }.binding.itemLayout.performClick()
+
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("您尚未付費", shadowOf(dialog).title.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
     /** The recommend page's ad row shows the server's ad; a tap opens its link in the app's web page. */
     @Test
     fun theAdRowOpensItsLink() {
