@@ -408,6 +408,8 @@ class JobsOfflineFragment : BaseFragment() {
                 if (it is JobsListState.JobsListSuccess) {
                     if (currentPage > 1) jobsAdapter.dataList.addAll(it.data.data) else jobsAdapter.dataList = it.data.data
                     jobsAdapter.notifyDataSetChanged()
+                    // The tab's limit banner follows this page's answer too (CloseJobsFragment2's app/lambdas/UiEventAction).
+                    (parentFragment as? JobsListFragment)?.updateJobLimitUi(it.data.careers)
                 }
                 // Logged out: the login row (view type 98, its button onLoginRequired), as on the open page.
                 if (it is JobsListState.JobsListErrorNotLogin) {

@@ -443,6 +443,19 @@ class JobsTabTest {
         waitFor { names(page).isEmpty() }
     }
 
+    /** A job reopened from the closed page shows in the tab's limit banner at once, as the plan page counts it (2 of 10 open). */
+    @Test
+    fun aJobReopenedFromTheClosedPageCountsInTheLimitBanner() {
+        server.setPaidPlan(true)
+        val tab = openTab()
+        waitFor { tab.binding.titleText.text.toString().takeIf { it == "已刊登 1 筆職缺，還可刊登 9 筆" } }
+        val page = openClosedPage(tab)
+
+        adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
+
+        waitFor { tab.binding.titleText.text.toString().takeIf { it == "已刊登 2 筆職缺，還可刊登 8 筆" } }
+    }
+
     /** The closed row's "delete" action asks first (刪除 or 取消); confirmed, the job leaves the closed page. */
     @Test
     fun aClosedJobDeletedFromItsRowLeavesTheClosedPage() {
