@@ -2,6 +2,7 @@ package app.dispatch3
 
 import android.content.Intent
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.message.MessageFragment
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 internal class OpenMessagesTask(
@@ -21,6 +22,9 @@ internal class OpenMessagesTask(
       // these keys.
       intent.putExtra("talent_id", jobId)
       intent.putExtra("job_id", categoryId)
+      // The chat reads the conversation: the tab, shown now, reloads its counts when it starts again.
+      activity.supportFragmentManager.executePendingTransactions()
+      MessageFragment.getInstance().isReload = true
       activity.startActivity(intent)
     }
   }

@@ -94,6 +94,25 @@ class MainActivityPushTest {
         assertTrue(activity.binding.thirdMenu.root.isSelected)
     }
 
+    /** The chat a push opens reads the conversation: back on the messages tab, its row's unread count is gone. */
+    @Test
+    fun backFromAPushedChatTheMessagesTabShowsItRead() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "6", "talent_id" to "9001", "job_id" to "501")).also { screens += it }
+        val activity = main.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (MessageFragment.getInstance().binding.rvMessageGroups.adapter as com.lanvavio.zenvovan.view.message.adapter.MessageGroupsAdapter).items
+        waitFor { rows.singleOrNull()?.unread_num?.takeIf { it == 1 } }
+
+        main.pause().stop()
+        val chat = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        waitFor { chat.get().getMessageViewModel().getMessageResult().value }
+        chat.pause().stop().destroy()
+        main.restart().resume()
+
+        waitFor { rows.singleOrNull()?.unread_num?.takeIf { it == 0 } }
+        assertTrue(activity.binding.thirdMenu.root.isSelected)
+    }
+
     @Test
     fun aResumePushOpensThatResumeOverTheTalentTab() {
         server.setPaidPlan(true)
