@@ -94,7 +94,11 @@ class TalentTabTest {
     fun aRefusedCompanysCardOffersToVerifyAgain() {
         server.setCompanyVerifyStatus("3")
         val page = recommendPage(openTab())
+        // The card joins a list refreshed after the status has loaded (TalentViewModel.addVerifyHintDataIfNeed).
+        waitFor { page.talentViewModel.getCompanyVerifyStatusResult().value != null }
+        page.refreshData()
         val adapter = page.applyCollectVisitAdapter
+        waitFor { adapter.talentList.any { it.jobVacanciesType == ViewType.NOT_VERIFY_WARNING } }
         val position = adapter.talentList.indexOfFirst { it.jobVacanciesType == ViewType.NOT_VERIFY_WARNING }
         val card = adapter.createViewHolder(FrameLayout(page.requireContext()), adapter.getItemViewType(position)) as app.talent.ui.CallbackViewHolder
         adapter.bindViewHolder(card, position)
