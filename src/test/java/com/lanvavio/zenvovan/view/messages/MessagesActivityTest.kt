@@ -618,7 +618,9 @@ class MessagesActivityTest {
         repeat(12) {
             MessagesRepository.instance.sendMessage(SendMessageParameter(talentId = chat.talentIdArg, jobId = chat.jobId, content = "第 $it 則")).blockingFirst()
         }
-        waitFor { chat.getMessageAdapter().messages.any { it.content == "第 11 則" } }
+        // Each send's socket event reloads the chat; the answers may land out of order, so ask again until the last is in.
+        waitFor { chat.getMessageAdapter().messages.any { it.content == "第 11 則" }
+            .also { if (!it) chat.getMessageViewModel().getMessagesAuto(chat.talentIdArg, chat.jobId, chat.firstPage) } }
         chat.binding.rvMessages.scrollToPosition(0)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(chat.binding.rvMessages.canScrollVertically(1))
