@@ -268,7 +268,7 @@ final class MessageCalls {
     }
 
     /** A new conversation with the talent about the job. */
-    private static JsonObject newGroup(State s, int talentId, int jobId) {
+    static JsonObject newGroup(State s, int talentId, int jobId) {
         JsonObject g = new JsonObject();
         g.addProperty("id", s.newId());
         g.addProperty("talent", talentId);

@@ -207,15 +207,7 @@ public final class StubServer implements java.io.Closeable {
             applies.add(a);
             // The application opens the conversation about the job, with its card first (content_type 2), as the seed's do.
             JsonObject g = MessageCalls.group(state, jobId, talentId);
-            if (g == null) {
-                g = new JsonObject();
-                g.addProperty("id", state.newId());
-                g.addProperty("talent", talentId);
-                g.addProperty("job_id", jobId);
-                g.addProperty("sticky", false);
-                g.add("messages", new com.google.gson.JsonArray());
-                state.list("groups").add(g);
-            }
+            if (g == null) g = MessageCalls.newGroup(state, talentId, jobId);
             g.addProperty("apply_id", applies.size());
             MessageCalls.addMessage(state, g, MessageCalls.BY_TALENT, "").addProperty("content_type", 2);
         }

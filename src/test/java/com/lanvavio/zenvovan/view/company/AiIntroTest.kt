@@ -90,6 +90,15 @@ class AiIntroTest {
 
     private fun List<SemanticsNode>.fields() = filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
+    /** The sheet's two questions answered (手沖咖啡, 2) and 產生內容 tapped. */
+    private fun answerAndWrite(sheet: LanbeVikBottomSheet) {
+        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 3 次）" } == true } }
+        sheetNodes(sheet).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("手沖咖啡"))
+        sheetNodes(sheet).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(sheetNodes(sheet).withText("產生內容（剩餘 3 次）"))
+    }
+
     @Test
     fun theSheetOpenedFromTheIntroEditorWritesTheDescriptionAndImportsIt() {
         val sheet = openSheet(openIntroEditor())
@@ -118,11 +127,7 @@ class AiIntroTest {
     @Test
     fun writingAgainGoesBackToTheQuestionsAsTheServerLastSawThem() {
         val sheet = openSheet(openIntroEditor())
-        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 3 次）" } == true } }
-        sheetNodes(sheet).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("手沖咖啡"))
-        sheetNodes(sheet).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
-        shadowOf(Looper.getMainLooper()).idle()
-        click(sheetNodes(sheet).withText("產生內容（剩餘 3 次）"))
+        answerAndWrite(sheet)
         waitFor { sheet.viewModel.uiState.value.takeIf { it.step == PageState.RESULT } }
 
         click(sheetNodes(sheet).withText("重新產生"))
@@ -135,11 +140,7 @@ class AiIntroTest {
     @Test
     fun theWrittenDescriptionIsCopiedAndTheSheetSaysSo() {
         val sheet = openSheet(openIntroEditor())
-        waitFor { sheetNodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "產生內容（剩餘 3 次）" } == true } }
-        sheetNodes(sheet).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("手沖咖啡"))
-        sheetNodes(sheet).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
-        shadowOf(Looper.getMainLooper()).idle()
-        click(sheetNodes(sheet).withText("產生內容（剩餘 3 次）"))
+        answerAndWrite(sheet)
         val written = waitFor { sheet.viewModel.uiState.value.takeIf { it.step == PageState.RESULT }?.resultText?.text }
         shadowOf(Looper.getMainLooper()).idle()
 

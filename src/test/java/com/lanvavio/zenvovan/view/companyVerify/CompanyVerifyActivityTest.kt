@@ -41,13 +41,7 @@ class CompanyVerifyActivityTest {
     @Test
     fun theAccountTabsVerifyRowOpensTheScreenWithTheServersStatus() {
         server.setCareers("no")
-        SeededLogin.logIn(server)
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
-        main.onPageChange(main.binding.fourthMenu.root)
-        settle()
-        main.findViewById<View>(R.id.account_menu_row2)!!.findViewById<View>(R.id.main)!!.performClick()
-
-        val started = shadowOf(main).nextStartedActivity
+        val started = verifyRowOpens()
         assertEquals(CompanyVerifyActivity::class.java.name, started.component?.className)
         val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, started).also { screens += it }.setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "已完成驗證" } }
@@ -66,12 +60,7 @@ class CompanyVerifyActivityTest {
     fun theAccountTabsVerifyRowLetsANotVerifiedCompanySendADocument() {
         server.setCareers("no")
         server.setCompanyVerifyStatus("1")
-        SeededLogin.logIn(server)
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
-        main.onPageChange(main.binding.fourthMenu.root)
-        settle()
-        main.findViewById<View>(R.id.account_menu_row2)!!.findViewById<View>(R.id.main)!!.performClick()
-        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, shadowOf(main).nextStartedActivity).also { screens += it }.setup().get()
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, verifyRowOpens()).also { screens += it }.setup().get()
         ClientLogin.waitFor { screen.binding.textViewCompanyVerifyTitle.text.toString().takeIf { it == "尚未驗證" } }
 
         assertEquals(View.VISIBLE, screen.binding.emptyView.visibility)
@@ -172,6 +161,16 @@ class CompanyVerifyActivityTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         val output = camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
         assertEquals("com.example.app.fileprovider", output.authority)
+    }
+
+    /** Logged in, the account tab's verify row tapped: what it starts. */
+    private fun verifyRowOpens(): Intent {
+        SeededLogin.logIn(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
+        main.onPageChange(main.binding.fourthMenu.root)
+        settle()
+        main.findViewById<View>(R.id.account_menu_row2)!!.findViewById<View>(R.id.main)!!.performClick()
+        return shadowOf(main).nextStartedActivity
     }
 
     /** The verification screen, opened once its status title shows. */
