@@ -30,7 +30,7 @@ final class CompanyCalls {
         r.put("company/saveCompanyBasic", CompanyCalls::saveBasic);
         r.put("company/getCompanyIntroEdit", c -> sectionEdit(c, "intro"));
         r.put("company/getCompanyWelfareEdit", c -> sectionEdit(c, "statutory", "welfare", "bonus"));
-        r.put("company/saveCompanyIntro", c -> saveSection(c, "intro"));
+        r.put("company/saveCompanyIntro", CompanyCalls::saveIntro);
         r.put("company/saveCompanyWelfare", CompanyCalls::saveWelfare);
         r.put("company/saveCompanyService", c -> saveSection(c, "services"));
         r.put("company/saveCompany", c -> saveSection(c, "intro", "services", "features", "prevention", "statutory", "welfare", "bonus"));
@@ -147,6 +147,12 @@ final class CompanyCalls {
         return c.ok("儲存成功");
     }
 
+    /** The introduction written, an account whose step was to write it ("8") has none left. */
+    static JsonObject saveIntro(Call c) {
+        if (str(c.member, "unfinish_step").equals("8")) c.member.addProperty("unfinish_step", "");
+        return saveSection(c, "intro");
+    }
+
     /** The editor's bonus row counts up to 5000 characters (and marks more in red): more is refused for that field. */
     static JsonObject saveWelfare(Call c) {
         if (c.get("bonus").length() > 5000) {
@@ -252,8 +258,10 @@ final class CompanyCalls {
             c.state.list("verify_files").add(f);
         }
         company(c).addProperty("verify_status", "2");
+        // An account whose step was verification ("7") goes on to its introduction ("8"), as the app's steps run.
+        if (str(c.member, "unfinish_step").equals("7")) c.member.addProperty("unfinish_step", "8");
         JsonObject o = c.ok("文件已送出，審核約需 1 至 3 個工作天");
-        o.addProperty("unfinish_step", "");
+        o.addProperty("unfinish_step", str(c.member, "unfinish_step").equals("8") ? "8" : "");
         return o;
     }
 

@@ -164,6 +164,11 @@ public final class StubServer implements java.io.Closeable {
         state.list("members").get(0).getAsJsonObject().addProperty("careers", careers);
     }
 
+    /** The seeded account's registration step still to do ("unfinish_step", e.g. "7": verification) as its next check hands it. */
+    public void setUnfinishStep(String step) {
+        state.list("members").get(0).getAsJsonObject().addProperty("unfinish_step", step);
+    }
+
     /** The seeded account's role ("admin", "editor" or "viewer") as its next login hands it. */
     public void setRole(String role) {
         state.list("members").get(0).getAsJsonObject().addProperty("role", role);

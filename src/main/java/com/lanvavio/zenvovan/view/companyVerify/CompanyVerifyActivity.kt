@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import ui.base.BaseBindingActivity
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.R
+import com.lanvavio.zenvovan.view.company.EditCompanyTextActivity
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.databinding.ActivityCompanyVerifyBinding
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
@@ -182,6 +183,13 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             if (data.success) {
                 viewModel.getCompanyVerifyStatus()
                 binding.nestedScrollview.smoothScrollTo(0, 0)
+            }
+            // The step after verification, writing the introduction ("8"), opens its editor
+            // (app/dispatch/LambdaDispatcher kind 13).
+            if (data.unFinishStep == "8") {
+                startActivity(Intent(this, EditCompanyTextActivity::class.java).putExtra("extra_mode", "intro")
+                    .putExtra("extra_subtitle", getString(R.string.edit_company_activity_intro_of_company_txt))
+                    .putExtra("extra_initial_text", "").putExtra("extra_field_name", "intro").putExtra("extra_notify_main", false))
             }
         }
 

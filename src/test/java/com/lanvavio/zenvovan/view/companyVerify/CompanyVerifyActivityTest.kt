@@ -131,6 +131,29 @@ class CompanyVerifyActivityTest {
         assertEquals(0, again.photoAdapter.itemCount)
     }
 
+    /** An account whose step is verification ("7") sends the documents the server holds: the step after it, the introduction, opens its editor. */
+    @Test
+    fun sentAtTheVerificationStepTheIntroductionEditorOpensNext() {
+        SeededLogin.logIn(server)
+        val earlier: CompanyVerifyViewModel = org.koin.core.context.GlobalContext.get().get()
+        earlier.addFile(folder.newFile("license.png").apply { writeBytes(byteArrayOf(1, 2)) }, app.fileupload.FileType.PNG)
+        earlier.submitCompanyVerifyFile()
+        ClientLogin.waitFor { earlier.fileUploadResult.value }
+        server.setUnfinishStep("7")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
+        val step = ClientLogin.waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(true, step.getBooleanExtra("IS_BLOCK_BACK", false))
+        val screen = Robolectric.buildActivity(CompanyVerifyActivity::class.java, step).also { screens += it }.setup().get()
+        ClientLogin.waitFor { screen.photoAdapter.verifyFileList.singleOrNull() }
+        settle()
+        screen.binding.submitButton.performClick()
+
+        val next = ClientLogin.waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(com.lanvavio.zenvovan.view.company.EditCompanyTextActivity::class.java.name, next.component?.className)
+        assertEquals("intro", next.getStringExtra("extra_mode"))
+    }
+
     /** Back with a picked file not yet sent asks first; 確定離開 leaves the screen. */
     @Test
     fun leavingWithAnUnsentFileAsksFirst() {
