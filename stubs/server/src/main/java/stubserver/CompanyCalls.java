@@ -147,10 +147,14 @@ final class CompanyCalls {
         return c.ok("儲存成功");
     }
 
-    /** The introduction written, an account whose step was to write it ("8") has none left. */
     static JsonObject saveIntro(Call c) {
-        if (str(c.member, "unfinish_step").equals("8")) c.member.addProperty("unfinish_step", "");
+        introWritten(c);
         return saveSection(c, "intro");
+    }
+
+    /** The introduction written (saved or imported), an account whose step was to write it ("8") has none left. */
+    private static void introWritten(Call c) {
+        if (str(c.member, "unfinish_step").equals("8")) c.member.addProperty("unfinish_step", "");
     }
 
     /** The editor's bonus row counts up to 5000 characters (and marks more in red): more is refused for that field. */
@@ -427,6 +431,7 @@ final class CompanyCalls {
         String description = c.get("description").isEmpty() ? str(company(c), "ai_last") : c.get("description");
         if (description.isEmpty()) return c.refuse("沒有可匯入的內容");
         company(c).addProperty("intro", description);
+        introWritten(c);
         return c.ok("已匯入公司介紹");
     }
 
