@@ -339,11 +339,14 @@ final class MemberCalls {
         JsonObject member = c.state.memberById(str(pending, "m_id"));
         member.addProperty("email", str(pending, "new_email"));
         c.state.openSession(member);
+        // The change passed the check (the mobile's and the mailed code): the device is trusted.
+        String trust = UUID.randomUUID().toString();
+        member.addProperty("trust_token", trust);
         JsonObject o = c.ok("電子郵件已更新");
         o.addProperty("is_login", true);
         o.addProperty("is_service_industry", true);
         o.addProperty("is_have_industry", true);
-        o.addProperty("trust_token", "");
+        o.addProperty("trust_token", trust);
         o.add("data", accountData(member));
         return o;
     }

@@ -18,6 +18,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.LoginForm
 import com.lanvavio.zenvovan.model.source.remote.OpenScreens
 import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
+import com.lanvavio.zenvovan.view.main.MainActivity
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,8 +101,8 @@ class EditAccountEmailTest {
         return Robolectric.buildActivity(DoubleVerificationActivity::class.java, check).also { screens += it }.setup().get()
     }
 
-    @Test
-    fun theMobileCodeAndTheMailedCodeChangeTheEmailAndLogIn() {
+    /** From the check screen: the mobile's code, [email] as the new e-mail, the code mailed to it; the edit screen. */
+    private fun changeEmail(email: String): EditAccountEmailActivity {
         val check = checkScreen()
         click(check, "更換帳號信箱")
         val opened = waitFor { shadowOf(check).nextStartedActivity }
@@ -115,15 +116,32 @@ class EditAccountEmailTest {
         type(edit, server.lastVerifyCode())
         click(edit, "確認")
         waitFor { nodes(edit).firstOrNull { "新的帳號信箱" in it.texts() } }
-        type(edit, "new-owner@sunrise-cafe.example")
+        type(edit, email)
         click(edit, "寄送信箱驗證碼")
         waitFor { nodes(edit).firstOrNull { "完成變更" in it.texts() } }
         type(edit, server.lastVerifyCode())
         click(edit, "完成變更")
+        return edit
+    }
+
+    @Test
+    fun theMobileCodeAndTheMailedCodeChangeTheEmailAndLogIn() {
+        val edit = changeEmail("new-owner@sunrise-cafe.example")
 
         waitFor { edit.isFinishing }
         assertEquals("new-owner@sunrise-cafe.example", AccountPrefs.instance.loadAccountInfo().email)
         assertTrue(AccountPrefs.instance.loadAccountInfo().isLogin)
+    }
+
+    /** The change passed the check with both codes: the device is trusted, its next login needs no code. */
+    @Test
+    fun afterTheEmailChangeTheDevicesNextLoginNeedsNoCode() {
+        val edit = changeEmail("new-owner@sunrise-cafe.example")
+        waitFor { edit.isFinishing }
+
+        val again = LoginForm.fromSplash().also { screens += it }.get()
+        LoginForm.send(again, server.seededAccount(), server.seededPassword())
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(again).nextStartedActivity }.component!!.className)
     }
 
     @Test
