@@ -429,6 +429,8 @@ final class MemberCalls {
         JsonObject push = c.member.getAsJsonObject("push_settings");
         if (!push.has(type)) return c.refuse("未知的通知類型");
         push.addProperty(type, on);
+        // The system switch is also the device's: the app keeps it at logout (clearAccount).
+        if (type.equals("system")) c.state.deviceSystemPush.put(c.get("device_id"), on);
         return c.ok("設定已更新");
     }
 

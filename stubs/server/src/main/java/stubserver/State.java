@@ -51,7 +51,7 @@ final class State {
     volatile String lastCode = "";
     /** One-time tokens handed out by members/getAutoLoginToken. */
     final Map<String, String> autoLoginTokens = new LinkedHashMap<>();
-    /** A logged-out device's system push switch: device_id -> on. */
+    /** A device's system push switch (switched logged out, or logged in as the member's too): device_id -> on. */
     final Map<String, Boolean> deviceSystemPush = new LinkedHashMap<>();
     /** Talents whose contact data this company unlocked. */
     final List<Integer> unlocked = new ArrayList<>();

@@ -89,6 +89,27 @@ class SystemSettingTest {
         systemSwitch(screen).isChecked = false
         ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
 
+        nextStart()
+        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        assertFalse(systemSwitch(again).isChecked)
+    }
+
+    /** The logout keeps the device's system switch: switched off logged in, it is still off after the next start. */
+    @Test
+    fun aSystemPushSwitchedOffLoggedInStaysOffAfterTheLogoutAndTheNextStart() {
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        systemSwitch(screen).isChecked = false
+        ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
+        screen.binding.imageView.performClick()
+        ClientLogin.waitFor { shadowOf(screen).nextStartedActivity }
+
+        nextStart()
+        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        assertFalse(systemSwitch(again).isChecked)
+    }
+
+    /** The next start: the process comes to the foreground and the version check answers. */
+    private fun nextStart() {
         var answers = 0
         val counter = androidx.lifecycle.Observer<com.lanvavio.zenvovan.VersionCheckState> { answers++ }
         com.lanvavio.zenvovan.ServiceTalentApplication.versionCheckState.observeForever(counter)
@@ -97,8 +118,6 @@ class SystemSettingTest {
         process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
         ClientLogin.waitFor { (answers > 0).takeIf { it } }
         com.lanvavio.zenvovan.ServiceTalentApplication.versionCheckState.removeObserver(counter)
-        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
-        assertFalse(systemSwitch(again).isChecked)
     }
 
     @Test
