@@ -233,4 +233,17 @@ class ApplicantsListTest {
         )
         waitFor { names(list) == listOf("陳怡君", "黃雅婷", "張家豪") }
     }
+
+    /** 張家豪 applies while the list shows: the chat socket's ApplyJob event reloads the list, without a push. */
+    @Test
+    fun anApplicationAnnouncedOnTheSocketReloadsTheList() {
+        com.lanvavio.zenvovan.utils.socket.SocketConnect.webSocket?.close(1000, "")
+        waitFor { com.lanvavio.zenvovan.utils.socket.SocketConnect.webSocket == null }
+        val opened = server.socketOpens().size
+        val list = openList()
+        waitFor { server.socketOpens().size > opened }
+        server.addApplication(9002, 501)
+
+        waitFor { names(list) == listOf("陳怡君", "黃雅婷", "張家豪") }
+    }
 }

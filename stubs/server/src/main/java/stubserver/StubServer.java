@@ -7,7 +7,7 @@
  *  - GET /files/...: the files uploaded by multipart calls;
  *  - GET /web/...: the order web site's pages the plan screen links to (the account's plan; nothing
  *    is sold there);
- *  - a websocket upgrade on any path: the chat socket (SocketOpen, then new-message events);
+ *  - a websocket upgrade on any path: the chat socket (SocketOpen, then new-message and ApplyJob events);
  *  - any other POST: the chat-error webhook (UrlService.post), kept in State.webhookPosts.
  * Tests switch the plan, the version answer and maintenance through the methods below.
  */
@@ -198,8 +198,9 @@ public final class StubServer implements java.io.Closeable {
         }
     }
 
-    /** A talent applies to a job (from the talent's own app): the application is added, unread. */
+    /** A talent applies to a job (from the talent's own app): the application is added, unread, and announced on the sockets ("ApplyJob"). */
     public void addApplication(int talentId, int jobId) {
+        String groupId;
         synchronized (state) {
             com.google.gson.JsonArray applies = state.list("applies");
             com.google.gson.JsonObject a = new com.google.gson.JsonObject();
@@ -215,7 +216,9 @@ public final class StubServer implements java.io.Closeable {
             if (g == null) g = MessageCalls.newGroup(state, talentId, jobId);
             g.addProperty("apply_id", applies.size());
             MessageCalls.addMessage(state, g, MessageCalls.BY_TALENT, "").addProperty("content_type", 2);
+            groupId = State.str(g, "id");
         }
+        notifySockets(state, groupId, "ApplyJob");
     }
 
     /** A talent writes in its conversation (from the talent's own app): the message is added and announced on the sockets. */
@@ -427,6 +430,11 @@ public final class StubServer implements java.io.Closeable {
      * MessageEventHandler, reads).
      */
     private void notifySockets(State state, String groupId) {
+        notifySockets(state, groupId, "NewMessage");
+    }
+
+    /** An event of the given name (an application is "ApplyJob", which the applicants list reloads on) about the group. */
+    private void notifySockets(State state, String groupId, String eventName) {
         JsonObject group = State.find(state.list("groups"), g -> State.str(g, "id").equals(groupId));
         JsonObject groupKey = new JsonObject();
         groupKey.addProperty("job_id", State.num(group, "job_id"));
@@ -434,7 +442,7 @@ public final class StubServer implements java.io.Closeable {
         JsonObject key = new JsonObject();
         key.add("groupKey", groupKey);
         JsonObject event = new JsonObject();
-        event.addProperty("event_name", "NewMessage");
+        event.addProperty("event_name", eventName);
         event.addProperty("group_id", groupId);
         event.addProperty("event", key.toString());
         synchronized (sockets) {
