@@ -248,9 +248,10 @@ final class TalentCalls {
             r.addProperty(k, str(t, k));
         }
         r.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
-        // A resume the company opened (kept by resume below) is marked read, as the app marks the row on return.
+        // A resume the company opened (kept by resume below) is marked read, as the app marks the row on return
+        // (on the visited page too, in place of the visit's time).
         JsonObject seen = State.find(c.state.list("visits_by_company"), v -> num(v, "talent") == id);
-        if (str(r, "read_time").isEmpty() && seen != null) r.addProperty("read_time", str(seen, "time").substring(11) + "．你已看過");
+        if (seen != null) r.addProperty("read_time", str(seen, "time").substring(11) + "．你已看過");
         r.addProperty("m_id", id);
         r.add("job_tags", t.get("job_tags").deepCopy());
         r.addProperty("photo_style", "1");

@@ -116,6 +116,20 @@ class VallaRiaActivityTest {
         waitFor { TalentTab.row(page, "陳怡君") { page.applyCollectVisitAdapter }.binding.readTimeText.text.endsWith("．你已看過") }
     }
 
+    /** A resume opened from the visited page stays marked read there after the list reloads, in place of the visit's time. */
+    @Test
+    fun aResumeOpenedFromTheVisitedPageStaysMarkedReadAfterTheListReloads() {
+        val main = mainScreen.setup().get()
+        val page = TalentTab.open(main).fragments[3] as app.talent.VisitTalentFragment
+        val list = { page.requireView().findViewById<RecyclerView>(R.id.list_view)!!.adapter as app.talent.ui.TalentListAdapter }
+        TalentTab.row(page, "陳怡君", list).binding.itemLayout.performClick()
+        val resume = Robolectric.buildActivity(VallaRiaActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { screens += it }.setup().get()
+        waitFor { resume.resumeView.tvVallaRiaInfoName.text.toString() == "陳怡君" }
+
+        page.refreshData()
+        waitFor { TalentTab.row(page, "陳怡君", list).binding.readTimeText.text.endsWith("．你已看過") }
+    }
+
     @Test
     fun aListOfThreeShowsTwoUntilExpanded() {
         val view = openResume().resumeView
