@@ -15,6 +15,7 @@ import com.lanvavio.zenvovan.model.source.remote.ClientLogin.waitFor
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.main.MainActivity
+import com.lanvavio.zenvovan.view.messages.ChatMenu
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 import org.junit.After
@@ -133,6 +134,21 @@ class ApplicantsListTest {
         val application = waitFor { chat.getMessageAdapter().messages.firstOrNull { it.content_type == 2 } }
         assertEquals("應徵「咖啡師」", application.apply_data.title)
         assertEquals("張家豪", application.apply_data.name)
+    }
+
+    /** An applicant blocked in the chat opened from her card leaves the list on return (the block tells it to reload). */
+    @Test
+    fun anApplicantBlockedInHerChatLeavesTheList() {
+        server.setPaidPlan(true)
+        val list = openList()
+        card(list, 0).binding.chatIV.performClick()
+        val chatScreen = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(list.requireActivity()).nextStartedActivity)
+        mainScreen.pause().stop()
+        ChatMenu.block(chatScreen.setup().get())
+
+        chatScreen.pause().stop().destroy()
+        mainScreen.restart().resume()
+        waitFor { names(list) == listOf("黃雅婷") }
     }
 
     @Test

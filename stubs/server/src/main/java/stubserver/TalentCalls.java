@@ -111,7 +111,8 @@ final class TalentCalls {
         for (JsonElement e : c.state.list("applies")) {
             JsonObject a = e.getAsJsonObject();
             JsonObject t = c.state.talent(num(a, "talent"));
-            if (t == null || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t, FILTERS.stream().filter(n -> !n.equals("ae")).toList())) continue;
+            // A blocked talent leaves the list, as it leaves the search and the recommendations (the chat's block reloads it).
+            if (t == null || blocked(c.state, num(t, "m_id")) || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t, FILTERS.stream().filter(n -> !n.equals("ae")).toList())) continue;
             // The work start picked here is the apply menu's (apply_work_start): the resume's work start answers by its text.
             String start = str(t.getAsJsonObject("resume"), "work_start");
             if (!c.form.list("ae").isEmpty() && c.form.list("ae").stream().noneMatch(v -> c.state.menuText("apply_work_start", v).equals(start))) continue;
