@@ -148,7 +148,8 @@ class ApplicantsListTest {
 
         chatScreen.pause().stop().destroy()
         mainScreen.restart().resume()
-        waitFor { names(list) == listOf("黃雅婷") }
+        // She was the only applicant not read yet: the unread banner goes with her.
+        waitFor { names(list) == listOf("黃雅婷") && list.binding.clTalentsApplyNotRead.visibility == View.GONE }
     }
 
     @Test

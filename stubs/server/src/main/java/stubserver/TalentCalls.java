@@ -377,7 +377,8 @@ final class TalentCalls {
             JsonObject row = new JsonObject();
             row.addProperty("value", id);
             row.addProperty("text", str(j.getAsJsonObject("form"), "job_name"));
-            row.addProperty("unread_apply_num", State.filter(c.state.list("applies"), a -> num(a, "job_id") == id && !flag(a, "is_readed")).size());
+            // As the applicants list: a blocked talent's application is not counted.
+            row.addProperty("unread_apply_num", State.filter(c.state.list("applies"), a -> num(a, "job_id") == id && !flag(a, "is_readed") && !blocked(c.state, num(a, "talent"))).size());
             row.addProperty("onoff", !flag(j, "paused"));
             rows.add(row);
         }
