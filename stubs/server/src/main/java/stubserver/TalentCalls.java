@@ -111,7 +111,8 @@ final class TalentCalls {
         for (JsonElement e : c.state.list("applies")) {
             JsonObject a = e.getAsJsonObject();
             JsonObject t = c.state.talent(num(a, "talent"));
-            if (t == null || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t, FILTERS.stream().filter(n -> !n.equals("ae")).toList())) continue;
+            // A blocked talent leaves the list, as it leaves the search and the recommendations (the chat's block reloads it).
+            if (t == null || blocked(c.state, num(t, "m_id")) || (jobId != 0 && num(a, "job_id") != jobId) || !matches(c, t, FILTERS.stream().filter(n -> !n.equals("ae")).toList())) continue;
             // The work start picked here is the apply menu's (apply_work_start): the resume's work start answers by its text.
             String start = str(t.getAsJsonObject("resume"), "work_start");
             if (!c.form.list("ae").isEmpty() && c.form.list("ae").stream().noneMatch(v -> c.state.menuText("apply_work_start", v).equals(start))) continue;
@@ -248,9 +249,10 @@ final class TalentCalls {
             r.addProperty(k, str(t, k));
         }
         r.addProperty("photo_url", c.fileUrl(str(t, "photo_url")));
-        // A resume the company opened (kept by resume below) is marked read, as the app marks the row on return.
+        // A resume the company opened (kept by resume below) is marked read, as the app marks the row on return
+        // (on the visited page too, in place of the visit's time).
         JsonObject seen = State.find(c.state.list("visits_by_company"), v -> num(v, "talent") == id);
-        if (str(r, "read_time").isEmpty() && seen != null) r.addProperty("read_time", str(seen, "time").substring(11) + "．你已看過");
+        if (seen != null) r.addProperty("read_time", str(seen, "time").substring(11) + "．你已看過");
         r.addProperty("m_id", id);
         r.add("job_tags", t.get("job_tags").deepCopy());
         r.addProperty("photo_style", "1");
@@ -375,7 +377,8 @@ final class TalentCalls {
             JsonObject row = new JsonObject();
             row.addProperty("value", id);
             row.addProperty("text", str(j.getAsJsonObject("form"), "job_name"));
-            row.addProperty("unread_apply_num", State.filter(c.state.list("applies"), a -> num(a, "job_id") == id && !flag(a, "is_readed")).size());
+            // As the applicants list: a blocked talent's application is not counted.
+            row.addProperty("unread_apply_num", State.filter(c.state.list("applies"), a -> num(a, "job_id") == id && !flag(a, "is_readed") && !blocked(c.state, num(a, "talent"))).size());
             row.addProperty("onoff", !flag(j, "paused"));
             rows.add(row);
         }
