@@ -292,8 +292,8 @@ class RegisterTest {
         assertEquals("3001001007", server.registeredCompanyField("0955000555", "contact_location"))
         assertEquals("02", server.registeredCompanyField("0955000555", "phone_area"))
         assertEquals("1001001000", server.registeredCompanyField("0955000555", "industry"))
-        // the account now waits for the review of its data
-        assertEquals("1", server.memberField("0955000555", "unfinish_step"))
+        // the account goes on to its audit step
+        assertEquals("3", server.memberField("0955000555", "unfinish_step"))
     }
 
     /**
@@ -370,6 +370,19 @@ class RegisterTest {
         val shown = waitFor { audit.supportFragmentManager.findFragmentByTag("loadAnimationFragment") as LoadAnimationFragment? }
         assertEquals("審核中", shown.requireArguments().getString("company_status"))
         assertTrue(!shown.isCancelable)
+    }
+
+    /** The company data submitted and the app left before the audit mail, the next login's check leads back to the audit step ("3"). */
+    @Test
+    fun loggingInAgainBeforeTheAuditMailLandsOnTheAuditStep() {
+        auditStep()
+        val login = loginScreen()
+        LoginForm.send(login, "0955000555", "Smallshop2026")
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(login).nextStartedActivity }).also { screens += it }.setup().get()
+        val toStep = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(ConpamyVerifyActivity::class.java.name, toStep.component!!.className)
+        assertEquals("3", toStep.getStringExtra("STEP"))
+        assertTrue(main.isFinishing)
     }
 
     @Test
