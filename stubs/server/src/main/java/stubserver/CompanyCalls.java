@@ -338,8 +338,8 @@ final class CompanyCalls {
         co.addProperty("phone", c.get("mobile").isEmpty() ? c.get("phone_area") + "-" + c.get("phone_number") : c.get("mobile"));
         if (!c.get("company_name").isEmpty()) c.member.addProperty("company_name", c.get("company_name"));
         // Its data given, an account without a unified number ("5") goes on to the audit step ("3", its mail to send);
-        // another waits for the review, as one registered with its unified number does.
-        c.member.addProperty("unfinish_step", str(c.member, "unfinish_step").equals("5") ? "3" : "1");
+        // one registered with its unified number ("2") has none left (the form: 填寫完公司資料即可開始使用).
+        c.member.addProperty("unfinish_step", str(c.member, "unfinish_step").equals("5") ? "3" : "");
         co.addProperty("verify_status", "2");
         return c.ok("公司資料已建立");
     }

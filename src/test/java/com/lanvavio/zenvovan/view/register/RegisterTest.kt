@@ -372,6 +372,35 @@ class RegisterTest {
         assertTrue(!shown.isCancelable)
     }
 
+    /**
+     * An account registered with its unified number whose step is to create its company data ("2")
+     * sends the form: the main screen it returns to stays, with no step left.
+     */
+    @Test
+    fun theCompanyDataSentAtItsStepTheMainScreenHasNoStepLeft() {
+        server.setUnfinishStep("2")
+        val login = loginScreen()
+        LoginForm.send(login, server.seededAccount(), server.seededPassword())
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(login).nextStartedActivity }).also { screens += it }.setup().get()
+        val toInfo = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals("0", toInfo.getStringExtra("companyType"))
+        val info = Robolectric.buildActivity(CompanyInfo::class.java, toInfo).also { screens += it }.setup().get()
+        waitFor { info.binding.contentLayout.visibility == View.VISIBLE }
+        fillRequired(info)
+        info.binding.submitButton.performClick()
+        val back = waitFor { shadowOf(info).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+
+        val steps = mutableListOf<VersionCheckManager.UnfinishStep>()
+        val heard = GlobalContext.get().get<VersionCheckManager>().onUnfinishStepDto().subscribe { steps += it }
+        val again = Robolectric.buildActivity(MainActivity::class.java, back).also { screens += it }.setup().get()
+        waitFor { steps.firstOrNull { it !is VersionCheckManager.UnfinishStep.HAS_COMPANY } }
+        heard.dispose()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(again).nextStartedActivity)
+        assertTrue(!again.isFinishing)
+    }
+
     /** The company data submitted and the app left before the audit mail, the next login's check leads back to the audit step ("3"). */
     @Test
     fun loggingInAgainBeforeTheAuditMailLandsOnTheAuditStep() {
