@@ -25,7 +25,7 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
       when (state) {
         is MessagesState.Success -> {
           val result = state.data
-          // Unread handling runs only when unread_num is above zero.
+          // The unread handling that ran when unread_num is above zero, updateFromUnread, exists nowhere.
           binding.clTipMessage.visibility = View.VISIBLE
           binding.clResumeInfo.visibility = View.VISIBLE
           collectReportCardPositions(result)
