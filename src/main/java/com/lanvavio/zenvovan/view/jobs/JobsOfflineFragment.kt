@@ -408,7 +408,9 @@ class JobsOfflineFragment : BaseFragment() {
                 if (it is JobsListState.JobsListSuccess) {
                     if (currentPage > 1) jobsAdapter.dataList.addAll(it.data.data) else jobsAdapter.dataList = it.data.data
                     jobsAdapter.notifyDataSetChanged()
-                    // The tab's limit banner follows this page's answer too (CloseJobsFragment2's app/lambdas/UiEventAction).
+                    // The tab's limit banner and its add button's quota check follow this page's answer too
+                    // (CloseJobsFragment2's app/lambdas/UiEventAction).
+                    sharedViewModel.setArriveJobLimitMaxParameter(it.data.careers.have_job_limit, it.data.careers.remain_jobs)
                     (parentFragment as? JobsListFragment)?.updateJobLimitUi(it.data.careers)
                 }
                 // Logged out: the login row (view type 98, its button onLoginRequired), as on the open page.

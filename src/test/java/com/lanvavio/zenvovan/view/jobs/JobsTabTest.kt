@@ -456,6 +456,26 @@ class JobsTabTest {
         waitFor { tab.binding.titleText.text.toString().takeIf { it == "已刊登 2 筆職缺，還可刊登 8 筆" } }
     }
 
+    /**
+     * The free plan's one job closed (501), a job reopened from the closed page fills the quota: the
+     * banner says so and the tab's add button then shows the no-quota dialog instead of the editor.
+     */
+    @Test
+    fun aJobReopenedFromTheClosedPageToThePlansLimitStopsTheAddButton() {
+        JobsRepository.instance.CloseJobs(CloseJobsParameter("501", "3")).blockingFirst()
+        val tab = openTab()
+        waitFor { tab.binding.titleText.text.toString().takeIf { it == "已刊登 0 筆職缺，還可刊登 1 筆" } }
+        val page = openClosedPage(tab, listOf("咖啡師", "外場服務人員"))
+
+        adapterOf(page)!!.jobsActionInterface.onOpenJob(0, "502")
+        waitFor { tab.binding.titleText.text.toString().takeIf { it == "職缺數已達上限 1 筆，升級方案可刊登更多職缺" } }
+
+        tab.binding.rightIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(tab.requireActivity()).nextStartedActivityForResult)
+        assertEquals("您的方案刊登額度已用完。\n如需升級請聯繫客服", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.text_view)!!.text.toString())
+    }
+
     /** The closed row's "delete" action asks first (刪除 or 取消); confirmed, the job leaves the closed page. */
     @Test
     fun aClosedJobDeletedFromItsRowLeavesTheClosedPage() {
