@@ -376,7 +376,9 @@ final class TalentCalls {
             row.addProperty("value", id);
             row.addProperty("text", str(j.getAsJsonObject("form"), "job_name"));
             row.addProperty("unread_apply_num", State.filter(c.state.list("applies"), a -> num(a, "job_id") == id && !flag(a, "is_readed")).size());
-            row.addProperty("onoff", !flag(j, "paused"));
+            // The row's mark (the app's TalvoVanMenuAdapter shows it for onoff or the job a page shows,
+            // and the applicants list sets onoff to the job picked): the server marks none.
+            row.addProperty("onoff", false);
             rows.add(row);
         }
         JsonObject o = c.ok();

@@ -618,6 +618,23 @@ class TalentTabTest {
         }
     }
 
+    /** With two open jobs the visited page's job menu marks the job the page shows (the first), not the other. */
+    @Test
+    fun theVisitedPagesJobMenuMarksOnlyTheJobItShows() {
+        server.setPaidPlan(true)
+        com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository.instance
+            .OpenJobs(com.lanvavio.zenvovan.model.data.callApiParameter.OpenJobsParameter("502", "", "")).blockingFirst()
+        val page = openTab().fragments[3]
+        val menu = page.requireView().findViewById<RecyclerView>(R.id.recycler_view_70e)!!
+        val adapter = waitFor { (menu.adapter as app.talvovan.TalvoVanMenuAdapter?)?.takeIf { it.itemCount == 2 && it.selectedJob == "501" } }
+
+        val marks = adapter.jobs.indices.map { i ->
+            (adapter.createViewHolder(menu, 0) as app.talvovan.TalvoVanMenuViewHolder).also { adapter.bindViewHolder(it, i) }.binding.iconImage.visibility
+        }
+        assertEquals(listOf("咖啡師", "外場服務人員"), adapter.jobs.map { it.text })
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), marks)
+    }
+
     /** A keyword and an education given in the search page's filter list the one talent with both; a tap opens his resume. */
     @Test
     fun aKeywordAndAFilterFindATalentWhoseResumeOpens() {
