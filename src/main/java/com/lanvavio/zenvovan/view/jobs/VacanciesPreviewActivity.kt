@@ -139,8 +139,7 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
             isNewPost = extras.getBoolean("isNewPost")
             isOpen = extras.getBoolean("isOpen")
         }
-        // Token and key are read once at creation, so a later account change is not picked up
-        // here.
+        // Token and key are read once at creation; only a plan restarted here updates the key.
         AccountManagerProvider.get(MemberLocalDataSource).run {
             cacheToken = role
             cacheKey = careers
@@ -191,6 +190,12 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
         pauseJobViewModel.openJobPauseProcessResult.observe(this) { result ->
             (result as? PauseProcessState.Error)?.message?.let { message ->
                 showToast(message)
+            }
+            // The restarted plan (app/callbacks/CallbackRouter's else kind, type "2"): its careers are
+            // kept and the job is opened.
+            if (result is PauseProcessState.Success) {
+                cacheKey = result.data.careers
+                closeJobsViewModel.setOpenJobs(vacanciesViewModel.jobId)
             }
         }
         pauseJobViewModel.pauseProcessResult.observe(this) { response ->

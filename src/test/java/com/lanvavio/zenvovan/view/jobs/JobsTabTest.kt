@@ -300,6 +300,20 @@ class JobsTabTest {
         waitFor { preview.binding.btnRight.text.toString().takeIf { it == "關閉職缺" } }
     }
 
+    /** On a paused plan a closed job's 開啟職缺 asks first; its go button restarts the plan and the preview opens the job. */
+    @Test
+    fun reopeningFromThePreviewOnAPausedPlanRestartsThePlanAndOpensTheJob() {
+        server.setPaidPlan(true)
+        server.setCareers("some")
+        SeededLogin.logIn(server)
+        val preview = openFromTheClosedJobsPreview()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        (preview.supportFragmentManager.findFragmentByTag("HintDialogTag") as androidx.fragment.app.DialogFragment).requireView().findViewById<android.view.View>(R.id.btn_go)!!.performClick()
+
+        waitFor { preview.binding.btnRight.text.toString().takeIf { it == "關閉職缺" } }
+    }
+
     /** Opening a closed job from its preview beyond the plan's limit is refused: the preview shows the server's reason. */
     @Test
     fun reopeningFromThePreviewBeyondThePlansLimitShowsTheReason() {
