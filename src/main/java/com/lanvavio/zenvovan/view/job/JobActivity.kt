@@ -131,6 +131,21 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                         viewModel.jobEditStep2UpdateUse.value = true
                     }
                 }
+                // The open skill sheet edits its own copy, which its confirm writes back: the pick
+                // goes into that copy too and the sheet's list shows it (app/zenvovan/lambdas/ResultHandler kind 6).
+                skillConditionSheet?.let { sheet ->
+                    val copy = sheet.editJobParameterCopy.baseInfoData
+                    val text = bundle.getString("text") ?: ""
+                    val value = bundle.getString("value") ?: ""
+                    when (bundle.getString("fieldName")) {
+                        "subject" -> copy.subject.run { this.text = text; this.value = value }
+                        "language" -> copy.language.run { this.text = text; this.value = value }
+                        "skill" -> copy.skill.run { this.text = text; this.value = value }
+                        "expertise" -> copy.expertise.run { this.text = text; this.value = value }
+                        "license" -> copy.license.run { this.text = text; this.value = value }
+                    }
+                    sheet.adapter.notifyDataSetChanged()
+                }
                 viewModel.jobEditStep1UpdateUse.value = true
             }
         }

@@ -31,7 +31,7 @@ import stubserver.StubServer
  * open job's first page, opened from its row's edit icon, is saved and its new name listed; a page
  * with a required field left empty keeps its buttons off; an open job's category and work place
  * show the menus' names for the codes the server holds; a condition picked in the conditions
- * sheet is kept when the sheet is confirmed; a work period picked in the sheet's time dialog is saved
+ * sheet is kept when the sheet is confirmed, as is a language picked from the skills sheet; a work period picked in the sheet's time dialog is saved
  * with the job, and the dialog opens on the time the field holds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -364,6 +364,29 @@ class JobActivityTest {
         shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         val language = activity.viewModel.cacheEditData.baseInfoData.language
         assertEquals(listOf("1:3", "英文-精通"), listOf(language.value, language.text))
+    }
+
+    /** A language picked from the skills sheet shows on its row and is kept when the sheet is confirmed. */
+    @Test
+    fun aLanguagePickedFromTheSkillsSheetIsKeptOnConfirm() {
+        val activity = open("")
+        activity.openMenu(page(activity, EditJobBaseInfoFragment::class.java).binding!!.recyclerView, "skillCase", activity.viewModel.cacheEditData)
+        val sheet = ClientLogin.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<app.ui.job.JobSkillSheet>().firstOrNull { it.isResumed } }
+        fun languageRow() = ClientLogin.waitFor {
+            sheet.binding.recyclerView.findViewHolderForAdapterPosition(2) as? com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseMenuViewHolder
+        }.binding
+        languageRow().menuLayout.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity::class.java, started).also { screens += it }.setup().get()
+        pickerRow(picker, 2).searchContentLayout.performClick()
+        picker.findViewById<android.widget.Button>(R.id.secondButton)!!.performClick()
+        shadowOf(activity).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("英文-精通", languageRow().firstText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.binding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1:3", activity.viewModel.cacheEditData.baseInfoData.language.value)
     }
 
     @Test
