@@ -22,7 +22,7 @@ final class TalentCalls {
 
     /** Search filters the app sends (short part names) that a talent's "filters" answer to. */
     private static final List<String> FILTERS = List.of("aa", "ab", "ae", "af", "ag", "ai", "aj", "al", "ao", "av",
-            "aw", "ax", "bb", "be", "ah", "as");
+            "aw", "ax", "bb", "be", "ah", "as", "ac");
     /** Filters on areas (the search's region, the filter's place of living): a chosen region takes its areas. */
     private static final List<String> AREAS = List.of("aa", "av");
 
@@ -179,8 +179,9 @@ final class TalentCalls {
             List<String> wanted = c.form.list(name);
             String have = str(filters, name);
             boolean fits = AREAS.contains(name) ? wanted.stream().anyMatch(have::startsWith)
-                    // Work experience (af) is "N年以上": a talent with at least the years picked fits.
-                    : name.equals("af") ? wanted.stream().anyMatch(w -> num(filters, "af") >= Integer.parseInt(w))
+                    // Work experience (af) and the years in the work-experience detail's job type (ac) are
+                    // "N年以上": a talent with at least the years picked fits.
+                    : name.equals("af") || name.equals("ac") ? wanted.stream().anyMatch(w -> num(filters, name) >= Integer.parseInt(w))
                     // A talent may hold several (work periods "1,2"): one of them picked is enough.
                     : wanted.stream().anyMatch(List.of(have.split(","))::contains);
             if (!wanted.isEmpty() && !fits) return false;

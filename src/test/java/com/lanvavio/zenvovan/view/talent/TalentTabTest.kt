@@ -413,12 +413,15 @@ class TalentTabTest {
     }
 
     /** In the advanced filter [menu], taps the education [entry]. */
-    private fun pickEducation(menu: AdvanceMenu, entry: String) {
-        val education = menu.binding.selectionTwo.selectionBinding.recyclerView
-        waitFor { (education.adapter?.itemCount ?: 0) > 0 }
-        education.measure(0, 0)
-        education.layout(0, 0, 1080, 1920)
-        (0 until education.childCount).map { education.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
+    private fun pickEducation(menu: AdvanceMenu, entry: String) = pickIn(menu.binding.selectionTwo, entry)
+
+    /** Taps the [entry] of one of the advanced filter's choice groups. */
+    private fun pickIn(group: com.lanvavio.zenvovan.utils.customView.CustomSelection, entry: String) {
+        val entries = group.selectionBinding.recyclerView
+        waitFor { (entries.adapter?.itemCount ?: 0) > 0 }
+        entries.measure(0, 0)
+        entries.layout(0, 0, 1080, 1920)
+        (0 until entries.childCount).map { entries.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
             .first { it.text == entry }.performClick()
     }
 
@@ -514,6 +517,20 @@ class TalentTabTest {
         }
 
         waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
+    }
+
+    /** The years picked for the work-experience detail (sent as "ac") narrow the list to the talents with that many years in it. */
+    @Test
+    fun theYearsPickedForTheWorkExperienceDetailNarrowTheSearchPagesList() {
+        val (main, page) = searchPage()
+        filterSearchPage(main, page) { menu ->
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            menu.binding.emailField.performClick()
+            TalentTab.pickInSearchMenu(menu, "外場服務人員")
+            pickIn(menu.binding.selectionEight, "2年以上")
+        }
+
+        waitFor { names(page.applyCollectVisitAdapter) == listOf("張家豪") }
     }
 
     /** A search tapped in the record menu runs its conditions again: 咖啡師 alone, after 咖啡師 + 大安區 found nobody. */
