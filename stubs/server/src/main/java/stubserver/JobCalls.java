@@ -424,6 +424,22 @@ final class JobCalls {
         return o;
     }
 
+    /** An application counts in its job's performance on its day ("MM/dd"), so the report's figures and the rank follow it. */
+    static void countApplication(State s, int jobId, String day) {
+        JsonObject j = s.job(jobId);
+        if (j == null) return;
+        JsonArray days = j.getAsJsonArray("performance");
+        JsonObject d = State.find(days, x -> str(x, "date").equals(day));
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("date", day);
+            d.addProperty("views", "0");
+            d.addProperty("chat", "0");
+            days.add(d);
+        }
+        d.addProperty("apply", String.valueOf(num(d, "apply") + 1));
+    }
+
     /** A job's rank among similar jobs, a percent from its applications per view. */
     private static int rankPercent(JsonObject j) {
         int views = 0, applies = 0;

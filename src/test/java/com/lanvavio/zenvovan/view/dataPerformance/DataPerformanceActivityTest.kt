@@ -38,6 +38,17 @@ class DataPerformanceActivityTest {
         assertEquals(listOf("12/10", "12/11", "12/12"), state.value.chartDateList)
     }
 
+    /** 張家豪 applies for job 501: the report counts his application on its day, as the job's row counts it. */
+    @Test
+    fun aNewApplicationCountsInTheReport() {
+        server.addApplication(9002, 501)
+        val state = openReport().viewModel.jobEffectivenessScreenState
+        waitFor { state.value.jobRecruitmentResultData }
+
+        assertEquals("4", state.value.jobRecruitmentResultData!!.data.applyTotal)
+        assertEquals("12/14", state.value.chartDateList.last())
+    }
+
     /** The report shows the job's name and figures on its card, and the card's ✕ closes it. */
     @Test
     fun theReportsCloseMarkClosesIt() {
