@@ -216,10 +216,10 @@ final class State {
         return key;
     }
 
-    /** Keys to try on sealed fields: the login key of the member named by m_id, every session, "". */
+    /** Keys to try on sealed fields: the login key of the member named by m_id (sent in Base64, as the login gave it), every session, "". */
     List<String> candidateKeys(String mId) {
         List<String> keys = new ArrayList<>();
-        JsonObject member = memberById(mId);
+        JsonObject member = find(list("members"), m -> java.util.Base64.getEncoder().encodeToString(str(m, "m_id").getBytes()).equals(mId));
         if (member != null && !str(member, "login_key").isEmpty()) keys.add(str(member, "login_key"));
         keys.addAll(sessions.keySet());
         keys.add("");

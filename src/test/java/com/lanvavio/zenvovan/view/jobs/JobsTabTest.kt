@@ -628,4 +628,32 @@ class JobsTabTest {
         row.goToLoginButton.performClick()
         assertEquals(com.lanvavio.zenvovan.view.login.LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
+
+    /**
+     * The session ended at the server while the app still holds its login: the open page shows its
+     * login row, and the login it opens (sealed with the app's old key, as the app sends it) brings
+     * the page's jobs back.
+     */
+    @Test
+    fun afterTheSessionEndsAtTheServerTheLoginRowLogsBackIn() {
+        val main = openTab().requireActivity()
+        val page = JobsOnlineFragment.getInstance()
+        waitFor { names(page).isNotEmpty() }
+        com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource.instance.logout("", "").blockingFirst()
+        page.reloadData()
+        waitFor { adapterOf(page)?.dataList?.map { it.viewType } == listOf(98) }
+        val row = adapterOf(page)!!.createViewHolder(FrameLayout(main), 98) as com.lanvavio.zenvovan.view.jobs.adapter.JobListNoLoginViewHolder
+        adapterOf(page)!!.bindViewHolder(row, 0)
+        row.goToLoginButton.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        mainScreen.pause().stop()
+
+        val login = Robolectric.buildActivity(com.lanvavio.zenvovan.view.login.LoginActivity::class.java, started.intent).also { screens += it }.setup().get()
+        com.lanvavio.zenvovan.model.source.remote.LoginForm.send(login, server.seededAccount(), server.seededPassword())
+        waitFor { login.isFinishing }
+        shadowOf(main).receiveResult(started.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        mainScreen.restart().start().resume()
+
+        waitFor { names(page) == listOf("咖啡師") }
+    }
 }
