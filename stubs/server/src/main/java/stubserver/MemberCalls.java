@@ -529,7 +529,7 @@ final class MemberCalls {
 
     static JsonObject socketToken(Call c) {
         JsonObject o = c.ok();
-        o.addProperty("token", java.util.Base64.getEncoder().encodeToString(str(c.member, "m_id").getBytes()));
+        o.addProperty("token", State.encodedMId(c.member));
         return o;
     }
 
@@ -540,7 +540,7 @@ final class MemberCalls {
         copyMember(member, d);
         d.addProperty("login_key", str(member, "login_key"));
         // Base64, as the socket token carries it: the settings' member row decodes it.
-        d.addProperty("m_id", java.util.Base64.getEncoder().encodeToString(str(member, "m_id").getBytes()));
+        d.addProperty("m_id", State.encodedMId(member));
         d.addProperty("sub_id", str(member, "sub_id"));
         d.addProperty("phone", str(member, "phone"));
         return d;

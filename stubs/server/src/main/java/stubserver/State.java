@@ -199,6 +199,11 @@ final class State {
         return find(list("members"), m -> str(m, "account").equalsIgnoreCase(account));
     }
 
+    /** A member's m_id as the app carries it: Base64, as the login answer and the socket token hand it out. */
+    static String encodedMId(JsonObject member) {
+        return java.util.Base64.getEncoder().encodeToString(str(member, "m_id").getBytes());
+    }
+
     JsonObject memberById(String mId) {
         return find(list("members"), m -> str(m, "m_id").equals(mId));
     }
@@ -219,7 +224,7 @@ final class State {
     /** Keys to try on sealed fields: the login key of the member named by m_id (sent in Base64, as the login gave it), every session, "". */
     List<String> candidateKeys(String mId) {
         List<String> keys = new ArrayList<>();
-        JsonObject member = find(list("members"), m -> java.util.Base64.getEncoder().encodeToString(str(m, "m_id").getBytes()).equals(mId));
+        JsonObject member = find(list("members"), m -> encodedMId(m).equals(mId));
         if (member != null && !str(member, "login_key").isEmpty()) keys.add(str(member, "login_key"));
         keys.addAll(sessions.keySet());
         keys.add("");

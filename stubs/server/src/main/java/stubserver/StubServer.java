@@ -211,7 +211,7 @@ public final class StubServer implements java.io.Closeable {
             a.addProperty("apply_content", "");
             a.addProperty("time", "2026/12/14 10:00");
             applies.add(a);
-            JobCalls.countApplication(state, jobId, "12/14");
+            JobCalls.countApplication(state, jobId, State.str(a, "time").substring(5, 10));
             // The application opens the conversation about the job, with its card first (content_type 2), as the seed's do.
             JsonObject g = MessageCalls.group(state, jobId, talentId);
             if (g == null) g = MessageCalls.newGroup(state, talentId, jobId);

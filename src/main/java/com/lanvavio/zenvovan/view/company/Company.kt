@@ -105,15 +105,7 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
     }
 
     fun openIntroEditor() {
-        // The intro editor loads the stored intro itself, so no initial text is passed.
-        val intent = Intent(this, EditCompanyTextActivity::class.java).apply {
-            putExtra("extra_mode", "intro")
-            putExtra("extra_subtitle", getString(R.string.edit_company_activity_intro_of_company_txt))
-            putExtra("extra_initial_text", "")
-            putExtra("extra_field_name", "intro")
-            putExtra("extra_notify_main", false)
-        }
-        startActivityForResult(intent, 300)
+        startActivityForResult(EditCompanyTextActivity.introIntent(this, getString(R.string.edit_company_activity_intro_of_company_txt), false), 300)
     }
 
     /**

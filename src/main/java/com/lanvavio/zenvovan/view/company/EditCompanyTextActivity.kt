@@ -133,5 +133,11 @@ class EditCompanyTextActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /** The editor in its introduction mode, which loads the stored introduction itself (no initial text). */
+        fun introIntent(context: android.content.Context, subtitle: String, notifyMain: Boolean): Intent =
+            Intent(context, EditCompanyTextActivity::class.java).putExtra("extra_mode", "intro")
+                .putExtra("extra_subtitle", subtitle).putExtra("extra_initial_text", "")
+                .putExtra("extra_field_name", "intro").putExtra("extra_notify_main", notifyMain)
+    }
 }

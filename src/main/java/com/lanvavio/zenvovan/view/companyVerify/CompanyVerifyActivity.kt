@@ -187,9 +187,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             // The step after verification, writing the introduction ("8"), opens its editor
             // (app/dispatch/LambdaDispatcher kind 13).
             if (data.unFinishStep == "8") {
-                startActivity(Intent(this, EditCompanyTextActivity::class.java).putExtra("extra_mode", "intro")
-                    .putExtra("extra_subtitle", getString(R.string.edit_company_activity_intro_of_company_txt))
-                    .putExtra("extra_initial_text", "").putExtra("extra_field_name", "intro").putExtra("extra_notify_main", false))
+                startActivity(EditCompanyTextActivity.introIntent(this, getString(R.string.edit_company_activity_intro_of_company_txt), false))
             }
         }
 

@@ -182,9 +182,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             is VersionCheckManager.UnfinishStep.GO_TO_COMPANY_VERIFY -> CompanyVerifyActivity.newIntent(this, true)
             // The company's introduction is still to write: the editor opens over the main screen.
             is VersionCheckManager.UnfinishStep.GO_TO_COMPANY_EDIT -> return startActivity(
-                Intent(this, EditCompanyTextActivity::class.java).putExtra("extra_mode", "intro")
-                    .putExtra("extra_subtitle", getString(R.string.activity_edit_account_company_intro_text))
-                    .putExtra("extra_initial_text", "").putExtra("extra_field_name", "intro").putExtra("extra_notify_main", true))
+                EditCompanyTextActivity.introIntent(this, getString(R.string.activity_edit_account_company_intro_text), true))
             else -> return
         }
         startActivity(next)

@@ -63,47 +63,49 @@ class SystemSettingTest {
 
     @Test
     fun systemPushSwitchIsSentAndReadBackFromTheServer() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
-        systemSwitch(screen).isChecked = false
-        ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
+        switchSystemPushOff()
 
         AccountPrefs().saveAccountData(ClientLogin.logIn(server))
-        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
-        assertFalse(systemSwitch(again).isChecked)
+        assertSystemPushShowsOff()
     }
 
     @Test
     fun aSwitchedOffPushShowsOffWhenTheScreenOpensAgain() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
-        systemSwitch(screen).isChecked = false
-        ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
+        switchSystemPushOff()
 
-        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
-        assertFalse(systemSwitch(again).isChecked)
+        assertSystemPushShowsOff()
     }
 
     @Test
     fun aLoggedOutDevicesSystemPushIsKeptOverTheNextStart() {
         AccountPrefs.instance.clearAccount()
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
-        systemSwitch(screen).isChecked = false
-        ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
+        switchSystemPushOff()
 
         nextStart()
-        val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
-        assertFalse(systemSwitch(again).isChecked)
+        assertSystemPushShowsOff()
     }
 
     /** The logout keeps the device's system switch: switched off logged in, it is still off after the next start. */
     @Test
     fun aSystemPushSwitchedOffLoggedInStaysOffAfterTheLogoutAndTheNextStart() {
-        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
-        systemSwitch(screen).isChecked = false
-        ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
+        val screen = switchSystemPushOff()
         screen.binding.imageView.performClick()
         ClientLogin.waitFor { shadowOf(screen).nextStartedActivity }
 
         nextStart()
+        assertSystemPushShowsOff()
+    }
+
+    /** A settings screen opened and its system push switched off, once the server has taken it. */
+    private fun switchSystemPushOff(): SystemSettingActivity {
+        val screen = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
+        systemSwitch(screen).isChecked = false
+        ClientLogin.waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "設定已更新" } }
+        return screen
+    }
+
+    /** A settings screen opened again shows the system push off. */
+    private fun assertSystemPushShowsOff() {
         val again = Robolectric.buildActivity(SystemSettingActivity::class.java).also { screens += it }.setup().get()
         assertFalse(systemSwitch(again).isChecked)
     }

@@ -415,6 +415,13 @@ class TalentTabTest {
     /** In the advanced filter [menu], taps the education [entry]. */
     private fun pickEducation(menu: AdvanceMenu, entry: String) = pickIn(menu.binding.selectionTwo, entry)
 
+    /** The filter's work-experience detail (its row opens the job-type menu once the clock has passed the click guard). */
+    private fun pickWorkExperienceDetail(menu: AdvanceMenu, jobType: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        menu.binding.emailField.performClick()
+        TalentTab.pickInSearchMenu(menu, jobType)
+    }
+
     /** Taps the [entry] of one of the advanced filter's choice groups. */
     private fun pickIn(group: com.lanvavio.zenvovan.utils.customView.CustomSelection, entry: String) {
         val entries = group.selectionBinding.recyclerView
@@ -511,9 +518,7 @@ class TalentTabTest {
     fun aWorkExperienceDetailPickedInTheSearchPagesFilterNarrowsItsList() {
         val (main, page) = searchPage()
         filterSearchPage(main, page) { menu ->
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            menu.binding.emailField.performClick()
-            TalentTab.pickInSearchMenu(menu, "咖啡師")
+            pickWorkExperienceDetail(menu, "咖啡師")
         }
 
         waitFor { names(page.applyCollectVisitAdapter) == listOf("陳怡君") }
@@ -524,9 +529,7 @@ class TalentTabTest {
     fun theYearsPickedForTheWorkExperienceDetailNarrowTheSearchPagesList() {
         val (main, page) = searchPage()
         filterSearchPage(main, page) { menu ->
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            menu.binding.emailField.performClick()
-            TalentTab.pickInSearchMenu(menu, "外場服務人員")
+            pickWorkExperienceDetail(menu, "外場服務人員")
             pickIn(menu.binding.selectionEight, "2年以上")
         }
 
