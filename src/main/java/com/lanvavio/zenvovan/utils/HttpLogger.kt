@@ -60,7 +60,7 @@ class HttpLogger : HttpLoggingInterceptor.Logger {
 
             newMessage = textJson.toString()
         }
-        Logger.a(newMessage)
+        Logger.d(newMessage)
     }
 
     /**

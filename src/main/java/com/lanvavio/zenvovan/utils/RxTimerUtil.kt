@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.utils
 
+import com.lanvavio.zenvovan.roomsql.dao.TalentReadedDao
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
