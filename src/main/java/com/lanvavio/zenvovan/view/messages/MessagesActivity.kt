@@ -5,6 +5,7 @@ import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
+import com.google.android.material.snackbar.Snackbar
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -164,7 +165,14 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     // Positions of report cards in the message list that still wait for a reply
     val selectedPositions = LinkedHashSet<Int>()
     val collectFolderLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // app/zenvovan/lambdas/CallbackDispatcher's result: a move's answer shows again as the
+            // collect snack bar.
+            val data = it.data
+            if (data != null && data.getBooleanExtra("need_show_snack_bar", false)) {
+                showCollectSnackBar(data.getStringExtra("snack_bar_content") ?: "", data.getStringExtra("talent_id") ?: "", data.getStringExtra("resume_id") ?: "")
+            }
+        }
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityMessagesBinding = ActivityMessagesBinding::inflate
 
@@ -873,6 +881,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
 
     fun notifyMessageSearch() {
         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("reloadMessageFragment"))
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("messageSearchKeywordActivity"))
     }
 
     fun openCollectFolder(talentId: String?, resumeId: String?) {
@@ -885,6 +894,16 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         intent.putExtra("resume_id", resumeId)
         intent.putExtra("isFolderEditMode", true)
         this.collectFolderLauncher.launch(intent)
+    }
+
+    /**
+     * The collect snack bar (the first commit's ActionSnackbar, which exists nowhere; the resume's
+     * twin): its 移動 moves the talent to another folder (app/dispatch/DeferredAction kind 5).
+     */
+    fun showCollectSnackBar(content: String, talentId: String, resumeId: String) {
+        Snackbar.make(binding.messageConsMain, content, Snackbar.LENGTH_LONG)
+            .setAction(com.lanvavio.zenvovan.R.string.collect_snack_move) { openCollectFolder(talentId, resumeId) }
+            .show()
     }
 
     /**
@@ -909,6 +928,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 }
             }
             "3" -> {
+                showCollectSnackBar(messageData.content, talentIdArg, resumeId)
             }
         }
     }
