@@ -43,6 +43,7 @@ import com.lanvavio.zenvovan.view.company.Company
 import toast.ToastHolder
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.other.OtherViewModelOld
+import com.lanvavio.zenvovan.viewModel.textBanner.TextBannerViewModel
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -66,6 +67,8 @@ class AccountFragment : BaseFragment() {
     fun getViewModel() = viewModelLazy
 
     private val memberViewModelLazy by activityViewModel<MemberViewModel>()
+
+    private val textBannerViewModel by activityViewModel<TextBannerViewModel>()
 
     private var isFirstSeeMidaRen by Preference("clientInfo", "IS_FIRST_SEE_REPORT_INTERVIEW", true)
     private lateinit var companyVerifyLauncher: ActivityResultLauncher<Intent>
@@ -309,7 +312,12 @@ class AccountFragment : BaseFragment() {
 
         getViewModel().onBannerAd.observe(viewLifecycleOwner) { response ->
             binding.carousel.isVisible = response != null
+            response?.let { binding.carousel.setItems(it.ads, AdClickHandler(this)) }
         }
+
+        binding.carousel.impressionSubject.subscribeBy(onNext = { id ->
+            textBannerViewModel.getAdImpressionCount(id)
+        }).addTo(disposables)
 
     }
 

@@ -3,14 +3,12 @@ package account
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import android.widget.Toast
-import api.ApiClient
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
-import databinding.ToastBinding
+import app.ui.binding.LabelBinding
 import app.util.MessageUtils
-import network.MultipartForm
+import network.ApiRequest
 import presenter.ToastPresenter
 import toast.ToastHolder
 
@@ -34,12 +32,9 @@ class AdClickHandler(
             intent.putExtra("needFromApp", true)
             context.startActivity(intent)
 
-            ApiClient.instance.prepare()
-
-            val apiManager = receiver.viewModel
-            ApiClient()
-            val body = MultipartForm.Builder(0)
-                .setType(MultipartForm.FORM)
+            val apiManager = receiver.getViewModel()
+            val body = ApiRequest.Builder(0)
+                .setType(ApiRequest.FORM)
                 .addPart("module", "textBanner")
                 .addPart("action", "adClickCount")
                 .addPart("ver", "1")
@@ -51,7 +46,7 @@ class AdClickHandler(
 
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            val text = context.getString(R.string.no_url)
+            val text = context.getString(R.string.format_error_cannot_open_system_app)
             // Only one toast is kept in ToastHolder; the previous one is cancelled so messages do
             // not queue up.
             ToastHolder.toast?.cancel()
@@ -61,10 +56,10 @@ class AdClickHandler(
             val newToast = Toast(appCtx)
             ToastHolder.toast = newToast
 
-            val toastBinding = ToastBinding.inflate(LayoutInflater.from(appCtx))
-            val content = MessageUtils.createContent(toastBinding.persistentSnackbar, text, newToast)
-            val container = toastBinding.container as LinearLayout
-            ToastPresenter.attach(
+            val toastBinding = LabelBinding.inflate(LayoutInflater.from(appCtx))
+            val content = MessageUtils.bindToast(toastBinding.title, text, newToast)
+            val container = toastBinding.rootView
+            ToastPresenter.present(
                 container,
                 content,
                 newToast,

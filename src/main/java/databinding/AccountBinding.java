@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ProfileHeaderBinding;
 
+import com.lanvavio.zenvovan.widget.BannerView.CarouselView;
+
 import com.lanvavio.zenvovan.R;
 
 /**
@@ -30,7 +32,7 @@ public final class AccountBinding implements ViewBinding {
     public final TextView companyLabel;
     public final View loadingView;
     public final View guideView;
-    public final View carousel;
+    public final CarouselView carousel;
     public final View settingsView;
     public final Button logoutButton;
     public final ProfileHeaderBinding profileHeader;
@@ -45,7 +47,7 @@ public final class AccountBinding implements ViewBinding {
     public final ProfileHeaderBinding menuRow9;
     public final ProfileHeaderBinding menuRow10;
 
-    private AccountBinding(FrameLayout rootView, NestedScrollView scrollView, ImageView userAvatar, ImageView badgeImage, TextView nameLabel, TextView companyLabel, View loadingView, View guideView, View carousel, View settingsView, Button logoutButton, ProfileHeaderBinding profileHeader, ProfileHeaderBinding menuRow1, ProfileHeaderBinding menuRow2, ProfileHeaderBinding menuRow3, ProfileHeaderBinding menuRow4, ProfileHeaderBinding menuRow5, ProfileHeaderBinding menuRow6, ProfileHeaderBinding menuRow7, ProfileHeaderBinding menuRow8, ProfileHeaderBinding menuRow9, ProfileHeaderBinding menuRow10) {
+    private AccountBinding(FrameLayout rootView, NestedScrollView scrollView, ImageView userAvatar, ImageView badgeImage, TextView nameLabel, TextView companyLabel, View loadingView, View guideView, CarouselView carousel, View settingsView, Button logoutButton, ProfileHeaderBinding profileHeader, ProfileHeaderBinding menuRow1, ProfileHeaderBinding menuRow2, ProfileHeaderBinding menuRow3, ProfileHeaderBinding menuRow4, ProfileHeaderBinding menuRow5, ProfileHeaderBinding menuRow6, ProfileHeaderBinding menuRow7, ProfileHeaderBinding menuRow8, ProfileHeaderBinding menuRow9, ProfileHeaderBinding menuRow10) {
         this.rootView = rootView;
         this.scrollView = scrollView;
         this.userAvatar = userAvatar;
@@ -115,7 +117,7 @@ public final class AccountBinding implements ViewBinding {
             if (guideView == null) break missingId;
 
             id = R.id.account_carousel;
-            View carousel = ViewBindings.findChildViewById(rootView, id);
+            CarouselView carousel = ViewBindings.findChildViewById(rootView, id);
             if (carousel == null) break missingId;
 
             id = R.id.account_settings_view;

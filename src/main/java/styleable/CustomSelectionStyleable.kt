@@ -14,4 +14,8 @@ object CustomSelectionStyleable {
     /** The company info menu rows (values/attrs.xml companyInfoMenuView). */
     @JvmField
     val companyInfoMenuView: IntArray = R.styleable.companyInfoMenuView
+
+    /** The banner carousel (values/attrs.xml carouselView). */
+    @JvmField
+    val carouselView: IntArray = R.styleable.carouselView
 }

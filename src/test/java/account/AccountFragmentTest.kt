@@ -11,6 +11,7 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.source.remote.SeededLogin
 import com.lanvavio.zenvovan.model.source.remote.other.OtherRemoteDataSource
 import com.lanvavio.zenvovan.view.account.SystemSettingActivity
+import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -144,6 +145,24 @@ class AccountFragmentTest {
         activity.findViewById<View>(R.id.account_settings_view)!!.performClick()
 
         assertEquals(SystemSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** The server's banner shows in the carousel: its impression is counted, a tap opens its link and counts the click. */
+    @Test
+    fun theBannerShowsTheServersAdAndCountsItsImpressionAndClick() {
+        SeededLogin.logIn(server)
+        val activity = openAccountTab()
+        val tab = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) as AccountFragment
+        val ad = waitFor { tab.getViewModel().onBannerAd.value }.ads.single()
+
+        val page = waitFor { activity.findViewById<View>(R.id.account_carousel)!!.findViewById<View>(R.id.adImage) }
+        waitFor { server.counted("adImpression:${ad.a_id}") == 1 }
+        page.performClick()
+
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(AutoLoginUrl::class.java.name, web.component?.className)
+        assertEquals(ad.adUrl, web.getStringExtra("webUrl"))
+        waitFor { server.counted("adClick:${ad.a_id}") == 1 }
     }
 
     @Test

@@ -2,10 +2,11 @@ package app.ads.pager
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import account.AdClickHandler
-import app.pager.ViewPagerAdapter
 import com.lanvavio.zenvovan.R
 import com.bumptech.glide.Glide
 import com.lanvavio.service_talent_android.dto.response.Ads
@@ -13,7 +14,7 @@ import com.lanvavio.service_talent_android.dto.response.Ads
 class AdPagerAdapter(
     val items: ArrayList<Ads>,
     val adSelectListener: AdClickHandler,
-) : ViewPagerAdapter() {
+) : PagerAdapter() {
 
     // Doubles the page count when there is more than one ad so the pager can wrap around
     override fun getCount(): Int {
@@ -32,25 +33,25 @@ class AdPagerAdapter(
         return view === obj
     }
 
-    override fun instantiateItem(vPager: ViewPager, position: Int): Any {
+    override fun instantiateItem(vPager: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(vPager.getContext())
         val view = inflater.inflate(R.layout.item_ad_home, vPager, false)
-        val adImage = view.findViewById<ImageView>(R.id.adImage)
+        val adImage = view.findViewById<ImageView>(R.id.adImage)!!
 
         Glide.with(vPager)
             .load(items[position % items.size].adImageURL)
             .override(0, 0)
-            .listener(ViewPagerImageLoadListener(vPager))
+            .listener(ViewPagerImageLoadListener(vPager as ViewPager))
             .into(adImage)
 
         vPager.addView(view)
-        // The pager position, not the ad index, is passed, so the handler must reduce it modulo
-        // the ad count.
-        adImage.setOnClickListener(AdClickListener(position, 0, this))
+        // AdClickListener kind 0, in place: the pager position is taken modulo the ad count, e.g.
+        // position 7 with 3 ads gives index 1, and the ad's id and URL go to the handler.
+        adImage.setOnClickListener { adSelectListener(items[position % items.size].a_id.toString(), items[position % items.size].adUrl) }
         return view
     }
 
-    override fun destroyItem(vPager: ViewPager, view: Any) {
+    override fun destroyItem(vPager: ViewGroup, position: Int, view: Any) {
         val softToPossibleLossConversion = view as View
         vPager.removeView(softToPossibleLossConversion)
     }

@@ -3,6 +3,8 @@ package app.ads.pager;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.lanvavio.zenvovan.widget.BannerView.CarouselView;
 
 import java.util.TimerTask;
@@ -20,7 +22,13 @@ public final class CarouselAutoScrollTask extends TimerTask {
     @Override
     public final void run() {
         // Timer tasks run on a background thread, so the step is posted to the main thread where
-        // views may be changed.
-        new Handler(Looper.getMainLooper()).post(new CarouselRunnable(0, this.carouselView));
+        // views may be changed. The step is CarouselRunnable kind 0, in place: the pager moves one
+        // page forward; nothing happens if the pager is null.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ViewPager viewPager = this.carouselView.viewPager;
+            if (viewPager != null) {
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+            }
+        });
     }
 }

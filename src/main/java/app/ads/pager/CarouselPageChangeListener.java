@@ -1,14 +1,17 @@
 package app.ads.pager;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanvavio.zenvovan.widget.BannerView.CarouselView;
 import com.lanvavio.service_talent_android.dto.response.Ads;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 /**
  * Logs ad impressions and keeps the looping carousel away from its first and last pages.
  */
-public final class CarouselPageChangeListener implements ViewPager.i_2 {
+public final class CarouselPageChangeListener implements ViewPager.OnPageChangeListener {
     public final CarouselView carouselView;
 
     public CarouselPageChangeListener(CarouselView carouselView) {
@@ -16,56 +19,55 @@ public final class CarouselPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         CarouselView carouselView = this.carouselView;
         Ads ads;
         // The adapter has more pages than ads, so the page is reduced modulo the ad count, e.g.
         // page 5 with 3 ads is ad 2.
         int count = position % carouselView.getCount();
-        Na.a_2<String> adImpressions = carouselView.adImpressions;
-        // Ad 0 is logged once through the pending flag, even when lastIndex already equals 0.
+        PublishSubject<String> adImpressions = carouselView.impressionSubject;
+        // Ad 0 is logged once through the pending flag (firstTimeImpression), even when position
+        // already equals 0.
         if (count == 0) {
-            boolean pending = carouselView.pendingFirstImpression;
+            boolean pending = carouselView.getFirstTimeImpression();
             if (pending) {
-                carouselView.pendingFirstImpression = false;
-                ads = (Ads) CarouselView.from(carouselView).get(count);
-                adImpressions.d(String.valueOf(ads.getA_id()));
+                carouselView.setFirstTimeImpression(false);
+                ads = (Ads) carouselView.getList().get(count);
+                adImpressions.onNext(String.valueOf(ads.getA_id()));
             }
         }
         // Other ads are logged only when the index changes, so staying on a page adds nothing.
-        if (count != carouselView.lastIndex) {
-            carouselView.lastIndex = count;
-            ads = (Ads) CarouselView.from(carouselView).get(count);
-            adImpressions.d(String.valueOf(ads.getA_id()));
+        if (count != carouselView.position) {
+            carouselView.position = count;
+            ads = (Ads) carouselView.getList().get(count);
+            adImpressions.onNext(String.valueOf(ads.getA_id()));
         }
     }
 
     @Override
-    public final void c(float f, int i, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         CarouselView carouselView = this.carouselView;
         // Checked only when the state is 0 (idle), so the jump never happens mid-swipe.
         if (i == 0) {
             ViewPager viewPager = carouselView.viewPager;
             if (viewPager != null) {
-                I2.a_2 adapter = viewPager.getAdapter();
+                PagerAdapter adapter = viewPager.getAdapter();
                 if (adapter != null) {
                     // Jump back into the middle range so the carousel keeps looping
                     int currentItem = viewPager.getCurrentItem();
-                    int intValue = adapter.b();
+                    int intValue = adapter.getCount();
                     // The last page jumps to count minus 1 and page 0 jumps to count, without
                     // animation.
                     if (currentItem == intValue - 1) {
                         int count = carouselView.getCount();
-                        viewPager.y = false;
-                        viewPager.v(count - 1, 0, false, false);
+                        viewPager.setCurrentItem(count - 1, false);
                     } else if (viewPager.getCurrentItem() == 0) {
                         int count2 = carouselView.getCount();
-                        viewPager.y = false;
-                        viewPager.v(count2, 0, false, false);
+                        viewPager.setCurrentItem(count2, false);
                     }
                 }
             }

@@ -4,7 +4,6 @@ import app.ads.pager.AdPagerAdapter
 import app.ads.pager.CarouselPageChangeListener
 import app.ads.pager.CarouselAutoScrollTask
 import account.AdClickHandler
-import wrapper.MapViewWrapper
 import android.content.Context
 import android.util.AttributeSet
 import android.util.DisplayMetrics
@@ -15,18 +14,22 @@ import android.widget.RelativeLayout
 import com.lanvavio.zenvovan.R
 import com.lanvavio.service_talent_android.dto.response.Ads
 import styleable.CustomSelectionStyleable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
 
 class CarouselView constructor(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs, 0) {
-    private val viewPager: WrapContentViewPager?
+    @JvmField
+    val viewPager: WrapContentViewPager?
 
-    private var position = 0
+    /** The ad index the pager last showed (CarouselPageChangeListener). */
+    @JvmField
+    var position = 0
     private var autoScrollTimer: Timer? = null
     private var firstTimeImpression = false
-    private val list: MutableList<Ads> by lazy { ArrayList<Ads>() }
+    val list: MutableList<Ads> by lazy { ArrayList<Ads>() }
 
     /** Interval in milliseconds between auto-scrolls. */
     private var autoScrollInterval: Int = 0
@@ -35,7 +38,8 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
 
     private var aspectRatio = 0f
 
-    private val impressionSubject = Na.a_2<String>()
+    @JvmField
+    val impressionSubject = PublishSubject.create<String>()
 
     private var autoPlayEnabled = true
 
@@ -55,7 +59,7 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
             }
         }
         val layoutInflater = LayoutInflater.from(context)
-        layoutInflater.inflate(R.layout.carouselview2, this)
+        layoutInflater.inflate(R.layout.view_carousel, this)
         viewPager = findViewById<WrapContentViewPager>(R.id.viewPager)
 
         if (aspectRatio > 0f) {
@@ -71,7 +75,7 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
             viewPager?.setDefaultHeight(defaultHeight)
         }
 
-        viewPager?.b(CarouselPageChangeListener(this))
+        viewPager?.addOnPageChangeListener(CarouselPageChangeListener(this))
         viewPager?.setOnTouchListener(object : WrapContentViewPager.TouchListener{
             override fun onTouch(view: View, ev: MotionEvent): Boolean {
                 //当手指按到 ViewPager 时（或手指在 ViewPager 上滑动时），停止自动滚动页面
@@ -97,7 +101,6 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
                 }
             }
         })
-        viewPager?.w(MapViewWrapper(this))
     }
 
     private fun getDisplayMetrics(): DisplayMetrics {
@@ -121,7 +124,7 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
         // size.
         val currentPosition = (viewPager?.currentItem ?: 0) % list.size
         val currentAdId: Int? = list[currentPosition].a_id
-        impressionSubject.d(currentAdId.toString())
+        impressionSubject.onNext(currentAdId.toString())
     }
 
     fun setItems(list: ArrayList<Ads>, adClickHandler: AdClickHandler) {
@@ -131,8 +134,7 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
         val adPagerAdapter = AdPagerAdapter(list, adClickHandler)
         viewPager?.apply {
             adapter = adPagerAdapter
-            y = false
-            v(0, 0, false, false)
+            setCurrentItem(0, false)
         }
 
         // The first ad's impression is reported once, on the first non-empty list only.
@@ -141,7 +143,7 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
             val currentAdId: Int? = list?.get(0)?.a_id
 
             val currentAId = currentAdId.toString()
-            impressionSubject.d(currentAId)
+            impressionSubject.onNext(currentAId)
         }
 
         // Any previous timer is cancelled before rescheduling, so repeated setItems calls keep one
