@@ -46,7 +46,7 @@ class AdClickHandler(
 
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            val text = context.getString(R.string.format_error_cannot_open_system_app)
+            val text = context.getString(R.string.no_url)
             // Only one toast is kept in ToastHolder; the previous one is cancelled so messages do
             // not queue up.
             ToastHolder.toast?.cancel()
