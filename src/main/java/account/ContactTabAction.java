@@ -25,7 +25,7 @@ public final class ContactTabAction implements Function0 {
 				this.$contactState$delegate.setValue(OrderSortField.CONTACT);
 				return Unit.INSTANCE;
 			default:
-				return (K.D_2) ((Function0) this.$contactState$delegate.getValue()).invoke();
+				return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((Function0) this.$contactState$delegate.getValue()).invoke();
 		}
 	}
 }

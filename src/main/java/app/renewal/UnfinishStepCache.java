@@ -1,6 +1,6 @@
 package app.renewal;
 
-import app.compose.ComposeHelpers;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public final class UnfinishStepCache {
     static {
         String data;
         data = "";
-        blankValues = ComposeHelpers.setOf(new String[]{data, "0"});
+        blankValues = SetsKt.setOf(new String[]{data, "0"});
     }
 
 }

@@ -6,8 +6,8 @@ import app.menu.MainTabsFragment;
 
 public final class ConfigRefreshListener implements EmptyPageCallback {
     @Override
-    public final void onEmptyAction() {
-        MainTabsFragment.Companion companion = MainTabsFragment.companion;
+    public final void onRetry() {
+        MainTabsFragment.Companion companion = MainTabsFragment.Companion;
         // The empty-page action switches the main tabs to index 1.
         companion.getInstance().setCurrentTab(1);
     }

@@ -6,7 +6,7 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity;
  * Forwards both strings to openCollectFolder in the same order; first and second must not be
  * swapped.
  */
-public final class SendMessageTask implements hb.a_2 {
+public final class SendMessageTask implements kotlin.jvm.functions.Function0 {
     public final MessagesActivity activity;
     public final String first;
     public final String second;
@@ -21,6 +21,6 @@ public final class SendMessageTask implements hb.a_2 {
     public final Object invoke() {
         MessagesActivity.Companion companion = MessagesActivity.Companion;
         this.activity.openCollectFolder(this.first, this.second);
-        return Sa.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

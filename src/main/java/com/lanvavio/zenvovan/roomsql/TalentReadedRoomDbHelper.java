@@ -1,12 +1,12 @@
 package com.lanvavio.zenvovan.roomsql;
 
-import app.todo.dao.ReadedDao;
+import com.lanvavio.zenvovan.roomsql.dao.TalentReadedDao;
 
-import app.database.DatabaseBase;
+import androidx.room.RoomDatabase;
 
 /**
  * Database giving access to the read-talent records through its dao.
  */
-public abstract class TalentReadedRoomDbHelper extends DatabaseBase {
-    public abstract ReadedDao getTalentReadedDao();
+public abstract class TalentReadedRoomDbHelper extends RoomDatabase {
+    public abstract TalentReadedDao getTalentReadedDao();
 }

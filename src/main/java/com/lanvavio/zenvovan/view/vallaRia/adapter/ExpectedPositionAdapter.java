@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.InflaterHelper;
-
 import com.lanvavio.zenvovan.databinding.ItemExpectedPositionBinding;
 
 import kotlin.enums.EnumEntries;
@@ -31,7 +29,7 @@ public final class ExpectedPositionAdapter extends RecyclerView.Adapter<Recycler
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    LayoutInflater inflater = InflaterHelper.from(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
     // Both paths build the same holder, so an unknown view type still gets an
     // ExpectedPositionViewHolder.

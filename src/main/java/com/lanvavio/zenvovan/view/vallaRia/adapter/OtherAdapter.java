@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.InflaterHelper;
-
 import com.lanvavio.zenvovan.databinding.ItemExpectedPositionBinding;
 
 import kotlin.enums.EnumEntries;
@@ -31,7 +29,7 @@ public final class OtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    LayoutInflater inflater = InflaterHelper.from(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
     // The fallback below builds the same holder, so any view type gets an OtherViewHolder.
     if (viewType == ViewHolderType.DEFAULT.getValue()) {
