@@ -157,7 +157,7 @@ class JobsTabTest {
         assertEquals(listOf(JobActivity::class.java.name, ""), listOf(started.component?.className, started.getStringExtra("jobId")))
     }
 
-    /** With every job closed, the open page's pause link pauses the plan, and the page then shows the paused plan. */
+    /** With every job closed, the open page's pause link pauses the plan, and the page then shows the paused plan's row (title, message, restart button). */
     @Test
     fun pausingThePlanFromTheEmptyOpenPageShowsThePausedPlan() {
         val row = emptyOpenPageRow()
@@ -167,6 +167,9 @@ class JobsTabTest {
         row.pausePlanText.performClick()
 
         waitFor { adapterOf(page)?.dataList?.singleOrNull()?.takeIf { it.viewType == 2 } }
+        val paused = adapterOf(page)!!.createViewHolder(FrameLayout(row.itemView.context), 2)
+        adapterOf(page)!!.bindViewHolder(paused, 0)
+        assertEquals(listOf("方案已暫停", "重新開啟方案後，即可再次刊登職缺", "開啟方案"), texts(paused.itemView))
         // The plan page shows the pause its order info reads back.
         assertTrue(com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource.instance.getOrderInfo().blockingFirst().body()!!.OrderInfoData.isPause)
     }
