@@ -17,6 +17,7 @@ import app.register.LoadAnimationFragment
 import app.state.LoginState
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
+import com.lanvavio.zenvovan.utils.menusTwoLayer.viewHolder.UtilsMenuTwoMain
 import com.lanvavio.zenvovan.view.companyInfo.CompanyInfo
 import com.lanvavio.zenvovan.view.company.BasicInfo
 import com.lanvavio.zenvovan.view.company.Company
@@ -274,6 +275,17 @@ class RegisterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         info.helper!!.binding!!.firstButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A new user's first picker, the form's area picker, lists the areas from the menu the app ships, before the server's menu has arrived. */
+    @Test
+    fun theAreaPickersFirstOpeningListsTheAreas() {
+        val info = companyInfoScreen()
+        info.binding.categoryMenu.performClick()
+        val picker = Robolectric.buildActivity(UtilsMenuTwoActivity::class.java, shadowOf(info).nextStartedActivity).also { screens += it }.setup().get()
+        val areas = picker.findViewById<RecyclerView>(R.id.thirdRecyclerView)!!
+        areas.measure(0, 0); areas.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("臺北市", "新北市"), (0 until areas.childCount).map { (areas.getChildViewHolder(areas.getChildAt(it)) as UtilsMenuTwoMain).binding.nameText.text.toString() })
     }
 
     @Test
