@@ -1,6 +1,7 @@
 /*
- * Starts the program in its host (test host only, not a test): the stand-in server starts, the
- * system property zenvovan.service.url points the app at it, Robolectric creates the application
+ * Starts the program in its host (test host only, not a test): the shared stand-in server starts
+ * (StubServer.shared()), the system property zenvovan.service.url points the app at it (the test
+ * host's StubServerPlugin), Robolectric creates the application
  * class and starts the launcher activity named in the manifest, the app goes on as it does for a
  * user (the activities it starts are started in turn), and the visible texts of the screen it
  * reached are printed. Run it with
@@ -12,7 +13,6 @@ package stubserver;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,23 +52,13 @@ public class RunApp {
     private static final Duration SETTLE = Duration.ofSeconds(6);
 
     /**
-     * Robolectric, with the stand-in server started first (the application may call it while it is
-     * created). The application class from the manifest is used when the build has it.
+     * Robolectric; the test host's StubServerPlugin points the app at the shared stand-in server
+     * before the application is created. The application class from the manifest is used when the
+     * build has it.
      */
     public static class Host extends RobolectricTestRunner {
-        static StubServer server;
-
         public Host(Class<?> testClass) throws InitializationError {
             super(testClass, defaultInjector().bind(GlobalConfigProvider.class, Host::globalConfig).build());
-            synchronized (Host.class) {
-                if (server == null) {
-                    try {
-                        server = new StubServer().start().pointAppHere();
-                    } catch (IOException e) {
-                        throw new InitializationError(e);
-                    }
-                }
-            }
         }
 
         private static Config globalConfig() {
@@ -90,7 +80,7 @@ public class RunApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("Stand-in server: " + System.getProperty("zenvovan.service.url"));
+        System.out.println("Stand-in server: " + StubServer.shared().baseUrl());
         System.out.println("Application: " + app.getClass().getName()
                 + (app.getClass() == Application.class ? " (" + APPLICATION + " is not in the build yet)" : ""));
 

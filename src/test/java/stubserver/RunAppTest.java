@@ -1,0 +1,42 @@
+package stubserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+
+/** The start command (RunApp, run as the README's command runs it): the one stand-in server it runs is the one it prints, which the app calls. */
+public class RunAppTest {
+
+    @Test
+    public void theStartCommandRunsOnlyThePrintedServer() {
+        Set<String> before = serverThreads();
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            assertTrue(JUnitCore.runClasses(RunApp.class).wasSuccessful());
+        } finally {
+            System.setOut(stdout);
+        }
+        Matcher address = Pattern.compile("Stand-in server: http://[^:/]+:(\\d+)/").matcher(printed.toString());
+        assertTrue(address.find());
+        Set<String> started = serverThreads();
+        started.removeAll(before);
+        assertEquals(Set.of("MockWebServer " + address.group(1)), started);
+    }
+
+    /** The threads that accept a MockWebServer's connections, one a server: "MockWebServer <port>". */
+    private static Set<String> serverThreads() {
+        return Thread.getAllStackTraces().keySet().stream().map(Thread::getName)
+                .filter(name -> name.matches("MockWebServer \\d+")).collect(Collectors.toSet());
+    }
+}
