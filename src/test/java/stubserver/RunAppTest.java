@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 
-/** The start command (RunApp, run as the README's command runs it): the one stand-in server it runs is the one it prints, which the app calls. */
+/** The start command (RunApp, run as the README's command runs it): it prints the stand-in server the app calls and starts no other (the shared one may already run). */
 public class RunAppTest {
 
     @Test
@@ -29,9 +29,12 @@ public class RunAppTest {
         }
         Matcher address = Pattern.compile("Stand-in server: http://[^:/]+:(\\d+)/").matcher(printed.toString());
         assertTrue(address.find());
+        String printedServer = "MockWebServer " + address.group(1);
         Set<String> started = serverThreads();
+        assertTrue(started.contains(printedServer));
         started.removeAll(before);
-        assertEquals(Set.of("MockWebServer " + address.group(1)), started);
+        started.remove(printedServer);
+        assertEquals(Set.of(), started);
     }
 
     /** The threads that accept a MockWebServer's connections, one a server: "MockWebServer <port>". */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DetailViewHolder
 import app.register.LoadAnimationFragment
 import app.state.LoginState
+import app.talent.state.TalentMenuStore
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
 import com.lanvavio.zenvovan.utils.menusTwoLayer.viewHolder.UtilsMenuTwoMain
@@ -280,6 +281,10 @@ class RegisterTest {
     /** A new user's first picker, the form's area picker, lists the areas from the menu the app ships, before the server's menu has arrived. */
     @Test
     fun theAreaPickersFirstOpeningListsTheAreas() {
+        // TalentMenuStore keeps the first test's menu manager for the whole run, with the server's
+        // menu an earlier test fetched; a new user's process has none yet
+        val manager = (TalentMenuStore::class.java.getDeclaredField("versionCheckLazy").apply { isAccessible = true }.get(null) as Lazy<*>).value
+        VersionCheckManager::class.java.getDeclaredField("cacheRemoteCheckMenu").apply { isAccessible = true }.set(manager, null)
         val info = companyInfoScreen()
         info.binding.categoryMenu.performClick()
         val picker = Robolectric.buildActivity(UtilsMenuTwoActivity::class.java, shadowOf(info).nextStartedActivity).also { screens += it }.setup().get()
