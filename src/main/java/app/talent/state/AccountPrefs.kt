@@ -127,6 +127,7 @@ class AccountPrefs {
         .putBoolean("talk_send", accountData.data.push_settings.talk_send)
         .putString("sub_id", accountData.data.sub_id)
         .putString("role", accountData.data.role)
+        .putBoolean("can_show_feature_guide", accountData.data.can_show_feature_guide)
         .putInt("parent_id", accountData.data.parent_id)
         .apply()
   }
@@ -160,6 +161,7 @@ class AccountPrefs {
         .putBoolean("talent_visit", false)
         .putBoolean("talk_send", false)
         .putString("sub_id", "")
+        .putBoolean("can_show_feature_guide", false)
         .putInt("parent_id", 0)
         .apply()
   }

@@ -543,6 +543,7 @@ final class MemberCalls {
         d.addProperty("m_id", State.encodedMId(member));
         d.addProperty("sub_id", str(member, "sub_id"));
         d.addProperty("phone", str(member, "phone"));
+        d.addProperty("can_show_feature_guide", flag(member, "can_show_feature_guide"));
         return d;
     }
 

@@ -1,5 +1,7 @@
 package com.lanvavio.zenvovan.databinding;
 
+import com.lanvavio.zenvovan.R;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -9,11 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Exposes the root and the title; the container, divider, four icons and five text views are
+ * Exposes the root, the title and the confirm view; the container, divider, four icons and five text views are
  * required at bind time but not stored.
  */
 public final class LayoutJobsNewFeatureGuideBinding implements ViewBinding {
@@ -23,13 +26,17 @@ public final class LayoutJobsNewFeatureGuideBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
+    @NonNull
+    public final TextView tvJobsNewFeatureGuideConfirm;
+
     /**
      * The eighth argument lands in the title field, so argument order must match the layout's view
      * order exactly.
      */
-    private LayoutJobsNewFeatureGuideBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull View divider, @NonNull ImageView icon1, @NonNull ImageView icon2, @NonNull ImageView icon3, @NonNull ImageView icon4, @NonNull TextView title, @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5) {
+    private LayoutJobsNewFeatureGuideBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull View divider, @NonNull ImageView icon1, @NonNull ImageView icon2, @NonNull ImageView icon3, @NonNull ImageView icon4, @NonNull TextView title, @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView tvJobsNewFeatureGuideConfirm) {
         this.root = rootView;
         this.title = title;
+        this.tvJobsNewFeatureGuideConfirm = tvJobsNewFeatureGuideConfirm;
     }
 
     @Override
@@ -39,7 +46,7 @@ public final class LayoutJobsNewFeatureGuideBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutJobsNewFeatureGuideBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
+    public static LayoutJobsNewFeatureGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the cast and child lookups run on the inflated root, then
         // attaches separately below.
         View resourceView = inflater.inflate(2131427642, parent, false);
@@ -116,9 +123,14 @@ public final class LayoutJobsNewFeatureGuideBinding implements ViewBinding {
             if (title5 == null) {
                 break missingId;
             }
+            viewId = R.id.tv_jobs_new_feature_guide_confirm;
+            TextView tvJobsNewFeatureGuideConfirm = ViewBindings.findChildViewById(resourceView, viewId);
+            if (tvJobsNewFeatureGuideConfirm == null) {
+                break missingId;
+            }
             // The cast assumes the layout's root element is a ConstraintLayout; any other root
             // throws ClassCastException.
-            return new LayoutJobsNewFeatureGuideBinding((ConstraintLayout) resourceView, container, divider, icon1, icon2, icon3, icon4, title, title1, title2, title3, title4, title5);
+            return new LayoutJobsNewFeatureGuideBinding((ConstraintLayout) resourceView, container, divider, icon1, icon2, icon3, icon4, title, title1, title2, title3, title4, title5, tvJobsNewFeatureGuideConfirm);
         }
         // Turns the numeric id into its resource name so the exception says which view is missing.
         String missingViewName = resourceView.getResources().getResourceName(viewId);

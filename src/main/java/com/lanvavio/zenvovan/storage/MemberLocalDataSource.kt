@@ -55,6 +55,7 @@ class MemberLocalDataSource {
             .putBoolean("talent_visit", false)
             .putBoolean("talk_send", false)
             .putString("sub_id", "")
+            .putBoolean("can_show_feature_guide", false)
             .putInt("parent_id", 0)
             .apply()
     }
@@ -96,7 +97,8 @@ class MemberLocalDataSource {
             isRememberMe = preferences.getBoolean("isRememberMe", false),
             isTestAccount = preferences.getBoolean("isTestAccountOrNot", false),
             trustToken = getPrefString("trust_token"),
-            role = getPrefString("role")
+            role = getPrefString("role"),
+            canShowFeatureGuide = preferences.getBoolean("can_show_feature_guide", false)
         )
     }
 
@@ -127,6 +129,7 @@ class MemberLocalDataSource {
             .putBoolean("talk_send", accountData.data.push_settings.talk_send)
             .putString("sub_id", accountData.data.sub_id)
             .putString("role", accountData.data.role)
+            .putBoolean("can_show_feature_guide", accountData.data.can_show_feature_guide)
             .putInt("parent_id", accountData.data.parent_id)
             .apply()
     }

@@ -24,5 +24,6 @@ data class LoginData(
     @SerializedName("sub_id") var sub_id: String = "",
     @SerializedName("unfinish_step") var unfinish_step: String = "",
     @SerializedName("forbid") var forbid: String = "",
-    @SerializedName("role") var role: String = ""
+    @SerializedName("role") var role: String = "",
+    @SerializedName("can_show_feature_guide") var can_show_feature_guide: Boolean = false
 )

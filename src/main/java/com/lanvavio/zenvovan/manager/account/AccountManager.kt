@@ -29,5 +29,6 @@ data class AccountManager(
     val isRememberMe: Boolean = false,
     val isTestAccount: Boolean = false,
     val trustToken: String = "",
-    val role: String = ""
+    val role: String = "",
+    val canShowFeatureGuide: Boolean = false
 )

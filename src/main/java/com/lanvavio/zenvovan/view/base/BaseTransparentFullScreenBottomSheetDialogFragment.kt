@@ -5,14 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheet
 
-abstract class BaseTransparentFullScreenBottomSheetDialogFragment<T: Q.a_2>(
+abstract class BaseTransparentFullScreenBottomSheetDialogFragment<T: ViewBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : BaseBottomSheet<T>(
-    inflate = inflate,
-    desiredHeight = Resources.getSystem().displayMetrics.heightPixels,
+    inflateBinding = inflate,
+    sheetHeight = Resources.getSystem().displayMetrics.heightPixels,
     isDraggable = false
 ) {
     /**

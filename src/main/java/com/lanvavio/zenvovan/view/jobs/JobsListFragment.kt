@@ -296,6 +296,19 @@ class JobsListFragment : BaseFragment() {
     fun getJobsViewModel(): JobsBaseViewModel = sharedViewModel
 
     private fun showFeatureGuide() {
+        // The guide needs all three: the member flag, the one-time preference, and the fragment
+        // not hidden.
+        if (AccountManagerProvider.get(MemberLocalDataSource).canShowFeatureGuide && isNeedShowJobsFeatureGuide &&
+                (isVisible || !isHidden)
+        ) {
+            // The flag is cleared before showing, so a repeat call while the sheet is open cannot
+            // queue a second guide.
+            isNeedShowJobsFeatureGuide = false
+
+            (childFragmentManager.findFragmentByTag("JobsNewFeatureBottomSheetDialogFragment") as? BottomSheetDialogFragment
+                    ?: JobsNewFeatureBottomSheetDialogFragment()
+                            ).show(childFragmentManager, "JobsNewFeatureBottomSheetDialogFragment")
+        }
     }
 
     /**

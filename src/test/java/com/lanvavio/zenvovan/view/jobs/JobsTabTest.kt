@@ -185,6 +185,31 @@ class JobsTabTest {
         assertEquals(1, JobsListFragment.getInstance().binding.viewPager.currentItem)
     }
 
+    /**
+     * The seeded account's login answer lets it see the new-feature guide: the tab shows the guide
+     * sheet; confirmed, the tab shown again brings no second one (the one-time preference).
+     */
+    @Test
+    fun theTabShowsTheNewFeatureGuideOnce() {
+        // The tab object outlives earlier tests and keeps the preference file it first read: it is
+        // given this test's, where the guide is not seen yet (a new install).
+        JobsListFragment::class.java.getDeclaredField("isNeedShowJobsFeatureGuide\$delegate").apply { isAccessible = true }
+            .set(JobsListFragment.getInstance(), com.lanvavio.zenvovan.utils.preference.Preference("clientInfo", "IS_NEED_SHOW_DATA_PERFORMANCE_GUIDE", true))
+        val main = openTab().requireActivity() as MainActivity
+        val tag = "JobsNewFeatureBottomSheetDialogFragment"
+        val guide = JobsListFragment.getInstance().childFragmentManager.findFragmentByTag(tag) as JobsNewFeatureBottomSheetDialogFragment
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        guide.binding!!.tvJobsNewFeatureGuideConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.binding.secondMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.binding.firstMenu.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, JobsListFragment.getInstance().childFragmentManager.findFragmentByTag(tag))
+    }
+
     @Test
     fun theClosedPageListsTheClosedJobs() {
         val tab = openTab()

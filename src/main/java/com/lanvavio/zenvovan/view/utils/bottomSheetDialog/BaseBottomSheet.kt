@@ -27,6 +27,7 @@ abstract class BaseBottomSheet<VB : ViewBinding>(
     private val sheetHeight: Int = (Resources.getSystem().displayMetrics.heightPixels * 0.8).toInt(),
     private val cancelable: Boolean = false,
     private val skipCollapsed: Boolean = true,
+    private val isDraggable: Boolean = true,
     sheetTag: String? = null
 ) : BottomSheetDialogFragment() {
 
@@ -75,6 +76,7 @@ abstract class BaseBottomSheet<VB : ViewBinding>(
             // Replaces any show listener set earlier on this dialog.
             dialog?.setOnShowListener(BottomSheetExpandOnShowListener(sheetBehavior))
             sheetBehavior.skipCollapsed = skipCollapsed
+            sheetBehavior.isDraggable = isDraggable
         }
     }
 
