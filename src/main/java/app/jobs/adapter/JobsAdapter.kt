@@ -13,7 +13,7 @@ import vacancies.preview.JobSelectionListener
  */
 class JobsAdapter(
     val jobSelectionListener: JobSelectionListener? = null,
-    val checkedList: List<String> = ArrayList()
+    var checkedList: List<String> = ArrayList()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** 职缺列表 **/

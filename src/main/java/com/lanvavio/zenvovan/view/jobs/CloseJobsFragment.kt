@@ -183,6 +183,8 @@ class CloseJobsFragment : BaseFragment() {
             this.setLayoutManager(LinearLayoutManager(this.context))
             this.setAdapter(this@CloseJobsFragment.getAdapter())
         }
+        // The rows show the checks of this screen's view model, as the open page's do.
+        getAdapter().checkedList = viewModel.getWaitingOpenJobList()
 
         binding.fifthButton.setOnDebouncedClickListener {
             val waitingOpenJobList = getCloseJobsViewModel().getWaitingOpenJobList()

@@ -139,7 +139,12 @@ class JobsOnlineEditFragment : BaseFragment() {
             "JobsOnlineEditFragment_closeJobs",
             viewLifecycleOwner,
             ActivityResultContracts.StartActivityForResult(),
-        ) { refreshData() }
+        ) {
+            // A finished close leaves nothing checked.
+            if (it.resultCode == Activity.RESULT_OK) (activity as JobsListEditActivity).clearWaitingJobLists()
+            updateCloseButtons()
+            refreshData()
+        }
 
         reloadLauncher = requireActivity().activityResultRegistry.register(
             "JobsOnlineEditFragment_reload",
@@ -179,6 +184,8 @@ class JobsOnlineEditFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = jobsAdapter
         }
+        // The rows show the checks of this screen's view model (a later edit screen has a fresh one).
+        jobsAdapter.checkedList = openJobsViewModel.getWaitingCloseJobList()
         // Clears only the adapter's rows. No reload is requested.
         binding.fifthButton.setOnDebouncedClickListener { jobsAdapter.jobsListData = mutableListOf() }
         binding.sixthButton.setOnDebouncedClickListener { refreshData() }
@@ -218,7 +225,8 @@ class JobsOnlineEditFragment : BaseFragment() {
 
     /**
      * The host's action for this page (LambdaDispatcher case 19): with nothing selected only a
-     * toast; otherwise the close sheet for the selected jobs, whose result reloads the list.
+     * toast; otherwise the close sheet for the selected jobs, whose result clears the checks and
+     * reloads the list.
      */
     fun checkSelectedItem() {
         if (openJobsViewModel.getWaitingCloseJobList().isEmpty()) {

@@ -94,16 +94,19 @@ class JobsListEditTest {
     private fun rowsOf(page: Fragment) =
         page.view?.findViewById<RecyclerView>(R.id.recycler_view_579)?.adapter as JobsAdapter?
 
-    /** Checks the page's row at [position]. */
-    private fun check(page: Fragment, position: Int) {
+    /** The page's row at [position], drawn as the list draws it. */
+    private fun rowAt(page: Fragment, position: Int): JobRowViewHolder {
         val adapter = rowsOf(page)!!
-        val row = adapter.createViewHolder(FrameLayout(page.requireContext()), 0) as JobRowViewHolder
-        adapter.bindViewHolder(row, position)
-        row.binding.checkBox.performClick()
+        return (adapter.createViewHolder(FrameLayout(page.requireContext()), 0) as JobRowViewHolder).also { adapter.bindViewHolder(it, position) }
     }
 
-    @Test
-    fun twoCheckedOpenJobsAreClosedTogether() {
+    /** Checks the page's row at [position]. */
+    private fun check(page: Fragment, position: Int) {
+        rowAt(page, position).binding.checkBox.performClick()
+    }
+
+    /** Opens the edit screen with two open jobs (501, 502) and checks both on its open page. */
+    private fun checkTwoOpenJobs(): JobsListEditActivity {
         openTheClosedJob()
         val editScreen = openEditScreen()
         val page = JobsOnlineEditFragment.instance
@@ -111,6 +114,11 @@ class JobsListEditTest {
 
         check(page, 0)
         check(page, 1)
+        return editScreen
+    }
+
+    /** The screen's action opens the close sheet for the checked jobs, where a reason is picked and sent; returns the sheet's start and the finished sheet. */
+    private fun closeTheCheckedJobs(editScreen: JobsListEditActivity): Pair<android.content.Intent, CloseJobBottomSheetActivity> {
         tap(editScreen.findViewById<View>(R.id.subtitleView)!!)
 
         val started = shadowOf(editScreen).nextStartedActivity
@@ -124,10 +132,30 @@ class JobsListEditTest {
         tap((list as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.reason_layout)!!)
         tap(reasons.binding!!.button)
         waitFor { sheet.isFinishing }
+        return started to sheet
+    }
+
+    @Test
+    fun twoCheckedOpenJobsAreClosedTogether() {
+        val (_, sheet) = closeTheCheckedJobs(checkTwoOpenJobs())
 
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         val closed = JobsRepository.instance.CloseJobsList(JobsParameter("1")).blockingFirst().body()!!.data
         assertEquals(setOf(501, 502), closed.map { it.job_id }.toSet())
+    }
+
+    /** Checked rows show their check; once the close's result is back the closed jobs are no longer checked and 關閉職缺 is off. */
+    @Test
+    fun afterTheCloseNothingStaysChecked() {
+        val editScreen = checkTwoOpenJobs()
+        val page = JobsOnlineEditFragment.instance
+        assertEquals(listOf(true, true), (0..1).map { rowAt(page, it).binding.checkBox.isChecked })
+
+        val (started, sheet) = closeTheCheckedJobs(editScreen)
+        shadowOf(editScreen).receiveResult(started, shadowOf(sheet).resultCode, null)
+        waitFor { rowsOf(page)?.jobsListData?.none { it.job_id == 501 } == true }
+        assertEquals(emptyList<String>(), page.openJobsViewModel.getWaitingCloseJobList())
+        assertFalse(page.requireView().findViewById<View>(R.id.second_button)!!.isEnabled)
     }
 
     /** With no job checked the close button is off, and the screen's action only tells so. */
@@ -194,6 +222,20 @@ class JobsListEditTest {
         tap(page.requireView().findViewById<View>(R.id.second_button)!!)
 
         waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.let { v -> texts(v).any { t -> "上限" in t } } } }
+    }
+
+    /** A checked closed job shows its check until the page's open button opens it; then nothing is checked and the button is off. */
+    @Test
+    fun aCheckedClosedJobShowsItsCheckUntilOpened() {
+        server.setPaidPlan(true)
+        val page = checkTheClosedJob()
+        assertTrue(rowAt(page, 0).binding.checkBox.isChecked)
+
+        val openButton = page.requireView().findViewById<View>(R.id.second_button)!!
+        tap(openButton)
+        waitFor { rowsOf(page)?.jobsListData?.none { it.job_id == 502 } == true }
+        assertEquals(emptyList<String>(), page.getCloseJobsViewModel().getWaitingOpenJobList())
+        assertFalse(openButton.isEnabled)
     }
 
     /** A checked closed job opened with the page's open button leaves the closed page and shows on the open page. */
