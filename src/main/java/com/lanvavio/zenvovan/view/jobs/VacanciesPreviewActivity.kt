@@ -215,6 +215,8 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
             (jobInfo as? JobInfoState.JobInfoSuccess)?.let { job ->
                 // The right button names its action by the job's status (kind 18: "1" open, "2" closed).
                 binding.btnRight.text = when (job.data.data.job_status) { "1" -> getString(R.string.string_20); "2" -> getString(R.string.string_18); else -> "" }
+                // The header shows the job's name, pay, address and description as the answer gives them.
+                job.data.data.let { binding.tvMainPost.text = it.job_name; binding.tvCompensationContent.text = it.salary; binding.tvJobLocation.text = it.job_address; binding.tvJobRequirements.text = it.job_description }
                 adapter.updateItems(vacanciesViewModel.getVacanciesPreviewItemList(job.data.data))
             }
         }

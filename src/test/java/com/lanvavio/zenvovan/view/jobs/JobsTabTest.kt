@@ -249,6 +249,16 @@ class JobsTabTest {
         assertTrue(rows.items.any { it.contactData.content == "林小姐" })
     }
 
+    /** The preview's header shows the job's name, pay, address and description as the server holds them. */
+    @Test
+    fun thePreviewShowsTheJobsNamePayAddressAndDescription() {
+        val preview = openFirstPreview()
+        val header = preview.binding.run { listOf(tvMainPost, tvCompensationContent, tvJobLocation, tvJobRequirements) }
+        waitFor { header.first().text.isNotEmpty() }
+        assertEquals(listOf("咖啡師", "時薪 190~220 元", "松仁路 100 號", "負責咖啡製作與門市服務。"), header.map { it.text.toString() })
+        assertTrue(header.all { it.isShown })
+    }
+
     /** The preview shows the job's category, work start, payment method and features by name, not by code. */
     @Test
     fun thePreviewShowsTheJobsMenuNames() {
