@@ -304,8 +304,8 @@ class AccountFragment : BaseFragment() {
                     VerifyStatus.VERIFY_SUCCESS.status -> showStatus(R.drawable.bg_verify_status_verified, R.drawable.ic_verify_circle_check, R.string.account_verified, R.color.semantic_success_text)
                     else -> header.headerLayout.visibility = View.GONE
                 }
-                // The header stays visible only if it already was and the status is not "5"
-                header.root.isVisible = verifyStatus != "5" && header.root.isVisible
+                // The header is visible only while the status is not "5"
+                header.root.isVisible = verifyStatus != "5"
                 updateVerifyLabel()
             }
         }

@@ -236,4 +236,22 @@ class AccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.isAdded)
     }
+
+    /** A status of "5" hides the profile row; once the status is another, the next refresh shows the row again. */
+    @Test
+    fun theProfileRowShowsAgainOnceTheStatusIsNoLongerFive() {
+        server.setCompanyVerifyStatus("5")
+        SeededLogin.logIn(server)
+        val activity = openAccountTab()
+        val tab = activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) as AccountFragment
+        waitFor { tab.getViewModel().onVerifyStatus.value?.verifyStatus == "5" }
+        val row = activity.findViewById<View>(R.id.account_profile_header)!!
+        assertEquals(View.GONE, row.visibility)
+
+        server.setCompanyVerifyStatus("3")
+        tab.refreshData()
+
+        waitFor { row.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.account_verify_failure), activity.rowDetail(R.id.account_profile_header).text.toString())
+    }
 }
