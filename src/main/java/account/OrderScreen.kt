@@ -258,7 +258,7 @@ fun OrderContent(
             if (!hasPlanCalendar) {
                 OrderSectionHeader(
                     modifier = Modifier.padding(top = scaledDp(32)),
-                    title = "${orderInfoData.program_type}${orderInfoData.program_name}",
+                    title = "${orderInfoData.program_type.orEmpty()}${orderInfoData.program_name}",
                     tag = if (orderInfoData.isPause) stringResource(2131624967) else null,
                     actionText = stringResource(2131624974),
                     onActionClick = { openOrderLink(orderInfoData.program_url.orEmpty()) },
