@@ -54,7 +54,7 @@ import theme.AppColors
                     ),
                 // The enabled flag takes precedence over the focus state
                 state =
-                    if (enabled) {
+                    if (!enabled) {
                         FieldState.Active
                     } else {
                         if (isFocused.value) FieldState.Focused else FieldState.Idle
@@ -67,8 +67,8 @@ import theme.AppColors
                         textAlign = TextAlign.Center,
                     ),
                 value = value,
-                isError = true,
-                enabled = true,
+                isError = false,
+                enabled = enabled,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 onValueChange = { onValueChange(it) },
             )
