@@ -307,14 +307,6 @@ class VallaRiaActivity2(
                             binding.answersContainer.addView(linearLayout)
                         }
                     }
-                // hasResumeContent reads jobItems and skillItems. Here they still hold the values
-                // from the previous bindResume call, because both lists are rebuilt further down
-                // (after this point).
-                if (list.isShortResume && !hasResumeContent(list)) {
-                    binding.answersDivider.visibility = View.GONE
-                } else {
-                    binding.answersDivider.visibility = View.VISIBLE
-                }
             } else {
                 binding.answersSection.visibility = View.GONE
             }
@@ -442,6 +434,15 @@ class VallaRiaActivity2(
                 binding.skillTitle.visibility = 8
                 binding.skillList.visibility = 8
                 binding.skillDivider.visibility = 8
+            }
+            // hasResumeContent reads jobItems and skillItems, so the answers divider is decided
+            // only after both lists have been rebuilt for this resume.
+            if (binding.answersSection.visibility == View.VISIBLE) {
+                if (list.isShortResume && !hasResumeContent(list)) {
+                    binding.answersDivider.visibility = View.GONE
+                } else {
+                    binding.answersDivider.visibility = View.VISIBLE
+                }
             }
 
             // With no attachments, the section's visibility is not changed here.
