@@ -73,9 +73,9 @@ class CallbackDispatcher2(
             sheet.reportCallback = callback
             val existing = fragment.childFragmentManager
                 .findFragmentByTag("MidaRenBottomSheetDialogFragment")
-            // The sheet is created fresh on each call, so isAdded is always false here and the
-            // sheet is always shown, even when one with this tag already exists.
-            if (!sheet.isAdded || existing == null) {
+            // The sheet is created fresh on each call, so isAdded is always false here; the
+            // sheet is shown only when none with this tag already exists.
+            if (!sheet.isAdded && existing == null) {
                 sheet.show(fragment.childFragmentManager, "MidaRenBottomSheetDialogFragment")
             }
             Unit
