@@ -235,6 +235,7 @@ class DispatchingFunction(
                     }
                     is CollectState.Loading -> a.updateCollectState(true)
                     is CollectState.Error -> {
+                        a.updateCollectState(false)
                         if (s.message.length > 0) a.showMessage(s.message)
                     }
                 }
