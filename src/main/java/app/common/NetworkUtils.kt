@@ -37,7 +37,7 @@ fun goHome(activity: Activity) {
  */
 fun BaseActivity.returnToMain() {
     val intent = Intent(this, MainActivity::class.java)
-    val extras = intent.extras
+    val extras = this.intent.extras
     if (extras != null) {
         intent.putExtras(extras)
     }
