@@ -61,6 +61,7 @@ fun LinearLayoutCompat.setGravityByState(flag: Boolean) {
     // Does nothing unless the view's parent gave it FrameLayout params.
     val params = layoutParams as? FrameLayout.LayoutParams ?: return
     params.gravity = if (flag) Gravity.TOP else Gravity.CENTER
+    layoutParams = params
 }
 
 /**
