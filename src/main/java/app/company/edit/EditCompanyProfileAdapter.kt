@@ -27,6 +27,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.company.EditCompanyData
 import com.lanvavio.zenvovan.model.local.editCompanyPofile.EditCompanyPofileItem
 import com.lanvavio.zenvovan.view.company.EditCompanyProfile
 import androidx.core.content.ContextCompat
+import android.text.TextWatcher
 
 class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: ArrayList<EditCompanyPofileItem> = arrayListOf()
@@ -41,6 +42,7 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
      */
     var companyData: EditCompanyData = EditCompanyData()
     val valueMap: HashMap<String, String> = HashMap()
+    private val introWatchers: HashMap<IntroViewHolder, TextWatcher> = HashMap()
 
     override fun getItemCount(): Int {
         return items.size
@@ -94,12 +96,15 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             is IntroViewHolder -> { // intro block
                 val item = items[position]
                 holder.binding.titleText.text = item.title
+                introWatchers.remove(holder)?.let { holder.binding.inputField.removeTextChangedListener(it) }
                 val introText = companyData.intro.text
                 holder.binding.inputField.setText(introText)
                 // The count view is only shown or hidden here; its text is not set in this method.
                 if (item.showCount) holder.binding.hintText.visibility = View.VISIBLE else holder.binding.hintText.visibility = View.GONE
                 holder.binding.actionLayout.setOnClickListener { editCompanyProfileInterface.openCompanyIntroSample() }
-                holder.binding.inputField.addTextChangedListener(IntroTextWatcher(holder.binding, item, companyData, editCompanyProfileInterface))
+                val introWatcher = IntroTextWatcher(holder.binding, item, companyData, editCompanyProfileInterface)
+                introWatchers[holder] = introWatcher
+                holder.binding.inputField.addTextChangedListener(introWatcher)
             }
             is CountedFieldViewHolder -> { // countedField block
                 val item = items[position]
