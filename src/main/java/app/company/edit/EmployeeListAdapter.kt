@@ -30,8 +30,8 @@ class EmployeeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Rows are recycled but visibility is only ever set to GONE here, never back to VISIBLE, so a
-     * holder reused for a non-empty row keeps whatever visibility it had before.
+     * Rows are recycled, so visibility is reset to VISIBLE on every bind before empty rows are
+     * set to GONE.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -45,6 +45,8 @@ class EmployeeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         subtitle.text = it.title
                         val textValue: TextView = title
                         var textTitle: View = subtitle
+                        textTitle.visibility = View.VISIBLE
+                        textValue.visibility = View.VISIBLE
                         // Only these seven field names fill in the value; any other fieldName
                         // leaves the value view showing whatever text a recycled holder last had.
                         when (it.fieldName) {
