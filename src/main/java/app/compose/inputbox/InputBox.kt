@@ -89,9 +89,8 @@ fun InputBox(
                         // The Box stacks the placeholder and the field on the same center point.
                         Box(contentAlignment = Alignment.Center) {
                             if (value.text.isEmpty()) {
-                                // The measured height is saved so the field can be shifted to
-                                // match it. Before the first layout it is 0, so for one frame
-                                // there is no shift.
+                                // The measured height is saved after layout. The field is not
+                                // shifted by it, so it stays on the placeholder's center point.
                                 Text(
                                     text = placeholder,
                                     modifier = Modifier,
@@ -101,10 +100,9 @@ fun InputBox(
                             }
                             var fieldModifier: Modifier = Modifier
                             if (value.text.isEmpty()) {
-                                // This applies only while empty. The field moves up by the
-                                // placeholder height. For example, a 40 px placeholder gives
-                                // IntOffset(0, -40). Once text is entered, the offset is dropped.
-                                fieldModifier = fieldModifier.offset { IntOffset(0, -placeholderHeight.value) }
+                                // This applies only while empty. The Box already centers the field
+                                // on the placeholder, so no vertical shift is applied.
+                                fieldModifier = fieldModifier.offset { IntOffset(0, 0) }
                             }
                             // The field is always composed, even when empty, so the cursor and
                             // input keep working.
