@@ -148,13 +148,12 @@ fun OtpInputBox(
         onValueChange = { newValue ->
             val digits = newValue.text.filter { it.isDigit() }.take(length)
             when {
-                // Only one character is reported per edit, the first new one past the current end.
-                // Pasting "123" into an empty box reports index 0 with "1", and the rest arrive
-                // only if value is updated and the field is edited again.
-                digits.length > text.length -> onValueChange(text.length, digits[text.length].toString())
-                // Any deletion, even of several characters, clears just the cell at the new end.
-                // Going from "1234" to "12" clears index 2 and leaves index 3 as it was.
-                digits.length < text.length -> onValueChange(digits.length, "")
+                // Every new character past the current end is reported at its own index.
+                // Pasting "123" into an empty box reports index 0 with "1", 1 with "2" and 2 with "3".
+                digits.length > text.length -> (text.length until digits.length).forEach { onValueChange(it, digits[it].toString()) }
+                // Any deletion, even of several characters, clears every cell past the new end.
+                // Going from "1234" to "12" clears index 2 and index 3.
+                digits.length < text.length -> (digits.length until text.length).forEach { onValueChange(it, "") }
             }
             if (digits.length == length && digits != text) {
                 onCompleted(digits)
