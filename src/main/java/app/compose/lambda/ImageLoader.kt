@@ -25,7 +25,7 @@ import com.lanvavio.zenvovan.R
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
-import app.compose.lambda.ImageLoader
+import coil3.ImageLoader
 import coil3.compose.AsyncImage
 import coil3.gif.AnimatedImageDecoder
 import coil3.gif.GifDecoder
