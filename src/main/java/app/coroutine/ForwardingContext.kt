@@ -13,7 +13,7 @@ internal abstract class ForwardingContext(val delegate: CoroutineContext) : Coro
     /**
      * Equality and hash come from the delegate, so the wrapper equals the context it wraps.
      */
-    final override fun equals(other: Any?) = delegate == other
+    final override fun equals(other: Any?) = this === other || delegate == (if (other is ForwardingContext) other.delegate else other)
     final override fun hashCode() = delegate.hashCode()
     final override fun toString() = "ForwardingCoroutineContext(delegate=$delegate)"
     final override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = rebuild(this, delegate.minusKey(key))
