@@ -37,8 +37,12 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Null rows are left unbound, so a recycled holder keeps the content it showed before.
-        val itemData = items.getOrNull(position) ?: return
+        // Null rows are hidden, so a recycled holder shows none of the content it showed before.
+        val itemData = items.getOrNull(position) ?: run {
+            holder.itemView.visibility = View.GONE
+            return
+        }
+        holder.itemView.visibility = View.VISIBLE
         when (holder) {
             is TalentViewHolder -> {
                 holder.binding.apply {
