@@ -21,19 +21,19 @@ fun OutlinedButtonContent(
     pressedState: MutableState<Boolean>
 ): @Composable RowScope.() -> Unit = {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        // Order matters: enabled wins first, then a non-highlighted button keeps the normal
+        // Order matters: a disabled button wins first, then a highlighted button gets the active
         // colour.
-        val textColor = if (enabled) {
-            LocalAppColors.current.buttonText
-        } else if (!highlighted) {
-            LocalAppColors.current.buttonText
+        val textColor = if (!enabled) {
+            inactiveTextColor
+        } else if (highlighted) {
+            LocalAppColors.current.buttonTextActive
         } else if (pressedState.value) {
-            // The active colour shows only for a disabled, highlighted button whose pressed state
+            // The active colour also shows for an enabled button whose pressed state
             // is true.
             LocalAppColors.current.buttonTextActive
         } else {
-            // A disabled, highlighted, unpressed button gets the inactive colour.
-            inactiveTextColor
+            // An enabled, unhighlighted, unpressed button gets the normal colour.
+            LocalAppColors.current.buttonText
         }
         Text(
             text = text,
