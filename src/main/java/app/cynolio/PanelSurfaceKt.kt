@@ -55,7 +55,7 @@ fun PanelSurface(
                 .padding(scaledDp(10)),
             contentAlignment = Alignment.TopStart
         ) {
-            CircularProgressIndicator(modifier = modifier.size(scaledDp(38)), color = LocalAppColors.current.accent)
+            CircularProgressIndicator(modifier = Modifier.size(scaledDp(38)), color = LocalAppColors.current.accent)
         }
     }
 }
