@@ -28,20 +28,19 @@ class ActionClickListener(kind:Int,target:Any?):View.OnClickListener {
                 val intent = Intent()
                 intent.action="android.intent.action.VIEW"
                 val urlStringBuilder = StringBuilder()
-                // Builds the survey URL from the account and diagnostic labels. Values are
-                // appended without URL encoding, so spaces or '&' in a label will change the
-                // query.
+                // Builds the survey URL from the account and diagnostic labels. Label values are
+                // URL encoded before they are appended to the query.
                 urlStringBuilder.append("https://www.surveycake.com/s/ae36M").append("?aka_mid=").append(account.memberId).append("&aka_app=")
-                urlStringBuilder.append(fragment.binding.appText.text).append("&aka_system=").append("android").append("&aka_system_version=")
+                urlStringBuilder.append(Uri.encode(fragment.binding.appText.text.toString())).append("&aka_system=").append("android").append("&aka_system_version=")
                 fragment.deviceInfo.checkReleaseVersion()
                 urlStringBuilder.append(Build.VERSION.RELEASE).
                     append("&aka_model=").append(DeviceInfo.deviceModel()).
                     append("&aka_network=")
-                urlStringBuilder.append(fragment.binding.networkText.text).append("&aka_internet=").
-                    append(fragment.binding.internetText.text).
+                urlStringBuilder.append(Uri.encode(fragment.binding.networkText.text.toString())).append("&aka_internet=").
+                    append(Uri.encode(fragment.binding.internetText.text.toString())).
                     append("&aka_ip=")
-                urlStringBuilder.append(fragment.binding.ipText.text).append("&aka_error=").
-                    append(fragment.binding.errorText.text)
+                urlStringBuilder.append(Uri.encode(fragment.binding.ipText.text.toString())).append("&aka_error=").
+                    append(Uri.encode(fragment.binding.errorText.text.toString()))
                 intent.data= Uri.parse(urlStringBuilder.toString())
                 context.startActivity(intent)
             }else->{val activity = target as VacanciesPreviewActivity
