@@ -73,9 +73,12 @@ class SimpleDialog(
             dialog.dialog.setCancelable(true)
             dialog.dialog.setCanceledOnTouchOutside(true)
 
-            // For every style the single button calls onNgativeCallback; with the default
-            // NoOpCallback a click does nothing beyond that call and the dialog stays open.
-            dialog.binding.button.setOnDebouncedClickListener { dialog.config.callback.onNgativeCallback() }
+            // For every style the single button calls onNgativeCallback and then dismisses
+            // the dialog.
+            dialog.binding.button.setOnDebouncedClickListener {
+                dialog.config.callback.onNgativeCallback()
+                dialog.dialog.dismiss()
+            }
 
             dialog.dialog.show()
         }
