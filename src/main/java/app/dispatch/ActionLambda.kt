@@ -128,7 +128,7 @@ class ActionLambda(
                     is SetSelectionCommand -> command.toString()
                     is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                     is BackspaceCommand -> "BackspaceCommand()"
-                    is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                    is MoveCursorCommand -> "MoveCursorCommand(amount=${command.amount})"
                     is DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
                         // Anonymous classes have no simpleName, hence the fallback label.
