@@ -155,10 +155,10 @@ class ActionTask(@JvmField val caseIndex: Int, @JvmField val target: Any?) : () 
                     val heightScale = srcHeight / requestedHeight
                     val widthPowerOf2 = Integer.highestOneBit(widthScale)
                     val heightPowerOf2 = Integer.highestOneBit(heightScale)
-                    // With powers 4 and 2, INSIDE samples by 2 and FILL samples by 4.
+                    // With powers 4 and 2, INSIDE samples by 4 and FILL samples by 2.
                     options.inSampleSize = when (request.scale) {
-                        ScaleMode.INSIDE -> minOf(widthPowerOf2, heightPowerOf2)
-                        ScaleMode.FILL -> maxOf(widthPowerOf2, heightPowerOf2)
+                        ScaleMode.INSIDE -> maxOf(widthPowerOf2, heightPowerOf2)
+                        ScaleMode.FILL -> minOf(widthPowerOf2, heightPowerOf2)
                     }.coerceAtLeast(1)
                     // Remaining scale after sampling. For example, 4000 sampled by 2 gives 2000,
                     // and a target of 1000 gives 0.5.
@@ -167,8 +167,8 @@ class ActionTask(@JvmField val caseIndex: Int, @JvmField val target: Any?) : () 
                     val requestedWidthDouble = requestedWidth.toDouble() / sampledWidth
                     val requestedHeightDouble = requestedHeight.toDouble() / sampledHeight
                     val scaleForDst = when (request.scale) {
-                        ScaleMode.INSIDE -> maxOf(requestedWidthDouble, requestedHeightDouble)
-                        ScaleMode.FILL -> minOf(requestedWidthDouble, requestedHeightDouble)
+                        ScaleMode.INSIDE -> minOf(requestedWidthDouble, requestedHeightDouble)
+                        ScaleMode.FILL -> maxOf(requestedWidthDouble, requestedHeightDouble)
                     }
                     // INEXACT caps the scale at 1.0, so sampling can make the result smaller but
                     // it is never enlarged.
