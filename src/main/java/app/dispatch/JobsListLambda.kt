@@ -95,7 +95,6 @@ class JobsListLambda(
                 } else if (state is JobsListState.JobsListErrorNoData) {
                     receiver.showStateView(receiver.binding.toolbarLayout)
                     receiver.showToast(null)
-                    throw NullPointerException()
                 } else if (state is JobsListState.JobsListErrorReload) {
                     receiver.showStateView(receiver.binding.panelLayout)
                 } else if (state is JobsListState.JobsListError) {
