@@ -197,8 +197,8 @@ class LambdaDispatcher(
                                     config == imageBitmap?.config
                                 // Reuse the cached bitmap unless it is missing, too small or of another config
                                 if (imageBitmap == null || canvas == null ||
-                                    cacheScope.size.width > imageBitmap.width ||
-                                    cacheScope.size.height > imageBitmap.height ||
+                                    pathBoundsSize.width > imageBitmap.width ||
+                                    pathBoundsSize.height > imageBitmap.height ||
                                     !compatibleConfig
                                 ) {
                                     // The bitmap is sized to the path bounds, not the node size.
