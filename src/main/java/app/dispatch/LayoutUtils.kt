@@ -133,6 +133,7 @@ internal class LayoutUtils : ValueFactory<Any>, u1_2 {
                     rowMeasureNode.invalidate()
                     rowMeasureNode.path.setFillType(child.fillType)
                     rowMeasureNode.invalidate()
+                    rowMeasureNode.name = child.name
                     rowMeasureNode.invalidate()
                     rowMeasureNode.fill = child.fill
                     rowMeasureNode.invalidate()
