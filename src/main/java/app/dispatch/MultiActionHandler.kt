@@ -305,7 +305,7 @@ class MultiActionHandler(
                 val overrideColor = node.overrideColor
                 // Current layout re-wrapped with the override color applied to its style
                 val style = node.style.copy(
-                    color = if (overrideColor != null) overrideColor.invoke() else Color.Unspecified,
+                    color = if (overrideColor != null) overrideColor.invoke() else node.style.color,
                 )
                 val layoutInput = TextLayoutInput(
                     input.text,
