@@ -52,8 +52,8 @@ class ValueMapper(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // Anything but the unspecified marker is split into its two packed floats.
                 return if ((0x7fffffff7fffffffL and offset) != 9205357640488583168L) {
                     val x = Float.fromBits((offset shr 32).toInt())
-                    val y = Float.fromBits((0xffffffffL and a.a).toInt())
-                    y.o_2(x, y)
+                    val yPos = Float.fromBits((0xffffffffL and a.a).toInt())
+                    y.o_2(x, yPos)
                 } else {
                     a0.Z_2.a
                 }
@@ -88,8 +88,8 @@ class ValueMapper(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val it = p1 as s1.g_2
                 val b = it.a
                 val x = Float.fromBits((b shr 32).toInt())
-                val y = Float.fromBits((0xffffffffL and it.a).toInt())
-                return y.o_2(x, y)
+                val yPos = Float.fromBits((0xffffffffL and it.a).toInt())
+                return y.o_2(x, yPos)
             }
         }
     }
