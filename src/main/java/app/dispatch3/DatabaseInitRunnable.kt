@@ -21,11 +21,13 @@ class DatabaseInitRunnable(private val caseId: Int, private val target: Any?) : 
       }
       1 -> (target as TalentSearchFragment).run {
         val context = ServiceTalentApplication.AppContext.getAppContext()
-        // The null test sits outside the lock, so two threads can both pass it and each build a
-        // database; the later assignment wins.
+        // The null test is repeated inside the lock, so only one thread builds the
+        // database.
         if (AppDatabaseProvider.instance == null) {
           synchronized(AppDatabase::class) {
-            AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(context)
+            if (AppDatabaseProvider.instance == null) {
+              AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(context)
+            }
           }
         }
         // Leaves the current list untouched when no database is available
