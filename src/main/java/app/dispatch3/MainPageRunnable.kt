@@ -21,8 +21,10 @@ internal class MainPageRunnable(private val kind: Int, private val fragmentHost:
                 val semaphore = drawable.drawLock
                 val layer = drawable.rootLayer
                 if (layer != null) {
+                    var acquired = false
                     try {
                         semaphore.acquire()
+                        acquired = true
                         layer.setProgress(drawable.animator.currentValue())
                         if (AnimatedDrawable.invalidateOnMainThread && drawable.isDirty) {
                             // The handler and invalidate task are created lazily once, then reused
@@ -35,10 +37,12 @@ internal class MainPageRunnable(private val kind: Int, private val fragmentHost:
                         }
                     } catch (e: InterruptedException) {
                         // Interrupted while waiting for the lock; this update is skipped.
+                        Thread.currentThread().interrupt()
                     } finally {
-                        // The lock is released even if acquire was interrupted, which raises the
-                        // permit count.
-                        semaphore.release()
+                        // The lock is released only when it was actually acquired.
+                        if (acquired) {
+                            semaphore.release()
+                        }
                     }
                 }
             }
