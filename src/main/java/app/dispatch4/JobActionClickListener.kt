@@ -58,10 +58,10 @@ class JobActionClickListener(val kind: Int, val target: Any) : View.OnClickListe
                             a.showDefaultToast()
                         }
                         "editor", "admin" -> {
-                            // parseInt throws NumberFormatException when jobId is empty or not a
-                            // number. Only positive ids go further.
-                            val jobId = Integer.parseInt(a.vacanciesPreviewViewModel.jobId)
-                            if (jobId > 0) {
+                            // A jobId that is empty or not a number counts as 0. Only positive
+                            // ids and empty ids go further.
+                            val jobId = a.vacanciesPreviewViewModel.jobId.toIntOrNull() ?: 0
+                            if (jobId > 0 || a.vacanciesPreviewViewModel.jobId.isEmpty()) {
                                 AnalyticsTracker.trackEvent(a.appContext(), "click_edit", "screen", "job_preview")
                                 val intent = Intent()
                                 val permission = a.cacheKey
