@@ -120,7 +120,7 @@ class ResultDispatcher(
                 } else if (state == ApplyEmptyState.NotLoggedIn) {
                     activity.emptyPage?.setVisible(true)
                     activity.emptyPage?.setType(EmptyPageType.NO_LOGIN_APPLY)
-                    activity.emptyPage?.onActionClick = MapViewWrapper(activity)
+                    activity.emptyPage?.onActionClick = LoginClickAction(activity)
                 } else {
                     // ApplyEmptyState is matched by equality, so a value outside the four handled
                     // ones throws here instead of leaving the empty page in its previous state.
