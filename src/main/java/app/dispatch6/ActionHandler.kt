@@ -299,7 +299,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?)
                             val emptyView = activity.getBinding()
                             emptyView.emptyView.setVisibility(8)
                             val binding = activity.getBinding()
-                            binding.gridView.setVisibility(8)
+                            binding.gridView.setVisibility(0)
                             val countBinding = activity.getBinding()
                             val countBar = countBinding.countBar
                             val total = data.total
