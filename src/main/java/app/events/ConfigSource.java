@@ -48,6 +48,10 @@ public final class ConfigSource implements Supplier {
         }
     }
     @Override
+    public Object get() {
+        return resolveValue();
+    }
+
     public Object resolveValue() {
         // Only kind 0 takes the first branch. Any other value, not just 1, takes the default.
         switch (kind) {
