@@ -108,7 +108,7 @@ public final class TaskRunnable
         if (result.getStatus() == registerError)
         {
             FirebaseInstallationsException.a_2 badConfig = FirebaseInstallationsException.a_2.BAD_CONFIG;
-            installations.k(result, new FirebaseInstallationsException());
+            installations.k(result, new FirebaseInstallationsException(badConfig));
             return;
         }
         if (result.isMissing())
