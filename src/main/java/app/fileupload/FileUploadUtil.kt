@@ -224,12 +224,10 @@ class FileUploadUtil(private val callback: FileSelectListener) {
                 // overwritten in place, which lets onActivityResult report returnFile afterwards.
                 lastPhotoFile =
                     File(photoFileDirectory.path + File.separator + getNextPhotoFileName())
-                // The stream is not closed here, so flushing depends on the FileOutputStream being
-                // finalized.
-                val os = FileOutputStream(lastPhotoFile)
-                // Only a downscaled bitmap is written as JPEG. An unscaled one is written as PNG
-                // into the ".jpeg" file, and PNG ignores IMAGE_COMPRESS_QUALITY. The file is then
-                // reported as FileType.JPEG regardless.
+                // The stream is closed once the bitmap has been written.
+                FileOutputStream(lastPhotoFile).use { os ->
+                // Both a downscaled and an unscaled bitmap are written as JPEG, matching the
+                // ".jpeg" file and FileType.JPEG.
                 if (shouldResize) {
                     scaledBitmap.compress(
                         Bitmap.CompressFormat.JPEG,
@@ -238,10 +236,11 @@ class FileUploadUtil(private val callback: FileSelectListener) {
                     )
                 } else {
                     scaledBitmap.compress(
-                        Bitmap.CompressFormat.PNG,
+                        Bitmap.CompressFormat.JPEG,
                         IMAGE_COMPRESS_QUALITY,
                         os
                     )
+                }
                 }
             }
         } catch (e: FileNotFoundException) {
@@ -306,9 +305,9 @@ class FileUploadUtil(private val callback: FileSelectListener) {
             }
             MULTIPLE_IMAGE_SELECTION_REQUEST_CODE -> {
                 val selectedFiles = mutableListOf<MultipleFile>().apply {
-                    // Providers may set both data and clipData for one selection. In that case the
-                    // same image can be added twice.
-                    data?.data?.let { add(createMultipleFile(activity, it)) }
+                    // Providers may set both data and clipData for one selection. In that case only
+                    // clipData is used.
+                    if (data?.clipData == null) data?.data?.let { add(createMultipleFile(activity, it)) }
                     data?.clipData?.also {
                         if (it.itemCount > FILE_PICK_MAX) {
                             ToastHolder.show(activity, "最多只能選擇 $FILE_PICK_MAX 張圖片")
