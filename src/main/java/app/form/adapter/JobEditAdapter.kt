@@ -79,6 +79,18 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Text watchers cached per field name, reused across rebinds
     val watchers = mutableMapOf<String, TextWatcher>()
 
+    // Row watchers currently attached to each input, so a rebind can replace them
+    private val attachedWatchers = mutableMapOf<TextView, TextWatcher>()
+
+    private fun attachWatcher(view: TextView, watcher: TextWatcher) {
+        view.addTextChangedListener(watcher)
+        attachedWatchers[view] = watcher
+    }
+
+    private fun detachWatcher(view: TextView) {
+        attachedWatchers.remove(view)?.let { view.removeTextChangedListener(it) }
+    }
+
     /**
      * Writes the edited text into both value and text of the field named by fieldName, then asks
      * the fragment to refresh its buttons. Field names not listed in the when only trigger that
@@ -324,17 +336,20 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     bindingHolder.typeTwoText.visibility = if (typeValue == "2") View.VISIBLE else View.GONE
                     bindingHolder.numInput.visibility =
                         if (typeValue == "3") View.VISIBLE else View.GONE
-                    // A value that is not numeric counts as 0 here. For example min "5" with max
-                    // "" gives 5 > 0, so the two fields swap and min becomes empty.
+                    // A min that is not numeric counts as 0 here, and a max that is not numeric
+                    // skips the swap. For example min "5" with max "" leaves both as entered.
                     val minValue = requirePeople.min.value.toIntOrNull() ?: 0
-                    val maxValue = requirePeople.max.value.toIntOrNull() ?: 0
-                    if (minValue > maxValue) {
+                    val maxValue = requirePeople.max.value.toIntOrNull()
+                    if (maxValue != null && minValue > maxValue) {
                         val tempValue = requirePeople.min
                         // The field objects themselves are swapped, not their strings. After this,
                         // min and max in baseInfoData point to each other's former objects.
                         requirePeople.min = requirePeople.max
                         requirePeople.max = tempValue
                     }
+                    detachWatcher(bindingHolder.numInput)
+                    detachWatcher(bindingHolder.minInput)
+                    detachWatcher(bindingHolder.maxInput)
                     bindingHolder.minInput.setText(requirePeople.min.text)
                     bindingHolder.maxInput.setText(requirePeople.max.text)
                     bindingHolder.numInput.setText(requirePeople.num.text)
@@ -353,13 +368,13 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // area does not open the dialog twice.
                     bindingHolder.clickArea.setOnDebouncedClickListener(DialogOpenerFunction(holder, item, editData, bindingHolder, interactionCallback))
                     val availableItems = editData.baseInfoData
-                    // addTextChangedListener adds to the existing listeners. Each rebind of this
-                    // holder stacks another RequirePeopleWatcher on the same inputs. These are
+                    // The previous bind's RequirePeopleWatchers were removed before setText
+                    // above, so each input carries one. These are
                     // added after setText above, so they do not fire for the values filled in
                     // during binding.
-                    bindingHolder.numInput.addTextChangedListener(RequirePeopleWatcher(bindingHolder.numInput, availableItems, interactionCallback))
-                    bindingHolder.minInput.addTextChangedListener(RequirePeopleWatcher(bindingHolder.minInput, availableItems, interactionCallback))
-                    bindingHolder.maxInput.addTextChangedListener(RequirePeopleWatcher(bindingHolder.maxInput, availableItems, interactionCallback))
+                    attachWatcher(bindingHolder.numInput, RequirePeopleWatcher(bindingHolder.numInput, availableItems, interactionCallback))
+                    attachWatcher(bindingHolder.minInput, RequirePeopleWatcher(bindingHolder.minInput, availableItems, interactionCallback))
+                    attachWatcher(bindingHolder.maxInput, RequirePeopleWatcher(bindingHolder.maxInput, availableItems, interactionCallback))
                 }
 
                 is RemarkHolder -> {
@@ -524,6 +539,9 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val editData = editParam
                     val interactionCallback = changeCallback
                     holder.item = item
+                    detachWatcher(bindingHolder.hiddenInput)
+                    detachWatcher(bindingHolder.minInput)
+                    detachWatcher(bindingHolder.maxInput)
                     bindingHolder.headerTitle.text = title
                     // These views are reset before the salary check, so holders for fields other
                     // than salary also start with the hidden input gone, no divider and no notice.
@@ -566,18 +584,18 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                     }
                     holder.updateErrorView(holder.itemView, item)
-                    // These watchers are added on every bind, like the RequirePeopleWatchers, so
-                    // rebinding stacks more of them. They are attached after the text is set
+                    // Like the RequirePeopleWatchers, the previous bind's watchers were removed
+                    // above, so each input carries one. They are attached after the text is set
                     // above.
-                    bindingHolder.hiddenInput.addTextChangedListener(SalaryWatcher(bindingHolder.hiddenInput,
+                    attachWatcher(bindingHolder.hiddenInput, SalaryWatcher(bindingHolder.hiddenInput,
                         editData.baseInfoData, holder, interactionCallback
                     ))
-                    bindingHolder.minInput.addTextChangedListener(SalaryWatcher(bindingHolder.minInput,
+                    attachWatcher(bindingHolder.minInput, SalaryWatcher(bindingHolder.minInput,
                         editData.baseInfoData, holder, interactionCallback
                     ))
                     bindingHolder.minInput.onFocusChangeListener = ValueFocusListener(holder, holder.itemView, item)
                     bindingHolder.maxInput.onFocusChangeListener = TextFocusListener(holder, holder.itemView, item)
-                    bindingHolder.maxInput.addTextChangedListener(SalaryWatcher(bindingHolder.maxInput,
+                    attachWatcher(bindingHolder.maxInput, SalaryWatcher(bindingHolder.maxInput,
                         editData.baseInfoData, holder, interactionCallback
                     ))
                     bindingHolder.typeClickArea.apply {
