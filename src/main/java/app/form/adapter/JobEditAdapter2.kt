@@ -341,15 +341,15 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 edit.onFocusChangeListener = workPeriodListener
 
                 // Only these two fields load stored text; any other field name leaves oldText
-                // empty, so nothing is written into the EditText.
+                // empty, so the EditText is cleared.
                 var oldText = ""
                 when (fieldName) {
                     "vacationComment" -> oldText = editJobParameter.baseInfoData.vacationComment.value
                     "otherCondition" -> oldText = editJobParameter.baseInfoData.otherCondition.value
                 }
 
-                // Skipped when empty, so text left in a recycled EditText is not cleared.
-                if (oldText.isNotEmpty()) edit.setText(oldText)
+                // Written even when empty, so text left in a recycled EditText is cleared.
+                edit.setText(oldText)
             }
             is RadioHolder -> {
                 val numberOfColumns = item.gridRowCount
