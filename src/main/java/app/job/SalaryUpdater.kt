@@ -18,11 +18,15 @@ class SalaryUpdater(val binding: IncludedHeaderBinding) : RecyclerView.ViewHolde
 
     var item: JobItem = JobItem()
 
+    // The server's salary tip, which the tip line shows when the row has neither error nor tip.
+    private var salaryTip = ""
+
     /**
      * A range wider than 5000 gets the salary tip, a narrower one none; blank or non-numeric
      * input is logged and leaves the tip as it was.
      */
     fun update(data: JobEditStep1Data) {
+        salaryTip = data.salary.salaryTip
         try {
             val min = data.salary.salaryMin.value.toInt()
             val max = data.salary.salaryMax.value.toInt()
@@ -36,12 +40,13 @@ class SalaryUpdater(val binding: IncludedHeaderBinding) : RecyclerView.ViewHolde
         val (message, color) = when {
             item.errorMessage.isNotEmpty() -> item.errorMessage to R.color.color_error
             item.tipMessage.isNotEmpty() -> item.tipMessage to R.color.color_warn
-            else -> "" to R.color.color_text_main
+            else -> salaryTip to R.color.color_text_main
         }
         val colorValue = ContextCompat.getColor(view.context, color)
         binding.dividerView.setBackgroundColor(colorValue)
         binding.tipText.setTextColor(colorValue)
-        // With neither, the tip line keeps the salary tip the adapter put there.
-        if (message.isNotEmpty()) binding.tipText.text = message
+        // With neither, the tip line shows the server's salary tip (blank without one), so an old
+        // error or tip does not stay.
+        binding.tipText.text = message
     }
 }
