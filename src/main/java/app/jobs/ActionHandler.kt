@@ -117,6 +117,7 @@ class ActionHandler(
                             f.adapter.jobs = arrayListOf(JobsListData(viewType = 0))
                         }
                         f.showToast(null)
+                        f.adapter.notifyDataSetChanged()
                     }
                     is JobsListState.JobsListErrorReload -> {
                         if (f.page == 1) {
