@@ -103,12 +103,12 @@ class JobsListAdapter(
                 when (jobsType) {
                     ONLINE -> {
                         holder.tagText.text = job.job_update
-                        holder.tagText.visibility = if (job.job_update.isNullOrEmpty()) View.VISIBLE else View.GONE
+                        holder.tagText.visibility = if (job.job_update.isNullOrEmpty()) View.GONE else View.VISIBLE
                     }
 
                     OFFLINE -> {
                         holder.tagText.text = job.job_endate
-                        holder.tagText.visibility = if (job.job_endate.isNullOrEmpty()) View.VISIBLE else View.GONE
+                        holder.tagText.visibility = if (job.job_endate.isNullOrEmpty()) View.GONE else View.VISIBLE
                     }
 
                     else -> {
