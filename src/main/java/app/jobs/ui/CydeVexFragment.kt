@@ -64,6 +64,7 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
     var refreshTimer: AskScoreManager? = null
     lateinit var binding: ApplyTalentsBinding
     lateinit var toolbarBinding: ItemHeaderBinding
+    private var socketCallback: SocketCallStatusCallback? = null
 
     val talentViewModel: TalentViewModelOld by viewModel()
     val talentAdapter: TalvoVanMenuAdapter by lazy {
@@ -369,6 +370,14 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
         refreshTimer?.maybeAskScore()
     }
 
+    override fun onDestroyView() {
+        if (SocketConnect.socketCallbacks[SocketUsePage.APPLY_TALENTS_FRAGMENT] === socketCallback) {
+            SocketConnect.socketCallbacks.remove(SocketUsePage.APPLY_TALENTS_FRAGMENT)
+        }
+        socketCallback = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -629,9 +638,11 @@ class CydeVexFragment : BaseFragment(), FolderSelectListener {
 
         // The socket listener is keyed by this page, so a later add for the same page can replace
         // it. An ApplyJob event reloads the list on the UI thread.
-        SocketConnect.socketCallbacks[SocketUsePage.APPLY_TALENTS_FRAGMENT] = SocketCallStatusCallback { data, _ ->
-            if (data?.optString("event_name") == "ApplyJob") requireActivity().runOnUiThread { onLoadComplete() }
+        val callback = SocketCallStatusCallback { data, _ ->
+            if (data?.optString("event_name") == "ApplyJob") activity?.runOnUiThread { onLoadComplete() }
         }
+        socketCallback = callback
+        SocketConnect.socketCallbacks[SocketUsePage.APPLY_TALENTS_FRAGMENT] = callback
     }
 
     fun updateVacanciesText() {

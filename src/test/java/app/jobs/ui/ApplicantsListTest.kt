@@ -263,4 +263,17 @@ class ApplicantsListTest {
 
         waitFor { names(list) == listOf("陳怡君", "黃雅婷", "張家豪") }
     }
+
+    /** Another tab chosen, the list is gone: a talent's application announced on the chat socket no longer reaches it (it would need its activity). */
+    @Test
+    fun anApplicationAnnouncedAfterAnotherTabIsChosenIsHeardSafely() {
+        openList()
+        val main = mainScreen.get()
+        main.onPageChange(main.binding.fourthMenu.root)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // What the socket's reader does with the event, here on the test's thread so that a throw fails the test.
+        com.lanvavio.zenvovan.utils.socket.SocketConnect.socketCallbacks[com.lanvavio.zenvovan.utils.socket.SocketUsePage.APPLY_TALENTS_FRAGMENT]
+            ?.onEvent(org.json.JSONObject().put("event_name", "ApplyJob"), okhttp3.OkHttpClient())
+    }
 }
