@@ -17,6 +17,10 @@ public final class JobsTrackingPageListener extends ViewPager2.OnPageChangeCallb
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageSelected(int position) {
+        c(position);
+    }
+
     public void c(int position) {
         JobsFragment jobsFragment = this.jobsFragment;
         if (position == 0) {
