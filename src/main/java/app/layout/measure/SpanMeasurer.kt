@@ -61,7 +61,7 @@ fun applyAxisSpans(builder: A_2, column: w_2) {
 fun applyColumnSpans(builder: A_2, column: w_2) {
     // The G flag defaults to false when the node lacks it.
     p_2.a(column.k(), B_2.g_4)?.let {
-        builder.m(A_2.f_2.a(column.k().i(B_2.G) { false }, 0, 0, 0, 0))
+        builder.m(A_2.f_2.a(column.k().i(B_2.G) { false }, it.a, it.b, it.c, it.d))
     }
     val sidebar = column.l()
     if (sidebar != null && p_2.a(sidebar.k(), B_2.e_4) != null) {
