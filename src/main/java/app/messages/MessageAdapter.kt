@@ -387,6 +387,9 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.avatarNext.setOnClickListener {
                             messagesCallBack.avatarItemClicked()
                         }
+                    } else {
+                        binding.avatarNext.setOnClickListener(null)
+                        binding.avatarNext.isClickable = false
                     }
                     binding.avatarNext.loadPhotoIcon(
                         photoSetting = PhotoSetting(
@@ -827,13 +830,13 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Only stored (and optionally redrawn) when a contact-talent card is in the list
     fun setContactTalentType(contactTalentType: String, reloadMessages: Boolean) {
-        // contactTalentType changes only when some row has content_type 6 and app_style "5". With
+        // contactTalentType changes only when some section row has app_style "5". With
         // no such row the call does nothing, so the older value (or null) stays. Passing the
         // current value also does nothing, even with reloadMessages true. The loop returns at the
         // first match, so one call fires notifyDataSetChanged at most once.
         if (this.contactTalentType != contactTalentType) {
-            messages.forEach { message ->
-                if (message.content_type == 6 && message.parameter.app_style == "5") {
+            messages.forEachIndexed { index, message ->
+                if (getItemViewType(index) == 3 && message.parameter.app_style == "5") {
                     this.contactTalentType = contactTalentType
                     if (reloadMessages) {
                         notifyDataSetChanged()

@@ -77,4 +77,34 @@ class MessageAdapterTest {
         redrawn.binding.cardviewNext.performClick()
         assertEquals(listOf("contactTalentClicked"), calls)
     }
+
+    /** A contact card with no greeting row in the chat still shows its arrow once the contact type is an invite. */
+    @Test
+    fun theContactCardShowsItsArrowForAnInviteWithoutAGreetingRow() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = MessageAdapter()
+        adapter.messagesCallBack = Proxy.newProxyInstance(
+            MessagesCallBack::class.java.classLoader, arrayOf(MessagesCallBack::class.java)
+        ) { _, _, _ -> null } as MessagesCallBack
+        adapter.interviewData = ""
+        adapter.reportClickStyle = "1"
+        adapter.messages = arrayListOf(
+            MessagesResult.MessagesData(
+                id = 3, content = "聯繫此人才", content_type = 0, send_by_who = "3",
+                parameter = MessagesResult.Parameter(app_style = "5")
+            ),
+        )
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        activity.setContentView(list)
+        list.adapter = adapter
+
+        adapter.setContactTalentType("3", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val card = list.findViewHolderForAdapterPosition(0) as SectionViewHolder
+        assertEquals(View.VISIBLE, card.binding.next.visibility)
+    }
 }
