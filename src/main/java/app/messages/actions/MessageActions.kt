@@ -237,7 +237,8 @@ class MessageActions(
         activity.getMessageViewModel().cancelInterview(interview.interview_id.toString())
     // app/zenvovan/listeners/MapNavigateClickListener kind 0, in place (the class stays out).
     override fun openMap(interview: MessagesResult.InterviewData) {
-        val address = interview.address
+        // "&", "#" and "?" would end the address inside the link, so only they are escaped.
+        val address = interview.address.replace("&", "%26").replace("#", "%23").replace("?", "%3F")
         val context: Context = activity
         try {
             val gmmIntentUri = Uri.parse("https://maps.google.com/maps?f=d&daddr&daddr=$address")

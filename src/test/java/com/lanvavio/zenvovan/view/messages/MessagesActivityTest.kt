@@ -856,4 +856,17 @@ class MessagesActivityTest {
         assertEquals(com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl::class.java.name, started.component?.className)
         assertEquals("https://www.jobboard.example/24676-11324?token=", started.getStringExtra("webUrl"))
     }
+
+    /** A place with an "&" reaches maps whole: the "&" does not cut the destination. */
+    @Test
+    fun anInterviewPlaceWithAnAmpersandOpensWholeInMaps() {
+        ZalmeLinRepository.getInstance().sendZalmeLin(ZalmeLinParameter(jobId = "501", talentId = "9001",
+            interviewTime = "2026/12/20 10:00", interviewAddress = "松仁路 100 號 A&B 棟", contactName = "林小姐",
+            interviewRemark = "請攜帶履歷。")).blockingFirst()
+        val chat = openChat()
+        boundInterviewCard(chat).binding.location.performClick()
+
+        val started = shadowOf(chat).nextStartedActivity
+        assertEquals("松仁路 100 號 A&B 棟", started.data!!.getQueryParameters("daddr").last())
+    }
 }
