@@ -59,8 +59,12 @@ internal class MessageSupplier(
                 Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
             }
         } else {
-            // Below that version a CanceledException is not caught and propagates to the caller.
-            actionIntent.send()
+            // Below that version a CanceledException is likewise only logged.
+            try {
+                actionIntent.send()
+            } catch (e: PendingIntent.CanceledException) {
+                Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+            }
         }
         Unit }
         4 -> { val context = (payload as Y.V_2).a.context
