@@ -23,9 +23,9 @@ class MultiActionClickListener(
         when (kind) {
             0 -> {
                 val v = target as MessagesActivity
-                // The label toggles on current state: a pinned chat shows the pin-chat string,
-                // otherwise the cancel-pin string.
-                val chat = v.getString(if (v.isPinned) R.string.message_menu_pin_chat else R.string.message_menu_cancel_pin_chat)
+                // The label toggles on current state: a pinned chat shows the cancel-pin string,
+                // otherwise the pin-chat string.
+                val chat = v.getString(if (v.isPinned) R.string.message_menu_cancel_pin_chat else R.string.message_menu_pin_chat)
                 val checkNote = v.getString(R.string.message_menu_check_note)
                 val standUp = v.getString(R.string.message_menu_stand_up)
                 val report = v.getString(R.string.message_menu_report)
