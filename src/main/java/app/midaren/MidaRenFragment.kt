@@ -38,9 +38,13 @@ class MidaRenFragment : BaseBindingFragment2<FragmentMidaRenBinding>() {
         with(viewModel) {
             // While loading, every content view is hidden and only the page-state container shows.
             isLoading.observe(viewLifecycleOwner) { loading ->
-                if (loading == true) hideContent()
+                if (loading == true) hideContent() else showContent()
             }
-            midaRenItems.observe(viewLifecycleOwner) { items -> adapter.setItems(items) }
+            // isLoading turns false before the items arrive, so the content is shown again once they are set.
+            midaRenItems.observe(viewLifecycleOwner) { items ->
+                adapter.setItems(items)
+                if (isLoading.value != true) showContent()
+            }
             // Each report result triggers a reload of the list.
             midaRen.observe(viewLifecycleOwner) { getMidaRenItem() }
 
@@ -65,6 +69,15 @@ class MidaRenFragment : BaseBindingFragment2<FragmentMidaRenBinding>() {
         binding!!.layoutReportEmpty.midaRenEmptyPageConsLayout.visibility = View.GONE
         binding!!.midaRenRecyclerView.visibility = View.GONE
         binding!!.reportHintConstraintLayout.visibility = View.GONE
+    }
+
+    private fun showContent() {
+        // Hides the state container and shows the list and hint, or the empty page when there are no items.
+        val empty = adapter.itemCount == 0
+        emptyPageHolder?.setContainerVisible(false)
+        binding!!.layoutReportEmpty.midaRenEmptyPageConsLayout.visibility = if (empty) View.VISIBLE else View.GONE
+        binding!!.midaRenRecyclerView.visibility = if (empty) View.GONE else View.VISIBLE
+        binding!!.reportHintConstraintLayout.visibility = if (empty) View.GONE else View.VISIBLE
     }
 
     class MidaRenPlaceholder
