@@ -413,6 +413,7 @@ class MultiSelectFragment : BaseFragment(), ItemSelectionCallback {
         when (this.pickerType) {
             SearchMenuType.LOCATION, SearchMenuType.AREA_NOT_CHINA -> {
                 binding.categoryLayout.setVisibility(8)
+                binding.selectedLayout.setVisibility(8)
                 binding.selectedTagList.setVisibility(8)
                 binding.selectedLabel.setVisibility(8)
                 this.isFixedMode = true
