@@ -50,10 +50,11 @@ class UploadRequest(
             urlBuilder.d(null, targetUrl)
             httpUrl = urlBuilder.b()
         } catch (e: IllegalArgumentException) {
-            // an unparsable URL leaves httpUrl null
+            // an unparsable URL is reported to the caller with its parse error
+            throw e
         }
 
-        // An unparsable targetUrl leaves httpUrl null, so this throws NullPointerException.
+        // An unparsable targetUrl has already thrown above, so httpUrl is set here.
         val finalUrlBuilder = httpUrl!!.f()
         // Added after any query already present in targetUrl.
         for ((paramKey, paramValue) in queryParamMap) {
