@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSocket
 
 class BouncyCastleSocketAdapter: SocketAdapter {
     override fun isSupportedSocket(sslSocket: SSLSocket): Boolean {
-       return false
+       return sslSocket is BCSSLSocket
     }
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
@@ -38,7 +38,7 @@ class BouncyCastleSocketAdapter: SocketAdapter {
     companion object {
         val factory: DelegatingSocketAdapter.AdapterFactory = object : DelegatingSocketAdapter.AdapterFactory {
             override fun matches(sslSocket: SSLSocket): Boolean =
-                BouncyCastleCheck.isSupported && false
+                BouncyCastleCheck.isSupported && sslSocket is BCSSLSocket
 
             override fun createAdapter(sslSocket: SSLSocket): SocketAdapter {
                 return BouncyCastleSocketAdapter()
