@@ -125,9 +125,9 @@ class CompanyAuditFragment : BaseFragment() {
                     loadAnimationFragment.arguments = bundle
                     loadAnimationFragment.isCancelable = false
                     // The dialog is shown only while hasLoaded is false. hasLoaded is set on
-                    // another thread, so an emission that comes right after may still show it
-                    // again.
+                    // the main thread when the dialog is shown, so later emissions skip it.
                     if (!hasLoaded) {
+                        hasLoaded = true
                         loadAnimationFragment.show(
                             requireActivity().supportFragmentManager,
                             "loadAnimationFragment"
