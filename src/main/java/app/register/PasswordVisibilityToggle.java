@@ -25,8 +25,8 @@ public final class PasswordVisibilityToggle implements View.OnClickListener {
   @Override
   public void onClick(final View view) {
     // Reads and flips the flag first, so each branch acts on the state from before the click.
-    boolean wasEnabled = owner.isVerifyEnabled;
-    owner.isVerifyEnabled = !wasEnabled;
+    boolean wasEnabled = owner.isVerifyEnabled();
+    owner.setVerifyEnabled(!wasEnabled);
     if(!wasEnabled){
     // 隱藏密碼 ----------------------------------------------
       binding.passwordLayout.setEndIconDrawable(2131165627);
