@@ -27,7 +27,7 @@ class RealViewSizeResolver<T : View>(
                 override fun onPreDraw(): Boolean {
                     val size = resolveViewSize()
                     if (size != null) {
-                        viewTreeObserver.removeOnPreDrawListener(this)
+                        view.viewTreeObserver.removeOnPreDrawListener(this)
                         // The flag guards against resuming twice if another pre-draw runs before
                         // removal takes effect, since a second resume would throw.
                         if (!isResumed) {
@@ -42,7 +42,7 @@ class RealViewSizeResolver<T : View>(
             viewTreeObserver.addOnPreDrawListener(preDrawListener)
             // Detach the listener on cancellation so the view tree does not keep it and the
             // continuation alive.
-            continuation.invokeOnCancellation { viewTreeObserver.removeOnPreDrawListener(preDrawListener) }
+            continuation.invokeOnCancellation { view.viewTreeObserver.removeOnPreDrawListener(preDrawListener) }
         }
     }
 
