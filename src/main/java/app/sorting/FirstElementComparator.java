@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class FirstElementComparator implements Comparator<int[]> {
     @Override
     public final int compare(int[] first, int[] second) {
-        // Subtraction can overflow when the values are far apart, e.g. MAX_VALUE minus a negative.
-        return first[0] - second[0];
+        // Integer.compare orders values correctly even when far apart, e.g. MAX_VALUE and a negative.
+        return Integer.compare(first[0], second[0]);
     }
 }
