@@ -11,11 +11,13 @@ import app.database.AppDatabaseProvider
 class DatabaseInitRunnable : Runnable {
     override fun run() {
         val context = ServiceTalentApplication.appContext
-        // The null check sits outside the lock and is not repeated inside it, so two threads can
-        // both build an instance.
+        // The null check is repeated inside the lock, so only one thread builds an
+        // instance.
         if (AppDatabaseProvider.instance == null) {
             synchronized(AppDatabase::class) {
-                AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(context)
+                if (AppDatabaseProvider.instance == null) {
+                    AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(context)
+                }
             }
         }
         AppDatabaseProvider.instance?.c()
