@@ -24,7 +24,9 @@ class TaskRunnable(
                     val context = requireContext()
                     if (AppDatabaseProvider.instance == null) {
                         synchronized(AppDatabase::class) {
-                            AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(context)
+                            if (AppDatabaseProvider.instance == null) {
+                                AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(context)
+                            }
                         }
                     }
                     val recordListDao = AppDatabaseProvider.instance?.todoDao()
