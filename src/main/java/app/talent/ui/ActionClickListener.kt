@@ -39,8 +39,8 @@ class ActionClickListener(
 
             else -> {
                 val fragment = (owner as CommentsFragment.NoteItemListener).fragment
-                // The dialog is built on first use and kept on the fragment
-                val dialog = fragment.resumeDialog ?: run {
+                // The dialog is built for the tapped row and kept on the fragment
+                val dialog = run {
                     val context = fragment.requireContext()
                     val dialogHolder = ResumeDialogHolder(context, fragment.DialogActionCallback(), position)
                     dialogHolder.dialog = Dialog(context, 2131689712)
@@ -68,7 +68,7 @@ class ActionClickListener(
                     )
                     dialogHolder.dialog
                 }
-                if (fragment.resumeDialog == null) {
+                if (fragment.resumeDialog !== dialog) {
                     fragment.resumeDialog = dialog
                 }
                 dialog.show()
