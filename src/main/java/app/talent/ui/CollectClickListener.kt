@@ -19,8 +19,8 @@ class CollectClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val collectList = TalentMenuStore.talentIds
-        // When TalentMenuStore.talentIds is empty the loop is skipped and resultFlag keeps
-        // whatever value it already held.
+        // When TalentMenuStore.talentIds is empty the loop is skipped and resultFlag is set
+        // to false.
         if (collectList.size > 0) {
             for (i in 0 until selectedIds.size) {
                 val m_id = talent.m_id
@@ -34,6 +34,8 @@ class CollectClickListener(
                     resultFlag.element = false
                 }
             }
+        } else {
+            resultFlag.element = false
         }
         // An already-collected talent is reported with an empty resume id and true. Otherwise the
         // row's resume_id is passed with false.
