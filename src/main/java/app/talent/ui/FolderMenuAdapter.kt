@@ -40,8 +40,8 @@ class FolderMenuAdapter(
             val hasText:Boolean = text != ""
             with(holder) {
                 if (hasText ){
-                    // A single span instance is reused for every match. Android keeps one range
-                    // per span object, so only the last match stays coloured.
+                    // Each match gets its own span with this colour, since Android keeps one
+                    // range per span object.
                     val highLihgtColor = ForegroundColorSpan(Color.parseColor("#fa1e50"))
                     val searchString = SpannableStringBuilder.valueOf(data.text)
                     val getStr = """$text"""
@@ -51,7 +51,7 @@ class FolderMenuAdapter(
                     val m: Matcher = p.matcher(searchString)
                     while (m.find()) {
                         searchString.setSpan(
-                            highLihgtColor,
+                            ForegroundColorSpan(highLihgtColor.foregroundColor),
                             m.start(), 
                             m.end(),
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
