@@ -58,7 +58,11 @@ class SelectionClickListener(
                             val select: String = second.value
                             // Remove month selection
                             first.removeMonth(select)
-                            first.selections[select] = second.text
+                            if (first.selections.size < first.limit || first.selections.containsKey(select)) {
+                                first.selections[select] = second.text
+                            } else {
+                                first.listener.showToast("最多選擇${first.limit}筆")
+                            }
                         } else {
                             first.listener.showToast("最多選擇${first.limit}筆")
                         }
