@@ -4,7 +4,12 @@ import app.dispatch.MapsSetup
 import app.math.FloatMath
 
 class Duration(private val rawValue: Long) : Comparable<Duration> {
-    override fun compareTo(other: Duration): Int = rawValue.compareTo(other.rawValue)
+    override fun compareTo(other: Duration): Int {
+        val compareBits = rawValue xor other.rawValue
+        if (compareBits < 0L || (compareBits.toInt() and 1) == 0) return rawValue.compareTo(other.rawValue)
+        val r = (rawValue.toInt() and 1) - (other.rawValue.toInt() and 1)
+        return if (rawValue < 0L) -r else r
+    }
 
     companion object {
 
