@@ -194,8 +194,8 @@ fun TooltipPopup(
     changed: Int
 ) {
     val composerImpl = composer.w(-539755350)
-    // Modifier is always flagged unchanged; the other flags come from comparing the new arguments.
-    val dirty = changed or 6 or
+    // All flags, the modifier's included, come from comparing the new arguments.
+    val dirty = changed or (if (composerImpl.L(modifier)) 4 else 2) or
         (if (composerImpl.e(expandedState)) 32 else 16) or
         (if (composerImpl.k(offset)) 256 else 128) or
         (if (composerImpl.o(anchorRect)) 2048 else 1024)
@@ -209,7 +209,7 @@ fun TooltipPopup(
             composerImpl.g()
             currentModifier = modifier
         } else {
-            currentModifier = Modifier
+            currentModifier = modifier
         }
         composerImpl.V()
 
