@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 class KeyboardDismissScrollListener(private val context: Context) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+        if (dx == 0 && dy == 0) return
         // This runs on every scroll step, including horizontal ones, so the keyboard closes as
         // soon as the list moves.
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
