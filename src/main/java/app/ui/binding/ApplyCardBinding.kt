@@ -55,6 +55,6 @@ class ApplyCardBinding(@JvmField val rootView: View) : ViewBinding {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            ApplyCardBinding(inflater.inflate(R.layout.item_messages_apply_card_left, parent, attachToParent))
+            ApplyCardBinding(inflater.inflate(R.layout.item_messages_apply_card_left, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
