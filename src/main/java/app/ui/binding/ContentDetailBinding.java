@@ -154,7 +154,10 @@ public final class ContentDetailBinding implements ViewBinding {
   @NonNull
   public static ContentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_messages_talk_right, parent, attachToParent);
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_messages_talk_right, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
     ContentDetailBinding binding = new ContentDetailBinding(root, null, null, null, null, null, null, null);
     binding.reply = root.findViewById(R.id.reply);
     binding.replyText = root.findViewById(R.id.reply_text);
