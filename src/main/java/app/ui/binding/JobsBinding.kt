@@ -28,7 +28,10 @@ class JobsBinding(@JvmField val rootView: View) : ViewBinding {
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            JobsBinding(inflater.inflate(R.layout.item_messages_talk_left, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): JobsBinding {
+            val root = inflater.inflate(R.layout.item_messages_talk_left, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return JobsBinding(root)
+        }
     }
 }
