@@ -23,6 +23,7 @@ class ReportCardBinding(@JvmField val rootView: View) : ViewBinding {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            ReportCardBinding(inflater.inflate(R.layout.item_messages_check_interview, parent, attachToParent))
+            ReportCardBinding(inflater.inflate(R.layout.item_messages_check_interview, parent, false)
+                .also { if (attachToParent) parent?.addView(it) })
     }
 }
