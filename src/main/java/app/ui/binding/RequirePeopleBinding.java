@@ -47,7 +47,11 @@ public final class RequirePeopleBinding implements ViewBinding {
     }
 
     public static RequirePeopleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.job_edit_require_people_row, parent, attachToParent));
+        View rootView = inflater.inflate(R.layout.job_edit_require_people_row, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 
     public static RequirePeopleBinding bind(View rootView) {
