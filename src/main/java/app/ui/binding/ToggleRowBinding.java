@@ -34,7 +34,11 @@ public final class ToggleRowBinding implements ViewBinding {
     }
 
     public static ToggleRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.job_edit_location_row, parent, attachToParent));
+        View rootView = inflater.inflate(R.layout.job_edit_location_row, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 
     public static ToggleRowBinding bind(View rootView) {
