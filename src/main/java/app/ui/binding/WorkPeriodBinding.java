@@ -30,7 +30,11 @@ public final class WorkPeriodBinding implements ViewBinding {
     }
 
     public static WorkPeriodBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.job_edit_button_row, parent, attachToParent));
+        View rootView = inflater.inflate(R.layout.job_edit_button_row, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 
     public static WorkPeriodBinding bind(View rootView) {
