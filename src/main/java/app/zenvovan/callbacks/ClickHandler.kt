@@ -65,9 +65,9 @@ class ClickHandler (val tag:  Int, val target: Any) : View.OnClickListener {
                 val contactUsViewModel = contactUs.viewModelLazy.value as ContactUsViewModel
                 // The texts are read before the edit fields are cleared, so the values sent are
                 // the ones entered.
-                val align = (contactUs.requireBinding() as ActivityContactUsBinding).titleText.text
-                val email = (contactUs.requireBinding() as ActivityContactUsBinding).emailText.text
-                val content = (contactUs.requireBinding() as ActivityContactUsBinding).contentText.text
+                val align = (contactUs.requireBinding() as ActivityContactUsBinding).titleEdit.text
+                val email = (contactUs.requireBinding() as ActivityContactUsBinding).emailEdit.text
+                val content = (contactUs.requireBinding() as ActivityContactUsBinding).contentEdit.text
                 contactUsViewModel.sendContactUs(
                     align.toString(),
                     email.toString(),
