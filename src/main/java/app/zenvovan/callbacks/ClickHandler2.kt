@@ -141,13 +141,13 @@ class ClickHandler2(
                             } else {
                                 telType = CompanyInfoTelView.TelType.TEL
                                 applyTelType(telType)
-                                // Parts fill code, extension and number in that order;
-                                // "02,12345678" puts 12345678 in the extension and leaves the
-                                // number empty.
+                                // Parts fill code, number and extension in that order, as
+                                // CompanyInfoTelView.getValue joins them; "02,12345678" leaves
+                                // the extension empty.
                                 val parts = input.split(",")
                                 viewBinding.telCode.setText(parts.getOrElse(0) { "" })
-                                viewBinding.telExt.setText(parts.getOrElse(1) { "" })
-                                viewBinding.telNumber.setText(parts.getOrElse(2) { "" })
+                                viewBinding.telNumber.setText(parts.getOrElse(1) { "" })
+                                viewBinding.telExt.setText(parts.getOrElse(2) { "" })
                             }
                         }
                         districtField.bindOption("台北市中山區", "\u02c73001001003")
