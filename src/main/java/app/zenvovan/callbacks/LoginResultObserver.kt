@@ -307,9 +307,9 @@ class LoginResultObserver(
                         Unit
                     }
 
-                    is LoginState.LoginIdle -> {
-                        // Idle state after a login attempt is treated as a connection failure, and
-                        // a retry toast is shown.
+                    is LoginState.LoginIdle, is LoginState.Failure -> {
+                        // Idle state after a login attempt, like a failed one, is treated as a
+                        // connection failure, and a retry toast is shown.
                         fragment.activity?.let {
                             val oldToast = ToastHolder.toast
                             if (oldToast != null) {
@@ -325,10 +325,6 @@ class LoginResultObserver(
                             toast.setGravity(17, 0, 0)
                             toast.show()
                         }
-                    }
-
-                    is LoginState.Failure -> {
-                        throw NullPointerException()
                     }
 
                     else -> {

@@ -74,6 +74,16 @@ class LoginJobTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
+    @Test
+    fun aLoginTheServerCannotAnswerShowsTheRetryToast() {
+        val activity = LoginForm.fromSplash().also { screens += it }.get()
+        server.setMaintenance(true) // every call gets the maintenance page, which is no login answer
+        LoginForm.send(activity, server.seededAccount(), server.seededPassword())
+
+        // the title view of the toast layout (LabelBinding)
+        waitFor { ShadowToast.showedCustomToast("連線失敗，請重新嘗試", 2131232829) }
+    }
+
     /** The login's answer for an account it does not log in, and the dialog's go-on button pressed. */
     private fun goOnFromTheIndustryDialog(): LoginActivity {
         val activity = LoginForm.fromSplash().also { screens += it }.get()
