@@ -404,8 +404,10 @@ class ViewActionHandler(val kind: Int, val target: Any?) : Function1<Any?, Any> 
                     companyInstance.binding.priceNoteText.show()
                     companyInstance.binding.priceText.show()
                     // One indicator dot is added per environment photo, with the first one
-                    // selected. Dots are appended to sectionLayout and photoViews without clearing
-                    // them, so a second Success state adds a second set.
+                    // selected. sectionLayout and photoViews are cleared first, so a second
+                    // Success state replaces the set instead of adding another.
+                    companyInstance.binding.sectionLayout.removeAllViews()
+                    companyInstance.photoViews.clear()
                     if (companyData.getEnvPhotos().size > 0) {
                         for (i in 0 until companyData.getEnvPhotos().size) {
                             val tabView = LayoutInflater.from(companyInstance).inflate(R.layout.tab_item_view, null)
