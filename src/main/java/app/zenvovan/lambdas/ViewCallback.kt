@@ -119,10 +119,10 @@ class ViewCallback(
                             var index = 0
                             try {
                                 val content = data.content
-                                // Matches "[[", any run of non-whitespace, then "]]"; a marker
+                                // Matches "[[", the shortest run of non-whitespace, then "]]"; a marker
                                 // holding a space is not matched and stays inside the surrounding
                                 // text.
-                                val pattern: Pattern = Pattern.compile("\\[\\[\\S*]]")
+                                val pattern: Pattern = Pattern.compile("\\[\\[\\S*?]]")
                                 val matcher: Matcher = pattern.matcher(content)
                                 while (matcher.find()) {
                                     val start = matcher.start()
