@@ -19,7 +19,8 @@ class MapNavigateClickListener(
         when (kind) {
             0 -> {
                 val interViewData = payload as MessagesResult.InterviewData
-                val address = interViewData.getAddress()
+                // "&", "#" and "?" would end the address inside the link, so only they are escaped.
+                val address = interViewData.getAddress().replace("&", "%26").replace("#", "%23").replace("?", "%3F")
                 // Latitude and longitude are read but not used; the route relies on the address
                 // text alone.
                 @Suppress("UNUSED_VARIABLE")
