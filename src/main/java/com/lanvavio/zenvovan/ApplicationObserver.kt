@@ -64,10 +64,10 @@ class ApplicationObserver : LifecycleEventObserver, KoinComponent {
                                 maintainEvents.value = MaintainEvent.WebMaintain
                             }
 
-                            // Version names are compared as plain strings, character by character,
-                            // so "1.10" sorts before "1.9"; an update is offered only when the
+                            // Version names are compared component by component as numbers,
+                            // so "1.10" sorts after "1.9"; an update is offered only when the
                             // local name sorts lower than the server's.
-                            AppUtils.getAppVersionName().compareTo(it.productInfo.version) < 0 -> {
+                            compareVersionNames(AppUtils.getAppVersionName(), it.productInfo.version) < 0 -> {
                                 if (it.checkVersion.isForce) {
                                     maintainEvents.value = MaintainEvent.ForceUpdate(
                                         title = it.checkVersion.forceTitle,
@@ -160,6 +160,17 @@ class ApplicationObserver : LifecycleEventObserver, KoinComponent {
                 )
             )
         }
+
+    private fun compareVersionNames(local: String, remote: String): Int {
+        val a = local.split(".")
+        val b = remote.split(".")
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrNull(i)?.takeWhile { c -> c.isDigit() }?.toLongOrNull() ?: 0L
+            val y = b.getOrNull(i)?.takeWhile { c -> c.isDigit() }?.toLongOrNull() ?: 0L
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
+    }
 
     companion object
 }
