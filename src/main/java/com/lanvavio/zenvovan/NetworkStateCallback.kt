@@ -8,13 +8,20 @@ import android.net.Network
  * because these callbacks arrive off the main thread.
  */
 class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
+    private val availableNetworks = mutableSetOf<Network>()
+
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        synchronized(availableNetworks) { availableNetworks.add(network) }
         ServiceTalentApplication.networkState.postValue(true)
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        ServiceTalentApplication.networkState.postValue(false)
+        val anyLeft = synchronized(availableNetworks) {
+            availableNetworks.remove(network)
+            availableNetworks.isNotEmpty()
+        }
+        ServiceTalentApplication.networkState.postValue(anyLeft)
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.zenvovan.view.base
 
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.viewbinding.ViewBinding
+import com.lanvavio.zenvovan.NetworkStateCallback
 import com.lanvavio.zenvovan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import ui.base.BaseBindingActivity
 
 /** Smallest binding: the loading layout, with its progress bar found as a binding finds its views. */
@@ -87,5 +91,23 @@ class BaseBindingActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun losingTheOldNetworkAfterTheNewOneCameUpKeepsTheScreenOnline() {
+        val screen = Robolectric.buildActivity(BindingScreen::class.java).setup().get()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val callback = shadowOf(connectivity).networkCallbacks.filterIsInstance<NetworkStateCallback>().single()
+        val wifi = ShadowNetwork.newInstance(1)
+        val mobile = ShadowNetwork.newInstance(2)
+
+        // wifi to mobile data: the new network comes up before the old one is lost
+        callback.onAvailable(wifi)
+        callback.onAvailable(mobile)
+        callback.onLost(wifi)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertTrue(screen.networkAvailable)
+        assertFalse(screen.progressDialog().isShowing)
     }
 }
