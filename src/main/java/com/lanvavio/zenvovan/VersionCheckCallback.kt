@@ -13,6 +13,7 @@ class VersionCheckCallback(private val observer: VersionCheckObserver, private v
         // The body can be read only once. A null body counts as "not in maintenance" and the check
         // continues.
         val res = response.body?.string()
+        observer.retryCount = 0
         val resultCallback = resultCallback
         // The server answers with a maintenance page while it is down
         when {
