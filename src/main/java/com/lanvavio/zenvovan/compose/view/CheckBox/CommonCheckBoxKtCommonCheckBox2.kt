@@ -46,7 +46,7 @@ internal class CommonCheckBoxKtCommonCheckBox2(
             Checkbox(
                 checked = enabled,
                 onCheckedChange = { onCheckedChange(it) },
-                enabled = false,
+                enabled = true,
                 colors = colors
             )
 
