@@ -15,10 +15,10 @@ internal class OtpCellKeyListener(val text: String, val onBackspace: () -> Unit)
         // Backspace on an empty cell hands over to the callback
         if (
             it.key == Key.Backspace
-            && (it.type == KeyEventType.KeyDown || it.type == KeyEventType.KeyUp)
+            && it.type == KeyEventType.KeyDown
             && text.isEmpty()
         ) {
-            // Both key down and key up match, so one backspace press may call this twice.
+            // Only key down matches, so one backspace press calls this once.
             onBackspace.invoke()
             // Consuming the event stops it reaching the field; a non-empty cell returns false and
             // deletes normally.
