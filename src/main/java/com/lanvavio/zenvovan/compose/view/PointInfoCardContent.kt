@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.em
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
@@ -43,7 +43,7 @@ internal fun ColumnScope.PointInfoCardContent(
             color = LocalBearColors.current.textPrimary,
             fontSize = scaledSp(14),
             style = TextStyle(
-                lineHeight = 1.5.sp,
+                lineHeight = 1.5.em,
                 lineHeightStyle = LineHeightStyle(
                     alignment = LineHeightStyle.Alignment.Center,
                     trim = LineHeightStyle.Trim.None
@@ -57,7 +57,7 @@ internal fun ColumnScope.PointInfoCardContent(
             color = LocalBearColors.current.textPrimary,
             fontSize = scaledSp(14),
             style = TextStyle(
-                lineHeight = 1.5.sp,
+                lineHeight = 1.5.em,
                 lineHeightStyle = LineHeightStyle(
                     alignment = LineHeightStyle.Alignment.Center,
                     trim = LineHeightStyle.Trim.None
