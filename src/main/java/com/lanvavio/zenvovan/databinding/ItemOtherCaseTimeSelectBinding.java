@@ -53,7 +53,10 @@ public final class ItemOtherCaseTimeSelectBinding implements ViewBinding {
     }
 
     public static ItemOtherCaseTimeSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(R.layout.item_other_case_time_select, parent, attachToParent);
+        View rootView = inflater.inflate(R.layout.item_other_case_time_select, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(rootView);
+        }
         ImageView imageView = rootView.findViewById(R.id.other_case_time_image_view);
         TextView valueLabel = rootView.findViewById(R.id.other_case_time_value_label);
         TextView endLabel = rootView.findViewById(R.id.other_case_time_end_label);
