@@ -45,7 +45,10 @@ public final class ItemOtherCaseTripGridListBinding implements ViewBinding {
     }
 
     public static ItemOtherCaseTripGridListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(R.layout.item_other_case_trip_grid_list, parent, attachToParent);
+        View rootView = inflater.inflate(R.layout.item_other_case_trip_grid_list, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(rootView);
+        }
         ConstraintLayout headerLayout = rootView.findViewById(R.id.other_case_trip_header_layout);
         TextView firstTextView = rootView.findViewById(R.id.other_case_trip_first_text_view);
         TextView secondTextView = rootView.findViewById(R.id.other_case_trip_second_text_view);
