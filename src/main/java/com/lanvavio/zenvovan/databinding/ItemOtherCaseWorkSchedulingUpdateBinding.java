@@ -44,7 +44,10 @@ public final class ItemOtherCaseWorkSchedulingUpdateBinding implements ViewBindi
     }
 
     public static ItemOtherCaseWorkSchedulingUpdateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(R.layout.item_other_case_work_scheduling_update, parent, attachToParent);
+        View rootView = inflater.inflate(R.layout.item_other_case_work_scheduling_update, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
         ConstraintLayout contentLayout = rootView.findViewById(R.id.other_case_schedule_content_layout);
         View divider = rootView.findViewById(R.id.other_case_schedule_divider);
         TextView firstTextView = rootView.findViewById(R.id.other_case_schedule_first_text_view);
