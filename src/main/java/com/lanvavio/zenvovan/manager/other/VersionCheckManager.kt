@@ -105,7 +105,7 @@ class VersionCheckManager(private val context: Context, private val settingRepos
                 result = cache
             } else {
                 val cacheLocalCheckMenu = this.cacheLocalCheckMenu
-                if (cacheLocalCheckMenu != null && cacheLocalCheckMenu.isEmptyAppMenu()) {
+                if (cacheLocalCheckMenu != null && !cacheLocalCheckMenu.isEmptyAppMenu()) {
                     result = cacheLocalCheckMenu
                 } else {
                     val assetsAppMenu = this.getLocalAssetsCheckMenu()
@@ -192,7 +192,7 @@ class VersionCheckManager(private val context: Context, private val settingRepos
         return runCatching {
             val json = context.assets.open("localCheckMenu.json")
             val reader = InputStreamReader(json, "UTF-8")
-            val jsonElement = JsonParser.parseReader(reader)
+            val jsonElement = reader.use { JsonParser.parseReader(it) }
             val jsonObject = jsonElement.asJsonObject
             val result = Gson().fromJson(jsonObject, CheckAppMenu::class.java)
             this.cacheLocalCheckMenu?.let { lock ->
