@@ -3,11 +3,11 @@ package com.lanvavio.zenvovan.model.data.callApiResult.other
 import com.google.gson.annotations.SerializedName
 
 /**
- * isLogin has no default, so Gson skips the constructor and a missing "data" leaves null.
+ * Every field has a default, so Gson uses the no-argument constructor and a missing "data" keeps its default.
  */
 data class CompanyVerifyStatusResult(
     @SerializedName("is_login")
-    val isLogin: Boolean,
+    val isLogin: Boolean = false,
     @SerializedName("data")
     val companyVerifyStatus: CompanyVerifyStatus = CompanyVerifyStatus()
 )
