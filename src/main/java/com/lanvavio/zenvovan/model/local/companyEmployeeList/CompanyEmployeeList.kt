@@ -24,7 +24,7 @@ class CompanyEmployeeList {
             list.add(CompanyEmployeeItem("entertainment", 1, "生活娛樂", companyData.entertainment))
         }
         if (companyData.insurance != "") {
-            list.add(CompanyEmployeeItem("housing", 1, "居住交通", companyData.insurance))
+            list.add(CompanyEmployeeItem("insurance", 1, "保險福利", companyData.insurance))
         }
         if (companyData.housing != "") {
             list.add(CompanyEmployeeItem("housing", 1, "居住交通", companyData.housing))
