@@ -5,11 +5,12 @@ import java.util.ArrayList;
 public final class CompanyInfoLocalData {
 
     /**
-     * Appends to the shared static list instead of a fresh one, so each call adds these sixteen
-     * items again on top of whatever the list already holds.
+     * Refills the shared static list instead of a fresh one, so after each call it holds exactly
+     * these sixteen items.
      */
     public final ArrayList<CompanyInfoItem>dataFactory(){
         ArrayList<CompanyInfoItem>list= CompanyInfoLocalDataKt.getList();
+        list.clear();
         // Items with no view type use the default layout (Normal).
         list.add(new CompanyInfoItem("companyName", "公司名稱", CompanyInfoViewType.Normal, new TelItem(), new CapitalItem(), "輸入公司名稱", "", ""));
         list.add(new CompanyInfoItem("companyPrincipal", "負責人", CompanyInfoViewType.Normal, new TelItem(), new CapitalItem(), "輸入負責人", "", ""));
@@ -21,7 +22,7 @@ public final class CompanyInfoLocalData {
         list.add(new CompanyInfoItem("companyCapitalShow", "不顯示資本額", CompanyInfoViewType.CheckShow, new TelItem(), new CapitalItem(), "", "", ""));
         list.add(new CompanyInfoItem("companyTel", "公司電話", CompanyInfoViewType.InputTel, new TelItem(), new CapitalItem(), "0", "", ""));
         list.add(new CompanyInfoItem("companyTelShow", "不顯示公司電話", CompanyInfoViewType.CheckShow, new TelItem(), new CapitalItem(), "", "", ""));
-        list.add(new CompanyInfoItem("companyFax", "公司傳真", CompanyInfoViewType.InputTel, new TelItem(), new CapitalItem(), "輸入公司名稱", "", ""));
+        list.add(new CompanyInfoItem("companyFax", "公司傳真", CompanyInfoViewType.InputTel, new TelItem(), new CapitalItem(), "0", "", ""));
         list.add(new CompanyInfoItem("companyWebUrl", "公司網站", CompanyInfoViewType.Normal, new TelItem(), new CapitalItem(), "輸入網址", "", ""));
         list.add(new CompanyInfoItem("companyCity", "公司地區", CompanyInfoViewType.Menu, new TelItem(), new CapitalItem(), "選擇縣市", "", ""));
         list.add(new CompanyInfoItem("companyAddress", "詳細地址", CompanyInfoViewType.Normal, new TelItem(), new CapitalItem(), "路段巷弄號", "", ""));
