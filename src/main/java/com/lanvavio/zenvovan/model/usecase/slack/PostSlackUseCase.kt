@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.model.usecase.slack
 import com.lanvavio.zenvovan.model.source.repository.slack.SlackRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.ErrorLogger
 import app.slack.model.AttachmentsBo
@@ -45,19 +46,21 @@ class PostSlackUseCase(private val slackRepository: SlackRepository) {
         val slackBo = SlackBo(channelName, blocks, attachments)
         // The request runs on the IO scheduler and its outcome comes back on the main thread;
         // failures are only logged, never rethrown to the caller.
+        var posted: Disposable? = null
         val disposable = slackRepository.postSlackChatRoom(slackBo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     ErrorLogger.log("Post Slack Finish $slackBo")
-                    // Clearing after each post disposes every other post still in flight on this
-                    // shared instance, not just the one that finished.
-                    compositeDisposable.clear()
+                    // Only this post is removed; other posts still in flight on this shared
+                    // instance keep running.
+                    posted?.let { compositeDisposable.remove(it) }
                 }
                 .subscribe({}, {
                     ErrorLogger.logError(it)
                 })
-        compositeDisposable.add(disposable)
+        posted = disposable
+        if (!disposable.isDisposed) compositeDisposable.add(disposable)
     }
 
     companion object {
