@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AppDatabaseBuilder {
 
     public static final AppDatabaseBuilder INSTANCE = new AppDatabaseBuilder();
-    public static AppDatabase database = null;
+    public static volatile AppDatabase database = null;
 
     private AppDatabaseBuilder() {
     }
@@ -57,12 +57,14 @@ public final class AppDatabaseBuilder {
     // Get or create the AppDatabase instance (singleton)
     public static AppDatabase getDatabase(Context context){
 
-        // The check happens outside the lock and is not repeated inside it, so two threads that
-        // both see null can each build a database, and the later one is kept.
+        // The check happens outside the lock and is repeated inside it, so only one thread
+        // builds the database and the others reuse it.
         if(database == null){
             synchronized (Reflection.a(AppDatabase.class)) {
 
-                database = INSTANCE.buildDatabase(context);
+                if (database == null) {
+                    database = INSTANCE.buildDatabase(context);
+                }
                 Unit unit = Unit.INSTANCE;
             }
         }
