@@ -20,7 +20,7 @@ public final class OtherListRepository {
     ) {
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.h);
+        builder.setType(MultipartBody.FORM);
 
         builder.addFormDataPart("module", data.module);
         builder.addFormDataPart("action", data.action);
@@ -35,7 +35,7 @@ public final class OtherListRepository {
     //Banner
     public final MultipartBody buildBannerAdBody(BannerAdBo data) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.h);
+        builder.setType(MultipartBody.FORM);
 
         builder.addFormDataPart("module", data.module);
         builder.addFormDataPart("action", data.action);
@@ -54,7 +54,7 @@ public final class OtherListRepository {
     public final MultipartBody buildTextBannerAdBody(TextBannerAdBo data) {
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.h);
+        builder.setType(MultipartBody.FORM);
 
         builder.addFormDataPart("module", data.moduleName);
         builder.addFormDataPart("action", data.actionName);
