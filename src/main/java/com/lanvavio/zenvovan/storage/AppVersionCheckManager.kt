@@ -48,7 +48,7 @@ object AppVersionCheckManager : KoinComponent {
         return try {
             arrayListOf(*list.toTypedArray())
         } catch (e: Throwable) {
-            Timber.b(e)
+            Timber.e(e)
             arrayListOf()
         }
     }
@@ -58,7 +58,7 @@ object AppVersionCheckManager : KoinComponent {
         return try {
             arrayListOf(*list.toTypedArray())
         } catch (e: Throwable) {
-            Timber.b(e)
+            Timber.e(e)
             arrayListOf()
         }
     }
@@ -90,7 +90,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -100,7 +100,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -110,7 +110,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -120,7 +120,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -130,7 +130,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -140,7 +140,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -150,7 +150,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -170,7 +170,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -180,7 +180,7 @@ object AppVersionCheckManager : KoinComponent {
                 try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
@@ -200,7 +200,7 @@ object AppVersionCheckManager : KoinComponent {
                 return try {
                     arrayListOf(*list.toTypedArray())
                 } catch (e: Throwable) {
-                    Timber.b(e)
+                    Timber.e(e)
                     arrayListOf()
                 }
             }
