@@ -50,6 +50,7 @@ class MemberLocalDataSource {
             .putString("m_id", "")
             .putString("phone", "")
             .putString("forbid", "")
+            .putString("role", "")
             .putBoolean("apply", false)
             .putBoolean("talent_recommend", false)
             .putBoolean("talent_visit", false)
