@@ -18,12 +18,16 @@ class HttpLogger : HttpLoggingInterceptor.Logger {
             var last = 0.toChar()
             var current: Char
             var level = 0
+            var inString = false
             val textJson = StringBuilder()
             for (index in newMessage.indices) {
                 current = newMessage[index]
 
                 // 說明是普通字串
                 if (current == '"' && last != '\\') {
+                    inString = !inString
+                    textJson.append(current)
+                } else if (inString) {
                     textJson.append(current)
                 } else {
                     when (current) {
