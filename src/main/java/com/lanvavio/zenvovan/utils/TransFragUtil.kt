@@ -25,13 +25,16 @@ class TransFragUtil {
                     ft.setTransition(4099)
                     ft.replace(container, f, tag)
                     try {
-                        // If the first commit throws IllegalStateException, a second commit call
-                        // is tried on the same transaction; a failure there is only printed.
+                        // If the first commit throws IllegalStateException, the replace is retried
+                        // in a new transaction allowing state loss; a failure there is only printed.
                         ft.commit()
                     } catch (e: IllegalStateException) {
                         e.printStackTrace()
                         try {
-                            ft.commitAllowingStateLoss()
+                            fragmentManager.beginTransaction()
+                                .setTransition(4099)
+                                .replace(container, f, tag)
+                                .commitAllowingStateLoss()
                         } catch (e: IllegalStateException) {
                             e.printStackTrace()
                         }
