@@ -324,13 +324,15 @@ class CustomCheckDialog (
         val getTitleTextColor = ContextCompat.getColor(context,colorRes)
         binding.secondText.setTextColor(getTitleTextColor)
 
-        // The dismiss button closes the dialog without calling any callback, for every style.
+        // The dismiss button, back press and outside touch close the dialog and call onCancel.
+        dialog.setOnCancelListener { dialogCallBack.onCancel() }
         binding.fourthText.setOnClickListener {
             dialog.dismiss()
+            dialogCallBack.onCancel()
         }
         // Only the styles listed below forward the confirm tap to the callback. The folder-name styles
         // pass the input field text through onInput, and every other style (for example
-        // NOT_VIP, UnLockTalentQuotaRunOut, DeleteJob) only dismisses. A new style needs an entry
+        // UnLockTalentQuotaRunOut, WarringJob) only dismisses. A new style needs an entry
         // here as well as in the text mapping above, or its confirm button does nothing beyond
         // closing.
         binding.thirdText.throttleClick {
@@ -374,6 +376,11 @@ class CustomCheckDialog (
                 DialogStyle.OpenJobDoubleCheck,
                 DialogStyle.PauseFailByDaysRunOut,
                 DialogStyle.DELETE_FILE_TIP,
+                DialogStyle.DELETE_PHOTO_TIP,
+                DialogStyle.DeleteJob,
+                DialogStyle.DeleteMessage,
+                DialogStyle.BlockTalent,
+                DialogStyle.NOT_VIP,
                 DialogStyle.DELETE_COLLECT_FOLDER -> {
                     dialog.dismiss()
                     dialogCallBack.onConfirm()
@@ -408,9 +415,8 @@ class CustomCheckDialog (
                         dialogOk()
                     }
 
-                    // dialogCancel only runs if something calls onCancel. Within this file, the
-                    // dismiss button and the outside touch just dismiss, so this is never reached
-                    // from here.
+                    // dialogCancel runs when onCancel is called, which happens on the dismiss
+                    // button, back press or outside touch.
                     override fun onCancel() {
                         dialogCancel()
                     }
