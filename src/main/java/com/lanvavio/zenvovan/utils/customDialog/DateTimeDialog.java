@@ -34,8 +34,8 @@ import java.util.Date;
  */
 public class DateTimeDialog extends PublicDialog implements View.OnClickListener {
     /**
-     * Static handle to the last dialog built by createAndShow; each call overwrites it and the
-     * cancel button dismisses through it.
+     * Static handle to the last dialog built by createAndShow; each call overwrites it and it is
+     * cleared when that dialog stops.
      */
     public static DateTimeDialog current;
     // 設置監聽事件(確認後 回傳日期及時間)
@@ -240,10 +240,17 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
                 }
                 break;
             case 2131231577:
-                // Dismisses the static current dialog, which may differ from this instance if
-                // another was created since.
-                current.dismissSafely();
+                // Dismisses this dialog, the one whose cancel button was pressed.
+                dismissSafely();
                 break;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (current == this) {
+            current = null;
         }
     }
 }
