@@ -70,8 +70,8 @@ class NetErrorDialog(
         dialog.setCanceledOnTouchOutside(true)
 
         val calendar = Calendar.getInstance()
-        // "hh" is the 12-hour clock with no AM/PM marker, so 14:30 and 02:30 show the same time.
-        val formatter = SimpleDateFormat("yyyy/MM/dd  hh:mm")
+        // "HH" is the 24-hour clock, so 14:30 and 02:30 show different times.
+        val formatter = SimpleDateFormat("yyyy/MM/dd  HH:mm")
         val currentDate = formatter.format(calendar.time)
         binding.eighthText.text = currentDate
         val versionName = deviceInfo.getVersionName()
