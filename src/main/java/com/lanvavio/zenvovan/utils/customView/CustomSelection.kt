@@ -291,6 +291,11 @@ class CustomSelection(
         customSelectionAdapter.selectionListener = object : CustomSelectionAdapter.SelectionListener {
             override fun onItemSelected(text: String, value: String, selected: Boolean) {
                 if (selected) {
+                    // With maxSelect 1 a new tap replaces the previous selection.
+                    if (maxSelect == 1) {
+                        selectedValues.clear()
+                        customSelectionAdapter.notifyDataSetChanged()
+                    }
                     selectedValues[value] = text
                 } else {
                     selectedValues.remove(value)
@@ -299,27 +304,32 @@ class CustomSelection(
                 val result = text
                 Log.d("devTestAdv", "125:$result")
 
-                changeCallback?.onUpdate(getValue(), getText())
-
-                // Update clear-all visibility
-                if (menuType != FilterType.WORK_EXP_DETAIL.value) {
-                    binding.clearButton.visibility = if (selectedValues.keys.isNotEmpty()) View.VISIBLE else View.GONE
-                }
-
                 // Drop "不限" (value == "0") from a non-empty selection
                 val first = customSelectionAdapter.items.firstOrNull { it.value == "0" }
                 first?.let { firstItem ->
                     if (maxSelect != 1) {
                         if (selectedValues.isNotEmpty()) {
-                            // This runs after onUpdate, so listeners have already received a value
-                            // that may still hold "0". With maxSelect other than 1, "0" is removed
-                            // whenever anything is selected, and the list is redrawn so its cell
-                            // loses the selected state.
-                            selectedValues.remove(firstItem.value)
+                            // This runs before onUpdate, so listeners receive the final value.
+                            // With maxSelect other than 1, tapping "0" leaves it as the only
+                            // selection, tapping anything else removes "0", and the list is
+                            // redrawn so the cells show the new state.
+                            if (selected && value == firstItem.value) {
+                                selectedValues.clear()
+                                selectedValues[value] = text
+                            } else {
+                                selectedValues.remove(firstItem.value)
+                            }
                         }
                         // force refresh
                         customSelectionAdapter.notifyDataSetChanged()
                     }
+                }
+
+                changeCallback?.onUpdate(getValue(), getText())
+
+                // Update clear-all visibility
+                if (menuType != FilterType.WORK_EXP_DETAIL.value) {
+                    binding.clearButton.visibility = if (selectedValues.keys.isNotEmpty()) View.VISIBLE else View.GONE
                 }
 
                 requiredCallback?.checkRequired()

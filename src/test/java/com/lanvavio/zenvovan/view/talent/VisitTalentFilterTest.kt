@@ -193,4 +193,24 @@ class VisitTalentFilterTest {
         shadowOf(main).receiveResult(started.intent, 31, Intent().putExtra("location", "3001001").putExtra("locationText", "臺北市"))
         waitFor { names(page) == listOf("陳怡君") } // lives in 臺北市信義區 (3001001007)
     }
+
+    /** 不拘 tapped after another work experience is the only pick, and the filter hands back just it. */
+    @Test
+    fun noPreferenceTappedAfterAWorkExperienceIsHandedBackAlone() {
+        val (_, _, menu) = openMenu(mainScreen.setup().get())
+        val workExp = menu.binding.selectionSeven.selectionBinding.recyclerView
+        waitFor { (workExp.adapter?.itemCount ?: 0) > 0 }
+        fun chip(text: String): TextView {
+            workExp.measure(0, 0)
+            workExp.layout(0, 0, 1080, 1920)
+            return (0 until workExp.childCount)
+                .map { workExp.getChildAt(it).findViewById<TextView>(R.id.tv_custom_selection_text)!! }
+                .first { it.text.toString() == text }
+        }
+        chip("1年以上").performClick()
+        chip("不拘").performClick()
+        menu.binding.headerRow.secondButton.performClick()
+
+        assertEquals("0", shadowOf(menu).resultIntent.getStringExtra("workExp"))
+    }
 }
