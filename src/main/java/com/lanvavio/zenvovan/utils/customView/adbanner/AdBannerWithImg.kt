@@ -54,10 +54,11 @@ class AdBannerWithImg @JvmOverloads constructor(context: Context, attrs: Attribu
             recycle()
         }
         imageBg.visibility = if (showImage) VISIBLE else GONE
-        imageBg.setImageResource(imageRes)
-        // Init runs setAdBannerInfo with an empty imageUrl, so Glide shows the error drawable,
-        // replacing the image set just above.
+        // Init runs setAdBannerInfo with an empty imageUrl, so the Glide request is cleared and
+        // the configured image is set afterwards.
         setAdBannerInfo(ImgAdBanner(title = title, content = content, action = action))
+        Glide.with(context).clear(imageBg)
+        imageBg.setImageResource(imageRes)
         rootView.setBackgroundResource(backgroundRes)
         // textColorRes is a color resource id and is resolved to a color here, not passed as a
         // color value.
