@@ -90,7 +90,8 @@ open class UtilsMenuTwoActivity : BaseActivity() {
 
         binding.title.text = title
 
-        menuFragment = UtilsMenuTwoFragment().apply {
+        menuFragment = (supportFragmentManager.findFragmentByTag(UtilsMenuTwoFragment::class.java.simpleName)
+            as? UtilsMenuTwoFragment) ?: UtilsMenuTwoFragment().apply {
             // The fragment receives the same extras bundle this activity was started with,
             // including the menu type and title.
             arguments = intent.extras
