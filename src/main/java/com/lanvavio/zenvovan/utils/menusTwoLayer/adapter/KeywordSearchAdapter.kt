@@ -75,7 +75,7 @@ class KeywordSearchAdapter(var selectMap: HashMap<String, String>) : RecyclerVie
                     var matchKey = ""
                     for (key in selectMap.keys) {
                         try {
-                            if (value.substring(0, key.length - 1) == key) {
+                            if (value.substring(0, key.length) == key) {
                                 matchKey = key
                                 isMatch = true
                             }
