@@ -45,12 +45,12 @@ class SkillSingleMenuAdapter(val selectMap: HashMap<String, String>) : RecyclerV
 
                 holder.clickIcon.setImageResource(R.drawable.ic_resume_center_search_12px)
 
-                // Counts the selected keys that contain this item's value anywhere. For example,
+                // Counts the selected keys that start with this item's value. For example,
                 // value "30" counts both key "3001" and key "3002".
                 if (selectMap.size > 0) {
                     var count = 0
                     selectMap.forEach {
-                        if (it.key.contains(items[position].value)) {
+                        if (it.key.startsWith(items[position].value)) {
                             count += 1
                         }
                     }
