@@ -57,15 +57,15 @@ class UtilsMenuTwoMainAdapter(var selectMap: HashMap<String, String>) :
 
                 // Count the selected keys belonging to this category, including a few related sub-keys
                 for (select in selectMap.keys) {
-                    // A key counts when it contains the item's value and either avoids the four
+                    // A key counts when it starts with the item's value and either avoids the four
                     // listed codes or the item's value is not "3002". For item "3002", key
                     // "3002006" is not counted, but "3002001" is.
                     if ((!select.contains("3002006") &&
                                     !select.contains("3002007") &&
                                     !select.contains("3002004") &&
                                     !select.contains("3002010") &&
-                                    select.contains(data[position].value)) ||
-                            (select.contains(data[position].value) &&
+                                    select.startsWith(data[position].value)) ||
+                            (select.startsWith(data[position].value) &&
                                     data[position].value != "3002")
                     ) {
                         itemCount += 1
