@@ -101,11 +101,11 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
     /**
      * Adds or removes one selection when categories carry an "all" row. Callers with no row
      * position pass 99, so only a sub-list tap at position 0 takes the "all" branch. This reads
-     * subAdapter.list[0], so the sub list must already be bound and non-empty.
+     * the first row of subAdapter.list, and an unbound or empty sub list has no "all" row.
      */
     fun toggleSelection(position: Int, itemValue: String, itemText: String, commonRowText: String) {
         // value of the first ("all") row of the current sub list
-        val subTitle = subAdapter.list[0].value
+        val subTitle = subAdapter.list.getOrNull(0)?.value.orEmpty()
         // A single-choice menu never toggles. The new item replaces whatever was held, and tapping
         // the selected item again keeps it selected.
         if (maxSelect == 1) {
@@ -113,9 +113,9 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             selectedItems[itemValue] = itemText
             return
         }
-        // If this category's "all" entry is held, any tap drops it. A tap on a different item then
-        // adds that item in its place, so "all" and single items of one category never coexist.
-        if (selectedItems.containsKey(subTitle)) {
+        // If this category's "all" entry is held, a tap on this category drops it. A tap on a different
+        // item then adds that item in its place, so "all" and single items of one category never coexist.
+        if (subTitle.isNotEmpty() && selectedItems.containsKey(subTitle) && itemValue.startsWith(subTitle)) {
             selectedItems.remove(subTitle)
             if (itemValue != subTitle) {
                 selectedItems[itemValue] = itemText
@@ -427,7 +427,12 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
                         key.split(":")[0] == itemValue.split(":")[0]
                     }
                     if (matchedKey == null) {
-                        selectedItems[itemValue] = itemText
+                        if (maxSelect == 1) selectedItems.clear()
+                        if (selectedItems.size < maxSelect) {
+                            selectedItems[itemValue] = itemText
+                        } else {
+                            activity?.showToast("最多只能選${maxSelect}筆")
+                        }
                     } else {
                         selectedItems.remove(matchedKey)
                         if (matchedKey != itemValue) {
