@@ -71,10 +71,11 @@ class StickyHeaderItemDecoration(
         val top = (child.top - headerOffset).toFloat()
         val right = child.right.toFloat()
         val bottom = child.top.toFloat()
+        paint.color = ContextCompat.getColor(context, R.color.grey_light)
         canvas.drawRect(left, top, right, bottom, paint)
 
-        // Changes the shared paint, so later header rectangles use this text color, not
-        // grey_light.
+        // Switches the shared paint to the text color; the rectangle color is set again
+        // before each header rectangle is drawn.
         paint.color = ContextCompat.getColor(context, R.color.black_60)
         canvas.drawText(title, left + 20, top + 40, paint)
         canvas.restore()
