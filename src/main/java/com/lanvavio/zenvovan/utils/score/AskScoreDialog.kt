@@ -44,6 +44,7 @@ class AskScoreDialog : DialogFragment() {
         binding!!.firstButton.setOnClickListener {
             // Marks activity just before opening the store so openRatingStore passes its 400 ms
             // check.
+            scoreShower?.nextTimes = ScoreShower.NextTime.DAY_NEVER.type
             scoreShower?.markActivity()
             scoreShower?.openRatingStore()
             dismiss()
