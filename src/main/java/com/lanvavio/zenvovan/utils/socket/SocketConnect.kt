@@ -30,13 +30,13 @@ object SocketConnect {
     lateinit var client: OkHttpClient
 
     fun connect(connectMId: String) {
-        // webSocket is set only in onOpen, so calls made while a connection is still opening can
-        // start duplicate sockets.
+        // webSocket is set as soon as a connection starts opening, so calls made meanwhile
+        // reuse it.
         if (webSocket == null) {
             val request: Request = Request.Builder()
                 .url(url)
                 .build()
-            client.newWebSocket(
+            webSocket = client.newWebSocket(
                 request,
                 SocketConnectListener(
                     connectMId = connectMId
