@@ -51,6 +51,7 @@ class SocketConnectListener(private val connectMId: String) : WebSocketListener(
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        SocketConnect.webSocket = null
         // 重連策略
         SocketConnect.let {
             // Retries connect() 3000 ms later on the main looper, and keeps doing so after each
