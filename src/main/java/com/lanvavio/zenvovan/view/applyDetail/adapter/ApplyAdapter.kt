@@ -93,9 +93,9 @@ class ApplyAdapter(
                                 statusText.text = holder.itemView.context.getString(R.string.common_selected_talents)
                             }
                         } else {
-                            // With an empty selected list the status text is left as it was, so a
-                            // recycled row can keep a stale label.
+                            // With an empty selected list the row shows the not-selected state.
                             iconImage.setImageResource(R.drawable.ic_not_selected_talents)
+                            statusText.text = holder.itemView.context.getString(R.string.common_selected_talents)
                         }
                         // The trailing 1 and 2 tell the badge and third-layout clicks apart inside
                         // ApplyClickListener.
