@@ -50,6 +50,13 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (progressDialog().isShowing) {
+            progressDialog().dismiss()
+        }
+        super.onDestroy()
+    }
+
     fun handleMaintainStatus(status: VersionCheckState) {
         onMaintainStatus(status)
     }
