@@ -105,6 +105,7 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
     }
 
     fun openIntroEditor() {
+        if (isEditableMode) { showMessage(getString(R.string.txt_all_changes_disclaimer)); return }
         startActivityForResult(EditCompanyTextActivity.introIntent(this, getString(R.string.edit_company_activity_intro_of_company_txt), false), 300)
     }
 
@@ -113,11 +114,13 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
      * result 300 (app/dispatch/LambdaDispatcher kind 8), which this screen's request code 300 reads.
      */
     fun openProfileEditor() {
+        if (isEditableMode) { showMessage(getString(R.string.txt_all_changes_disclaimer)); return }
         startActivityForResult(Intent(this, EditCompanyProfile::class.java), 300)
     }
 
     /** The photos screen reports a change with result 300 too. */
     fun openPhotosEditor() {
+        if (isEditableMode) { showMessage(getString(R.string.txt_all_changes_disclaimer)); return }
         startActivityForResult(Intent(this, EditCompanyPhotosActivity::class.java), 300)
     }
 
