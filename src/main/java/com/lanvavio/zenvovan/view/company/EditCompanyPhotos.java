@@ -100,8 +100,7 @@ public final class EditCompanyPhotos extends BaseActivity implements PhotoItemLi
      */
     public boolean pauseCopyOfUploadLinks;
     /**
-     * Counts photos taken in through the share stream paths and lowered on delete; the clip data
-     * path never raises it.
+     * Counts photos taken in through the share paths and lowered on a confirmed delete.
      */
     public int photoCount;
     public ActivityEditCompanyPhotosBinding binding;
@@ -196,8 +195,8 @@ public final class EditCompanyPhotos extends BaseActivity implements PhotoItemLi
                 }
             }
             else {
-                // Clip data wins over the stream extra, and its items are uploaded without any
-                // check against the 10 photo limit.
+                // Clip data wins over the stream extra, and its items count toward the 10 photo
+                // limit.
                 ClipData clipData = target.getClipData();
                 if (clipData != null) {
                     CompanyPhotoViewModel viewModel = this.getCompanyViewModel();
@@ -205,7 +204,14 @@ public final class EditCompanyPhotos extends BaseActivity implements PhotoItemLi
                     viewModel.sharedClipData.j(clipData);
                     int itemCount = clipData.getItemCount();
                     for (int index = 0; index < itemCount; ++index) {
-                        this.uploadPhoto(clipData.getItemAt(index).getUri());
+                        if (this.photoCount < 10) {
+                            int newCount = this.photoCount + 1;
+                            this.photoCount = newCount;
+                            this.uploadPhoto(clipData.getItemAt(index).getUri());
+                        }
+                        else {
+                            ToastUtils.show(this, "\u7167\u7247\u5df2\u9054\u4e0a\u9650");
+                        }
                     }
                 }
                 else if (target.hasExtra("android.intent.extra.STREAM")) {
@@ -500,14 +506,14 @@ public final class EditCompanyPhotos extends BaseActivity implements PhotoItemLi
         photoAdapter.listener = this;
         photoAdapter.notifyDataSetChanged();
 
-        this.getBinding().rvPhotos.setLayoutManager(new GridLayoutManager(3));
+        this.getBinding().rvPhotos.setLayoutManager(new GridLayoutManager(this, columnCount));
         this.getBinding().rvPhotos.setAdapter(photoAdapter);
         RecyclerView.ItemAnimator itemAnimator = this.getBinding().rvPhotos.getItemAnimator();
         SimpleItemAnimator simpleAnimator = itemAnimator instanceof SimpleItemAnimator ? ((SimpleItemAnimator) itemAnimator) : null;
         if (simpleAnimator != null) {
             // Change animations are turned off so progress updates rebind items in place instead
             // of cross-fading.
-            simpleAnimator.mSupportsChangeAnimations = false;
+            simpleAnimator.setSupportsChangeAnimations(false);
         }
 
         this.getBinding().headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -528,12 +534,12 @@ public final class EditCompanyPhotos extends BaseActivity implements PhotoItemLi
                 viewModel.listPadding.j(rect);
             }
         });
-        this.getBinding().rvPhotos.setLayoutManager(new GridLayoutManager(3));
+        this.getBinding().rvPhotos.setLayoutManager(new GridLayoutManager(this, columnCount));
         this.getBinding().rvPhotos.setAdapter(photoAdapter);
         itemAnimator = this.getBinding().rvPhotos.getItemAnimator();
         simpleAnimator = itemAnimator instanceof SimpleItemAnimator ? ((SimpleItemAnimator) itemAnimator) : null;
         if (simpleAnimator != null) {
-            simpleAnimator.mSupportsChangeAnimations = false;
+            simpleAnimator.setSupportsChangeAnimations(false);
         }
 
         this.getBinding().headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -632,14 +638,18 @@ public final class EditCompanyPhotos extends BaseActivity implements PhotoItemLi
     public final void onDeleteClicked(String id) {
         jg.i_2.f(id, "id");
         this.getMyRoundedBottomSheet().dismiss();
-        // The count drops when the dialog opens, before the user confirms, so cancelling still
-        // frees a slot.
-        this.photoCount--;
+        // The count drops only when the user confirms the delete, and never below zero.
+        final DeletePhotoClickListener deleteListener = new DeletePhotoClickListener(this, id);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("\u78ba\u5b9a\u8981\u522a\u9664\u6b64\u7167\u7247\uff1f");
         builder.setMessage("\u7167\u7247\u522a\u9664\u5f8c\u5c07\u7121\u6cd5\u5fa9\u539f\u3002");
         builder.setNegativeButton("\u53d6\u6d88", new CancelClickListener(3));
-        builder.setPositiveButton("\u522a\u9664", new DeletePhotoClickListener(this, id));
+        builder.setPositiveButton("\u522a\u9664", (dialogInterface, which) -> {
+            if (this.photoCount > 0) {
+                this.photoCount--;
+            }
+            deleteListener.onClick(dialogInterface, which);
+        });
         AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getButton(-2).setTextColor(this.getResources().getColor(tw.com.bankcomp518.R.color.dark_blue_900));
