@@ -90,8 +90,10 @@ class EditCompanyPofile : BaseActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_company_pofile)
 
-        // ViewModel setup
-        viewModel.apply {
+        // ViewModel setup: the request goes out once per view model, so a recreated screen reads
+        // the result the kept view model already holds, and a fresh one (a new start or a restored
+        // process) loads it.
+        if (viewModel.editCompanyData.value == null && viewModel.isLoading.value != true) viewModel.apply {
             // Loading is switched on before the edit request is subscribed, so the loading
             // observer sees it from the start.
             isLoading.i(true)
