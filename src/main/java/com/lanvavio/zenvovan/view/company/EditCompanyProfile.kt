@@ -83,6 +83,11 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
     override fun getBindingInflater(): (LayoutInflater) -> ActivityEditCompanyPofileBinding =
         ActivityEditCompanyPofileBinding::inflate
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
