@@ -77,10 +77,14 @@ class EditCompanyPhotosAdapter(
                         }
                     }
                     // A local photo over the 5 MB limit draws no image or overlay at all, so the
-                    // holder keeps whatever it showed before.
+                    // holder is cleared before anything is drawn.
                     CompanyPhotoUploadStatus.NotUpload,
                     CompanyPhotoUploadStatus.Uploading,
                     CompanyPhotoUploadStatus.CanNotUpload -> {
+                        binding.firstPhoto.setImageDrawable(null)
+                        binding.ivEditCompanyPhotoHomeTag.visibility = View.GONE
+                        binding.ivEditCompanyPhotoEdit.visibility = View.GONE
+                        binding.clEditCompanyPhotosLoading.visibility = View.GONE
                         item.localCompanyPhoto
                             ?.takeIf { !it.isOver5MbLimit }
                             ?.apply {
