@@ -30,15 +30,18 @@ class EmployeeAdapter(onClickCallback: OnClickCallback) :
   }
 
   /**
-   * Hiding is one-way: nothing sets value or label back to VISIBLE. A holder hidden for an empty
-   * row stays hidden when it is later bound to a row with text.
+   * Each bind sets value and label back to VISIBLE. A holder hidden for an empty row shows again
+   * when it is later bound to a row with text.
    */
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     if (holder is EmployeeViewHolder) {
       items?.get(position)?.apply {
         holder.binding.value.text = title
+        holder.binding.label.text = ""
+        holder.binding.value.visibility = View.VISIBLE
+        holder.binding.label.visibility = View.VISIBLE
         // For the seven benefit fields, empty text hides both the title and the label. Any other
-        // fieldName shows only the title and leaves label as it was.
+        // fieldName shows only the title, with an empty label.
         when (fieldName) {
           "housing" -> {
             // Only the empty string counts as empty, so whitespace is shown as label text.
