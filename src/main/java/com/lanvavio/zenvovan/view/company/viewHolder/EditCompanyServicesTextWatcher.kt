@@ -26,8 +26,8 @@ class EditCompanyServicesTextWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Runs only when characters were removed or replaced, not on pure inserts.
-        if (before > 0) {
+        // Runs whenever characters were inserted, removed or replaced.
+        if (before > 0 || count > 0) {
             // At or over maxLength, a LengthFilter locks the cap and the counter and divider turn
             // to the error colour.
             if ((s?.length ?: 0) >= item.maxLength) {
