@@ -459,8 +459,8 @@ class CompanyInfo : BaseBindingActivity<ActivityCompanyInfoBinding>(), CompanyIn
                     applyTelType(telType)
                     val parts = input.split(",")
                     viewBinding.areaCodeInput.setText(parts.getOrElse(0) { "" })
-                    viewBinding.extInput.setText(parts.getOrElse(1) { "" })
-                    viewBinding.numberInput.setText(parts.getOrElse(2) { "" })
+                    viewBinding.numberInput.setText(parts.getOrElse(1) { "" })
+                    viewBinding.extInput.setText(parts.getOrElse(2) { "" })
                 }
             }
             categoryMenu.setTextAndValue("台北市中山區", "\u02c73001001003")

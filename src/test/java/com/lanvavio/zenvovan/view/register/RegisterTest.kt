@@ -463,4 +463,14 @@ class RegisterTest {
         assertTrue(!submit.isEnabled)
         assertEquals(register.getString(R.string.password_error_msg), register.findViewById<TextView>(R.id.text_view5)!!.text.toString())
     }
+
+    /** The sample fill puts the sample landline's number in the number field and leaves the extension empty. */
+    @Test
+    fun theSampleFillPutsTheLandlinesNumberInTheNumberField() {
+        val info = companyInfoScreen()
+        info.binding.actionText.performClick()
+        val phone = info.binding.phoneField.viewBinding
+        assertEquals(listOf("02", "12345678", ""),
+            listOf(phone.areaCodeInput.text.toString(), phone.numberInput.text.toString(), phone.extInput.text.toString()))
+    }
 }
