@@ -211,7 +211,8 @@ class CompanyVerifyViewModel(private val companyVerifyRepository: CompanyReposit
      * Compares both lists element by element and in order. An empty UI list never counts as an
      * update.
      */
-    fun hasUpdateData() = originalList != uiUploadFileList && uiUploadFileList.isNotEmpty()
+    fun hasUpdateData() =
+        originalList.filter { it.fileUrl.isNotEmpty() } != uiUploadFileList && uiUploadFileList.isNotEmpty()
 
 
     fun submitCompanyVerifyFile() {
