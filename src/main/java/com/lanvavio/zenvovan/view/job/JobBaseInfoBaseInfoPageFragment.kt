@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvavio.zenvovan.databinding.FragmentJobPage1Binding
@@ -296,6 +298,14 @@ class JobBaseInfoBaseInfoPageFragment : JobPageBaseFragment<FragmentJobPage1Bind
         // Sets the initial enabled state from whatever is already cached, e.g. when editing an
         // existing job.
         updateButtonState()
+
+        // The adapter lives as long as the fragment: it lets go of this list view when the view
+        // is destroyed (ViewBindingBaseFragment's onDestroyView is final).
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                binding.recyclerView.adapter = null
+            }
+        })
     }
 
     // Nothing extra to set up for this page.
