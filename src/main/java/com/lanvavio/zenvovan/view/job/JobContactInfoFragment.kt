@@ -243,7 +243,7 @@ class JobContactInfoFragment :
         binding!!.viewPhone.etTelExt.setText(contact.contactTel.contactTelExt.value)
 
         // 聯絡人線上（只有 selected 狀態）
-        binding!!.ivContactOnline.isSelected = contact.contactOnline.value.isNotEmpty()
+        binding!!.ivContactOnline.isSelected = contact.contactOnline.value == "1"
 
         // 聯絡人其它
         binding!!.viewOther.bindValue(contact.contactOther.text, contact.contactOther.value)
@@ -271,6 +271,7 @@ class JobContactInfoFragment :
     /** 依 contactEmails 重建 email rows */
     fun rebuildEmailRows() {
         // 清空現有 row
+        emailRows.forEach { it.edtIcon.onFocusChangeListener = null }
         (binding!!.viewEmail.llEmailList as LinearLayoutCompat).removeAllViews()
         emailRows.clear()
 

@@ -600,4 +600,15 @@ class JobActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("負責咖啡製作與門市服務。", activity.viewModel.cacheEditData.baseInfoData.jobDescription.value)
     }
+
+    /** 新增 tapped while an e-mail row still holds the cursor adds a blank row under it. */
+    @Test
+    fun anEmailRowAddedWhileAnotherHasTheCursorShows() {
+        val contact = toContactPage(open("501"))
+        val rows = contact.emailRows.size
+        assertTrue(contact.emailRows[0].edtIcon.requestFocus())
+        contact.binding!!.viewEmail.tvAddEmail.performClick()
+        assertEquals(rows + 1, contact.emailRows.size)
+        assertEquals("", contact.emailRows.last().edtIcon.text.toString())
+    }
 }
