@@ -155,6 +155,7 @@ class JobContactPageFragment : JobPageBaseFragment<FragmentJobPage2Binding>(), J
         binding.addEmailBinding.addEmailButton.setOnClickListener {
             // Appends an empty entry and rebuilds all rows. Any typed text survives the rebuild
             // because onEmailsChanged has already copied every edit into emailAddresses.
+            binding.addEmailBinding.emailContainer.clearFocus()
             emailAddresses.add("")
             setEmailList()
         }
@@ -310,7 +311,7 @@ class JobContactPageFragment : JobPageBaseFragment<FragmentJobPage2Binding>(), J
 
         // Online contact
         binding.secondImageView.isSelected =
-            data.contactOnline.value.isNotEmpty()
+            "1" == data.contactOnline.value
 
         // Other contact
         if (data.contactOther.value.isNotEmpty()) {
@@ -350,6 +351,7 @@ class JobContactPageFragment : JobPageBaseFragment<FragmentJobPage2Binding>(), J
             // The first row cannot be removed, which keeps at least one email field on screen.
             if (index == 0) remove.setVisibility(View.INVISIBLE)
             remove.setOnClickListener {
+                e.clearFocus()
                 emailBindings.remove(emailPageBinding)
                 binding.addEmailBinding.emailContainer.removeView(emailPageBinding.root)
                 onEmailsChanged()
