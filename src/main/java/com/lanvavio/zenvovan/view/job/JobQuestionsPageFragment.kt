@@ -209,6 +209,8 @@ class JobQuestionsPageFragment : JobPageBaseFragment<FragmentJobPage3Binding>() 
     }
 
     fun refreshQuestionViews() {
+        questionBindingList.forEach { binding.formLayout.removeView(it.root) }
+        questionBindingList.clear()
         // An empty cache shows the intro layout and one blank field with id 0; otherwise one field
         // per cached question is built.
         if (getQuestions().isEmpty()) {
