@@ -128,6 +128,10 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
         }
         binding!!.btnPreviewInEdit.text = saveButtonText
 
+        for (rowView in questionRows) {
+            binding!!.llParentView.removeView(rowView.root)
+        }
+        questionRows.clear()
         showQuestions()
     }
 
