@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.foundation.text.o0_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -59,6 +60,12 @@ class JobPage1Adapter() :
     var clickListener: JobInterface? = null
     var editParam = EditJobParameter()
     val textWatchers = mutableMapOf<String, TextWatcher>()
+    private val boundInputWatchers = mutableMapOf<TextView, TextWatcher>()
+
+    private fun setInputWatcher(input: TextView, watcher: TextWatcher) {
+        boundInputWatchers.put(input, watcher)?.let { input.removeTextChangedListener(it) }
+        input.addTextChangedListener(watcher)
+    }
     override fun getItemCount(): Int = items.size
     override fun getItemViewType(position: Int): Int = items[position].viewType
 
@@ -349,6 +356,8 @@ class JobPage1Adapter() :
                 }
                 if (item.isSingleLine) {
                     binding.input.setSingleLine()
+                } else {
+                    binding.input.setSingleLine(false)
                 }
                 binding.tvItemJobinputInputLine.also {
                     ViewUtils.setState(it, item.errorMessage.isNotEmpty())
@@ -462,12 +471,12 @@ class JobPage1Adapter() :
                     it.isVisible = peopleTypeValue == "3"
                 }
 
-                // Values that do not parse as integers count as 0 for this comparison only.
-                val minValue = people.min.value.toIntOrNull() ?: 0
-                val maxValue = people.max.value.toIntOrNull() ?: 0
+                // Values that do not parse as integers skip this comparison.
+                val minValue = people.min.value.toIntOrNull()
+                val maxValue = people.max.value.toIntOrNull()
                 // Min and max are swapped as whole objects, so both value and text move together;
                 // e.g. min 10 and max 5 become min 5 and max 10 before display.
-                if (minValue > maxValue) {
+                if (minValue != null && maxValue != null && minValue > maxValue) {
                     val temp = people.min
                     people.min = people.max
                     people.max = temp
@@ -497,19 +506,22 @@ class JobPage1Adapter() :
                 )
 
                 val baseInfo = param.baseInfoData
-                // addTextChangedListener adds rather than replaces, so each rebind of a recycled
-                // holder attaches another watcher to the same input.
-                binding.secondInput.addTextChangedListener(
+                // The watcher from the previous bind is removed before the new one is added, so
+                // each input keeps a single watcher.
+                setInputWatcher(
+                    binding.secondInput,
                     holder.onTextWatcher(
                         binding.secondInput, baseInfo, fragment
                     )
                 )
-                binding.thirdInput.addTextChangedListener(
+                setInputWatcher(
+                    binding.thirdInput,
                     holder.onTextWatcher(
                         binding.thirdInput, baseInfo, fragment
                     )
                 )
-                binding.firstInput.addTextChangedListener(
+                setInputWatcher(
+                    binding.firstInput,
                     holder.onTextWatcher(
                         binding.firstInput, baseInfo, fragment
                     )
@@ -844,9 +856,9 @@ class JobPage1Adapter() :
                     }
                     val itemView = holder.itemView
                     holder.setLineAndTipsOrErrorMessage(itemView, jobItem)
-                    // These watchers stack on each rebind for the same reason as the people
-                    // inputs.
-                    bind.tvItemJobSelectGroupInput.addTextChangedListener(
+                    // These watchers replace the previous bind's, as for the people inputs.
+                    setInputWatcher(
+                        bind.tvItemJobSelectGroupInput,
                         holder.onTextWatcher(
                             bind.tvItemJobSelectGroupInput,
                             param.baseInfoData,
@@ -854,7 +866,8 @@ class JobPage1Adapter() :
                         )
                     )
                     bind.etItemJobSelectGroupSalaryLower.also {
-                        it.addTextChangedListener(
+                        setInputWatcher(
+                            it,
                             holder.onTextWatcher(
                                 it,
                                 param.baseInfoData,
@@ -877,7 +890,8 @@ class JobPage1Adapter() :
                                 jobItem,
                                 1
                             )
-                        it.addTextChangedListener(
+                        setInputWatcher(
+                            it,
                             holder.onTextWatcher(
                                 it,
                                 param.baseInfoData,
