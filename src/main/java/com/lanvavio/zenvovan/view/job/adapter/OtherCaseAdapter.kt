@@ -487,9 +487,7 @@ class OtherCaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     else -> ""
                 }
-                if (text1.isNotEmpty()) {
-                    binding.inputField.setText(text1)
-                }
+                binding.inputField.setText(text1)
             }
             //職務異動
             is OtherCaseWorkSchedulingUpdateTextViewHolder -> {
