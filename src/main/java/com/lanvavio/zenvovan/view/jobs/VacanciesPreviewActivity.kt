@@ -298,7 +298,9 @@ class VacanciesPreviewActivity : BaseBindingActivity<ActivityVacanciesPreviewBin
         )?.let { startActivity(it) }
     }
 
-    private fun openMapsForAddress(address: String) {
+    private fun openMapsForAddress(rawAddress: String) {
+        // "&", "#" and "?" would end the address inside the link, so only they are escaped.
+        val address = rawAddress.replace("&", "%26").replace("#", "%23").replace("?", "%3F")
         try {
             // Prefer the Google Maps app
             val mapsUrl = "https://maps.google.com/maps?daddr=$address"
