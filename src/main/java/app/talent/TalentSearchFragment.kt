@@ -731,7 +731,9 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
     private fun historyDao(): TodoDao {
         if (AppDatabaseProvider.instance == null) {
             synchronized(AppDatabase::class) {
-                AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(ServiceTalentApplication.AppContext.getAppContext())
+                if (AppDatabaseProvider.instance == null) {
+                    AppDatabaseProvider.instance = AppDatabaseProvider.buildDatabase(ServiceTalentApplication.AppContext.getAppContext())
+                }
             }
         }
         return AppDatabaseProvider.instance.todoDao()
