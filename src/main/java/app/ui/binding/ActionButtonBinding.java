@@ -41,7 +41,10 @@ public final class ActionButtonBinding implements ViewBinding {
 
   /** The chat's autoLogin row (app.messages.MessageAdapter) inflates item_not_vip. */
   public static ActionButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_not_vip, parent, attachToParent);
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_not_vip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ActionButtonBinding(root, (Button) root.findViewById(R.id.upgrade_button));
   }
 }

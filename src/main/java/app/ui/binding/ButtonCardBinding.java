@@ -41,7 +41,10 @@ public final class ButtonCardBinding implements ViewBinding {
 
   /** The chat's back row (app.messages.MessageAdapter) inflates item_no_data. */
   public static ButtonCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_no_data, parent, attachToParent);
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_no_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ButtonCardBinding(root, (Button) root.findViewById(R.id.item_no_data_action_button));
   }
 }

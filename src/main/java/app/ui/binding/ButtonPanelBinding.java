@@ -65,7 +65,10 @@ public final class ButtonPanelBinding implements ViewBinding {
 
     /** The chat's icon row (app.messages.MessageAdapter) inflates empty_layout_reload_over_three_no_network. */
     public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.empty_layout_reload_over_three_no_network, parent, attachToParent);
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.empty_layout_reload_over_three_no_network, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ButtonPanelBinding(root, (Button) root.findViewById(R.id.btn_reload_page_13a));
     }
 }

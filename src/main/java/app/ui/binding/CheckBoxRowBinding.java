@@ -30,7 +30,10 @@ public final class CheckBoxRowBinding implements ViewBinding {
     }
 
     public static CheckBoxRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(R.layout.item_job_checkbox, parent, attachToParent);
+        View rootView = inflater.inflate(R.layout.item_job_checkbox, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
         return new CheckBoxRowBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.item_job_checkbox_check_box));
     }
 }

@@ -27,7 +27,11 @@ public final class ContactBinding implements ViewBinding {
     }
 
     public static ContactBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.job_edit_contact_row, parent, attachToParent));
+        View rootView = inflater.inflate(R.layout.job_edit_contact_row, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 
     public static ContactBinding bind(View rootView) {

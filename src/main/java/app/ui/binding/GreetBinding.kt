@@ -21,6 +21,7 @@ class GreetBinding(@JvmField val rootView: View) : ViewBinding {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            GreetBinding(inflater.inflate(R.layout.item_messages_say_hello, parent, attachToParent))
+            GreetBinding(inflater.inflate(R.layout.item_messages_say_hello, parent, false)
+                .also { if (attachToParent) parent?.addView(it) })
     }
 }

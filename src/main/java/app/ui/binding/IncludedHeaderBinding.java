@@ -47,7 +47,11 @@ public final class IncludedHeaderBinding implements ViewBinding {
     }
 
     public static IncludedHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.included_header, parent, attachToParent));
+        View rootView = inflater.inflate(R.layout.included_header, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 
     public static IncludedHeaderBinding bind(View rootView) {

@@ -28,7 +28,11 @@ public final class InputRowBinding implements ViewBinding {
     }
 
     public static InputRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.job_edit_input_row, parent, attachToParent));
+        View rootView = inflater.inflate(R.layout.job_edit_input_row, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 
     public static InputRowBinding bind(View rootView) {

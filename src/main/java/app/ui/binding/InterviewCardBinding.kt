@@ -32,6 +32,7 @@ class InterviewCardBinding(@JvmField val rootView: View) : ViewBinding {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            InterviewCardBinding(inflater.inflate(R.layout.item_messages_invite_card_right, parent, attachToParent))
+            InterviewCardBinding(inflater.inflate(R.layout.item_messages_invite_card_right, parent, false)
+                .also { if (attachToParent) parent?.addView(it) })
     }
 }

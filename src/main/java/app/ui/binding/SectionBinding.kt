@@ -23,6 +23,7 @@ class SectionBinding(@JvmField val rootView: View) : ViewBinding {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            SectionBinding(inflater.inflate(R.layout.item_messages_status_change_tip, parent, attachToParent))
+            SectionBinding(inflater.inflate(R.layout.item_messages_status_change_tip, parent, false)
+                .also { if (attachToParent) parent?.addView(it) })
     }
 }

@@ -40,7 +40,11 @@ public final class TagBinding implements ViewBinding {
     }
 
     public static TagBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.job_edit_tag_row, parent, attachToParent));
+        View rootView = inflater.inflate(R.layout.job_edit_tag_row, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 
     public static TagBinding bind(View rootView) {
