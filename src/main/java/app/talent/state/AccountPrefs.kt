@@ -156,6 +156,7 @@ class AccountPrefs {
         .putString("m_id", "")
         .putString("phone", "")
         .putString("forbid", "")
+        .putString("role", "")
         .putBoolean("apply", false)
         .putBoolean("talent_recommend", false)
         .putBoolean("talent_visit", false)
