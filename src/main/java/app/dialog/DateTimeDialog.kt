@@ -84,10 +84,14 @@ class DateTimeDialog(context: Context) : BaseDialog(context),
                 }
             }
 
-            // Cancel goes through the shared instance, not this, so it assumes show() created the
-            // dialog that was clicked.
-            R.id.cancel -> instance!!.dismissDialog()
+            // Cancel dismisses this dialog, the one whose cancel button was pressed.
+            R.id.cancel -> dismissDialog()
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (instance === this) instance = null
     }
 
 
