@@ -62,9 +62,9 @@ class SecurityAlertDialog(
             setCanceledOnTouchOutside(true)
 
             val dateTime = Calendar.getInstance()
-            // "hh" is the 12-hour hour with no AM/PM marker, so 14:05 shows as 02:05. There are
-            // two spaces between the date and the time.
-            val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd  hh:mm")
+            // "HH" is the 24-hour hour, so 14:05 shows as 14:05. There are two spaces between
+            // the date and the time.
+            val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd  HH:mm")
             val time = simpleDateFormat.format(dateTime.time)
 
             binding.timeText.setText(time)
