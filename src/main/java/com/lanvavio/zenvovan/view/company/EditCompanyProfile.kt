@@ -166,8 +166,9 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
         binding.logoIcon.setOnClickListener { openBasicInfo() }
         binding.saveButton.setOnClickListener { companyViewModel.saveCompanyWelfare() }
         // Loads the company data straight away; the loading dialog is only created afterwards, so
-        // a loading state emitted before then finds a null dialog and is not shown.
-        companyViewModel.getCompanyWelfareEdit()
+        // a loading state emitted before then finds a null dialog and is not shown. A screen
+        // recreated on the same view model keeps the data it has (and its unsaved edits).
+        if (companyViewModel.companyEditResult.value == null) companyViewModel.getCompanyWelfareEdit()
         dialog = createLoadingDialog(this)
     }
 
