@@ -62,9 +62,8 @@ public final class CountTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Acts only when existing characters were replaced or deleted; plain insertions skip this
-        // check.
-        if (before > 0) {
+        // Acts whenever characters were inserted, removed or replaced.
+        if (before > 0 || count > 0) {
             int length = 0;
             if (s != null) length = s.length();
 
