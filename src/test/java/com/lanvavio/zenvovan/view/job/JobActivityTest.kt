@@ -611,4 +611,40 @@ class JobActivityTest {
         assertEquals(rows + 1, contact.emailRows.size)
         assertEquals("", contact.emailRows.last().edtIcon.text.toString())
     }
+
+    /** A salary range narrowed after its wide-range tip shows the server's salary tip again, not the old tip. */
+    @Test
+    fun aNarrowedSalaryRangeDropsTheWideRangeTip() {
+        val activity = open("501")
+        val salary = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.salary.takeIf { it.salaryTip.isNotEmpty() } }
+        val row = salaryRow(activity)
+        val leaveMax = { row.binding.maxInput.onFocusChangeListener.onFocusChange(row.binding.maxInput, false) }
+        row.binding.minInput.setText("30000")
+        row.binding.maxInput.setText("36000")
+        leaveMax()
+        assertEquals(activity.getString(R.string.job_tip_salary), row.binding.tipText.text.toString())
+
+        row.binding.maxInput.setText("32000")
+        leaveMax()
+
+        assertEquals(salary.salaryTip, row.binding.tipText.text.toString())
+    }
+
+    /** A headcount minimum typed with no maximum yet stays the minimum when the page is drawn again. */
+    @Test
+    fun aHeadcountMinimumWithoutAMaximumStaysTheMinimum() {
+        val activity = open("501")
+        val data = ClientLogin.waitFor { activity.viewModel.cacheEditData.baseInfoData.takeIf { it.jobName.value.isNotEmpty() } }
+        val first = page(activity, EditJobBaseInfoFragment::class.java)
+        val list = first.binding!!.recyclerView
+        val position = first.adapter.items.indexOfFirst { it.fieldName == "requirePeople" }
+        val row = { ClientLogin.waitFor { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) as? app.job.ExperienceHolder } }
+        row().binding.minInput.setText("5")
+
+        activity.viewModel.jobEditStep1UpdateUse.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("5", ""), listOf(data.requirePeople.min.value, data.requirePeople.max.value))
+        assertEquals("5", row().binding.minInput.text.toString())
+    }
 }
