@@ -115,7 +115,14 @@ class ApplyRecordActivity : BaseBindingActivity<ApplyRecordBinding>() {
             warrningStatus.observe(this@ApplyRecordActivity, LiveDataObserver<WarrningStatus> { state ->
                 emptyPageViewHolder?.setContainerVisible(true)
                 when (state) {
-                    WarrningStatus.NotLogin -> emptyPageViewHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_APPLY)
+                    WarrningStatus.NotLogin -> {
+                        emptyPageViewHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_APPLY)
+                        // Its 前往登入 opens the login (app/dispatch5/ResultDispatcher kind 4), as the
+                        // collect page's does.
+                        emptyPageViewHolder?.retryTask = object : empty.page.EmptyPageCallback {
+                            override fun onRetry() = startActivity(Intent(this@ApplyRecordActivity, com.lanvavio.zenvovan.view.login.LoginActivity::class.java))
+                        }
+                    }
                     WarrningStatus.NotVip -> emptyPageViewHolder?.showEmptyPage(EmptyPageType.APPLY_DETAIL_NO_VIP)
                     else -> emptyPageViewHolder?.showEmptyPage(EmptyPageType.NO_WIFI)
                 }
