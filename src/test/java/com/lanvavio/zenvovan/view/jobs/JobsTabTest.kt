@@ -694,4 +694,13 @@ class JobsTabTest {
 
         waitFor { names(page) == listOf("咖啡師") }
     }
+
+    /** An open job's row shows the date the job was last updated. */
+    @Test
+    fun anOpenJobsRowShowsItsUpdateDate() {
+        val row = firstRow(openTab().requireActivity())
+
+        assertTrue(row.updateText.text.isNotEmpty())
+        assertEquals(android.view.View.VISIBLE, row.updateText.visibility)
+    }
 }

@@ -133,7 +133,7 @@ class JobsRecyclerviewAdapter(
                     JobsListFragment.JobsType.OFFLINE -> job.job_endate
                     else -> ""
                 }
-                holder.updateText.visibility = if (!text.isNullOrEmpty()) View.GONE else View.VISIBLE
+                holder.updateText.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
                 holder.updateText.text = text
                 holder.mainLayout.setOnClickListener(JobItemClickListener(this, job, 2))
                 holder.performanceLayout.setOnClickListener(JobItemClickListener(this, job, 0))
