@@ -130,9 +130,8 @@ class CallbackDispatcher2(
                     }
                     else -> fragment.binding.profileHeader.headerLayout.visibility = View.GONE
                 }
-                // The header stays visible only if it already was and the status is not "5"
-                fragment.binding.profileHeader.root.visibility =
-                    (verifyStatus != "5" && fragment.binding.profileHeader.root.visibility == View.VISIBLE).let { if (it) View.VISIBLE else View.GONE }
+                // The header is visible only while the status is not "5"
+                fragment.binding.profileHeader.root.visibility = if (verifyStatus != "5") View.VISIBLE else View.GONE
                 fragment.updateVerifyLabel()
             }
             Unit
