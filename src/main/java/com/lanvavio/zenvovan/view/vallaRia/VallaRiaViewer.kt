@@ -229,10 +229,6 @@ class VallaRiaViewer(
                         recommBinding.answerText.text = qa.answer
                         binding.llVallaRiaInfoQa.addView(recommBinding.root)
                     }
-                    // hasAnyDetail reads jobItems and skillItems, but those lists are rebuilt
-                    // further down in this method, so here it sees the lists from the previous
-                    // call (empty on the first call).
-                    binding.layoutVallaRiaInfoDetail.visibility = if (talentsResume.isShortResume && !hasAnyDetail(talentsResume)) View.GONE else View.VISIBLE
                 } else {
                     binding.layoutVallaRiaInfoQa.visibility = View.GONE
                 }
@@ -309,6 +305,11 @@ class VallaRiaViewer(
                 binding.tvVallaRiaInfoSkillsTitle.visibility = View.GONE
                 binding.rvVallaRiaInfoSkills.visibility = View.GONE
                 binding.dividerVallaRiaInfoSkills.visibility = View.GONE
+            }
+            // hasAnyDetail reads jobItems and skillItems, so the detail block is decided only
+            // after both lists have been rebuilt for this resume.
+            if (binding.layoutVallaRiaInfoQa.visibility == View.VISIBLE) {
+                binding.layoutVallaRiaInfoDetail.visibility = if (talentsResume.isShortResume && !hasAnyDetail(talentsResume)) View.GONE else View.VISIBLE
             }
 
             // Tapping an attachment opens its url through ExternalLinkUtils as a JOB_ATTACH link
