@@ -354,8 +354,8 @@ class MultiCallback(
             else -> {
                 val requireContext = companyAuditFragment.requireContext()
                 val intent = Intent(requireContext, MainActivity::class.java)
-                // A fresh intent has no extras, so this copy is a no-op as written.
-                val extras = intent.extras
+                // The extras of the activity this screen runs in go on to the main screen.
+                val extras = companyAuditFragment.requireActivity().intent.extras
                 if (extras != null) {
                     intent.putExtras(extras)
                 }
