@@ -14,6 +14,7 @@ class WebValidityCallback(
 
     override fun onResponse(call: Call, response: Response) {
         val bodyStr = response.body?.string()
+        observer.retryCount = 0
 
         // The page counts as under maintenance if its body contains either marker text; an empty
         // or missing body counts as valid.
