@@ -38,6 +38,6 @@ class ApplyTalentsBinding(private val rootView: View) : ViewBinding {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ApplyTalentsBinding =
-            ApplyTalentsBinding(inflater.inflate(R.layout.fragment_apply_talents, parent, attach))
+            ApplyTalentsBinding(inflater.inflate(R.layout.fragment_apply_talents, parent, false).also { if (attach) parent?.addView(it) })
     }
 }
