@@ -73,9 +73,9 @@ class CallbackDispatcher2(
             sheet.reportCallback = callback
             val existing = fragment.childFragmentManager
                 .findFragmentByTag("MidaRenBottomSheetDialogFragment")
-            // The sheet is created fresh on each call, so isAdded is always false here and the
-            // sheet is always shown, even when one with this tag already exists.
-            if (!sheet.isAdded || existing == null) {
+            // The sheet is created fresh on each call, so isAdded is always false here; the
+            // sheet is shown only when none with this tag already exists.
+            if (!sheet.isAdded && existing == null) {
                 sheet.show(fragment.childFragmentManager, "MidaRenBottomSheetDialogFragment")
             }
             Unit
@@ -130,9 +130,8 @@ class CallbackDispatcher2(
                     }
                     else -> fragment.binding.profileHeader.headerLayout.visibility = View.GONE
                 }
-                // The header stays visible only if it already was and the status is not "5"
-                fragment.binding.profileHeader.root.visibility =
-                    (verifyStatus != "5" && fragment.binding.profileHeader.root.visibility == View.VISIBLE).let { if (it) View.VISIBLE else View.GONE }
+                // The header is visible only while the status is not "5"
+                fragment.binding.profileHeader.root.visibility = if (verifyStatus != "5") View.VISIBLE else View.GONE
                 fragment.updateVerifyLabel()
             }
             Unit
