@@ -226,21 +226,13 @@ class FileUploadUtil(private val callback: FileSelectListener) {
                     File(photoFileDirectory.path + File.separator + getNextPhotoFileName())
                 // The stream is closed once the bitmap has been written.
                 FileOutputStream(lastPhotoFile).use { os ->
-                // Both a downscaled and an unscaled bitmap are written as JPEG, matching the
-                // ".jpeg" file and FileType.JPEG.
-                if (shouldResize) {
+                    // Both a downscaled and an unscaled bitmap are written as JPEG, matching the
+                    // ".jpeg" file and FileType.JPEG.
                     scaledBitmap.compress(
                         Bitmap.CompressFormat.JPEG,
                         IMAGE_COMPRESS_QUALITY,
                         os
                     )
-                } else {
-                    scaledBitmap.compress(
-                        Bitmap.CompressFormat.JPEG,
-                        IMAGE_COMPRESS_QUALITY,
-                        os
-                    )
-                }
                 }
             }
         } catch (e: FileNotFoundException) {

@@ -42,7 +42,7 @@ class FolderMenuAdapter(
                 if (hasText ){
                     // Each match gets its own span with this colour, since Android keeps one
                     // range per span object.
-                    val highLihgtColor = ForegroundColorSpan(Color.parseColor("#fa1e50"))
+                    val highLihgtColor = Color.parseColor("#fa1e50")
                     val searchString = SpannableStringBuilder.valueOf(data.text)
                     val getStr = """$text"""
                     // Pattern.quote makes the search text match literally, so characters such as
@@ -51,7 +51,7 @@ class FolderMenuAdapter(
                     val m: Matcher = p.matcher(searchString)
                     while (m.find()) {
                         searchString.setSpan(
-                            ForegroundColorSpan(highLihgtColor.foregroundColor),
+                            ForegroundColorSpan(highLihgtColor),
                             m.start(), 
                             m.end(),
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE

@@ -58,7 +58,7 @@ class SelectionClickListener(
                             val select: String = second.value
                             // Remove month selection
                             first.removeMonth(select)
-                            if (first.selections.size < first.limit || first.selections.containsKey(select)) {
+                            if (first.selections.size < first.limit) {
                                 first.selections[select] = second.text
                             } else {
                                 first.listener.showToast("最多選擇${first.limit}筆")
