@@ -33,8 +33,7 @@ class JobSelectMainViewHolder(val binding: ItemJobSelectGroupBinding) :
             val salary = editJobBaseInfoData.salary
 
             try {
-                // Blank or non-numeric input throws here, is logged, and leaves the previous tip
-                // unchanged.
+                // Blank or non-numeric input throws here, is logged, and clears the tip.
                 val salaryMin = salary.salaryMin.value.toInt()
                 val salaryMax = salary.salaryMax.value.toInt()
                 val tip = context.resources.getString(R.string.job_tip_salary)
@@ -47,6 +46,7 @@ class JobSelectMainViewHolder(val binding: ItemJobSelectGroupBinding) :
                 }
             } catch (e: Exception) {
                 Timber.e(e)
+                jobItem.tipMessage = ""
             }
         }
     }
