@@ -29,8 +29,9 @@ class OtherCaseCheckBoxListViewHolder(val binding: ItemOtherCaseCheckBoxListBind
     fun bind(item: Data, editJobParameter: EditJobParameter) {
         with(binding) {
             titleText.text = item.text
-            // Only values 6, 7, 9 and 10 are handled; any other value leaves checkImage and
-            // subtitle as the recycled row had them.
+            // Only values 6, 7, 9 and 10 are handled; any other value leaves checkImage as the
+            // recycled row had it. The subtitle is hidden here and shown only for value 10.
+            subtitleText.visibility = View.GONE
             when (item.value) {
                 "6" -> {
                     checkImage.isSelected = editJobParameter.baseInfoData.identity6.value.isNotEmpty()
@@ -45,8 +46,7 @@ class OtherCaseCheckBoxListViewHolder(val binding: ItemOtherCaseCheckBoxListBind
                 }
 
                 "10" -> {
-                    // The subtitle is made visible only here and never hidden, so a recycled row
-                    // may keep it.
+                    // The subtitle is made visible only here; every other row hides it above.
                     subtitleText.visibility = View.VISIBLE
                     val hyperLink =
                         this@OtherCaseCheckBoxListViewHolder.itemView.context.getString(
