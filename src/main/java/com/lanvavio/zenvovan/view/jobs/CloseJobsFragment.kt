@@ -153,6 +153,8 @@ class CloseJobsFragment : BaseFragment() {
             showStateView(binding.jobsRecyclerview)
         }
         viewModel.deleteJobsResult.observe(viewLifecycleOwner) {
+            getCloseJobsViewModel().clearWaitingOpenJobList()
+            updateActionButtons()
             loadCloseJobs()
         }
         // After jobs are opened they leave this list, so the selection is cleared before reloading

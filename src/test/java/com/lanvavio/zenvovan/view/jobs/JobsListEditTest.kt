@@ -302,4 +302,16 @@ class JobsListEditTest {
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Once the delete's result is back nothing stays checked and the delete button is off. */
+    @Test
+    fun afterTheDeleteNothingStaysChecked() {
+        val page = checkTheClosedJob()
+        val deleteButton = page.requireView().findViewById<View>(R.id.third_button)!!
+        tap(deleteButton)
+
+        waitFor { rowsOf(page)?.jobsListData?.none { it.job_id == 502 } == true }
+        assertEquals(emptyList<String>(), page.getCloseJobsViewModel().getWaitingOpenJobList())
+        assertFalse(deleteButton.isEnabled)
+    }
 }
