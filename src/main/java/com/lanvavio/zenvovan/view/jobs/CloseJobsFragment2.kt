@@ -113,8 +113,9 @@ class CloseJobsFragment2 : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads whatever page pageNumber currently holds, so returning to the screen after
-        // paging re-fetches that later page rather than page 1.
+        // Resets paging to page 1 before reloading, so returning to the screen after paging
+        // starts the list again from the first page.
+        pageNumber = 1
         closeJobsViewModel.getCloseJobsList(pageNumber)
     }
 
