@@ -174,6 +174,11 @@ class JobsFragment : BaseFragment() {
 
     companion object
 
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The manager is assigned only when the application instance was available in
