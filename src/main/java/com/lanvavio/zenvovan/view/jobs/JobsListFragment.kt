@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -55,7 +55,7 @@ class JobsListFragment : BaseFragment() {
     // screens, whose stores hold fresh view models (a cleared one drops its requests).
     private val sharedViewModel: JobsBaseViewModel get() = getSharedViewModel()
     private val viewModel: PauseJobProcessViewModel get() = getViewModel()
-    private val mainShareViewModel by activityViewModels<MainShareViewModel>()
+    private val mainShareViewModel: MainShareViewModel get() = ViewModelProvider(requireActivity())[MainShareViewModel::class.java]
     private var loadingDialog: Dialog? = null
     private var filterType = ""
     private var fragments: ArrayList<Fragment> = ArrayList()
@@ -90,8 +90,8 @@ class JobsListFragment : BaseFragment() {
         val instance = JobsListFragment()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mLocalBroadcastManager.unregisterReceiver(mReceiver)
     }
 
