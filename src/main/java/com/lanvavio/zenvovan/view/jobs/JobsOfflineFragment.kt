@@ -125,8 +125,8 @@ class JobsOfflineFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page on every resume, so after load-more it fetches the last page
-        // reached, not page 1.
+        // Reloads from page 1 on every resume, so the list is replaced rather than appended to.
+        currentPage = 1
         closeJobsViewModel.getCloseJobsList(currentPage)
     }
 
@@ -143,8 +143,8 @@ class JobsOfflineFragment : BaseFragment() {
 
             override fun onLoadMore() {
                 loadType = LoadType.LOADMORE
-                // Incremented before the request and never lowered on failure, so a failed
-                // load-more skips that page on the next try.
+                // Incremented before the request and lowered again if the request fails, so a
+                // failed load-more retries that page on the next try.
                 currentPage++
                 closeJobsViewModel.getCloseJobsList(currentPage)
             }
@@ -404,6 +404,8 @@ class JobsOfflineFragment : BaseFragment() {
                     binding.recyclerView.refreshComplete()
                 if (loadType == LoadType.LOADMORE)
                     binding.recyclerView.loadMoreComplete()
+                if (loadType == LoadType.LOADMORE && it !is JobsListState.JobsListSuccess && currentPage > 1)
+                    currentPage--
                 // Page 1 replaces the rows, later pages append.
                 if (it is JobsListState.JobsListSuccess) {
                     if (currentPage > 1) jobsAdapter.dataList.addAll(it.data.data) else jobsAdapter.dataList = it.data.data

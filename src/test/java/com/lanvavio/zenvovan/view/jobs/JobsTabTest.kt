@@ -703,4 +703,24 @@ class JobsTabTest {
         assertTrue(row.updateText.text.isNotEmpty())
         assertEquals(android.view.View.VISIBLE, row.updateText.visibility)
     }
+
+    /** The closed page scrolled to its end asks for its next page; resumed, it starts again from page 1, so a job deleted meanwhile leaves it. */
+    @Test
+    fun theClosedPageResumedAfterPagingStartsFromItsFirstPage() {
+        JobsRepository.instance.CloseJobs(CloseJobsParameter("501", "3")).blockingFirst()
+        val page = openClosedPage(openTab(), listOf("咖啡師", "外場服務人員"))
+        val result = page.closeJobsViewModel.closeJobsListResult
+        val before = result.value
+        val list = page.requireView().findViewById<com.jcodecraeer.xrecyclerview.XRecyclerView>(R.id.recyclerView)!!
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1, android.view.View.MeasureSpec.EXACTLY))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.layout(0, 0, 1080, 1)
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        waitFor { result.value !== before }
+
+        JobsRepository.instance.DeleteJobs(DeleteJobsParameter("502")).blockingFirst()
+        mainScreen.pause().resume()
+
+        waitFor { names(page) == listOf("咖啡師") }
+    }
 }
