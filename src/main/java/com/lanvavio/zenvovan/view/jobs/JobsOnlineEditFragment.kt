@@ -161,11 +161,19 @@ class JobsOnlineEditFragment : BaseFragment() {
             })
             notificationListChange.observe(viewLifecycleOwner, Observer { jobsAdapter.notifyDataSetChanged() })
             openJobsListResult.observe(viewLifecycleOwner, Observer {
-                // Both the pull-to-refresh state and the visible state view are updated on every
-                // result, whatever its content.
-                (it as? JobsListState.JobsListSuccess)?.let { state -> jobsAdapter.showPage(page, state.data.data) }
+                // The pull-to-refresh state is stopped on every result; the list shows while it
+                // holds jobs (an empty first page holds only the placeholder row), else the empty
+                // hint or the error view.
+                val success = it as? JobsListState.JobsListSuccess
+                success?.let { state -> jobsAdapter.showPage(page, state.data.data) }
                 binding.jobsRecyclerview.refreshComplete()
-                showOnly(binding.jobsRecyclerview)
+                showOnly(
+                    when {
+                        jobsAdapter.jobsListData.any { it.job_id != 0 } -> binding.jobsRecyclerview
+                        success != null -> binding.clEmptyHint
+                        else -> binding.clErrorNoData
+                    }
+                )
             })
         }
 

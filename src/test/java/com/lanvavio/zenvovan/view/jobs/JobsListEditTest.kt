@@ -314,4 +314,16 @@ class JobsListEditTest {
         assertEquals(emptyList<String>(), page.getCloseJobsViewModel().getWaitingOpenJobList())
         assertFalse(deleteButton.isEnabled)
     }
+
+    /** With no open job the edit screen's open page shows its empty hint, not a list with a blank row. */
+    @Test
+    fun anEmptyOpenPageShowsItsEmptyHint() {
+        JobsRepository.instance.CloseJobs(com.lanvavio.zenvovan.model.data.callApiParameter.CloseJobsParameter("501", "3")).blockingFirst()
+        openEditScreen()
+        val page = JobsOnlineEditFragment.instance
+        waitFor { rowsOf(page)?.jobsListData?.singleOrNull()?.takeIf { it.job_id == 0 } }
+
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.recycler_view_579)!!.visibility)
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.header_layout_1be)!!.visibility)
+    }
 }
