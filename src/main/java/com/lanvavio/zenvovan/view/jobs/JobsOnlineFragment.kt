@@ -78,7 +78,7 @@ class JobsOnlineFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        openJobsViewModel.getOpenJobsList(page)
+        reloadData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
