@@ -123,8 +123,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // The tabs' words (no code of the tree sets them).
         listOf(binding.firstMenu, binding.secondMenu, binding.thirdMenu, binding.fourthMenu)
             .zip(listOf("職缺", "人才", "訊息", "帳號")) { menu, word -> menu.label.text = word }
-        onPageChange(tabMenus[currentTab])
-        openTarget(intent)
+        currentTab = savedInstanceState?.getInt("currentTab", currentTab) ?: currentTab
+        // The applicants list a push put in the container (target "3") is restored as it was.
+        if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) is CydeVexFragment) {
+            tabMenus.forEachIndexed { i, menu -> menu.isSelected = i == currentTab }
+        } else {
+            onPageChange(tabMenus[currentTab])
+        }
+        if (savedInstanceState == null) openTarget(intent)
         textBannerViewModel.getIndexModalADResult().observe(this, IndexModalAdObserver(this))
         textBannerViewModel.getIndexModalAD()
         connectSocket()
@@ -148,6 +154,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(tabReceiver)
         disposables.dispose()
+    }
+
+    override fun onSaveInstanceState(outState: android.os.Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentTab", currentTab)
     }
 
     /**

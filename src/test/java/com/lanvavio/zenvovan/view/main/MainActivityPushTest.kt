@@ -149,4 +149,18 @@ class MainActivityPushTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(activity.binding.firstMenu.root.isSelected)
     }
+
+    /** Turned, the main screen does not open the push's screen a second time and keeps the tab the push chose. */
+    @Test
+    fun aRotationAfterAPushOpensItsScreenNoSecondTimeAndKeepsTheTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped("target_page" to "11")).also { screens += it }.setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NotificationCenterListActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component?.className)
+
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(main.get()).nextStartedActivity)
+        assertTrue(main.get().binding.fourthMenu.root.isSelected)
+    }
 }
