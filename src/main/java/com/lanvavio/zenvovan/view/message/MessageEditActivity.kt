@@ -48,6 +48,7 @@ class MessageEditActivity : BaseActivity(), MessageGroupCallback {
     private var messageJobs = ""
     private var keyWord = ""
     private var loadState: LoadState = LoadState.NONE
+    private var socketListener: SocketListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +126,15 @@ class MessageEditActivity : BaseActivity(), MessageGroupCallback {
                 //如果有新的訊息，重新拉訊息資料
                 runOnUiThread(MessageLoadRunnable())
             }
+        }.also { socketListener = it }
+    }
+
+    override fun onDestroy() {
+        if (WebSocketManager.cache[SocketPage.MESSAGE_ACTIVITY] === socketListener) {
+            WebSocketManager.cache.remove(SocketPage.MESSAGE_ACTIVITY)
         }
+        socketListener = null
+        super.onDestroy()
     }
 
     // 開始編輯
@@ -134,7 +143,7 @@ class MessageEditActivity : BaseActivity(), MessageGroupCallback {
         binding.rvMessageGroups.adapter?.notifyDataSetChanged()
         updateButtons()
         viewModel.setIsEdit(!viewModel.isEdit)
-        manageLoading(true)
+        manageLoading(false)
     }
 
     // 已讀選取的人
