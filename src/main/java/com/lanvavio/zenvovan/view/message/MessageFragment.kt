@@ -89,8 +89,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
      */
     private var refreshFlag = 0
     /**
-     * Page numbers start at 1. onLoadMore increments this before loading, so a failed load-more
-     * still leaves it advanced.
+     * Page numbers start at 1. onLoadMore increments this before loading, and a failed load-more
+     * steps it back.
      */
     private var pageNumber = 1
     /**
@@ -106,6 +106,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
      * only one can be active at a time.
      */
     private var filterStatus = 0
+    private var appliedFilterType = 0
+    private var appliedFilterStatus = 0
     private var bottomSheetDialog: HomeMessageBottomSheetDialog? = null
     /**
      * Persisted flag, so the ninety-day clear tip is shown once across launches.
@@ -124,6 +126,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
      */
     private val loginStateReceiver = LoginStateReceiver({
         resetSearchState()
+        resetFilters()
+        selectedJobList = listOf()
         reloadData()
     })
     private val sameDayTimeChecker by lazy { SameDayTimeChecker("messageMidaRenHintTime") }
@@ -155,6 +159,12 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                 }
             } else {
                 binding.includeMessageMenu.clMenuJobList.visibility = View.VISIBLE
+                openingMenuAdapter?.let { adapter ->
+                    adapter.keyword = s
+                    adapter.jobs.clear()
+                    adapter.jobs.addAll(allJobs ?: arrayListOf())
+                    adapter.notifyDataSetChanged()
+                }
             }
         }
 
@@ -250,12 +260,14 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
     }
 
     /**
-     * Resets only the filter buttons and keyword. The job selection is kept, and nothing is
-     * reloaded here.
+     * Resets only the filter buttons (chosen and applied) and keyword. The job selection is kept,
+     * and nothing is reloaded here.
      */
     fun resetSearchState() {
         filterStatus = 0
         filterType = 0
+        appliedFilterType = 0
+        appliedFilterStatus = 0
         searchKeyword = ""
         binding.etHeaderSearchBar.setText("")
         updateFilterButtons()
@@ -268,6 +280,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
      */
     fun searchMessages() {
         searchKeyword = binding.etHeaderSearchBar.text.toString()
+        appliedFilterType = filterType
+        appliedFilterStatus = filterStatus
         loadMessages(1, true)
         binding.clMessageFilterTypeMain.visibility = View.GONE
         updateFilterDrawable()
@@ -286,8 +300,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                 jobIds,
                 this.pageNumber.toString(),
                 pageSize.toString(),
-                filterType.toString(),
-                filterStatus.toString(),
+                appliedFilterType.toString(),
+                appliedFilterStatus.toString(),
                 searchKeyword
             )
         )
@@ -323,6 +337,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                 // Status 2 is the interviewed filter, so the link jumps straight to that filtered
                 // list.
                 filterStatus = 2
+                appliedFilterStatus = filterStatus
                 updateApplyButtons()
                 updateFilterLabel(false)
                 hideMessageList()
@@ -657,8 +672,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                         // leaves what is already loaded in place.
                         if (pageNumber == 1) {
                             messageGroupsAdapter.update(arrayListOf())
+                            setSearchConditionVisible(false)
                         }
-                        setSearchConditionVisible(false)
                     } else {
                         setSearchConditionVisible(true)
                         messageGroupsAdapter.update(messageGroupsData, refreshFlag == 0)
@@ -692,8 +707,12 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                 }
 
                 is MessageStatus.Error -> {
-                    setSearchConditionVisible(false)
-                    emptyPage?.callBack = ReloadMessagesAction(this)
+                    if (refreshFlag == 1 && pageNumber > 1) {
+                        pageNumber--
+                    } else {
+                        setSearchConditionVisible(false)
+                        emptyPage?.callBack = ReloadMessagesAction(this)
+                    }
                 }
 
                 else -> {}

@@ -330,4 +330,34 @@ class MessageTabTest {
         assertEquals(View.GONE, tab.binding.midaRenHintConstraintLayout.visibility)
         assertFalse(tab.binding.midaRenHintTextView.isShown)
     }
+
+    /** A status button pressed without confirming is not applied when the list reloads. */
+    @Test
+    fun aStatusButtonNotConfirmedIsNotAppliedOnReload() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+        val shown = tab.getMessageViewModel().getMessageResult().value
+
+        tab.binding.buttonFilterRejected.performClick()
+        tab.loadMessages(1, true) // as a pull to refresh does
+
+        waitFor { tab.getMessageViewModel().getMessageResult().value !== shown }
+        assertEquals(listOf("陳怡君"), adapter(tab).items.map { it.name })
+    }
+
+    /** Clearing the job menu's search text lists every job again. */
+    @Test
+    fun clearingTheJobMenuSearchListsEveryJobAgain() {
+        val tab = openTab()
+        waitFor { adapter(tab).items.isNotEmpty() }
+        tab.binding.clVacancies.performClick()
+        val menu = tab.binding.includeMessageMenu.rvMenuJobs.adapter as MessageOpeningMenuAdapter
+        val search = tab.binding.includeMessageMenu.etMenuSearch
+
+        search.setText("外場")
+        assertEquals(listOf("外場服務人員"), menu.jobs.map { it.text })
+        search.setText("")
+
+        assertEquals(listOf("咖啡師", "外場服務人員"), menu.jobs.map { it.text })
+    }
 }
