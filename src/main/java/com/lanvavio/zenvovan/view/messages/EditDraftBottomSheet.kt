@@ -272,7 +272,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
             val isContentFocused = contentInteractionSource.collectIsFocusedAsState()
             BasicTextField(
                 value = sampleContentValue,
-                onValueChange = { onSampleContentValue(it) },
+                onValueChange = { if (it.text.length <= maxContentLength) onSampleContentValue(it) },
                 modifier = Modifier
                     .padding(top = scaledDp(10))
                     .heightIn(min = scaledDp(96), max = scaledDp(192))
