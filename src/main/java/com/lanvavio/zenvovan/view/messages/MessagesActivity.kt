@@ -205,7 +205,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     /**
      * Records which rows hold a report card that still waits for a reply (content_type 10 with
      * reportCardStyle "0"). Indexes are positions in messagesResult.data, so they stay valid only
-     * while that list keeps its order. Indexes are only ever added here, never removed. When the
+     * while that list keeps its order. A rescan replaces every stored index. When the
      * set already has entries, it is left alone unless one of them now points at some other kind
      * of row.
      */
@@ -222,8 +222,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             // Every stored index still holds a pending report card, so a rescan would add nothing.
             if (!hasChanged) return
         }
-        // A full rescan adds new matches to the existing entries. Entries whose row changed stay
-        // in the set, so isSelectedVisible may still match them.
+        // A full rescan replaces the existing entries with the current matches.
+        set.clear()
         messagesResult.data.forEachIndexed { index, messagesData ->
             if (messagesData.content_type == 10 && messagesData.interview_data.reportCardStyle == "0") {
                 set.add(index)
@@ -869,7 +869,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 // The gap between the list's bottom edge and that child's bottom. Scrolling by its
                 // negative moves the content by that gap. If the child is not attached, no scroll
                 // happens.
-                val offset = binding.rvMessages.bottom - childBottom
+                val offset = binding.rvMessages.height - childBottom
                 binding.rvMessages.smoothScrollBy(0, -offset)
             }
             return
