@@ -295,6 +295,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
                 }else{
                     ViewUtils.hide(binding.clReplyMessage)
                     ViewUtils.hide(dividerView)
+                    binding.constraintLayout.setOnClickListener(null)
 
                 }
 
@@ -378,6 +379,7 @@ class MessagesAdapter(private val messagesCallBack: MessagesCallBack) :
                 } else {
                     ViewUtils.hide(binding.clReplyMessage)
                     ViewUtils.hide(binding.replyDivider)
+                    binding.contentTextLayout.setOnClickListener(null)
                 }
 
 
