@@ -33,6 +33,8 @@ class ViewHolderMessagesApplyCard(val binding: ItemMessagesApplyCardLeftBinding)
                 labelText.setOnClickListener(null)
                 actionText.setOnClickListener(null)
                 extraText.setOnClickListener(null)
+                contentLayout.setOnClickListener(null)
+                rightInfoLayout.setOnClickListener(null)
             }
         }
     }
