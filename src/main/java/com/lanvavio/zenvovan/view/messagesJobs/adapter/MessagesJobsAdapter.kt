@@ -60,6 +60,7 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                     while (matcher.find()) {
                         val startIndex = matcher.start()
                         val endIndex = matcher.end()
+                        if (endIndex > spannableString.length) break
                         spannableString.setSpan(
                             ForegroundColorSpan(ContextCompat.getColor(context, 2131034416)),
                             startIndex,
