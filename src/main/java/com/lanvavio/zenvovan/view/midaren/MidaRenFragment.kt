@@ -108,8 +108,8 @@ class MidaRenFragment : ViewBindingBaseFragment<FragmentMidaRenBinding>() {
             if (it is ReportState.Success) {
                 adapter.submitList(it.midaRenItems)
                 if (it.midaRenItems.isEmpty()) {
-                    // The empty page is hidden and the recycler stays as it is.
-                    emptyPage?.setVisible(false)
+                    // The empty page is shown and the other views are hidden.
+                    hideViews()
                 }
             }
         }
