@@ -75,6 +75,7 @@ class MidaRenAdapter(
                     }
 
                     "2" -> {
+                        Glide.with(holder.itemView).clear(userImg)
                         userImg.setImageResource(
                             MidaRenViewHolder.getAvatarImageResource(
                                 Avatar.Normal,
@@ -84,6 +85,7 @@ class MidaRenAdapter(
                     }
 
                     "3" -> {
+                        Glide.with(holder.itemView).clear(userImg)
                         userImg.setImageResource(
                             MidaRenViewHolder.getAvatarImageResource(
                                 Avatar.Disabled,
