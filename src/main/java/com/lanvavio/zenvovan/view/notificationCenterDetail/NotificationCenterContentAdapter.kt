@@ -29,7 +29,7 @@ class NotificationCenterContentAdapter() : RecyclerView.Adapter<RecyclerView.Vie
                 // Image content looks like "[[key=url]]": the brackets are stripped and the part
                 // after the first "=" is used, so "[[img=a.png]]" loads "a.png".
                 val urlString = items[position].content.replace("[[","").replace("]]","");
-                val url = urlString.split("=")[1]
+                val url = urlString.split("=", limit = 2)[1]
                 Glide.with(context).load(url).into(holder.imageView)
             }catch (e:Exception){
                e.printStackTrace()
