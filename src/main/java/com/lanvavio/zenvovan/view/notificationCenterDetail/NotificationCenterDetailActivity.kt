@@ -34,10 +34,9 @@ class NotificationCenterDetailActivity: BaseBindingActivity<ActivityNotification
      */
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
-                // After a successful login this reloads the first notifications page, not the
-                // single notification shown here.
-                viewModel.getNotificationsPage1()
+            if (it.resultCode == LoginActivity.LOGIN_RESULT_CODE) {
+                // After a successful login this reloads the single notification shown here.
+                loadNotificationContent()
             }
         }
     private var notificationId = ""
@@ -73,6 +72,7 @@ class NotificationCenterDetailActivity: BaseBindingActivity<ActivityNotification
             notificationContentResult.observe(this@NotificationCenterDetailActivity) { result ->
                 if (result is NotificationContentState.Success) {
                     contentItems(result.data.data).let { actionList ->
+                        adapter.items.clear()
                         adapter.items.addAll(actionList)
                         adapter.notifyDataSetChanged()
                     }

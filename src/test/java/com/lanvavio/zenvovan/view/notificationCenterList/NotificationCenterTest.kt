@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import android.content.Intent
 
 /**
  * The notification center against the stand-in server, logged in with the seeded account: a row shows
@@ -114,5 +115,21 @@ class NotificationCenterTest {
 
         shadowOf(list).receiveResult(started.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         waitFor { rows(list).size == 3 }
+    }
+
+    @Test
+    fun loggingInFromANotificationLoadsThatNotification() {
+        AccountPrefs.getInstance().clearAccount()
+        val opened = Intent(RuntimeEnvironment.getApplication(), NotificationCenterDetailActivity::class.java).putExtra("notification_id", "2")
+        val detail = Robolectric.buildActivity(NotificationCenterDetailActivity::class.java, opened).also { screens += it }.setup().get()
+        val started = waitFor { shadowOf(detail).nextStartedActivityForResult }
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started.intent).also { screens += it }.setup().get()
+        LoginForm.send(login, server.seededAccount(), server.seededPassword())
+        waitFor { login.isFinishing }
+
+        shadowOf(detail).receiveResult(started.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        val content = detail.binding.recyclerView.adapter as NotificationCenterContentAdapter
+        waitFor { content.items.isNotEmpty() }
+        assertEquals("系統公告", content.items[0].title)
     }
 }
