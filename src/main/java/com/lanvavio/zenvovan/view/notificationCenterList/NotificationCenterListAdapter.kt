@@ -52,13 +52,14 @@ class NotificationCenterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 holder.notReadIcon.visibility = View.VISIBLE
             }
 
-            // A type outside "1" to "4" leaves tagIcon unchanged, so a recycled row may show the
+            // A type outside "1" to "4" clears tagIcon, so a recycled row does not show the
             // previous item's tag.
             when (item.type) {
                 "1" -> holder.tagIcon.setImageResource(R.drawable.icon_notificationcenter_registertion)
                 "2" -> holder.tagIcon.setImageResource(R.drawable.icon_notificationcenter_transaction)
                 "3" -> holder.tagIcon.setImageResource(R.drawable.icon_notificationcenter_issue)
                 "4" -> holder.tagIcon.setImageResource(R.drawable.icon_notificationcenter_propertyanalysis)
+                else -> holder.tagIcon.setImageDrawable(null)
             }
 
             // A new listener is attached on every bind so that the click carries this row's item,
