@@ -24,6 +24,7 @@ class ConpamyVerifyActivity : BaseBindingActivity<RootOnlyBinding>() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val sharedAuditFragment: Fragment = CompanyAuditFragment()
 
         // A freshly constructed fragment has not been added yet, so this tag is null at this
