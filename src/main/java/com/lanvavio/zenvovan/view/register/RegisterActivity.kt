@@ -266,7 +266,7 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         }
 
         with(binding) {
-            privacyPolicy.setOnClickListener { bottomSheetBehaviorControl.setState(4) }
+            privacyPolicy.setOnClickListener { bottomSheetBehaviorControl.setState(STATE_EXPANDED) }
 
             actionText.setOnClickListener { goToLogin() }
 

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Registering a company from the login screen's register link, against the stand-in server: the
@@ -472,5 +473,18 @@ class RegisterTest {
         val phone = info.binding.phoneField.viewBinding
         assertEquals(listOf("02", "12345678", ""),
             listOf(phone.areaCodeInput.text.toString(), phone.numberInput.text.toString(), phone.extInput.text.toString()))
+    }
+
+    /** The register screen's privacy policy link opens its sheet. */
+    @Test
+    fun thePrivacyPolicyLinkOpensTheSheet() {
+        val login = loginScreen()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        LoginForm.of(login).binding.sendView.performClick()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity).also { screens += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        register.binding.privacyPolicy.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(register.binding.bottomSheet.rootLayout).state)
     }
 }
