@@ -54,6 +54,7 @@ class VerificationActivity :
      */
     val memberViewModel by lazy { viewModel<MemberViewModel>().value }
     lateinit var countDownTimer: VerificationCountdownTimer
+    private var keyboardTimer: Timer? = null
     private val config: AccountPrefs = AccountPrefs.instance
     var unifiedNumber: String = ""
     var account: String = ""
@@ -116,10 +117,12 @@ class VerificationActivity :
         )
         // The keyboard toggle runs on a java.util.Timer background thread about one second after
         // creation, so the focused first box is laid out before the keyboard is shown.
-        Timer().schedule(
-            KeyboardToggleTask(this),
-            998
-        )
+        keyboardTimer = Timer().apply {
+            schedule(
+                KeyboardToggleTask(this@VerificationActivity),
+                998
+            )
+        }
 
         // Must be assigned before startCountDown, which reads the lateinit timer and would throw
         // if it were still uninitialised.
@@ -166,6 +169,15 @@ class VerificationActivity :
         })
         registerViewModel.onRegister.observe(this, RegisterResultObserver(this))
         registerViewModel.onResendVerifyCode.observe(this, ResendCodeObserver(this))
+    }
+
+    override fun onDestroy() {
+        keyboardTimer?.cancel()
+        keyboardTimer = null
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
     }
 
 
