@@ -94,7 +94,7 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
         logInfo("WebView url: $url")
 
         binding.run {
-            titleText.text = this@WebActivity.title
+            titleText.text = pageTitle
             webView.webChromeClient = titleChromeClient
             // This client is replaced a few lines below by RegisterWebViewClient, so it has no
             // lasting effect.

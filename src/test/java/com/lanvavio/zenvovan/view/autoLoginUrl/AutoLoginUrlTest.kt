@@ -65,4 +65,17 @@ class AutoLoginUrlTest {
         assertEquals(WebActivity::class.java.name, started.component?.className)
         return started
     }
+
+    @Test
+    fun thePageOpensUnderTheTitleItIsGiven() {
+        SeededLogin.newDevice()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AutoLoginUrl::class.java)
+            .putExtra("webUrl", page)
+            .putExtra("webOpenType", LinkTarget.IN_APP.target)
+            .putExtra("title", "公司簡介範本")
+        val screen = Robolectric.buildActivity(AutoLoginUrl::class.java, intent).also { screens += it }.setup().get()
+        val started = waitFor { shadowOf(screen).nextStartedActivity }
+        val web = Robolectric.buildActivity(WebActivity::class.java, started).also { screens += it }.setup().get()
+        assertEquals("公司簡介範本", web.binding.titleText.text.toString())
+    }
 }
