@@ -92,8 +92,8 @@ class ReportTalentActivity : BaseActivity() {
             // The picker opens on the chosen date, or on today when none can be parsed
             val dateString = reportContentData.value.dateText
             val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
-            // Parsing happens in UTC+8, so "2024/03/05" maps to midnight at UTC+8, which is 16:00
-            // UTC the day before.
+            // "UTC+8" is no zone id Java knows, so parsing happens in GMT, as CustomDatePicker
+            // formats: the picker counts its days in UTC, so "2024/03/05" opens on that day.
             dateFormat.timeZone = TimeZone.getTimeZone("UTC+8")
             val parsedDate: Date? = try {
                 dateFormat.parse(dateString)
