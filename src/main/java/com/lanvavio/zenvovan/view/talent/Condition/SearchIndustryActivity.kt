@@ -360,6 +360,7 @@ class SearchIndustryActivity : BaseActivity(), IndustrySelectListener {
                             expertiseData = this
                         }
                     }
+                    x.value = this.distinct().sumOf { it.count }
                 }
             }
             getString(R.string.selectWorkLocation) -> {
@@ -391,7 +392,7 @@ class SearchIndustryActivity : BaseActivity(), IndustrySelectListener {
             }
         }
         findViewById<Button>(R.id.clMenuBottomSubmitButton).isEnabled = true
-        updateSubmitButton(0)
+        updateSubmitButton(x.value ?: 0)
         findViewById<Button>(R.id.clMenuBottomClearButton).isEnabled = false
         findViewById<ImageView>(R.id.btn_SearchDataBack).setOnClickListener(BackClickListener(this))
         findViewById<Button>(R.id.clMenuBottomClearButton).setOnClickListener(ClearClickListener(this))
@@ -406,6 +407,7 @@ class SearchIndustryActivity : BaseActivity(), IndustrySelectListener {
         // first title.
         IndustrySelectionState.selectedIndex = 0
         clearAllData()
+        ToastHolder.toast = null
     }
 
     internal fun setupContentList(data: ArrayList<ListDataType<Data>>) {
@@ -434,7 +436,7 @@ class SearchIndustryActivity : BaseActivity(), IndustrySelectListener {
                 getString(R.string.selectWorkLocation) -> findViewById<Button>(R.id.clMenuBottomSubmitButton).text =
                     String.format("確定送出 %s/10", totalCount)
                 getString(R.string.placeResidence) -> findViewById<Button>(R.id.clMenuBottomSubmitButton).text =
-                    String.format("確定送出 %s/5", totalCount)
+                    String.format("確定送出 %s/10", totalCount)
                 getString(R.string.selectComputerExpertise) -> findViewById<Button>(R.id.clMenuBottomSubmitButton).text =
                     String.format("確定送出 %s/3", totalCount)
             }
@@ -448,8 +450,7 @@ class SearchIndustryActivity : BaseActivity(), IndustrySelectListener {
             getString(R.string.selectHopeJobTypeTitle) -> showLimitToast(
                 5, "最多只能選擇%d個類別喔"
             )
-            // Work location and residence share a limit of 10, but the residence label in
-            // updateSubmitButton shows /5.
+            // Work location and residence share a limit of 10.
             getString(R.string.selectWorkLocation),
             getString(R.string.placeResidence) -> showLimitToast(
                 10, "最多只能選擇%d個地點喔"
@@ -482,7 +483,12 @@ class SearchIndustryActivity : BaseActivity(), IndustrySelectListener {
      * expertiseData is not cleared here, so it is kept between openings.
      */
     internal fun clearAllData() {
-        jobTypeData.clear()
+        for (group in jobTypeData) {
+            group.count = 0
+            group.isSelected = false
+            group.list.forEach { it.isSelected = false }
+        }
+        jobTypeData = ArrayList()
         locationData.clear()
         residenceData.clear()
     }
