@@ -68,7 +68,7 @@ class SearchLiveAreaActivity : BaseBindingActivity<RecyclerScreenBinding>(), Mon
     private fun updateConfirmButton() = binding.headerBinding.run {
         button1.isEnabled = true
         if (selectedItems.size > 0) {
-            button1.text = "確定送出 %s/5".format(selectedItems.size)
+            button1.text = "確定送出 %s/%s".format(selectedItems.size, maxSelection)
         } else {
             button1.text = "確定送出"
         }

@@ -113,7 +113,7 @@ class SearchLiveAreaActivityTest {
         tap(picker.binding.listView, 1) // 信義區
         tap(picker.binding.secondListView, 1) // 新北市
         tap(picker.binding.listView, 0) // 板橋區: a third, refused
-        assertEquals("確定送出 2/5", picker.binding.headerBinding.button1.text.toString())
+        assertEquals("確定送出 2/2", picker.binding.headerBinding.button1.text.toString())
 
         picker.binding.headerBinding.button1.performClick()
         val answer = shadowOf(picker)
