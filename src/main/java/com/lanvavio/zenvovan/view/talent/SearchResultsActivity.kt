@@ -40,7 +40,7 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
 
     private val viewModel: TalentViewModel by viewModel()
     /**
-     * Starts at 1 and only ever grows, when an area or career pick comes back.
+     * Starts at 1 and is reset to 1 when an area or career pick comes back.
      */
     private var page = 1
     /**
@@ -346,7 +346,7 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
                                 extras.getString(key)
                             }
                             "fastestWorkingDay" -> {
-                                extras.getString(key)
+                                extras.getString(key)?.run { fastestWorkingDay = this }
                             }
 
                             else -> {
@@ -366,8 +366,8 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
                     memberCareers = AppSession.instance.loginInfo.careers
                     industry = industryText
 
-                    area = this@SearchResultsActivity.regionText
-                    careers = careersText
+                    area = this@SearchResultsActivity.regionText.ifEmpty { areaCode }
+                    careers = careersText.ifEmpty { subCode }
                     typeOfJob = typeCode
                     this.applyTime = this@SearchResultsActivity.applyTime
                     this.workExpTotal = this@SearchResultsActivity.workExpTotal
@@ -406,11 +406,11 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
                         // the search.
                         regionText = areaCode.removeRange(areaCode.length - 1, areaCode.length)
                         with(searchParams) {
-                            this.area = this@SearchResultsActivity.districtText
-                            // Bumps the page counter before it is sent, so each new area pick asks
-                            // for the next page. Starting from page 1, the first pick requests
-                            // page 2, the next one page 3.
-                            this.page = (++this@SearchResultsActivity.page).toString()
+                            this.area = this@SearchResultsActivity.regionText
+                            // Resets the page counter before it is sent, so each new area pick
+                            // starts from page 1.
+                            this@SearchResultsActivity.page = 1
+                            this.page = this@SearchResultsActivity.page.toString()
                             this.pageSize = this@SearchResultsActivity.pageSize.toString()
                         }
                         viewModel.getTalents(
@@ -430,9 +430,9 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
                         // rejoin the distinct, trimmed codes with commas
                         val codes = code.removeRange(code.length - 1, code.length).split("\u3001", ",")
                         val buffer = StringBuffer()
-                        // Duplicates are removed before trimming, so "a" and " a" both survive.
+                        // Codes are trimmed before duplicates are removed, so "a" and " a" collapse.
                         // For [a, b, a], the buffer ends up as "a,b,".
-                        for (item in codes.distinct()) {
+                        for (item in codes.map { it.trim() }.distinct()) {
                             buffer.append(item.trim() + ",")
                         }
                         // Strips the trailing comma only when the buffer holds more than a lone
@@ -441,13 +441,13 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
                             careersText = buffer.deleteCharAt(buffer.length - 1).toString()
                         }
                         with(searchParams) {
-                            // The request gets the raw code string, while careersText gets the
-                            // cleaned list. The cleaned list is only sent when result 31 rebuilds
-                            // the params.
-                            this.careers = code
-                            // Advances the page before the request, the same way the area branch
+                            // The request gets the cleaned list held in careersText, which result
+                            // 31 also uses when it rebuilds the params.
+                            this.careers = careersText
+                            // Resets the page before the request, the same way the area branch
                             // does.
-                            this.page = (++this@SearchResultsActivity.page).toString()
+                            this@SearchResultsActivity.page = 1
+                            this.page = this@SearchResultsActivity.page.toString()
                             this.pageSize = this@SearchResultsActivity.pageSize.toString()
                         }
                         viewModel.getTalents(
