@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class TalentFragment : BaseFragment() {
 
     /**
-     * One shared instance; later calls return the same fragment even after its views are gone.
+     * One shared instance; later calls return the same fragment until it is destroyed.
      */
     companion object {
         // Thread-safe singleton using double-checked locking
@@ -127,22 +127,31 @@ class TalentFragment : BaseFragment() {
     // Reload all fragments
     override fun reloadData() {
         // Reload RecommendFragment
-        (fragments[0] as RecommendFragment?)?.reloadData()
+        (fragments.getOrNull(0) as RecommendFragment?)?.reloadData()
 
         // Reload SearchTalentFragment
-        (fragments[1] as SearchTalentFragment?)?.reloadData()
+        (fragments.getOrNull(1) as SearchTalentFragment?)?.reloadData()
 
         refreshCollectFragment()
 
         // Reload VisitFragment
-        (fragments[3] as VisitFragment?)?.reloadData()
+        (fragments.getOrNull(3) as VisitFragment?)?.reloadData()
     }
 
     /**
      * Refresh the CollectFragment
      */
     fun refreshCollectFragment() {
-        (fragments[2] as CollectFragment?)?.reloadData()
+        (fragments.getOrNull(2) as CollectFragment?)?.reloadData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(TalentFragment) {
+            if (instance === this) {
+                instance = null
+            }
+        }
     }
 
     fun setCurrentTab(tabIndex: Int) {
