@@ -330,6 +330,8 @@ class TalentViewModel(
     }
 
     private fun onRecommendTalentListError(notify: Throwable) {
+        ErrorLogger.log(notify)
+        getRecommendListResult.value = TalentListState.Loading
     }
 
     private fun onRecommendTalentListSuccess(
@@ -419,6 +421,8 @@ class TalentViewModel(
     }
 
     private fun onVisitTalentListError(notify: Throwable) {
+        ErrorLogger.log(notify)
+        getVisitListResult.value = TalentListState2.Loading
     }
 
     private fun ignoreVisitTalentList() {
