@@ -18,8 +18,11 @@ class GuideToPayViewPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Hands back the stored instance rather than a new one, so each position always maps to
-        // the same fragment object.
-        return fragmentList[position]
+        // Hands back a new instance of the stored fragment's class with the same arguments, so
+        // each position maps to the same kind of page while every page gets its own object.
+        val template = fragmentList[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments
+        }
     }
 }
