@@ -68,7 +68,7 @@ class GuideFragment : Fragment() {
             .into(adImage)
 
         adContainer.setOnClickListener {
-            url.isNotEmpty().let {
+            if (url.isNotEmpty()) {
                 // Navigates to the guide destination with a fixed "ADEAL" type and the ad URL; the
                 // other arguments are empty.
                 val action =
