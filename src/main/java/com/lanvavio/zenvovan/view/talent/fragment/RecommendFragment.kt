@@ -338,7 +338,7 @@ class RecommendFragment(private val viewPager: ViewPager2? = null) : BaseFragmen
     private fun updateRelatedTextVisibility() {
         ViewUtils.setVisible(
             binding.textRelated,
-            binding.searchMenu.clTalentMenu.visibility == View.VISIBLE.toInt()
+            binding.searchMenu.clTalentMenu.visibility != View.VISIBLE.toInt()
         )
     }
 
