@@ -648,11 +648,14 @@ class SearchTalentFragment(
                 if (binding.recordMenu.consLayoutRecordMenu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             refreshRecordText()
         }
-        // This fill runs on a background thread and adds to historicalRecords with no adapter
-        // notify. The title click above reloads the list itself.
+        // This fill loads on a background thread and adds to historicalRecords on the UI thread
+        // with an adapter notify. The title click above reloads the list itself.
         AsyncTask.execute {
             ApplyCollectVisitManager.getSearch(ApplyCollectVisitManager.Type.SearchTalents)?.let {
-                historicalRecords.add(it)
+                activity?.runOnUiThread {
+                    historicalRecords.add(it)
+                    historicalRecordOpeningMenuAdapter.notifyDataSetChanged()
+                }
             }
         }
 
@@ -730,12 +733,12 @@ class SearchTalentFragment(
                 requestTalents(1, true)
             }
         }
-        // Ends the pull or load spinner first. An empty non-null page shows the empty view, even
-        // on later pages.
+        // Ends the pull or load spinner first. An empty non-null page shows the empty view only
+        // on page 1.
         viewModel.loadMoreComplete.observe(viewLifecycleOwner) { talents ->
             binding.recyclerView.refreshComplete()
             talents?.let { applyCollectVisitAdapter.appendToList(it) }
-            if (talents != null && talents.isEmpty()) emptyPage?.setVisible(true)
+            if (talents != null && talents.isEmpty() && page == 1) emptyPage?.setVisible(true)
         }
         viewModel.onUnCollect.observe(viewLifecycleOwner) { talents ->
             if (talents != null) {
