@@ -13,7 +13,7 @@ import com.lanvavio.zenvovan.ServiceTalentApplication
 class SwitchToJobsAction : ActionCallback {
     override fun onAction() {
         ServiceTalentApplication.instance?.let { application ->
-            LocalBroadcastManager.getInstance(application).c(Intent("switchToJobsTalentsFragment"))
+            LocalBroadcastManager.getInstance(application).sendBroadcast(Intent("switchToJobsTalentsFragment"))
             sendBroadCast("jobsPage2", LocalBroadcastManager.getInstance(application))
         }
     }
