@@ -314,7 +314,7 @@ class VisitFragment(
             override fun onLoadMore() {
                 loadingMode = XRecyclerLoadingMode.LOAD_MORE
                 // The pre-increment advances `page` before the request. A page that fails or comes
-                // back empty is not rolled back, so the next load-more skips ahead one page.
+                // back empty is rolled back by the visit-list observer, so the next load-more retries it.
                 loadTalentList(++page)
             }
         })
@@ -378,8 +378,13 @@ class VisitFragment(
                                 emptyImg = R.drawable.no_talent_results
                             )
                             emptyPage?.setEmptyView(emptyData)
+                        } else {
+                            page--
                         }
                     }
+                } else if (page > 1) {
+                    page--
+                    showRecyclerView()
                 } else {
                     applyCollectVisitAdapter.setList(ArrayList())
                     val emptyData = EmptyData(
