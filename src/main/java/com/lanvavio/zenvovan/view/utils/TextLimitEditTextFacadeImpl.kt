@@ -81,6 +81,7 @@ class TextLimitEditTextFacadeImpl(activity: Activity, mainConstraintLayout: Cons
     }
     //編輯文字框 監聽物件
     inner class TextWatcherImpl : TextWatcher {
+        private var isTrimming = false
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -90,16 +91,20 @@ class TextLimitEditTextFacadeImpl(activity: Activity, mainConstraintLayout: Cons
                 text.length,
                 maxLength
             )
+            if (isTrimming) return
 
             //超過最大長度時截斷文字
             if (text.length > maxLength && maxLength >= 0) {
                 // For example, with maxLength 250, pasting text that reaches 260 characters keeps
                 // the first 250.
                 val fixedText = text.take(maxLength)
-                // setText runs this watcher again with the trimmed text, which takes the else
-                // branch and hides the warning. The lines after it then run, so the warning ends
-                // visible and textChangeListener receives fixedText from both passes.
+                // setText runs this watcher again with the trimmed text; that pass only updates
+                // the counter, so the warning stays visible and textChangeListener gets fixedText once.
+                val cursor = minOf(editText.selectionEnd, fixedText.length)
+                isTrimming = true
                 editText.setText(fixedText)
+                isTrimming = false
+                if (cursor >= 0) editText.setSelection(cursor)
                 warningTextView.visibility = if (warningText.isNotEmpty()) View.VISIBLE else View.GONE
                 textChangeListener?.invoke(fixedText)
             } else {
