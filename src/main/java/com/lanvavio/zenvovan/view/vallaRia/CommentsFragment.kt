@@ -183,7 +183,7 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
         override fun onActionClick(position: Int) {
             // The delete asks first (app/talent/ui/ActionClickListener's else kind, on the twin's
             // delete dialog; built per tap so it deletes the tapped row): cancel closes it
-            // (app/zenvovan/listeners/DispatchClickListener kind 4), the confirm hides it and deletes
+            // (app/zenvovan/listeners/DispatchClickListener kind 4), the confirm dismisses it and deletes
             // the note (app/callbacks/CallbackDispatcher kind 12).
             val confirm = Dialog(requireContext(), 2131689712)
             val dialogBinding = AddCommentDeleteDialogBinding.inflate(LayoutInflater.from(requireContext()))
@@ -191,7 +191,7 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
             confirm.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialogBinding.addCommentDeleteCancel.setOnClickListener { confirm.cancel() }
             dialogBinding.addCommentDeleteConfirm.setOnDebouncedClickListener {
-                confirm.hide()
+                confirm.dismiss()
                 viewModel.deleteComment(DeleteCommentParameter(talentId, comments[position].id.toString()))
             }
             confirm.show()
