@@ -154,8 +154,8 @@ class ViewNotesFragment : ViewBindingBaseFragment<FragmentViewnotesBinding>() {
 
                 override fun onLoadMore() {
                     loadingMode = XRecyclerLoadingMode.LOAD_MORE
-                    // The page is advanced before the request, so a failed load leaves it one
-                    // ahead.
+                    // The page is advanced before the request and stepped back if the load
+                    // fails.
                     page += 1
                     getCommentViewModel().getComments(
                         CommentParameter(
@@ -211,6 +211,9 @@ class ViewNotesFragment : ViewBindingBaseFragment<FragmentViewnotesBinding>() {
                     binding!!.recyclerView.refreshComplete()
                     binding!!.recyclerView.loadMoreComplete()
                     if (result == null) {
+                        if (loadingMode == XRecyclerLoadingMode.LOAD_MORE && page > 1) {
+                            page -= 1
+                        }
                         emptyPage?.showErrorPage(ShowLoadingAction(this@ViewNotesFragment))
                         return@observe
                     }
@@ -268,7 +271,8 @@ class ViewNotesFragment : ViewBindingBaseFragment<FragmentViewnotesBinding>() {
         }
 
         override fun onDeleteClicked(id: Int) {
-            // The delete dialog is built once and then reused
+            // The delete dialog is built for the comment that was tapped
+            dialog = null
             val deleteDialog = dialog ?: DeleteCommentDialog(requireContext(), AddNotesCallbackImpl(), id).createDialog()
             if (dialog == null) {
                 dialog = deleteDialog
