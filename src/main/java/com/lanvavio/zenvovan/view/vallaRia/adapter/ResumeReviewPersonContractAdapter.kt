@@ -24,6 +24,7 @@ class ResumeReviewPersonContractAdapter(): RecyclerView.Adapter<ResumeReviewPers
         holder.icon.setImageResource(data.iconRes)
         holder.text.text = data.content
         // Only items with a clickAction get a click handler on the text.
+        if (data.clickAction == null) holder.text.setOnClickListener(null)
         data.clickAction?.let { clickAction ->
             holder.text.setSafeClick {
                 clickAction.invoke()
