@@ -104,6 +104,9 @@ class TalentBusinessCardBaseInfoAdapter(
                     CommonViewUtils.setOnClickListener(lottieItemResumeBaseInfoLocked) {
                         talentBaseInfoCallback.linkRouterByPhotoInLockStatus(url)
                     }
+                } else {
+                    civTalentBusinessCardPhoto.setOnClickListener(null)
+                    lottieItemResumeBaseInfoLocked.setOnClickListener(null)
                 }
 
                 // A fresh adapter and layout manager are attached on each bind, replacing whatever
