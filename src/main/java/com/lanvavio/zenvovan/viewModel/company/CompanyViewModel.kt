@@ -169,6 +169,7 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
                         }
                     }, {
                         isLoading.value = false
+                        showAPIToast(it.message.toString())
                     }
                 )
         )
@@ -309,6 +310,7 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
                             }
                         }
                     }, {
+                        showAPIToast(it.message.toString())
                     }
                 )
         )

@@ -70,4 +70,14 @@ class CompanyBasicInfoTest {
 
         assertEquals("120", viewModel.screenState.value.capitalE.text)
     }
+
+    @Test
+    fun aBasicDataLoadTheServerCannotAnswerIsToldToTheUser() {
+        val viewModel: CompanyViewModel = GlobalContext.get().get()
+        server.setMaintenance(true) // every call gets the maintenance page, which is no basic-data answer
+
+        viewModel.getCompanyBasicEdit()
+
+        waitFor { viewModel.apiMessageData.toastMessage.value?.takeIf { it.isNotEmpty() } }
+    }
 }
