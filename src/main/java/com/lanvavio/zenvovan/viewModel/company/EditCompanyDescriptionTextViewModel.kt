@@ -59,7 +59,10 @@ class EditCompanyDescriptionTextViewModel(
             .doFinally { updateIsLoading(false) }
             .subscribeBy(
                 // 錯誤處理
-                onError = { updateIsLoading(false) },
+                onError = { throwable ->
+                    updateIsLoading(false)
+                    showAPIToast(msg = throwable.message.toString())
+                },
                 // 成功處理
                 onNext = { response ->
                     updateIsLoading(false)
