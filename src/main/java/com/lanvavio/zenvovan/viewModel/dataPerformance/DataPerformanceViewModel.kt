@@ -202,7 +202,10 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoadingMask(true) }
             .doFinally { setLoadingMask(false) }
-            .subscribeBy(onNext = { updateJobRecruitmentResult(it.body()) })
+            .subscribeBy(
+                onNext = { updateJobRecruitmentResult(it.body()) },
+                onError = { it.printStackTrace() }
+            )
             .addTo(compositeDisposable)
     }
 
