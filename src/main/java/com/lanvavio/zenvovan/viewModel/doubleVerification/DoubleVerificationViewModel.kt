@@ -256,7 +256,7 @@ class DoubleVerificationViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoadingMask(true) }
             .doFinally { setLoadingMask(false) }
-            .subscribe { responseData ->
+            .subscribe({ responseData ->
                 val callApiResult = responseData.body() as ResendLoginVerifyCodeEmailResult?
                 if (callApiResult != null) {
                     if (callApiResult.expiredMessage.isNullOrEmpty()){
@@ -271,7 +271,9 @@ class DoubleVerificationViewModel(
                         goToLoginFlow()
                     }
                 }
-            }
+            }, { throwable ->
+                showAPIToast(throwable.message ?: "")
+            })
         compositeDisposable.add(disposable)
     }
 }
