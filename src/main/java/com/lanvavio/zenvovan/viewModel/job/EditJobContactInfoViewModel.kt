@@ -30,6 +30,8 @@ class EditJobContactInfoViewModel(
      */
     val companyContactData = SingleLiveEvent<CompanyContactData>()
 
+    private var isCheckingStep2 = false
+
     private val _checkJobStep2Result = MutableLiveData<CheckJobEditStep2State>()
     val checkJobStep2Result: LiveData<CheckJobEditStep2State>
         get() = _checkJobStep2Result
@@ -78,17 +80,20 @@ class EditJobContactInfoViewModel(
 
     fun checkJobEditStep2(editJobParameter: EditJobParameter, checkMode: JobActivity.ExitAction) {
         isLoading.value = true
+        isCheckingStep2 = true
         val parameter = getCheckJobEditStep2Parameter(editJobParameter)
         val disposable = jobRepository.checkJobEditStep2(parameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
+                    isCheckingStep2 = false
                     isLoading.value = false
                     _checkJobStep2Result.value =
                         CheckJobEditStep2State.Error(it.message.toString())
                 },
                 onNext = {
+                    isCheckingStep2 = false
                     isLoading.value = false
                     it.body()?.let { data ->
                         if (data.success) {
@@ -105,8 +110,8 @@ class EditJobContactInfoViewModel(
     }
 
     /**
-     * This method never sets loading to true, yet it clears the flag on completion, which can hide
-     * a spinner that another request still needs.
+     * This method never sets loading to true; it clears the flag on completion only when no step-2
+     * check is still pending.
      */
     fun loadCompanyContactData() {
         val disposable = jobRepository.getCompanyContactData()
@@ -114,10 +119,10 @@ class EditJobContactInfoViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
-                        isLoading.value = false
+                        if (!isCheckingStep2) isLoading.value = false
                     },
                     onNext = {
-                        isLoading.value = false
+                        if (!isCheckingStep2) isLoading.value = false
                         it.body()?.let { data ->
                             if(data.success) {
                                 // The cache is only updated on success; a failed response keeps
