@@ -208,7 +208,9 @@ class CloseJobsReasonViewModel(private val jobsRepository: JobsRepository) :
                             )
                         }
 
-                    }
+                    } ?: closeJobsResult.setValue(
+                        JobActionState.JobActionError(it.message())
+                    )
                 }
             )
             .addTo(compositeDisposable)
