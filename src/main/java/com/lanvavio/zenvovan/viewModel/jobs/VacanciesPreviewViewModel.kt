@@ -43,16 +43,16 @@ class VacanciesPreviewViewModel(
                         isLoading.postValue(false)
                         result.body()?.let {
                             if (!it.is_login) {
-                                jobInfoResult.postValue(JobInfoState.JobInfoErrorNotLogin(it.message))
+                                jobInfoResult.value = JobInfoState.JobInfoErrorNotLogin(it.message)
                             } else {
-                                jobInfoResult.postValue(JobInfoState.JobInfoSuccess(it))
+                                jobInfoResult.value = JobInfoState.JobInfoSuccess(it)
                             }
                             // Checked whatever is_login is, so a body with a non-empty
-                            // message_style posts a second state after the login/success one.
-                            // postValue keeps only the latest pending value, so observers may see
-                            // just JobInfoFailure.
+                            // message_style sets a second state after the login/success one.
+                            // Values are set on the main thread, so active observers receive both
+                            // states in order.
                             if (it.message_style != "") {
-                                jobInfoResult.postValue(JobInfoState.JobInfoFailure(it.message_style, it.message_data))
+                                jobInfoResult.value = JobInfoState.JobInfoFailure(it.message_style, it.message_data)
                             }
                         }
                     }
