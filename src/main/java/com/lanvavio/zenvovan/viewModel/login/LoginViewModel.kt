@@ -26,10 +26,11 @@ class LoginViewModel(
      */
     private fun handleLoginSuccess(it: z_2<Login>) {
         onLogin.value = it.body()
-        isLoading.value = true
+        isLoading.value = false
     }
 
     private fun handleNetworkError(it: Throwable?) {
+        isLoading.value = false
         isNetworkConnectFailed.value = true
     }
 
