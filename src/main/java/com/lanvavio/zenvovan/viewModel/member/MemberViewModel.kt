@@ -270,7 +270,7 @@ class MemberViewModel(
                 }
                 .subscribeBy(
                     onError = {
-
+                        showAPIToast(it.message ?: "")
                     },
                     onNext = {
 
@@ -291,11 +291,12 @@ class MemberViewModel(
                     },
                     onNext = { t ->
                         t.body()?.let {
-                            // Only success is posted. A body with success false leaves
-                            // `registerResult` unchanged, so the screen gets no failure state for
-                            // it.
+                            // A body with success false posts `RegisterState.Error`, so the
+                            // screen gets a failure state for it.
                             if (it.success) {
                                 registerResult.postValue(RegisterState.Success(it))
+                            } else {
+                                registerResult.postValue(RegisterState.Error)
                             }
 
                         }
@@ -314,7 +315,7 @@ class MemberViewModel(
                 }
                 .subscribeBy(
                     onError = {
-
+                        showAPIToast(it.message ?: "")
                     },
                     onNext = {
 
@@ -382,7 +383,7 @@ class MemberViewModel(
                 .doOnNext { t ->
                     t.body()?.let {
                         // Only a positive result is posted, never false. Errors are swallowed by
-                        // the empty `doOnError`, so observers see nothing when verification fails.
+                        // the empty error consumer, so observers see nothing when verification fails.
                         if (it.isLogin) {
                             verifyAutoLoginTokenResult.postValue(true)
                         }
@@ -394,7 +395,7 @@ class MemberViewModel(
                 .doFinally {
                     isLoading.postValue(false)
                 }
-                .subscribe()
+                .subscribe({}, {})
         compositeDisposable.add(disposable)
     }
 
@@ -420,7 +421,7 @@ class MemberViewModel(
                 .doFinally {
                     isLoading.postValue(false)
                 }
-                .subscribe()
+                .subscribe({}, {})
         compositeDisposable.add(disposable)
     }
     /**
