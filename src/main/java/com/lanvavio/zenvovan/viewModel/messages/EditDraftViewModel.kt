@@ -133,7 +133,9 @@ class EditDraftViewModel(
                         }
                     }
                 }
-            }, { })
+            }, { error ->
+                toastContent = error.message ?: error.toString()
+            })
         compositeDisposable.add(disposable)
     }
 
@@ -159,7 +161,9 @@ class EditDraftViewModel(
                         }
                     }
                 }
-            }, { })
+            }, { error ->
+                toastContent = error.message ?: error.toString()
+            })
         compositeDisposable.add(disposable)
     }
 
