@@ -350,10 +350,9 @@ class MessagesViewModel(
                     }
                 }, {
                     isLoading.value = false
-                    // A failed block request is reported on sendMessageResult, not on
-                    // blockTalentResult, so observers of blockTalentResult only ever see Success
-                    // or Error from a parsed body.
-                    sendMessageResult.value = SendMessageState.Error(it.message.toString())
+                    // A failed block request is reported on blockTalentResult as Failure, the
+                    // same state used for an unsuccessful parsed body.
+                    blockTalentResult.value = MessagesUiEvent.Failure
                 }).also { compositeDisposable.add(it) }
         }
     }

@@ -62,6 +62,7 @@ import app.zenvovan.listeners.ApplyViewHolder
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
+import com.lanvavio.zenvovan.sealed.BlockTalentStatus
 
 /**
  * The chat, opened from a conversation of the main screen's messages tab, against the stand-in
@@ -868,5 +869,16 @@ class MessagesActivityTest {
 
         val started = shadowOf(chat).nextStartedActivity
         assertEquals("松仁路 100 號 A&B 棟", started.data!!.getQueryParameters("daddr").last())
+    }
+
+    /** A block the server cannot answer is a refused block, not a failed send. */
+    @Test
+    fun aBlockTheServerCannotAnswerIsNoSendError() {
+        val chat = openChat()
+        server.setMaintenance(true)
+        chat.getMessageViewModel().setBlock(chat.talentIdArg, chat.jobId, chat.resumeId)
+
+        assertEquals(BlockTalentStatus.Failure, ClientLogin.waitFor { chat.getMessageViewModel().getBlockTalentResult().value })
+        assertNull(chat.getMessageViewModel().getSendMessageResult().value)
     }
 }
