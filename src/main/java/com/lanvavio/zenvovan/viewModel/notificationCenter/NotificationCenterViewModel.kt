@@ -42,6 +42,7 @@ class NotificationCenterViewModel(
             .subscribeBy(
                 onError = { e ->
                     ErrorLogger.log(e)
+                    if (page > 1 && this.page == page) this.page = page - 1
                     notificationsResult.value = NotificationsState.Loading
                 },
                 onNext = { response ->
@@ -73,7 +74,7 @@ class NotificationCenterViewModel(
     }
 
     /**
-     * The field is incremented before the call, so page always holds the last page requested.
+     * The field is incremented before the call and stepped back if that page fails to load.
      */
     fun getNotificationsNextPage(){
         page++
@@ -114,7 +115,7 @@ class NotificationCenterViewModel(
     }
 
     /**
-     * A failure does nothing here beyond the loading flag cleared in doFinally.
+     * A failure is logged; beyond that only the loading flag is cleared in doFinally.
      */
     fun updataNotifications() {
         isLoading.value = true
@@ -123,7 +124,8 @@ class NotificationCenterViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { isLoading.value = false }
             .subscribeBy(
-                onError = {
+                onError = { e ->
+                    ErrorLogger.log(e)
                 },
                 onNext = { response ->
                     response.body()?.run {
