@@ -125,7 +125,9 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
                 }
             }
 
-        }, {})
+        }, {
+            _onSendVerifyCodeFail.value = true
+        })
             .let { compositeDisposable.add(it) }
     }
 
@@ -155,8 +157,8 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
             }
 
         }, {
-            // Only the resend call reports failure; errors from the other requests are swallowed
-            // by empty handlers.
+            // The send and resend calls report failure; errors from the other requests are
+            // swallowed by empty handlers.
             _onSendVerifyCodeFail.value = true
         })
             .let { compositeDisposable.add(it) }
