@@ -103,7 +103,7 @@ class VallaRiaViewModel(
                 }
                 .doOnNext { result -> onCollectResult(result, collectParameter) }
                 .doOnError { error -> onCollectError(error) }
-                .subscribe()
+                .subscribeBy(onError = { })
         )
     }
 
@@ -229,7 +229,7 @@ class VallaRiaViewModel(
                 }
                 .doOnNext { result -> onUnCollectResult(result, uncollectParameter) }
                 .doOnError { error -> onUnCollectError(error) }
-                .subscribe()
+                .subscribeBy(onError = { })
         )
     }
 
