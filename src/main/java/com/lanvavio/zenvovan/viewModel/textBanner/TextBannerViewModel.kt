@@ -56,7 +56,7 @@ class TextBannerViewModel(private val textBannerRepository: TextBannerRepository
         .doOnError { error ->
             onAdImpressionError(error)
         }
-            .subscribe()
+            .subscribe({ }, { })
             .also { compositeDisposable.add(it) }
     }
 
