@@ -83,15 +83,18 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
                     // Pressing the pager stops auto-scroll so it does not fight the user's drag.
                     autoScrollTask?.cancel()
                     autoScrollTask = null
+                    autoScrollTimer?.cancel()
+                    autoScrollTimer = null
                     false
-                } else if (ev.action == MotionEvent.ACTION_UP) {
+                } else if (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL) {
                     //当抬起手指时（或手指离开 ViewPager 时），又开始自动滚动页面
                     val interval = (if (autoScrollInterval > 0) autoScrollInterval else 3000).toLong()
                     autoScrollTask = MyTimerTask()
-                    // A new Timer is created on each release without cancelling the previous one.
+                    // The previous Timer is cancelled before a new one is created on each release.
+                    autoScrollTimer?.cancel()
                     autoScrollTimer = Timer()
                     autoScrollTimer?.schedule(
-                        autoScrollTask,
+                        if (list.isEmpty()) autoScrollTask else CarouselAutoScrollTask(this@CarouselView),
                         interval,
                         interval
                     )
