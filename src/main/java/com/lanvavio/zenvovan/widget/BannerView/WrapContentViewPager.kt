@@ -39,8 +39,8 @@ class WrapContentViewPager constructor(
                     wrappedHeight = h
                 }
                 heightMeasureSpec = if (wrappedHeight > 0) {
-                    // This passes the current height, not the wrapped height, as the exact size.
-                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+                    // This passes the wrapped height as the exact size.
+                    MeasureSpec.makeMeasureSpec(wrappedHeight, MeasureSpec.EXACTLY)
                 } else {
                     // With no wrapped height the pager may grow up to the default height.
                     MeasureSpec.makeMeasureSpec(defaultHeight, MeasureSpec.AT_MOST)
