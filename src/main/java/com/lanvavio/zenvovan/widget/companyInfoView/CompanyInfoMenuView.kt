@@ -32,6 +32,7 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
         if (ta.getString(2) != "") {
             binding.subtitle.text = ta.getString(2)
         }
+        ta.recycle()
     }
 
     fun resetState() {
