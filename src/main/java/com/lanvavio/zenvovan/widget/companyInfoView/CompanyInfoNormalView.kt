@@ -135,6 +135,7 @@ class CompanyInfoNormalView : ConstraintLayout {
             }
         }
         editTextNode.onFocusChangeListener = focusListener
+        attributes.recycle()
     }
 
     private fun getIdKey() = viewBinding.label.text.hashCode()
