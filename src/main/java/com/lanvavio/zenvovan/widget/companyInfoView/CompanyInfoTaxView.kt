@@ -33,6 +33,7 @@ class CompanyInfoTaxView : ConstraintLayout {
 
         val tvTitleNode = viewBinding.titleText
         tvTitleNode.text = attributes.getString(1)
+        attributes.recycle()
         // Only the first two inputs get watchers; edits to the third field trigger no callback.
         // SearchAndRegisterWatcher kind 1 has no body anywhere: an edit asks the screen to recheck,
         // as the phone row's inputs do.
