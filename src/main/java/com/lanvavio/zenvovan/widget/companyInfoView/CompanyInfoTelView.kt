@@ -32,6 +32,7 @@ class CompanyInfoTelView : ConstraintLayout {
             DEFAULT_VALUE,
             DEFAULT_VALUE
         )
+        attributes.recycle()
         // pelvarex/FormTextWatcher kind 0: each edit asks the screen to recheck its required fields.
         viewBinding.areaCodeInput.doAfterTextChanged { companyInfoViewInterface.onRetry() }
         viewBinding.numberInput.doAfterTextChanged { companyInfoViewInterface.onRetry() }
