@@ -50,6 +50,8 @@ class EmptyPageViewHolder {
     ) {
         rootLayout = emptyPageBinding.scrollView
         imageView = emptyPageBinding.imageView
+        // ScrollBinding's names cross: its subtitleText is the title view (2131233023), as
+        // ButtonImageBinding's title.
         titleView = emptyPageBinding.subtitleText
         contentView = emptyPageBinding.titleText
         actionButton = emptyPageBinding.button
@@ -66,12 +68,12 @@ class EmptyPageViewHolder {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                // Bottom margin is always 0 dp; marginBottomDp is never read here.
+                // All four margins come from the margin setting.
                 this.setMargins(
                     EmptyStateHelper.dpToPx(marginTopInfoMarginSetting.marginStartDp),
                     EmptyStateHelper.dpToPx(marginTopInfoMarginSetting.marginTopDp),
                     EmptyStateHelper.dpToPx(marginTopInfoMarginSetting.marginEndDp),
-                    EmptyStateHelper.dpToPx(0)
+                    EmptyStateHelper.dpToPx(marginTopInfoMarginSetting.marginBottomDp)
                 )
             }
             container?.addView(view, 0, params)
