@@ -33,7 +33,7 @@ class InterviewTimeUpdater : b_2, FilterFragment {
         // for the strategy-array constructor.
         val editResult = target as InterviewEditResult
         editResult.interview_time.setText(text)
-        editResult.interview_time.value = text
+        editResult.interview_time.value = value
 
         // 更新 UI
         val binding = (delegate as ZalmeLin).getBinding() as ZalmeLinBinding
@@ -48,8 +48,8 @@ class InterviewTimeUpdater : b_2, FilterFragment {
         // 超過 1024 筆時先交給裁剪策略，仍過長則交給備用策略
         val strategies = target as Array<b_2>
         var trimmed = elements
-        // Only the first strategy is applied, and it receives the untrimmed elements.
-        for (i in 0 until 1) {
+        // Each strategy is tried in turn on the untrimmed elements until a result fits.
+        for (i in 0 until strategies.size) {
             val strategy = strategies[i]
             if (trimmed.size <= 1024) {
                 break
