@@ -16,7 +16,7 @@ class PausableFrameClock(
     ): R {
 
         // Park on the gate's waiter list until it resumes this frame request
-        if (!pauseGate.isPaused()) {
+        if (pauseGate.isPaused()) {
             suspendCancellableCoroutine<Unit> { cont ->
 
                 synchronized(pauseGate.lock) {
