@@ -39,7 +39,7 @@ data class RecordList(
     @SerializedName("fastestWorkingDayText")val fastestWorkingDayText:String="",
     @SerializedName("resumeStatus")var resumeStatus:String="",
     @SerializedName("hideTalkedTalent")val hideTalkedTalent:String="",
-    @SerializedName("resumeStatus")var keyWord:String="",
+    @SerializedName("keyWord")var keyWord:String="",
     @SerializedName("jobIdentity")var jobIdentity:String="",
     @SerializedName("jobIdentityText")var jobIdentityText:String="",
     @SerializedName("gender")var gender:String="",
