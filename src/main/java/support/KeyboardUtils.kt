@@ -175,7 +175,7 @@ class KeyboardUtils : Resettable, MapFactory {
         }
 
         fun heldAndVisible(pointer: PointerScope): Boolean {
-            return (pointer.held && !pointer.visible)
+            return (pointer.held && pointer.visible)
         }
 
         /**
