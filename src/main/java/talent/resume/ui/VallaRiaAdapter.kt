@@ -75,6 +75,8 @@ class VallaRiaAdapter(
                 }
             } else {
                 binding.lottiePhoto.visibility = View.GONE
+                binding.ivPhoto.setOnClickListener(null)
+                binding.lottiePhoto.setOnClickListener(null)
             }
 
             // A new tag adapter is created on every bind, so no tags carry over from a recycled
