@@ -127,8 +127,8 @@ class JobsOnlineEditFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads whichever page is current. Only refreshData and onDestroyView reset it to 1.
-        openJobsViewModel.getOpenJobsList(page)
+        // Reloads from page 1, so the list is replaced rather than appended to.
+        refreshData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,9 +163,10 @@ class JobsOnlineEditFragment : BaseFragment() {
             openJobsListResult.observe(viewLifecycleOwner, Observer {
                 // The pull-to-refresh state is stopped on every result; the list shows while it
                 // holds jobs (an empty first page holds only the placeholder row), else the empty
-                // hint or the error view.
+                // hint or the error view. A failed load-more steps the page back.
                 val success = it as? JobsListState.JobsListSuccess
                 success?.let { state -> jobsAdapter.showPage(page, state.data.data) }
+                if (success == null && page > 1) page--
                 binding.jobsRecyclerview.refreshComplete()
                 showOnly(
                     when {
