@@ -18,7 +18,7 @@ class JobListRefreshListener(val fragment: JobsOnlineFragment) : XRecyclerView.L
 
     override fun onLoadMore() {
         fragment.loadType = JobsOnlineFragment.LoadType.LOADMORE
-        // The page is advanced before the request; a failed load still leaves it one page ahead.
+        // The page is advanced before the request; showJobsListState steps it back if the load fails.
         fragment.page++
         fragment.openJobsViewModel.getOpenJobsList(fragment.page)
     }

@@ -121,6 +121,8 @@ class JobsOnlineFragment : BaseFragment() {
             LoadType.REFRESH -> binding.recyclerView.refreshComplete()
             else -> {}
         }
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (loadType == LoadType.LOADMORE && state !is JobsListState.JobsListSuccess && page > 1) page--
         loadType = LoadType.NONE
         val recyclerView = binding.recyclerView
         recyclerView.setLoadingMoreEnabled(true)
