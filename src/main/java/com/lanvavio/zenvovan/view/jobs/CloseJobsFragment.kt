@@ -129,12 +129,12 @@ class CloseJobsFragment : BaseFragment() {
     }
 
     /**
-     * Reloads the current page on every resume, so the list reflects changes made in JobActivity
-     * when returning from it.
+     * Reloads from page 1 on every resume, so the list reflects changes made in JobActivity
+     * when returning from it and is replaced rather than appended to.
      */
     override fun onResume() {
         super.onResume()
-        getCloseJobsViewModel().getCloseJobsList(pageIndex)
+        loadCloseJobs()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,10 +147,20 @@ class CloseJobsFragment : BaseFragment() {
             getAdapter().notifyDataSetChanged()
         }
         viewModel.closeJobsListResult.observe(viewLifecycleOwner) {
-            (it as? JobsListState.JobsListSuccess)?.let { state -> getAdapter().showPage(pageIndex, state.data.data) }
+            val success = it as? JobsListState.JobsListSuccess
+            success?.let { state -> getAdapter().showPage(pageIndex, state.data.data) }
+            // A failed load-more steps the page back, so the next load-more asks for it again.
+            if (success == null && pageIndex > 1) pageIndex--
             binding.jobsRecyclerview.refreshComplete()
             binding.jobsRecyclerview.loadMoreComplete()
-            showStateView(binding.jobsRecyclerview)
+            // The list shows while it holds jobs, else the empty hint or the error view.
+            showStateView(
+                when {
+                    getAdapter().jobsListData.any { it.job_id != 0 } -> binding.jobsRecyclerview
+                    success != null -> binding.clEmptyHint
+                    else -> binding.clErrorNoData
+                }
+            )
         }
         viewModel.deleteJobsResult.observe(viewLifecycleOwner) {
             getCloseJobsViewModel().clearWaitingOpenJobList()
