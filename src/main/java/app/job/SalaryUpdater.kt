@@ -23,7 +23,7 @@ class SalaryUpdater(val binding: IncludedHeaderBinding) : RecyclerView.ViewHolde
 
     /**
      * A range wider than 5000 gets the salary tip, a narrower one none; blank or non-numeric
-     * input is logged and leaves the tip as it was.
+     * input is logged and clears the tip.
      */
     fun update(data: JobEditStep1Data) {
         salaryTip = data.salary.salaryTip
@@ -33,6 +33,7 @@ class SalaryUpdater(val binding: IncludedHeaderBinding) : RecyclerView.ViewHolde
             item.tipMessage = if (abs(min - max) > 5000) itemView.context.getString(R.string.job_tip_salary) else ""
         } catch (e: Exception) {
             ErrorLogger.log(e)
+            item.tipMessage = ""
         }
     }
 
