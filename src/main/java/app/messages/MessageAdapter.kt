@@ -163,6 +163,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else {
                         binding.reply.hide()
                         binding.replyView.hide()
+                        binding.bubble.setOnClickListener(null)
                     }
                     binding.time.text = item.send_time
                     // Returning true consumes the long press, so the release does not also fire
@@ -248,6 +249,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else {
                         binding.reply.hide()
                         binding.replyView.hide()
+                        binding.bubble.setOnClickListener(null)
                     }
                     if (item.content.contains("更新APP") && item.content.contains("點我更新")) {
                         binding.content.text =

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import android.widget.FrameLayout
+import java.time.Duration
 
 /**
  * The chat's message list: which row a message gets, and the contact card's arrow.
@@ -106,5 +108,29 @@ class MessageAdapterTest {
         list.layout(0, 0, 1080, 4000)
         val card = list.findViewHolderForAdapterPosition(0) as SectionViewHolder
         assertEquals(View.VISIBLE, card.binding.next.visibility)
+    }
+
+    /** A company row that showed a reply, rebound for a plain message, starts no reply on a tap. */
+    @Test
+    fun aRowReboundForAPlainMessageStartsNoReplyOnATap() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val calls = mutableListOf<String>()
+        val adapter = MessageAdapter()
+        adapter.messagesCallBack = Proxy.newProxyInstance(
+            MessagesCallBack::class.java.classLoader, arrayOf(MessagesCallBack::class.java)
+        ) { _, method, _ -> calls += method.name; null } as MessagesCallBack
+        adapter.interviewData = ""
+        adapter.reportClickStyle = "1"
+        adapter.messages = arrayListOf(
+            MessagesResult.MessagesData(id = 1, content = "好的", content_type = 1, send_by_who = "2", replyContent = "明天可以面試嗎？"),
+            MessagesResult.MessagesData(id = 2, content = "歡迎來面試", content_type = 1, send_by_who = "2"),
+        )
+        val row = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0)) as MessageMenuViewHolder
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the debounce drops taps in the clock's first second
+        row.binding.bubble.performClick()
+        assertEquals(emptyList<String>(), calls.filter { it == "replyMessage" })
     }
 }
