@@ -71,8 +71,8 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             } else {
                 // Matching is done on lowercased copies with a quoted pattern, so query characters
-                // are literal and case is ignored; span offsets come from the lowercased text and
-                // assume it keeps the original length.
+                // are literal and case is ignored; span offsets come from the lowercased text, and a
+                // match that ends past the original text (a longer lowercase form) ends the colouring.
                 try {
                     val uniTaobao = SpannableString(items[position].text)
                     val regex_bill = Pattern
@@ -82,6 +82,7 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Every non-overlapping match is colored, e.g. query "ab" in "Abcab" colors
                     // 0..2 and 3..5.
                     while (regex_bill.find()) {
+                        if (regex_bill.end() > uniTaobao.length) break
                         uniTaobao.setSpan(
                             ForegroundColorSpan(
                                 ContextColors.getColor(

@@ -83,4 +83,18 @@ class MessagesJobsTest {
         waitFor { picker.isFinishing }
         assertEquals(emptyList<Any>(), picker.adapter.items)
     }
+
+    /** A job name that lowercases longer (a dotted capital İ) still lists when the search matches after it. */
+    @Test
+    fun aSearchMatchingAfterADottedCapitalIDoesNotCrashTheList() {
+        val picker = Robolectric.buildActivity(MessagesJobs::class.java, messageTalent()).also { screens += it }.setup().get()
+        waitFor { picker.adapter.items.isNotEmpty() }
+        picker.viewModel.listTmp = arrayListOf(picker.viewModel.listTmp[0].copy(text = "İstanbul 咖啡師"))
+
+        picker.adapter.searchMessagesJob("咖啡師")
+        val row = picker.adapter.createViewHolder(picker.binding.jobList, 0) as MessageViewHolder
+        picker.adapter.bindViewHolder(row, 0)
+
+        assertEquals("İstanbul 咖啡師", row.title.text.toString())
+    }
 }
