@@ -279,6 +279,8 @@ class TalentViewModel(
     }
 
     private fun onCollectTalentListError(notify: Throwable) {
+        ErrorLogger.log(notify)
+        getCollectListResult.value = TalentListState3.Loading
     }
 
     private fun onCollectTalentListSuccess(
