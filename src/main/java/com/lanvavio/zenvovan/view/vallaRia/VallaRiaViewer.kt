@@ -69,7 +69,6 @@ class VallaRiaViewer(
     }
 
     private var isLoaded = false
-    private var isExpanded = false
     private var englishIntroLines = 0
     private var chineseIntroLines = 0
     private var skillItems = arrayListOf<ResumeReviewItem>()
@@ -608,9 +607,10 @@ class VallaRiaViewer(
         override fun onClick(v: View?) {
             viewer.apply {
                 val button = if (kind == 1) binding.buttonVallaRiaInfoChineseIntro else binding.buttonVallaRiaInfoEnglishIntro
-                textView.maxLines = if (isExpanded) 6 else if (kind == 1) chineseIntroLines else englishIntroLines
-                updateExpandButton(if (isExpanded) DEFAULT_FLAG else 2, button)
-                isExpanded = !isExpanded
+                // Each intro's own line limit tells whether it is expanded.
+                val expanded = textView.maxLines > 6
+                textView.maxLines = if (expanded) 6 else if (kind == 1) chineseIntroLines else englishIntroLines
+                updateExpandButton(if (expanded) DEFAULT_FLAG else 2, button)
             }
         }
     }

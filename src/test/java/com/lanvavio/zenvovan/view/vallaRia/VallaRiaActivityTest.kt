@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import app.state.TalentsResumeState
 
 /**
  * A talent tapped on the main screen's talent tab opens its resume: with a paid plan the resume
@@ -360,5 +361,22 @@ class VallaRiaActivityTest {
         assertEquals("店長候選", folders.getSharedPreferences("ds-preferences", 0).getString("folder_name", ""))
         shadowOf(resume).receiveResult(intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
         waitFor { resume.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "已收藏至「店長候選」" }
+    }
+
+    /** Both intros long (more than six lines): after the Chinese one is expanded, the English one's own tap expands it. */
+    @Test
+    fun eachLongIntroExpandsOnItsOwnButton() {
+        val resume = openResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val long = (1..8).joinToString("\n") { "第${it}行" }
+        val shown = (resume.vallaRiaViewModel.vallaRia.value as TalentsResumeState.Success).data
+        resume.vallaRiaViewModel.vallaRia.value = TalentsResumeState.Success(shown.copy(data = shown.data.copy(chineseIntro = long, englishIntro = long)))
+        val view = resume.resumeView
+        assertEquals(View.VISIBLE, view.buttonVallaRiaInfoEnglishIntro.visibility)
+
+        view.buttonVallaRiaInfoChineseIntro.performClick()
+        view.buttonVallaRiaInfoEnglishIntro.performClick()
+        assertEquals("收起", view.buttonVallaRiaInfoEnglishIntro.text.toString())
+        assertEquals(8, view.tvVallaRiaInfoEnglishIntro.maxLines)
     }
 }
