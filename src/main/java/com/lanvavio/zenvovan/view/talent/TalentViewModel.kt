@@ -279,6 +279,8 @@ class TalentViewModel(
     }
 
     private fun onCollectTalentListError(notify: Throwable) {
+        ErrorLogger.log(notify)
+        getCollectListResult.value = TalentListState3.Loading
     }
 
     private fun onCollectTalentListSuccess(
@@ -330,6 +332,8 @@ class TalentViewModel(
     }
 
     private fun onRecommendTalentListError(notify: Throwable) {
+        ErrorLogger.log(notify)
+        getRecommendListResult.value = TalentListState.Loading
     }
 
     private fun onRecommendTalentListSuccess(
@@ -419,6 +423,8 @@ class TalentViewModel(
     }
 
     private fun onVisitTalentListError(notify: Throwable) {
+        ErrorLogger.log(notify)
+        getVisitListResult.value = TalentListState2.Loading
     }
 
     private fun ignoreVisitTalentList() {
