@@ -27,7 +27,7 @@ class OtherViewModel(val otherRepository: OtherRepository) : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { mapBlockTalentResult(this, it) }
             .doOnError { ignoreBlockTalentError(it) }
-            .subscribe({}, { ignoreBlockTalentError(it) })
+            .subscribe({}, {})
             .addTo(compositeDisposable)
     }
 
