@@ -134,8 +134,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
 
     // Filters the job menu by the typed text
     private val mTextWatcher = object : TextWatcher {
-        // An empty query only re-shows the list and leaves the adapter's last filtered jobs in
-        // place. Matching is a case-sensitive substring test against the job text.
+        // An empty query lists every job again. Matching is a case-sensitive substring test
+        // against the job text.
         override fun afterTextChanged(s: Editable) {
             if (s.length > 0) {
                 val filtered = allJobs?.filter { it.text.contains(s.toString()) }?.toCollection(ArrayList())
@@ -147,24 +147,22 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                         binding.includeMessageMenu.tvMenuSearchEmpty.text = getString(2131624617, s.toString())
                     } else {
                         binding.includeMessageMenu.clMenuJobList.visibility = View.VISIBLE
-                        openingMenuAdapter?.let { adapter ->
-                            if (it.size > 0) {
-                                adapter.keyword = s
-                                adapter.jobs.clear()
-                                adapter.jobs.addAll(it)
-                                adapter.notifyDataSetChanged()
-                            }
-                        }
+                        if (it.size > 0) showMenuJobs(s, it)
                     }
                 }
             } else {
                 binding.includeMessageMenu.clMenuJobList.visibility = View.VISIBLE
-                openingMenuAdapter?.let { adapter ->
-                    adapter.keyword = s
-                    adapter.jobs.clear()
-                    adapter.jobs.addAll(allJobs ?: arrayListOf())
-                    adapter.notifyDataSetChanged()
-                }
+                showMenuJobs(s, allJobs.orEmpty())
+            }
+        }
+
+        /** Refills the job menu with [jobs], highlighting [keyword]. */
+        private fun showMenuJobs(keyword: CharSequence, jobs: List<Job>) {
+            openingMenuAdapter?.let { adapter ->
+                adapter.keyword = keyword
+                adapter.jobs.clear()
+                adapter.jobs.addAll(jobs)
+                adapter.notifyDataSetChanged()
             }
         }
 
