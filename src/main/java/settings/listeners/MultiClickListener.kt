@@ -37,7 +37,6 @@ class MultiClickListener(val type: Int, val obj: Any?, val obj2: Any?) : View.On
                 // login screen.
                 if (settingList.holderData.type == SystemSettingHolderType.LOGOUT) {
                     val app = ServiceTalentApplication.versionCheckLazy
-                    val appCtx = ServiceTalentApplication.AppContext.getAppContext()
                     val builder = AlertDialog.Builder(activity)
                     builder.setTitle("")
                     builder.setMessage("您確定要登出嗎？")

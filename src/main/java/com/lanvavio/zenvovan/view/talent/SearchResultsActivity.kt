@@ -433,7 +433,7 @@ class SearchResultsActivity : BaseActivity(), TalentActionListener {
                         // Codes are trimmed before duplicates are removed, so "a" and " a" collapse.
                         // For [a, b, a], the buffer ends up as "a,b,".
                         for (item in codes.map { it.trim() }.distinct()) {
-                            buffer.append(item.trim() + ",")
+                            buffer.append(item + ",")
                         }
                         // Strips the trailing comma only when the buffer holds more than a lone
                         // comma. Otherwise careersText keeps its earlier value.

@@ -272,11 +272,8 @@ class ViewNotesFragment : ViewBindingBaseFragment<FragmentViewnotesBinding>() {
 
         override fun onDeleteClicked(id: Int) {
             // The delete dialog is built for the comment that was tapped
-            dialog = null
-            val deleteDialog = dialog ?: DeleteCommentDialog(requireContext(), AddNotesCallbackImpl(), id).createDialog()
-            if (dialog == null) {
-                dialog = deleteDialog
-            }
+            val deleteDialog = DeleteCommentDialog(requireContext(), AddNotesCallbackImpl(), id).createDialog()
+            dialog = deleteDialog
             deleteDialog.show()
         }
 
