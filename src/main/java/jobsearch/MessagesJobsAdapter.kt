@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ContextColors
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import app.state.MessagesJobsState
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.MessageJobsData
@@ -35,13 +35,13 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val layout = view as ConstraintLayout
         // id reported when the matching child view is missing
         var missingId = R.id.detail_view
-        val talked = ViewLookup.findChildViewById<TextView>(view, R.id.detail_view)
+        val talked = ViewBindings.findChildViewById<TextView>(view, R.id.detail_view)
         if (talked != null) {
             missingId = R.id.item_messages_jobs_icon_view
-            val check = ViewLookup.findChildViewById<ImageView>(view, R.id.item_messages_jobs_icon_view)
+            val check = ViewBindings.findChildViewById<ImageView>(view, R.id.item_messages_jobs_icon_view)
             if (check != null) {
                 missingId = R.id.item_messages_jobs_title_view
-                val title = ViewLookup.findChildViewById<TextView>(view, R.id.item_messages_jobs_title_view)
+                val title = ViewBindings.findChildViewById<TextView>(view, R.id.item_messages_jobs_title_view)
                 if (title != null) {
                     return MessageViewHolder(layout).apply {
                         root = layout
@@ -85,7 +85,7 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (regex_bill.end() > uniTaobao.length) break
                         uniTaobao.setSpan(
                             ForegroundColorSpan(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     context,
                                     R.color.theme_default_dark
                                 )
@@ -112,20 +112,20 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         visibility = View.VISIBLE
                     }
                     title.run{
-                        setTextColor(ContextColors.getColor(this@MessagesJobsAdapter.context,R.color.theme_primary))
+                        setTextColor(ContextCompat.getColor(this@MessagesJobsAdapter.context,R.color.theme_primary))
                     }
                     talked.run {
-                        setTextColor(ContextColors.getColor(this@MessagesJobsAdapter.context,R.color.theme_primary))
+                        setTextColor(ContextCompat.getColor(this@MessagesJobsAdapter.context,R.color.theme_primary))
                     }
                 } else {
                     check.run {
                         visibility = View.GONE
                     }
                     title.run{
-                        setTextColor(ContextColors.getColor(this@MessagesJobsAdapter.context,R.color.theme_primary_focus_dark))
+                        setTextColor(ContextCompat.getColor(this@MessagesJobsAdapter.context,R.color.theme_primary_focus_dark))
                     }
                     talked.run {
-                        setTextColor(ContextColors.getColor(this@MessagesJobsAdapter.context,R.color.theme_primary_focus_dark))
+                        setTextColor(ContextCompat.getColor(this@MessagesJobsAdapter.context,R.color.theme_primary_focus_dark))
                     }
                 }
                 // The listener captures this bind's position; it is replaced on every rebind,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.databinding.ItemCompanyInfoTipsBinding
 import app.ui.binding.ItemTextImageTextBinding
 import com.lanvavio.zenvovan.R
@@ -31,12 +31,12 @@ class MenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.title.text = item.text
                 if (selectedValues.containsKey(item.value)) {
                     holder.icon.visibility = View.VISIBLE
-                    holder.title.setTextColor(ContextColors.getColor(context, R.color.primary600))
+                    holder.title.setTextColor(ContextCompat.getColor(context, R.color.primary600))
                 } else {
                     // INVISIBLE rather than GONE keeps the icon's space, so titles stay aligned
                     // whether or not they are selected.
                     holder.icon.visibility = View.INVISIBLE
-                    holder.title.setTextColor(ContextColors.getColor(context, R.color.grey600))
+                    holder.title.setTextColor(ContextCompat.getColor(context, R.color.grey600))
                 }
 
                 // A new listener is made on each bind so it holds this row's current position.

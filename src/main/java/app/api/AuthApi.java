@@ -31,14 +31,14 @@ public abstract interface AuthApi {
     RequestBody request);
 
     /**
-     * Decoded as UpdateSystemPushStatusResult wrapped in ApiResponse.
+     * Decoded as UpdateSystemPushStatusResult wrapped in a retrofit2 Response.
      */
     @POST(value = "index.php")
     public abstract Observable<Response<UpdateSystemPushStatusResult>> updateSystemPushStatus(@Body()
     RequestBody request);
 
     /**
-     * Decoded as OrderInfo wrapped in ApiResponse.
+     * Decoded as OrderInfo wrapped in a retrofit2 Response.
      */
     @POST(value = "index.php")
     public abstract Observable<Response<OrderInfo>> getOrderInfo(@Body()

@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.view.vallaRia.CommentsFragment
 import app.zenvovan.listeners.ResumeClickListener
 import state.LoadState
 import app.talent.ui.ActionClickListener
-import util.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Adapter for comment rows. Every row uses the DEFAULT view type.
@@ -53,17 +53,17 @@ class CommentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         text = data.commit
                         // An apply_id above zero colours the title with the accent colour.
                         val color = if(data.apply_id > 0){
-                            ContextColors.getColor(holder.itemView.context, R.color.colorAccent)
+                            ContextCompat.getColor(holder.itemView.context, R.color.colorAccent)
                         }else {
-                            ContextColors.getColor(holder.itemView.context,R.color.colorFontDark)
+                            ContextCompat.getColor(holder.itemView.context,R.color.colorFontDark)
                         }
                         setTextColor(color)
                         // A positive interview_id also gives the accent colour, overriding the
                         // colour set above. Otherwise the colour from apply_id stays in effect.
                         if(data.interview_id > 0){
-                            setTextColor(ContextColors.getColor(holder.itemView.context, R.color.colorAccent))
+                            setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.colorAccent))
                         }else {
-                            ContextColors.getColor(holder.itemView.context, R.color.colorFontDark)
+                            ContextCompat.getColor(holder.itemView.context, R.color.colorFontDark)
                         }
                     }
                     view.subtitleView.text = data.create_time

@@ -1,7 +1,7 @@
 package app.bridge
 
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import b1.EventHelper
 import com.lanvavio.zenvovan.model.broadcast.LoginStateReceiver
 import app.di.definitions.ModuleSupport
@@ -23,7 +23,7 @@ class TaggedFunction(val kind: Int) : (Any?) -> Any? {
       }
 
       2 -> {
-        EventHelper.wrapAndFire(arg as EventData, 0)
+        EventHelper.wrapAndFire(arg as SemanticsPropertyReceiver, 0)
         Unit
       }
 

@@ -51,7 +51,7 @@ import app.state.TalentQuotaEvent
 import app.talent.CollectTalentFragment
 import textinput.TextInputValue
 import app.bear.colors.BearColors
-import ui.ContextColors
+import androidx.core.content.ContextCompat
 import values.LongSink
 
 /**
@@ -289,7 +289,7 @@ class MultiActionHandler(
                         (host.binding as ActivityFeedbackBinding).apply {
                             titleText.setText("")
                             statusBackground.setBackgroundColor(
-                                ContextColors.getColor(host, R.color.green_info_55CCB7)
+                                ContextCompat.getColor(host, R.color.green_info_55CCB7)
                             )
                         }
                     }
@@ -299,7 +299,7 @@ class MultiActionHandler(
                             (host.binding as ActivityFeedbackBinding).apply {
                                 contentText.setText(messages.content)
                                 statusBackground.setBackgroundColor(
-                                    ContextColors.getColor(host, R.color.read)
+                                    ContextCompat.getColor(host, R.color.read)
                                 )
                             }
                         }
@@ -307,7 +307,7 @@ class MultiActionHandler(
                             (host.binding as ActivityFeedbackBinding).apply {
                                 nameText.setText(messages.contactName)
                                 nameBackground.setBackgroundColor(
-                                    ContextColors.getColor(host, R.color.read)
+                                    ContextCompat.getColor(host, R.color.read)
                                 )
                             }
                         }
@@ -315,7 +315,7 @@ class MultiActionHandler(
                             (host.binding as ActivityFeedbackBinding).apply {
                                 emailText.setText(messages.contactEmail)
                                 emailBackground.setBackgroundColor(
-                                    ContextColors.getColor(host, R.color.read)
+                                    ContextCompat.getColor(host, R.color.read)
                                 )
                             }
                         }

@@ -3,7 +3,7 @@ package app.callbacks
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import editing.TextRange
 import emoji.EmojiSupport
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import events.EventHelper
 import input.TextLayoutState
 import layout.ListPosition
@@ -61,7 +61,7 @@ class ResponseMapper(
             }
         }
         4 -> {
-            EventHelper.handle(p1 as EventData)
+            EventHelper.handle(p1 as SemanticsPropertyReceiver)
             Unit
         }
         5 -> CountryCode((p1 as Int))

@@ -6,7 +6,7 @@ import com.lanvavio.zenvovan.model.usecase.vallaRia.TalentBusinessCardUseCaseImp
 import com.lanvavio.zenvovan.view.talent.TalentViewModel
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import events.EventHelper
 import app.ui.LogUtil
 import app.di.definitions.ContactInfo
@@ -36,11 +36,11 @@ class ServiceCallbackDispatcher(
         2 -> TalentBusinessCardUseCaseImpl.mapResponse(p1 as ApiResponse<*>)
         3 -> TalentViewModel.onTalvoVanMenuError(p1 as Throwable)
         4 -> {
-            EventHelper.handle(p1 as EventData)
+            EventHelper.handle(p1 as SemanticsPropertyReceiver)
             Unit
         }
         5 -> {
-            EventHelper.handle(p1 as EventData)
+            EventHelper.handle(p1 as SemanticsPropertyReceiver)
             Unit
         }
         6 -> {

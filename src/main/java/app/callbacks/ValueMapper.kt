@@ -4,7 +4,7 @@ import api.ApiResponse
 import com.lanvavio.zenvovan.viewModel.message.MessageViewModel
 import com.lanvavio.zenvovan.viewModel.messages.MessagesViewModel
 import events.EventConfig
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import events.PreferenceKeys
 import filters.EventFilter
 import geometry.OffsetHolder
@@ -25,7 +25,7 @@ class ValueMapper(
             2 -> (value as Long).let { it }
             3 -> MessageViewModel.handleJobsMenuError(value as Throwable)
             4 -> {
-                val data = value as EventData
+                val data = value as SemanticsPropertyReceiver
                 // Both filters of the stored config are built with the same argument 2.
                 val config = EventConfig(EventFilter(2), EventFilter(2))
                 data.set(PreferenceKeys.configKey, config)

@@ -5,7 +5,7 @@ package app.common
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 
 /** Shows a confirm leave dialog for the business edition. */
@@ -20,7 +20,7 @@ fun showLeaveDialog(activity: Activity) {
     // getButton returns null until the dialog is shown, so the colour can only be set after
     // show().
     val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-    negativeButton.setTextColor(ContextColors.getColor(activity, R.color.darkA))
+    negativeButton.setTextColor(ContextCompat.getColor(activity, R.color.darkA))
 }
 
 /** Closes [activity]: the leave dialog's confirm button ends the screen it was shown on. */

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import analytics.AnalyticsTracker
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 
 /**
@@ -83,7 +83,7 @@ fun TextView.setDrawableByState(flag: Boolean) {
 fun View.setBackgroundByState(flag: Boolean) {
     val context = context
     val colorRes = if (flag) R.color.whiteA else R.color.grayB
-    setBackgroundColor(ContextColors.getColor(context, colorRes))
+    setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
 
 /**
@@ -91,7 +91,7 @@ fun View.setBackgroundByState(flag: Boolean) {
  */
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
     // setTextColor expects a resolved colour, not a resource id, so the id is resolved first.
-    val resolvedColor = ContextColors.getColor(context, colorRes)
+    val resolvedColor = ContextCompat.getColor(context, colorRes)
     setTextColor(resolvedColor)
 }
 
@@ -101,8 +101,8 @@ fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
  */
 @SuppressLint("RestrictedApi")
 fun AppCompatTextView.setTintColor(colorRes: Int) {
-    backgroundTintList = ColorStateList.valueOf(ContextColors.getColor(context, colorRes))
-    supportBackgroundTintList = ColorStateList.valueOf(ContextColors.getColor(context, colorRes))
+    backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
+    supportBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
 }
 
 /**
@@ -159,7 +159,7 @@ object ViewUtils {
         val value = TypedValue()
         if (view.context.theme.resolveAttribute(attr, value, true)) {
             view.backgroundTintList = if (value.resourceId != 0) {
-                ContextColors.getColorStateList(view.context, value.resourceId)
+                ContextCompat.getColorStateList(view.context, value.resourceId)
             } else {
                 ColorStateList.valueOf(value.data)
             }

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.foundation.layout.Box as DividerBox
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
 import app.bear.colors.dividerColor
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
@@ -44,7 +43,7 @@ class SolutionSplitRow(
             // function type that cannot be smart-cast for the call.
             val component = trailing
             if (component != null) {
-                DividerBox(
+                Box(
                     Modifier
                         .width(scaledDp(1))
                         .height(scaledDp(60))

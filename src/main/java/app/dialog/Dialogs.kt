@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import account.DismissDialogListener
 import androidx.fragment.app.FragmentActivity
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.common.DismissActivityListener
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.base.BaseActivity
@@ -31,8 +31,8 @@ fun showConfirmDialog(context: Context, onConfirm: () -> Unit) {
     // show() comes before getButton, because the buttons do not exist until the dialog is shown
     // and getButton would return null.
     dialog.show()
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextColors.getColor(context, R.color.main_color))
-    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextColors.getColor(context, R.color.dot_off))
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.main_color))
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.dot_off))
 }
 
 /**
@@ -58,8 +58,8 @@ fun showNonCancelableDialog(context: Context, onPositive: () -> Unit, onNegative
     dialog.show()
     // Set after show(); it still takes effect for later touches outside.
     dialog.setCanceledOnTouchOutside(false)
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextColors.getColor(context, R.color.main_color))
-    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextColors.getColor(context, R.color.dot_off))
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.main_color))
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.dot_off))
 }
 
 
@@ -79,8 +79,8 @@ fun BaseActivity.showLeaveDialog() {
 
     val dialog = builder.create()
     dialog.show()
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextColors.getColor(this, R.color.main_color))
-    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextColors.getColor(this, R.color.dot_off))
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.main_color))
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.dot_off))
 }
 
 /**
@@ -142,8 +142,8 @@ fun showDeleteDialog(context: Context, onAction: () -> Unit) {
 
     val dialog = builder.create()
     dialog.show()
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextColors.getColor(context, R.color.main_color))
-    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextColors.getColor(context, R.color.dot_off))
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.main_color))
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.dot_off))
 }
 
 /**

@@ -23,12 +23,12 @@ import app.jobpreview.JobPreview
 import logging.ErrorLogger
 import app.menu.TalentHelper
 import app.network.ApiResponse
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.prefs.PreferenceKeys
 import app.presenter.ToastPresenter
 import app.ref.ActivityRef
 import app.renewal.UnfinishStepCache
-import app.resources.ContextColors
+import androidx.core.content.ContextCompat
 import app.state.LoginState
 import app.talent.RecommendTalentFragment
 import app.talent.state.TalentMenuStore
@@ -334,18 +334,18 @@ class LambdaDispatcher(
                             // Every other status, even one that hides the warning, gets the
                             // alternate style.
                             if (res.verifyStatus == VerifyStatus.VERIFY_FAILURE.status) {
-                                recommendTalentFragment.warningMsgBinding.containerLayout.setBackgroundColor(ContextColors.getColor(inner.context, 2131034412))
+                                recommendTalentFragment.warningMsgBinding.containerLayout.setBackgroundColor(ContextCompat.getColor(inner.context, 2131034412))
                                 recommendTalentFragment.warningMsgBinding.iconImage.setImageResource(2131165626)
-                                recommendTalentFragment.warningMsgBinding.valueText.setTextColor(ContextColors.getColor(inner.context, 2131034418))
-                                recommendTalentFragment.warningMsgBinding.titleText.setTextColor(ContextColors.getColor(inner.context, 2131034418))
-                                recommendTalentFragment.warningMsgBinding.subtitleText.setTextColor(ContextColors.getColor(inner.context, 2131034418))
+                                recommendTalentFragment.warningMsgBinding.valueText.setTextColor(ContextCompat.getColor(inner.context, 2131034418))
+                                recommendTalentFragment.warningMsgBinding.titleText.setTextColor(ContextCompat.getColor(inner.context, 2131034418))
+                                recommendTalentFragment.warningMsgBinding.subtitleText.setTextColor(ContextCompat.getColor(inner.context, 2131034418))
                                 recommendTalentFragment.warningMsgBinding.subtitleText.setBackgroundResource(2131165306)
                             } else {
-                                recommendTalentFragment.warningMsgBinding.containerLayout.setBackgroundColor(ContextColors.getColor(inner.context, 2131034408))
+                                recommendTalentFragment.warningMsgBinding.containerLayout.setBackgroundColor(ContextCompat.getColor(inner.context, 2131034408))
                                 recommendTalentFragment.warningMsgBinding.iconImage.setImageResource(2131165486)
-                                recommendTalentFragment.warningMsgBinding.valueText.setTextColor(ContextColors.getColor(inner.context, 2131034409))
-                                recommendTalentFragment.warningMsgBinding.titleText.setTextColor(ContextColors.getColor(inner.context, 2131034409))
-                                recommendTalentFragment.warningMsgBinding.subtitleText.setTextColor(ContextColors.getColor(inner.context, 2131034409))
+                                recommendTalentFragment.warningMsgBinding.valueText.setTextColor(ContextCompat.getColor(inner.context, 2131034409))
+                                recommendTalentFragment.warningMsgBinding.titleText.setTextColor(ContextCompat.getColor(inner.context, 2131034409))
+                                recommendTalentFragment.warningMsgBinding.subtitleText.setTextColor(ContextCompat.getColor(inner.context, 2131034409))
                                 recommendTalentFragment.warningMsgBinding.subtitleText.setBackgroundResource(2131165301)
                             }
                         }
@@ -417,7 +417,7 @@ class LambdaDispatcher(
 
                 activity.binding.contentText.setText(content)
                 activity.binding.titleText.setText(title)
-                activity.binding.titleText.setTextColor(ContextColors.getColor(activity, 2131034263))
+                activity.binding.titleText.setTextColor(ContextCompat.getColor(activity, 2131034263))
                 // The content field takes focus after both fields are filled in, and the dialog is
                 // dismissed only after that.
                 activity.binding.contentText.requestFocus()
@@ -427,7 +427,7 @@ class LambdaDispatcher(
                 return Unit
             }
             16 -> {
-                val eventData = input as EventData
+                val eventData = input as SemanticsPropertyReceiver
 
                 eventData.put(PreferenceKeys.PAGE_DATA, captured as String)
                 return Unit

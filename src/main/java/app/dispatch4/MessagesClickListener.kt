@@ -14,7 +14,7 @@ import com.lanvavio.zenvovan.view.advanceMenu.AdvanceMenu
 import com.lanvavio.zenvovan.view.zalmeLin.ZalmeLin
 import com.lanvavio.zenvovan.view.jobs.JobsFragment
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.ActivityMessagesBinding
 import app.dialog.AdBannerState
 import app.slack.model.SendVerifyCodeBo
@@ -47,13 +47,13 @@ class MessagesClickListener(
                     fragment.binding.selectedCountText.text = fragment.getString(2131624059)
                     fragment.binding.selectedCountText.setTypeface(null, Typeface.NORMAL)
                     fragment.binding.selectedCountText.setTextColor(
-                        ContextColors.getColor(fragment.requireContext(), 2131034261)
+                        ContextCompat.getColor(fragment.requireContext(), 2131034261)
                     )
                 } else {
                     fragment.binding.selectedCountText.text = fragment.getString(2131624668, size)
                     fragment.binding.selectedCountText.setTypeface(null, Typeface.BOLD)
                     fragment.binding.selectedCountText.setTextColor(
-                        ContextColors.getColor(fragment.requireContext(), 2131034166)
+                        ContextCompat.getColor(fragment.requireContext(), 2131034166)
                     )
                 }
                 // The bottom bar is refreshed before the list reloads.

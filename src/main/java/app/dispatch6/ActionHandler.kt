@@ -23,7 +23,7 @@ import app.upload.UploadFileItem
 import app.upload.VerifyFileAdapter
 import app.util.MessageUtils
 import callbacks.CallbackWrapper
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.VersionCheckObserver
 import com.lanvavio.zenvovan.VersionCheckState
 import com.lanvavio.zenvovan.dto.response.PushChangeItem
@@ -37,7 +37,7 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import empty.page.EmptyPageType
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import events.EventHelper
 import helpers.ActivityUtils
 import position.Coords
@@ -319,7 +319,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?)
                             val footerBinding = activity.getBinding()
                             footerBinding.footer.setVisibility(android.view.View.VISIBLE)
                             val colorBinding = activity.getBinding()
-                            val color = ContextColors.getColor(activity, 2131034450)
+                            val color = ContextCompat.getColor(activity, 2131034450)
                             colorBinding.countBar.setBackgroundColor(color)
                             val adapterValue = activity.adapterLazy.getValue()
                             val photoAdapter = adapterValue as PhotoUploadState
@@ -365,11 +365,11 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?)
                 addBinding.addButton.setEnabled(canAdd)
                 val primaryBinding = activity.getBinding()
                 val colorResId = if (canAdd) 2131034166 else 2131034161
-                val color = ContextColors.getColor(activity, colorResId)
+                val color = ContextCompat.getColor(activity, colorResId)
                 primaryBinding.primaryText.setTextColor(color)
                 val secondaryBinding = activity.getBinding()
                 val colorResId2 = if (canAdd) 2131034247 else 2131034251
-                val color2 = ContextColors.getColor(activity, colorResId2)
+                val color2 = ContextCompat.getColor(activity, colorResId2)
                 secondaryBinding.secondaryText.setTextColor(color2)
                 val iconBinding = activity.getBinding()
                 val iconResId = if (canAdd) 2131165483 else 2131165484
@@ -413,7 +413,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?)
                 target2.handlePostMessageGroupsError(error)
             }
             12 -> {
-                val event = typed<EventData>(arg)
+                val event = typed<SemanticsPropertyReceiver>(arg)
                 val label = target as String
                 // The code is always set to 0 and the label is the target string.
                 EventHelper.setCode(event, 0)

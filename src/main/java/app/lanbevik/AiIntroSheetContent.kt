@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
 import app.bear.colors.BearColors
-import androidx.compose.material3.HorizontalDivider as BearDivider
+import androidx.compose.material3.HorizontalDivider
 import app.bear.colors.divider
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
@@ -119,7 +119,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                 }
             }
             // Separates the option list from the action row.
-            BearDivider(color = colors.divider)
+            HorizontalDivider(color = colors.divider)
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End,

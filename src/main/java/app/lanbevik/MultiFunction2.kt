@@ -4,7 +4,7 @@ import app.lookup.ItemLookup
 import app.response.ApiResponse
 import app.serialization.FieldSerializer
 import app.serialization.defaults.SerializerDefaults
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.runtime.saveable.SaverScope
 import app.value.KeyedValue
 import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
 import com.lanvavio.zenvovan.model.usecase.other.CountContactMethodUseCaseImpl
@@ -33,7 +33,7 @@ class MultiFunction2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val scope = first as SaveScope
+                val scope = first as SaverScope
                 val value = second as KeyedValue
                 val key = KeyedValue.Key(value.id)
                 val serializer: FieldSerializer = SerializerDefaults.defaultSerializer

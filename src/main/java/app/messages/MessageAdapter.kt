@@ -8,7 +8,7 @@ import app.messages.actions.SpannableLinkFactory
 
 import app.view.setOnDebouncedClickListener
 
-import app.colors.ContextColors
+import androidx.core.content.ContextCompat
 
 import app.dialogs.showContactDialog
 import app.dialogs.showEmailDialog
@@ -520,20 +520,20 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 messagesCallBack,
                             )
                             binding.fullName.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034261)
+                                ContextCompat.getColor(holder.itemView.context, 2131034261)
                             )
 
                             // Selected icon
                             binding.heartIcon.setImageResource(2131165495)
                             binding.shortListText.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034166)
+                                ContextCompat.getColor(holder.itemView.context, 2131034166)
                             )
                             binding.company.setImageResource(2131165512)
                             binding.companyLabel.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034166)
+                                ContextCompat.getColor(holder.itemView.context, 2131034166)
                             )
                             binding.introText.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034416)
+                                ContextCompat.getColor(holder.itemView.context, 2131034416)
                             )
                         }
 
@@ -544,20 +544,20 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 messagesCallBack,
                             )
                             binding.fullName.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, 2131034251)
                             )
 
                             // Selected icon
                             binding.heartIcon.setImageResource(2131165497)
                             binding.shortListText.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, 2131034251)
                             )
                             binding.company.setImageResource(2131165514)
                             binding.companyLabel.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, 2131034251)
                             )
                             binding.introText.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, 2131034251)
                             )
                         }
 
@@ -571,10 +571,10 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // stay after it, so a FAVORITE card never shows the shortlist button.
                             binding.shortListed.visibility = View.GONE
                             binding.fullName.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, 2131034251)
                             )
                             binding.introText.setTextColor(
-                                ContextColors.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, 2131034251)
                             )
                         }
                         // DISABLE binds no listeners and keeps the colours the holder had.
@@ -640,18 +640,18 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.yes.setVisibility(View.VISIBLE)
                         binding.cancel.setText("修改")
                         binding.cancel.setBackgroundResource(2131165354)
-                        binding.cancel.setTextColor(ContextColors.getColor(context, 2131034484))
+                        binding.cancel.setTextColor(ContextCompat.getColor(context, 2131034484))
                         binding.yes.setBackgroundResource(2131165289)
-                        binding.yes.setTextColor(ContextColors.getColor(context, 2131034418))
+                        binding.yes.setTextColor(ContextCompat.getColor(context, 2131034418))
                     } else {
                         binding.cancel.isEnabled = false
                         binding.yes.isEnabled = false
                         binding.yes.setVisibility(View.VISIBLE)
                         binding.cancel.setText("修改")
                         binding.cancel.setBackgroundResource(2131165355)
-                        binding.cancel.setTextColor(ContextColors.getColor(context, 2131034484))
+                        binding.cancel.setTextColor(ContextCompat.getColor(context, 2131034484))
                         binding.yes.setBackgroundResource(2131165288)
-                        binding.yes.setTextColor(ContextColors.getColor(context, 2131034413))
+                        binding.yes.setTextColor(ContextCompat.getColor(context, 2131034413))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.observer
 import android.content.Intent
 import android.os.Handler
 import androidx.lifecycle.Observer
-import app.colors.ContextColors
+import androidx.core.content.ContextCompat
 import app.common.returnToMain
 import app.state.CreateCompanyState
 import app.talent.state.AccountPrefs
@@ -69,7 +69,7 @@ class CompanyInfoObserver(private val info: CompanyInfo) : Observer<CreateCompan
                 }
                 if (messages.capital != "") {
                     info.binding.capitalField.currencyLabel.text = messages.capital
-                    info.binding.capitalField.divider.setBackgroundColor(ContextColors.getColor(info, R.color.colorErrorOrRequired))
+                    info.binding.capitalField.divider.setBackgroundColor(ContextCompat.getColor(info, R.color.colorErrorOrRequired))
                     anchor = T6
                 }
                 if (messages.company_name != "") {

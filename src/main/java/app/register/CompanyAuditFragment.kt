@@ -14,7 +14,7 @@ import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.view.account.SystemSettingViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
 import com.lanvavio.zenvovan.view.register.RegisterActivity
-import network.ApiRequest as MultipartBody
+import network.ApiRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,8 +40,8 @@ class CompanyAuditFragment : BaseFragment() {
         // Every form part is sent as a plain string. The account info is loaded again for each
         // field that uses it.
         val deviceInfo = DeviceInfoHolder().deviceInfo
-        val builder = MultipartBody.Builder().apply {
-            setType(MultipartBody.FORM)
+        val builder = ApiRequest.Builder().apply {
+            setType(ApiRequest.FORM)
             addFormDataPart("module", "company")
             addFormDataPart("action", "getCompanyAuditing")
             addFormDataPart("ver", "1")
@@ -86,7 +86,7 @@ class CompanyAuditFragment : BaseFragment() {
             val deviceInfo = DeviceInfoHolder().deviceInfo
             val account = AccountPrefs.instance.loadAccountInfo()
             registerViewModel.sendAuditMail(
-                MultipartBody.Builder().setType(MultipartBody.FORM)
+                ApiRequest.Builder().setType(ApiRequest.FORM)
                     .addFormDataPart("module", "company")
                     .addFormDataPart("action", "sendAuditMail")
                     .addFormDataPart("ver", "1")

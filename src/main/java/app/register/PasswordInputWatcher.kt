@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.collections.ListUtils
 import app.ui.binding.FormBinding2
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Watches the password input. It saves the value, shows inline validation and refreshes the submit
@@ -27,7 +27,7 @@ class PasswordInputWatcher(
             if (fragment.viewModel.validatePassword(s.toString())) {
                 fragment.context?.let { context ->
                     fragment.binding?.passwordLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.trans_transbg
                         )
                     )
@@ -36,7 +36,7 @@ class PasswordInputWatcher(
             } else {
                 fragment.context?.let { context ->
                     fragment.binding?.passwordLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.translucent
                         )
                     )

@@ -27,7 +27,7 @@ import app.form.model.JobItem
 import app.dispatch4.MessagesClickListener
 import app.zenvovan.listeners.FillTestDataClickListener
 import app.ui.binding.FormBinding2
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.view.register.RegisterActivity
@@ -297,8 +297,8 @@ class RegisterFragment2 : BaseFragment() {
             "隱私權聲明" to "https://www.company.example/18935"
         )
         
-        ContextColors.getColor(imageView.context, R.color.colorPrimary)
-        val linkColor = ContextColors.getColor(imageView.context, R.color.colorPrimary)
+        ContextCompat.getColor(imageView.context, R.color.colorPrimary)
+        val linkColor = ContextCompat.getColor(imageView.context, R.color.colorPrimary)
 
         // Each name gets underline, link and colour spans over the same range, so all three cover
         // exactly the matched text.

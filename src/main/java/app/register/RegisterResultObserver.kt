@@ -13,7 +13,7 @@ import app.slack.model.LoginBo
 import app.talent.state.AccountPrefs
 import app.ui.binding.LabelBinding
 import app.util.MessageUtils
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.register.VerificationActivity
 import com.lanvavio.service_talent_android.dto.response.Register
@@ -59,27 +59,27 @@ internal class RegisterResultObserver(private val activity: VerificationActivity
             activity.binding.tvErrorMsg.visibility = View.VISIBLE
             activity.binding.tvErrorMsg.text = register.messages.verify_code
             activity.binding.tvErrorMsg.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.select
                 )
             )
             activity.binding.ivSmsCodeDivider1.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.line
                 )
             )
             activity.binding.ivSmsCodeDivider2.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.line
                 )
             )
             activity.binding.ivSmsCodeDivider3.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.line
                 )
             )
             activity.binding.ivSmsCodeDivider4.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.line
                 )
             )
@@ -113,27 +113,27 @@ internal class RegisterResultObserver(private val activity: VerificationActivity
             activity.binding.tvErrorMsg.visibility = View.VISIBLE
             activity.binding.tvErrorMsg.text = register.messages.verify_code
             activity.binding.tvErrorMsg.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.important
                 )
             )
             activity.binding.ivSmsCodeDivider1.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.important
                 )
             )
             activity.binding.ivSmsCodeDivider2.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.important
                 )
             )
             activity.binding.ivSmsCodeDivider3.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.important
                 )
             )
             activity.binding.ivSmsCodeDivider4.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     activity, R.color.important
                 )
             )

@@ -12,7 +12,7 @@ import app.dialog.DialogUtils
 import toast.ToastHolder
 import app.toast.ToastPresenter
 import app.ui.binding.LabelBinding
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import app.util.MessageUtils
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.SendVerifyCode
@@ -113,7 +113,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 if (sendVerifyCode.messages.account != "") {
                     context?.let {
                         binding.accountUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.red
                                 )
@@ -132,7 +132,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 } else {
                     context?.let {
                         binding.accountUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.gray
                                 )
@@ -143,7 +143,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 if (sendVerifyCode.messages.password != "") {
                     context?.let {
                         binding.passwordUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.red
                                 )
@@ -161,7 +161,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 } else {
                     context?.let {
                         binding.passwordUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.gray
                                 )
@@ -172,7 +172,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 if (sendVerifyCode.messages.email != "") {
                     context?.let {
                         binding.emailUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.red
                                 )
@@ -190,7 +190,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 } else {
                     context?.let {
                         binding.emailUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.gray
                                 )
@@ -201,7 +201,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 if (sendVerifyCode.messages.mobile != "") {
                     context?.let {
                         binding.mobileUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.red
                                 )
@@ -220,7 +220,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 } else {
                     context?.let {
                         binding.mobileUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.gray
                                 )
@@ -233,7 +233,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 if (sendVerifyCode.messages.referralCode.length > 0) {
                     context?.let {
                         binding.referralCodeUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.red
                                 )
@@ -244,7 +244,7 @@ class VerifyCodeObserver(private val fragment: RegisterFragment)  : Observer<Any
                 } else {
                     context?.let {
                         binding.referralCodeUnderline.setBackgroundColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.gray
                                 )

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.collections.ListUtils
 import app.ui.binding.LabelBinding
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
 import app.util.MessageUtils
 import toast.ToastHolder
 import app.util.ToastPresenter
@@ -104,7 +104,7 @@ class VerifyCodeObserver2(private val fragment: RegisterFragment2) : Observer<Se
             if (it.messages.account != "") {
                 fragment.context?.let { context ->
                     fragment.binding?.accountLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.translucent
                         )
                     )
@@ -115,7 +115,7 @@ class VerifyCodeObserver2(private val fragment: RegisterFragment2) : Observer<Se
             } else {
                 fragment.context?.let { context ->
                     fragment.binding?.accountLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.trans_transbg
                         )
                     )
@@ -128,7 +128,7 @@ class VerifyCodeObserver2(private val fragment: RegisterFragment2) : Observer<Se
             if (it.messages.password != "") {
                 fragment.context?.let { context ->
                     fragment.binding?.passwordLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.translucent
                         )
                     )
@@ -141,7 +141,7 @@ class VerifyCodeObserver2(private val fragment: RegisterFragment2) : Observer<Se
             } else {
                 fragment.context?.let { context ->
                     fragment.binding?.passwordLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.trans_transbg
                         )
                     )
@@ -152,7 +152,7 @@ class VerifyCodeObserver2(private val fragment: RegisterFragment2) : Observer<Se
             if (it.messages.email != "") {
                 fragment.context?.let { context ->
                     fragment.binding?.emailLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.translucent
                         )
                     )
@@ -162,7 +162,7 @@ class VerifyCodeObserver2(private val fragment: RegisterFragment2) : Observer<Se
             } else {
                 fragment.context?.let { context ->
                     fragment.binding?.emailLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.trans_transbg
                         )
                     )
@@ -174,7 +174,7 @@ class VerifyCodeObserver2(private val fragment: RegisterFragment2) : Observer<Se
             if (it.messages.referralCode.isNotEmpty()) {
                 fragment.context?.let { context ->
                     fragment.binding?.referralLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.translucent
                         )
                     )
@@ -183,7 +183,7 @@ class VerifyCodeObserver2(private val fragment: RegisterFragment2) : Observer<Se
             } else {
                 fragment.context?.let { context ->
                     fragment.binding?.referralLayout?.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, R.color.trans_transbg
                         )
                     )

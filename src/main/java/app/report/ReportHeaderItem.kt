@@ -3,12 +3,12 @@ package app.report
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.HorizontalDivider as AppDivider
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource as appString
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
@@ -27,7 +27,7 @@ class ReportHeaderItem(
             // The name is joined straight after the string resource with no separator, and its
             // current state value is read during composition.
             Text(
-                text = appString(2131624884) + activity.name.value,
+                text = stringResource(2131624884) + activity.name.value,
                 modifier = Modifier.padding(
                     horizontal = scaledDp(21),
                     vertical = scaledDp(14)
@@ -36,7 +36,7 @@ class ReportHeaderItem(
                 fontSize = scaledSp(14),
                 fontWeight = FontWeight(600),
             )
-            AppDivider(modifier = Modifier.fillMaxWidth())
+            HorizontalDivider(modifier = Modifier.fillMaxWidth())
         }
     }
 }

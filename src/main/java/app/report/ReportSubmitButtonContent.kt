@@ -4,8 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button as PrimaryButton
-import androidx.compose.material3.HorizontalDivider as AppDivider
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.res.stringResource as appString
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData
@@ -33,7 +33,7 @@ class ReportSubmitButtonContent(
         Box(
             modifier = Modifier.fillMaxWidth().background(Color.White, RectangleShape),
         ) {
-            AppDivider(modifier = Modifier.fillMaxWidth())
+            HorizontalDivider(modifier = Modifier.fillMaxWidth())
             val modifier = Modifier.padding(
                 start = scaledDp(14),
                 top = scaledDp(10),
@@ -44,7 +44,7 @@ class ReportSubmitButtonContent(
             val enabled = selectedIndexState.intValue != -1 &&
                     (!reportFormState.value.needEditCause || textState.value.text.length > 0) &&
                     (!reportFormState.value.needInputDate || reportFormState.value.dateText.length > 0)
-            val text = appString(2131624882)
+            val text = stringResource(2131624882)
             // Keyed only on activity, so the action is built once and holds the state objects
             // rather than their current values.
             val onClickButton = remember(activity) {
@@ -56,7 +56,7 @@ class ReportSubmitButtonContent(
                     reportFormState
                 )
             }
-            PrimaryButton(
+            Button(
                 modifier = modifier,
                 onClick = onClickButton,
                 enabled = enabled,

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.compat.AccessibilityHelper;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar$c;
@@ -90,7 +90,7 @@ public final class SnackbarHelper {
             int right = Math.round(ctx.getResources().getDisplayMetrics().xdpi / 160.0F * paddingDp);
 
             sLayout.setPadding(left, 0, right, bottomPadding);
-            sLayout.setBackgroundColor(ContextColors.getColor(ctx, 2131034477));
+            sLayout.setBackgroundColor(ContextCompat.getColor(ctx, 2131034477));
             TextView defaultText = (TextView) sLayout.findViewById(2131232692);
             defaultText.setVisibility(4);
             defaultText.setSingleLine(true);

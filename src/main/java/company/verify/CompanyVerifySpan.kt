@@ -3,7 +3,7 @@ package company.verify
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
 import app.common.openHomeWeb
 
@@ -26,7 +26,7 @@ class CompanyVerifySpan(val activity: CompanyVerifyActivity) : ClickableSpan() {
      */
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextColors.getColor(activity, 2131034258)
+        ds.color = ContextCompat.getColor(activity, 2131034258)
         ds.isUnderlineText = true
     }
 }

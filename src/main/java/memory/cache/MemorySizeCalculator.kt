@@ -3,7 +3,7 @@ package memory.cache
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 class MemorySizeCalculator(
     val percentage: Double,
@@ -14,7 +14,7 @@ class MemorySizeCalculator(
         // Any failure here, including a missing ActivityManager reaching !!, falls back to 256 MB.
         val memoryClass = try {
             // Determine the memory class of this device in megabytes.
-            val am = ContextColors.getSystemService(context, ActivityManager::class.java)!! as ActivityManager
+            val am = ContextCompat.getSystemService(context, ActivityManager::class.java)!! as ActivityManager
             val largeHeap = (context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP) != 0
             if (largeHeap) {
                 am.largeMemoryClass

@@ -1,6 +1,6 @@
 package settings.listeners
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import analytics.AnalyticsTracker
 import account.DismissDialogListener
 import account.LogoutConfirmListener
@@ -46,8 +46,8 @@ class MultiClickListener(val type: Int, val obj: Any?, val obj2: Any?) : View.On
                     dialog.show()
                     // Button colors are set after show() because the dialog buttons only exist
                     // once the dialog is shown; -2 is the negative button and -1 the positive one.
-                    dialog.getButton(-2).setTextColor(ContextColors.getColor(activity, 2131034257))
-                    dialog.getButton(-1).setTextColor(ContextColors.getColor(activity, 2131034418))
+                    dialog.getButton(-2).setTextColor(ContextCompat.getColor(activity, 2131034257))
+                    dialog.getButton(-1).setTextColor(ContextCompat.getColor(activity, 2131034418))
                 } else {
                     val intent = Intent(activity, LoginActivity::class.java)
                     // The result comes back to the activity under request code 200.

@@ -1,6 +1,6 @@
 package settings.listeners
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import android.widget.CompoundButton
 import app.device.DeviceInfo
 import app.talent.state.AccountPrefs
@@ -42,8 +42,8 @@ class PushSwitchListener(val listener: SystemSettingActivity, val pos: Int, val 
         val info = app.device.DeviceInfo()
         // All fields go as form parts, and account fields are re-read from preferences on each
         // toggle, so they reflect the current login.
-        val builder = ApiRequest2.ApiRequestBuilder(0)
-        builder.setType(ApiRequest2.FORM)
+        val builder = ApiRequest.ApiRequestBuilder(0)
+        builder.setType(ApiRequest.FORM)
         builder.addPart("module", "members")
         builder.addPart("action", "pushChange")
         builder.addPart("ver", "1")

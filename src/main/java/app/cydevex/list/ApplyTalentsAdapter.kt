@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import app.common.PhotoSetting as AvatarRequest
 import app.common.PhotoLockIconSetting as PlaceholderConfig
 import app.common.loadPhotoIcon
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.binding.ItemHeaderBinding
 import app.ui.binding.ApplyTalentItemBinding
 import app.common.openHomeWeb
@@ -62,22 +62,22 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         when (itemData.list_click_style) {
                             "0" -> {
                                 //正常点击
-                                tagTV.setTextColor(ContextColors.getColor(itemView.context, R.color.tag_text))
+                                tagTV.setTextColor(ContextCompat.getColor(itemView.context, R.color.tag_text))
                             }
 
                             "1" -> {
                                 //点击无法交互
-                                tagTV.setTextColor(ContextColors.getColor(itemView.context, R.color.tag_text_gray))
+                                tagTV.setTextColor(ContextCompat.getColor(itemView.context, R.color.tag_text_gray))
                             }
 
                             "2" -> {
                                 //点击无法交互
-                                tagTV.setTextColor(ContextColors.getColor(itemView.context, R.color.tag_text_gray))
+                                tagTV.setTextColor(ContextCompat.getColor(itemView.context, R.color.tag_text_gray))
                             }
 
                             "3" -> {
                                 //点击无法交互
-                                tagTV.setTextColor(ContextColors.getColor(itemView.context, R.color.tag_text_gray))
+                                tagTV.setTextColor(ContextCompat.getColor(itemView.context, R.color.tag_text_gray))
                             }
                         }
                     }
@@ -138,22 +138,22 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             when (itemData.list_click_style) {
                                 "0" -> {
                                     //正常点击
-                                    setTextColor(ContextColors.getColor(itemView.context, R.color.description_text))
+                                    setTextColor(ContextCompat.getColor(itemView.context, R.color.description_text))
                                 }
 
                                 "1" -> {
                                     //点击无法交互
-                                    setTextColor(ContextColors.getColor(itemView.context, R.color.tag_text_gray))
+                                    setTextColor(ContextCompat.getColor(itemView.context, R.color.tag_text_gray))
                                 }
 
                                 "2" -> {
                                     //点击无法交互
-                                    setTextColor(ContextColors.getColor(itemView.context, R.color.tag_text_gray))
+                                    setTextColor(ContextCompat.getColor(itemView.context, R.color.tag_text_gray))
                                 }
 
                                 "3" -> {
                                     //点击无法交互
-                                    setTextColor(ContextColors.getColor(itemView.context, R.color.tag_text_gray))
+                                    setTextColor(ContextCompat.getColor(itemView.context, R.color.tag_text_gray))
                                 }
                             }
                         }

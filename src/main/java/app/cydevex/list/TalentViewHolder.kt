@@ -2,7 +2,7 @@ package app.cydevex.list
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.binding.ApplyTalentItemBinding
 import app.talent.ui.TalentViewHolder.QuickRecruitLabel as QuickRecruitTag
 import app.cydevex.actions.TalentActionListener as TalentActionCallback
@@ -29,11 +29,11 @@ class TalentViewHolder(internal val binding: ApplyTalentItemBinding, internal va
 
         binding.collectBtn.run {
             if (is_readed) {
-                setTextColor(ContextColors.getColor(context, R.color.tags))
+                setTextColor(ContextCompat.getColor(context, R.color.tags))
                 text = context.getString(R.string.view_resume_talentlist)//設定已讀字串
                 setBackgroundResource(R.drawable.bg_shape_retangle_shadow_line)
             } else {
-                setTextColor(ContextColors.getColor(context, R.color.main_green))
+                setTextColor(ContextCompat.getColor(context, R.color.main_green))
                 text = context.getString(R.string.applyer_item7_talentlist)
                 setBackgroundResource(R.drawable.bg_shape_retangle_shadow_line_green)
             }

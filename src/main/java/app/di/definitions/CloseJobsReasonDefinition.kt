@@ -6,7 +6,7 @@ import di.Qualifiers
 import jobs.JobsApi
 import network.ServiceFactory
 import org.koin.core.scope.Scope
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.runtime.saveable.SaverScope
 import style.TextIndent
 import unit.TextUnit
 
@@ -23,7 +23,7 @@ class CloseJobsReasonDefinition(
     ): Any? =
         when (kind) {
             0 -> {
-                val scope = first as SaveScope
+                val scope = first as SaverScope
                 val indent = second as TextIndent
                 // Saves the firstLine and restLine indents in this fixed order, each through the
                 // TextUnit saver. A restore must read them in the same order.

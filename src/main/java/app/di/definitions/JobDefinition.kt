@@ -4,8 +4,7 @@ import com.lanvavio.zenvovan.model.source.repository.job.JobRepository
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 import com.lanvavio.zenvovan.viewModel.job.JobViewModel
 import link.LinkUrl
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
-
+import androidx.compose.runtime.saveable.SaverScope
 /**
  * Kind 0 saves a LinkUrl, and any other value builds JobViewModel from the repository and use-case
  * singletons.
@@ -19,7 +18,7 @@ class JobDefinition(
     ): Any? =
         when (kind) {
             0 -> {
-                val scope = first as SaveScope
+                val scope = first as SaverScope
                 val link = second as LinkUrl
                 val url = link.url
                 val saver = Savers.linkStylesSaver

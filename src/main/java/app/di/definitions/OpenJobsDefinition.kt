@@ -6,7 +6,7 @@ import com.lanvavio.zenvovan.viewModel.jobs.OpenJobsViewModel
 import di.Qualifiers
 import network.ServiceFactory
 import org.koin.core.scope.Scope
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.runtime.saveable.SaverScope
 import setting.SettingService
 import style.Hyphens
 import style.LineBreak
@@ -27,7 +27,7 @@ class OpenJobsDefinition(
     ): Any? =
         when (kind) {
             0 -> {
-                val scope = first as SaveScope
+                val scope = first as SaverScope
                 val style = second as ParagraphStyle
                 // Alignment, direction and hyphens are kept as wrapped values without a saver,
                 // while the nested style objects each go through their own saver.

@@ -7,7 +7,7 @@ import geometry.Offset
 import graphics.Color
 import graphics.Shadow
 import org.koin.core.scope.Scope
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.runtime.saveable.SaverScope
 import setting.SettingApi
 
 /**
@@ -23,7 +23,7 @@ class RegisterDefinition(
     ): Any? =
         when (kind) {
             0 -> {
-                val scope = first as SaveScope
+                val scope = first as SaverScope
                 val shadow = second as Shadow
                 val color = shadow.color
                 // The list holds colour, offset and blur radius in that order, and the blur radius

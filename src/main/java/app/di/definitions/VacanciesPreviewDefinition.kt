@@ -8,7 +8,7 @@ import di.Qualifiers
 import graphics.Color
 import network.ServiceFactory
 import org.koin.core.scope.Scope
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.runtime.saveable.SaverScope
 import unit.TextUnit
 
 /**
@@ -24,7 +24,7 @@ class VacanciesPreviewDefinition(
     ): Any? =
         when (kind) {
             0 -> {
-                val scope = first as SaveScope
+                val scope = first as SaverScope
                 val style = second as SpanStyle
                 val colorSaver = Savers.colorSaver
                 // The foreground colour is saved from its resolved colour value rather than the

@@ -4,8 +4,7 @@ import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
-
+import androidx.compose.runtime.saveable.SaverScope
 /**
  * For kind 0 this saves a list of ranges, and any other value builds the VersionCheckManager.
  */
@@ -18,7 +17,7 @@ class VersionCheckDefinition(
     ): Any? =
         when (kind) {
             0 -> {
-                val scope = first as SaveScope
+                val scope = first as SaverScope
                 val list = second as List<*>
                 // The list is presized to the input size. Each element must be an
                 // AnnotatedText.Range, or the cast throws.

@@ -18,7 +18,7 @@ import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment
 
 import app.zenvovan.listeners.ResumeClickListener
 import app.talent.state.TalentMenuStore
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.common.ViewUtils
 import app.view.setOnDebouncedClickListener
 import callback.JobEditCallback
@@ -299,7 +299,7 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     bindingHolder.titleText.text = title
                     bindingHolder.numInput.hint = hintText
                     val hasError = item.errorMessage.length > 0
-                    val themeColor = ContextColors.getColor(
+                    val themeColor = ContextCompat.getColor(
                         holder.itemView.context,
                         if (hasError) R.color.color_error else R.color.color_text_main
                     )
@@ -407,17 +407,17 @@ class JobEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // over a tip, and with neither the message is cleared and the main text color
                     // is used.
                     if (hasError) {
-                        bindingHolder.dividerView.setBackgroundColor(ContextColors.getColor(holder.itemView.context, R.color.color_error))
-                        bindingHolder.messageText.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.color_error))
+                        bindingHolder.dividerView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_error))
+                        bindingHolder.messageText.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_error))
                         bindingHolder.messageText.text = item.errorMessage
                     } else {
                         if (hasTip) {
-                            bindingHolder.dividerView.setBackgroundColor(ContextColors.getColor(holder.itemView.context, R.color.color_warn))
-                            bindingHolder.messageText.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.color_warn))
+                            bindingHolder.dividerView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_warn))
+                            bindingHolder.messageText.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_warn))
                             bindingHolder.messageText.text = item.tipMessage
                         } else {
-                            bindingHolder.dividerView.setBackgroundColor(ContextColors.getColor(holder.itemView.context, R.color.color_text_main))
-                            bindingHolder.messageText.setTextColor(ContextColors.getColor(holder.itemView.context, R.color.color_text_main))
+                            bindingHolder.dividerView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_text_main))
+                            bindingHolder.messageText.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_text_main))
                             bindingHolder.messageText.text = ""
                         }
                     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.Job
 import databinding.JobMenuItemBinding
@@ -69,7 +69,7 @@ class JobsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (item.onoff) {
                 b.selectedIcon.visibility = View.VISIBLE
                 b.jobText.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         itemView.context,
                         R.color.text_line_red
                     )
@@ -77,7 +77,7 @@ class JobsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 b.selectedIcon.visibility = View.INVISIBLE
                 b.jobText.setTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         itemView.context,
                         R.color.text_main_gray
                     )

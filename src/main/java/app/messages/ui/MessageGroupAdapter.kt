@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.MessageGroupsData
 import databinding.MessageGroupItemBinding
@@ -72,7 +72,7 @@ class MessageGroupAdapter(
                 R.color.text_main_blue
             }
             b.nameText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     nameColor
                 )
@@ -101,7 +101,7 @@ class MessageGroupAdapter(
                     tag.visibility = View.VISIBLE
                     tag.setBackgroundResource(R.drawable.rad2_pink)
                     tag.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             tag.context,
                             R.color.text_bright_pink_2
                         )
@@ -112,7 +112,7 @@ class MessageGroupAdapter(
                     tag.visibility = View.VISIBLE
                     tag.setBackgroundResource(R.drawable.rad2_red)
                     tag.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             tag.context,
                             R.color.text_bright_red_2
                         )
@@ -123,7 +123,7 @@ class MessageGroupAdapter(
                     tag.visibility = View.VISIBLE
                     tag.setBackgroundResource(R.drawable.rad2_gray)
                     tag.setTextColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             tag.context,
                             R.color.text_main_gray
                         )

@@ -28,7 +28,7 @@ import com.lanvavio.zenvovan.viewModel.reportTalent.ReportTalentViewModel
 import coords.Coords
 import app.ui.binding.SettingsBinding
 import disposables.Disposable
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import events.EventHelper
 import http.ApiResponse
 import input.ValueConsumer
@@ -190,7 +190,7 @@ class LambdaDispatcher(
             16 -> return MessageViewModel.showReadGroupLoading(captured as MessageViewModel, arg as Disposable?)
             17 -> {
                 val label = captured as String
-                EventHelper.logEvent(arg as EventData, label)
+                EventHelper.logEvent(arg as SemanticsPropertyReceiver, label)
                 return Unit
             }
             18 -> {

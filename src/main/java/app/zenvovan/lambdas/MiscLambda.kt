@@ -25,7 +25,7 @@ import app.di.CollectDefinition
 import app.di.RegisterDefinition
 import app.lanbevik.DurationUnit
 import emptystate.EmptyStateHelper
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as EventData
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import events.EventHelper
 import geometry.OffsetHolder
 import jobmodule.JobsDefinition
@@ -48,8 +48,8 @@ class MiscLambda(private val caseId: Int) : (Any?) -> Any? {
             1 -> return NotificationCenterViewModel.handleError(arg as Throwable)
             2 -> arg as ScopeHolder
             3 -> arg as DurationUnit
-            4 -> EventHelper.sendEvent(arg as EventData)
-            5 -> arg as EventData
+            4 -> EventHelper.sendEvent(arg as SemanticsPropertyReceiver)
+            5 -> arg as SemanticsPropertyReceiver
             6 -> {
                 // A literal false selects the default value; otherwise arg must be a two-item list
                 // of a non-null Float and a non-null SettingsKey, or the !! throws.

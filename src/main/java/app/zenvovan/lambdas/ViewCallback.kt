@@ -4,7 +4,7 @@ import app.dispatch.DeferredAction
 import app.dispatch.PendingAction
 import app.dispatch.ScreenAction
 
-import app.color.ContextColors
+import androidx.core.content.ContextCompat
 
 import app.dialog.DismissClickListener
 import app.dialog.PositiveClickListener
@@ -272,8 +272,8 @@ class ViewCallback(
                         dialog.show()
                         // Outside touches cannot dismiss it; the user must pick a button.
                         dialog.setCanceledOnTouchOutside(false)
-                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextColors.getColor(context, 2131034418))
-                        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextColors.getColor(context, 2131034263))
+                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, 2131034418))
+                        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, 2131034263))
                     }
                 }
                 return Unit

@@ -23,7 +23,7 @@ import app.device.DeviceInfo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import helper.EmptyStateHelper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.core.app.NotificationCompat
 import app.ui.PageType
@@ -69,9 +69,9 @@ class FCMService : FirebaseMessagingService() {
 
         // 通知後端推播訊息已收到
         val request =
-            ApiRequest2
+            ApiRequest
                 .Builder(0)
-                .addDefaults(ApiRequest2.defaultParams)
+                .addDefaults(ApiRequest.defaultParams)
                 .param("ver", "2")
                 .param("module", "other")
                 .param("action", "pushReceiveCount")

@@ -1,14 +1,14 @@
 package com.lanvavio.zenvovan.view.account
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.dto.response.Logout
 import com.lanvavio.zenvovan.dto.response.OrderInfo
 import com.lanvavio.zenvovan.dto.response.PushChangeItem
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
 import com.lanvavio.zenvovan.model.old.account.AccountModel
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import retrofit2.Response as ApiResponse
-import network.ApiRequest as ApiRequest2
+import retrofit2.Response
+import network.ApiRequest
 import okhttp3.RequestBody
 import rx.CallbackObserver
 
@@ -18,32 +18,32 @@ import rx.CallbackObserver
  */
 class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) :
     BaseViewModel() {
-    val onLogoutSuccess: v_2<Logout> by lazy {
-        v_2()
+    val onLogoutSuccess: MutableLiveData<Logout> by lazy {
+        MutableLiveData()
     }
-    val onPushChangeSuccess: v_2<PushChangeItem> by lazy {
-        v_2()
+    val onPushChangeSuccess: MutableLiveData<PushChangeItem> by lazy {
+        MutableLiveData()
     }
-    val onPushChangeFailed: v_2<PushChangeItem> by lazy {
-        v_2()
+    val onPushChangeFailed: MutableLiveData<PushChangeItem> by lazy {
+        MutableLiveData()
     }
-    val onOrderInfo: v_2<OrderInfo> by lazy {
-        v_2()
+    val onOrderInfo: MutableLiveData<OrderInfo> by lazy {
+        MutableLiveData()
     }
-    val onOrderInfoFailed: v_2<Boolean> by lazy {
-        v_2()
+    val onOrderInfoFailed: MutableLiveData<Boolean> by lazy {
+        MutableLiveData()
     }
-    val onLogin: v_2<Boolean> by lazy {
-        v_2()
+    val onLogin: MutableLiveData<Boolean> by lazy {
+        MutableLiveData()
     }
-    val onVip: v_2<Boolean> by lazy {
-        v_2()
+    val onVip: MutableLiveData<Boolean> by lazy {
+        MutableLiveData()
     }
 
     fun postLogout(dto: RequestBody) {
         val single = systemSettingViewModel.postLogout(dto)
         val observer = CallbackObserver(
-            { response: ApiResponse<Logout> ->
+            { response: Response<Logout> ->
                 val logout = response.body()
                 if (logout != null) {
                     onLogoutSuccess.value = logout
@@ -62,10 +62,10 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
         compositeDisposable.add(observer)
     }
 
-    fun postOrderInfo(dto: ApiRequest2) {
+    fun postOrderInfo(dto: ApiRequest) {
         val single = systemSettingViewModel.postOrderInfo(dto)
         val observer = CallbackObserver(
-            { response: ApiResponse<OrderInfo> ->
+            { response: Response<OrderInfo> ->
                 val orderInfo = response.body()
                 // A null body emits nothing on any stream, so the caller gets neither data nor a
                 // failure.
@@ -93,10 +93,10 @@ class SystemSettingViewModel (private val systemSettingViewModel: AccountModel) 
         compositeDisposable.add(observer)
     }
 
-    fun postPushChange(dto: ApiRequest2, data: PushChangeItem) {
+    fun postPushChange(dto: ApiRequest, data: PushChangeItem) {
         val single = systemSettingViewModel.postPushChange(dto)
         val observer = CallbackObserver(
-            { response: ApiResponse<UpdateSystemPushStatusResult> ->
+            { response: Response<UpdateSystemPushStatusResult> ->
                 val result = response.body()
                 // With a null body no event fires and data keeps its previous message.
                 if (result != null) {

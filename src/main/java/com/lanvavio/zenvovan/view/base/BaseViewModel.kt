@@ -9,12 +9,11 @@ import com.lanvavio.zenvovan.compose.ui.state.ApiMessageEvent
 import com.lanvavio.zenvovan.compose.ui.state.Setting.MessageStyle as MessageDataStyle
 import app.state.MessageState
 import com.lanvavio.zenvovan.sealed.WarrningStatus as WarningStatus
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
-
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 // Reuse this base view model to manage the loading status and warning status for the apis status
 open class BaseViewModel : ViewModel() {
 
-    var compositeDisposable: a_2 = a_2()
+    var compositeDisposable: CompositeDisposable = CompositeDisposable()
     var isLoading = MutableLiveData<Boolean>()
     var maskLoading = MutableLiveData<Boolean>()
     var warrningStatus = MutableLiveData<WarningStatus>()

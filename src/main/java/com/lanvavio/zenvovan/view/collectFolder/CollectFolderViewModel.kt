@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.state.MessageState
-import retrofit2.Response as z_2
+import retrofit2.Response
 import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.model.data.callApiParameter.CollectTalentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCollectFolderParameter
@@ -42,7 +42,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         compositeDisposable
             .add(
                 collectRepository.getCollectFoldersMenu()
-                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onGetCollectFolderMenuFinally() }.subscribeBy(onError = ::onGetCollectFolderMenuError, onNext = { response: z_2<CollectFoldersMenuResult> -> onGetCollectFolderMenuSuccess(response) })
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onGetCollectFolderMenuFinally() }.subscribeBy(onError = ::onGetCollectFolderMenuError, onNext = { response: Response<CollectFoldersMenuResult> -> onGetCollectFolderMenuSuccess(response) })
             )
     }
 
@@ -50,7 +50,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         isLoading.value = false
     }
 
-    private fun onGetCollectFolderMenuSuccess(response: z_2<CollectFoldersMenuResult>) {
+    private fun onGetCollectFolderMenuSuccess(response: Response<CollectFoldersMenuResult>) {
         // isLoading is cleared here and again in the finally callback. Both are needed so that
         // neither the success path nor the error path leaves the spinner showing.
         isLoading.value = false
@@ -79,7 +79,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         compositeDisposable
             .add(
                 collectRepository.renameCollectFolder(RenameCollectFolderParameter(id, newName))
-                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onRenameCollectFolderFinally() }.subscribeBy(onError = ::onRenameCollectFolderError, onNext = { response: z_2<RenameCollectFolderResult> -> onRenameCollectFolderSuccess(response) })
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onRenameCollectFolderFinally() }.subscribeBy(onError = ::onRenameCollectFolderError, onNext = { response: Response<RenameCollectFolderResult> -> onRenameCollectFolderSuccess(response) })
             )
     }
 
@@ -87,7 +87,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         isLoading.value = false
     }
 
-    private fun onRenameCollectFolderSuccess(response: z_2<RenameCollectFolderResult>) {
+    private fun onRenameCollectFolderSuccess(response: Response<RenameCollectFolderResult>) {
         isLoading.value = false
         val result = response.body()
         result?.let {
@@ -119,7 +119,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         isLoading.value = true
         compositeDisposable.add(
             collectRepository.createCollectFolder(CreateCollectFolderParameter(name))
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCreateFolderFinally() }.subscribeBy(onError = ::onCreateFolderError, onNext = { response: z_2<CreateFolderResult> -> onCreateFolderSuccess(response) })
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCreateFolderFinally() }.subscribeBy(onError = ::onCreateFolderError, onNext = { response: Response<CreateFolderResult> -> onCreateFolderSuccess(response) })
         )
     }
 
@@ -131,7 +131,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         isLoading.value = true
         compositeDisposable.add(
             collectRepository.createCollectFolder(CreateCollectFolderParameter(name))
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCreateFolderAndCollectTalentFinally() }.subscribeBy(onError = ::onCreateFolderAndCollectTalentError, onNext = { response: z_2<CreateFolderResult> ->
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCreateFolderAndCollectTalentFinally() }.subscribeBy(onError = ::onCreateFolderAndCollectTalentError, onNext = { response: Response<CreateFolderResult> ->
                     onCreateFolderAndCollectTalentSuccess(name, talentId, resumeId, response)
                 })
         )
@@ -141,7 +141,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         isLoading.value = false
     }
 
-    private fun onCreateFolderSuccess(response: z_2<CreateFolderResult>) {
+    private fun onCreateFolderSuccess(response: Response<CreateFolderResult>) {
         isLoading.value = false
         val result = response.body()
         result?.let {
@@ -170,7 +170,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         name: String,
         talentId: String,
         resumeId: String,
-        response: z_2<CreateFolderResult>
+        response: Response<CreateFolderResult>
     ) {
         isLoading.value = false
         val result = response.body()
@@ -206,7 +206,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         isLoading.value = true
         compositeDisposable.add(
             collectRepository.collectTalent(CollectTalentParameter(newFolderId, talentId, resumeId))
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCollectTalentFinally() }.subscribeBy(onError = ::onCollectTalentError, onNext = { response: z_2<CollectTalentResult> ->
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onCollectTalentFinally() }.subscribeBy(onError = ::onCollectTalentError, onNext = { response: Response<CollectTalentResult> ->
                     onCollectTalentSuccess(newFolderId, _newFolderName, response)
                 })
         )
@@ -219,7 +219,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
     private fun onCollectTalentSuccess(
         newFolderId: String,
         newFolderName: String,
-        response: z_2<CollectTalentResult>
+        response: Response<CollectTalentResult>
     ) {
         isLoading.value = false
         val result = response.body()
@@ -255,7 +255,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         compositeDisposable
             .add(
                 collectRepository.deleteCollectFodler(DeleteCollectFolderParameter(id))
-                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onDeleteCollectFolderFinally() }.subscribeBy(onError = ::onDeleteCollectFolderError, onNext = { response: z_2<DeleteCollectFolderResult> -> onDeleteCollectFolderSuccess(id, response) })
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onDeleteCollectFolderFinally() }.subscribeBy(onError = ::onDeleteCollectFolderError, onNext = { response: Response<DeleteCollectFolderResult> -> onDeleteCollectFolderSuccess(id, response) })
             )
     }
 
@@ -263,7 +263,7 @@ class CollectFolderViewModel(private val collectRepository: CollectRepository) :
         isLoading.value = false
     }
 
-    private fun onDeleteCollectFolderSuccess(id: String, response: z_2<DeleteCollectFolderResult>) {
+    private fun onDeleteCollectFolderSuccess(id: String, response: Response<DeleteCollectFolderResult>) {
         isLoading.value = false
         val result = response.body()
         result?.let {

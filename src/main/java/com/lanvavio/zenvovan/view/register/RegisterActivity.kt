@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import ui.base.BaseBindingActivity
-import androidx.core.content.ContextCompat as ContextColors
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as ActivityRef
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.binding.MainListBinding
 import app.ui.binding.RegisterBinding
 import com.lanvavio.zenvovan.utils.TransFragUtil
@@ -116,7 +116,7 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     /**
      * 本地广播管理者
      */
-    private lateinit var mLocalBroadcastManager: ActivityRef
+    private lateinit var mLocalBroadcastManager: LocalBroadcastManager
 
     /**
      * 底部欄（弹层）行为控制类
@@ -175,12 +175,12 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
 
         // 更新 TextView 字型顏色
         binding.firstTab.apply {
-            val color = ContextColors.getColor(this@RegisterActivity, R.color.bluev2)
+            val color = ContextCompat.getColor(this@RegisterActivity, R.color.bluev2)
             setTextColor(color)
         }
 
         binding.secondTab.apply {
-            val color = ContextColors.getColor(this@RegisterActivity, R.color.grey_dark)
+            val color = ContextCompat.getColor(this@RegisterActivity, R.color.grey_dark)
             setTextColor(color)
         }
     }
@@ -206,12 +206,12 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         // 更新 TextView 字型顏色
         binding.firstTab.apply {
             val color =
-                ContextColors.getColor(this@RegisterActivity, R.color.grey_dark)
+                ContextCompat.getColor(this@RegisterActivity, R.color.grey_dark)
             setTextColor(color)
         }
 
         binding.secondTab.apply {
-            val color = ContextColors.getColor(this@RegisterActivity, R.color.bluev2)
+            val color = ContextCompat.getColor(this@RegisterActivity, R.color.bluev2)
             setTextColor(color)
         }
     }
@@ -229,7 +229,7 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
             addAction("finish")
         }
 
-        mLocalBroadcastManager = ActivityRef.getInstance(this)
+        mLocalBroadcastManager = LocalBroadcastManager.getInstance(this)
         mLocalBroadcastManager.registerReceiver(finishReceiver, filter)
 
         // 設定底部 Sheet 行為控制器

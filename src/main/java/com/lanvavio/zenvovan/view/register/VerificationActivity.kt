@@ -12,7 +12,7 @@ import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberA
 import com.lanvavio.zenvovan.manager.other.VersionCheckManager
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import com.lanvavio.zenvovan.viewModel.register.RegisterViewModel
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.state.LoginState
 import app.device.DeviceInfo
 import java.util.Timer
@@ -110,7 +110,7 @@ class VerificationActivity :
             requestFocus()
         }
         binding.ivSmsCodeDivider1.setBackgroundColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 this@VerificationActivity,
                 R.color.supportColor1
             )

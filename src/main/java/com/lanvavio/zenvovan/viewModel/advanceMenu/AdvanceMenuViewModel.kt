@@ -7,10 +7,9 @@ import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.utils.customView.MenuTypeStr as FilterType
 import app.click.handlers.MenuStatus
 import app.click.handlers.MenuType
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
-
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 class AdvanceMenuViewModel : ViewModel() {
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     var menuType = MenuType.DEFAULT_TYPE
     var menuStatus = MutableLiveData<MenuStatus>()
     var locationList = MutableLiveData<Boolean>()

@@ -19,14 +19,13 @@ import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListData
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
 import com.lanvavio.zenvovan.model.usecase.storepermission.StorePermissionUseCaseImpl
 
-import androidx.lifecycle.MutableLiveData as v_2
-
+import androidx.lifecycle.MutableLiveData
 /**
  * Lists closed jobs and carries the selection and API calls for deleting or reopening them.
  */
 class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionRepository: StorePermissionUseCaseImpl) : JobsBaseViewModel(jobsRepository, storePermissionRepository) {
 
-    var closeJobsListResult = v_2<JobsListState>()
+    var closeJobsListResult = MutableLiveData<JobsListState>()
     var deleteJobsResult = SingleLiveEvent<JobActionState>()
     var openJobsResult = SingleLiveEvent<JobActionState>()
     /**
@@ -34,7 +33,7 @@ class CloseJobsViewModel(jobsRepository: JobsRepository, storePermissionReposito
      * through addToWaitingOpenJobList.
      */
     var onEditSelectList = mutableListOf<String>()
-    var notificationListChange = v_2<Unit>()
+    var notificationListChange = MutableLiveData<Unit>()
 
     /**
      * 處理 messageStyle 並回傳 DialogStyle

@@ -3,8 +3,7 @@ package com.lanvavio.zenvovan.viewModel.jobs
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import androidx.lifecycle.MutableLiveData as v_2
-
+import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.model.data.callApiParameter.BehaviorRecordParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissions
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsRepository
@@ -18,10 +17,10 @@ open class JobsBaseViewModel(val jobsRepository: JobsRepository, private val sto
 
     var haveJobLimit = false
     var remainJobs = 0
-    var isReload = v_2<Boolean>()
-    var viewpagerScrollEndalbe = v_2<Boolean>()
+    var isReload = MutableLiveData<Boolean>()
+    var viewpagerScrollEndalbe = MutableLiveData<Boolean>()
 
-    var goAddJobPage = v_2<Unit>()
+    var goAddJobPage = MutableLiveData<Unit>()
 
     /** The jobs tab's page shown (0 open, 1 closed), kept while the main screen shows another tab. */
     var jobsPage = 0

@@ -2,16 +2,14 @@ package com.lanvavio.zenvovan.viewModel.login
 
 import app.talent.state.AccountPrefs
 
-import network.ApiRequest as w_2
-
+import network.ApiRequest
 import androidx.lifecycle.MutableLiveData
 
 import com.lanvavio.zenvovan.dto.response.Login
 import com.lanvavio.zenvovan.model.old.account.AccountModel
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 
-import retrofit2.Response as z_2
-
+import retrofit2.Response
 class LoginViewModel(
     private val accountModel: AccountModel
 ) : BaseViewModel() {
@@ -24,7 +22,7 @@ class LoginViewModel(
     /**
      * The value inside the response wrapper is forwarded to observers of onLogin as is.
      */
-    private fun handleLoginSuccess(it: z_2<Login>) {
+    private fun handleLoginSuccess(it: Response<Login>) {
         onLogin.value = it.body()
         isLoading.value = false
     }
@@ -37,7 +35,7 @@ class LoginViewModel(
     /**
      * The loading flag is raised before the request goes out.
      */
-    fun postLogin(dto: w_2) {
+    fun postLogin(dto: ApiRequest) {
         isLoading.value = true
         val observer = accountModel.postLogin(dto).subscribe({ handleLoginSuccess(it) }) { handleNetworkError(it) }
         // The observer is handed to compositeDisposable so it is tied to this view model's

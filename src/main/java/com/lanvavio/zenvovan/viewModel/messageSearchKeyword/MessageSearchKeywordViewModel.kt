@@ -15,8 +15,7 @@ import com.lanvavio.zenvovan.model.source.repository.message.MessageRepository
 import com.lanvavio.zenvovan.model.source.repository.messages.MessagesRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
 
-import retrofit2.Response as z_2
-
+import retrofit2.Response
 import preference.Preference
 
 import app.state.DeleteMessagesState
@@ -83,7 +82,7 @@ class MessageSearchKeywordViewModel(
     private fun handleMessageGroups(
         parameter: MessageParameter,
         isPaginging: Boolean,
-        it: z_2<MessageGroups>
+        it: Response<MessageGroups>
     ) {
         isLoading.value = false
         // A null body posts nothing, so observers keep their previous state.
@@ -138,7 +137,7 @@ class MessageSearchKeywordViewModel(
         )
     }
 
-    private fun handleDeleteResult(it: z_2<DeleteMessagesResult>) {
+    private fun handleDeleteResult(it: Response<DeleteMessagesResult>) {
         isLoading.value = false
         it.body()?.let {
             if (it.success) {
@@ -239,7 +238,7 @@ class MessageSearchKeywordViewModel(
         )
     }
 
-    private fun handlePinResult(it: z_2<StickyResult>) {
+    private fun handlePinResult(it: Response<StickyResult>) {
         isLoading.value = false
         it.body()?.let {
             if (it.success) {
@@ -273,7 +272,7 @@ class MessageSearchKeywordViewModel(
         )
     }
 
-    private fun handleUnpinResult(it: z_2<StickyResult>) {
+    private fun handleUnpinResult(it: Response<StickyResult>) {
         isLoading.value = false
         it.body()?.let {
             if (it.success) {

@@ -2,8 +2,7 @@ package com.lanvavio.zenvovan.viewModel.other
 
 import androidx.lifecycle.MutableLiveData
 
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 import com.lanvavio.zenvovan.model.data.callApiParameter.BlockTalentParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult
 import com.lanvavio.zenvovan.model.source.repository.other.OtherRepository
@@ -35,7 +34,7 @@ class OtherViewModel(val otherRepository: OtherRepository) : BaseViewModel() {
      * A null body changes nothing and posts no event; a logged-in reply with success false and an
      * empty message is also silent.
      */
-    private fun mapBlockTalentResult(model: OtherViewModel, response: ApiResponse<BlockTalentResult>) {
+    private fun mapBlockTalentResult(model: OtherViewModel, response: Response<BlockTalentResult>) {
         val bd = response.body()
 
         if (bd != null) {

@@ -2,8 +2,7 @@ package com.lanvavio.zenvovan.viewModel.other
 
 import androidx.lifecycle.MutableLiveData
 
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 import com.lanvavio.service_talent_android.dto.response.BannerAd
 import com.lanvavio.service_talent_android.dto.response.textBannerAd
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CompanyVerifyStatus
@@ -41,8 +40,8 @@ class OtherViewModelOld(val otherModel: OtherModel, val otherRepository: OtherRe
 
     /** The two answers postUnreadNumAndVerifyStatus waits for. */
     class UnreadNumAndVerifyStatus(
-        val unreadNum: ApiResponse<UnreadNumResult>,
-        val verifyStatus: ApiResponse<CompanyVerifyStatusResult>,
+        val unreadNum: Response<UnreadNumResult>,
+        val verifyStatus: Response<CompanyVerifyStatusResult>,
     )
 
     fun postBannerAd(body: ApiRequest) {

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.register
 
-import network.ApiRequest as w_2
+import network.ApiRequest
 import validation.PasswordValidation
 import app.device.DeviceInfo
 import app.slack.model.SendVerifyCodeBo
@@ -111,7 +111,7 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
         }
     }
 
-    fun sendVerifyCode(dto: w_2,isUnified: Boolean) {
+    fun sendVerifyCode(dto: ApiRequest,isUnified: Boolean) {
         registerViewViewModel.sendVerifyCode(dto).subscribe({
             // A response without a body leaves every LiveData and stored message unchanged.
             it.body()?.let { body ->
@@ -140,7 +140,7 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
             industry = industry, email = email, mobile = phone, agree = "1", referralCode = referralCode)), true)
     }
 
-    fun postRegister(dto: w_2) {
+    fun postRegister(dto: ApiRequest) {
         registerViewViewModel.postRegister(dto).subscribe({
             it.body()?.let { body ->
                 onRegister.value = body
@@ -150,7 +150,7 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
             .let { compositeDisposable.add(it) }
     }
 
-    fun sendResendVerifyCode(dto: w_2) {
+    fun sendResendVerifyCode(dto: ApiRequest) {
         registerViewViewModel.sendResendVerifyCode(dto).subscribe({
             it.body()?.let { body ->
                 onResendVerifyCode.value = body
@@ -172,8 +172,8 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
     fun sendMobileAuth(account: String, mobile: String) {
         val device = DeviceInfo()
         sendResendVerifyCode(
-            w_2.Builder()
-                .setType(w_2.FORM)
+            ApiRequest.Builder()
+                .setType(ApiRequest.FORM)
                 .addFormDataPart("module", "members")
                 .addFormDataPart("action", "resendVerifyCode")
                 .addFormDataPart("ver", "1")
@@ -188,7 +188,7 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
     }
 
 
-    fun sendAuditMail(dto: w_2) {
+    fun sendAuditMail(dto: ApiRequest) {
         registerViewViewModel.sendAuditMail(dto).subscribe({
             it.body()?.let { body ->
                 onSendAuditMail.value = body
@@ -198,7 +198,7 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
             .let { compositeDisposable.add(it) }
     }
 
-    fun postCompanyAuditing(dto: w_2) {
+    fun postCompanyAuditing(dto: ApiRequest) {
         registerViewViewModel.postCompanyAuditing(dto).subscribe({
             it.body()?.let { body ->
                 onCompanyAuditing.value = body

@@ -4,8 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalentResult as X_2
-import androidx.lifecycle.MutableLiveData as v_2
+import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalentResult
+import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
 import com.lanvavio.zenvovan.model.source.repository.reportTalent.ReportTalentRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
@@ -18,13 +18,13 @@ class ReportTalentViewModel(
      * This holder can be swapped through setReportTalentResult, so observers must read it again
      * after a swap.
      */
-    private var reportTalentResult: v_2<X_2> = v_2()
+    private var reportTalentResult: MutableLiveData<ReportTalentResult> = MutableLiveData()
 
-    fun getReportTalentResult(): v_2<X_2> {
+    fun getReportTalentResult(): MutableLiveData<ReportTalentResult> {
         return reportTalentResult
     }
 
-    fun setReportTalentResult(reportTalentResult: v_2<X_2>) {
+    fun setReportTalentResult(reportTalentResult: MutableLiveData<ReportTalentResult>) {
         this.reportTalentResult = reportTalentResult
     }
 

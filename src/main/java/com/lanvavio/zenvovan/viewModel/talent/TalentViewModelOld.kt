@@ -2,8 +2,7 @@ package com.lanvavio.zenvovan.viewModel.talent
 
 import androidx.lifecycle.MutableLiveData
 
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 import app.state.MessageState
 import com.lanvavio.service_talent_android.dto.response.CollectResult
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult
@@ -140,7 +139,7 @@ class TalentViewModelOld(val talentModel: TalentModel) : BaseViewModel() {
          * first page); else the talents go to onTalent. Every answer ends with loadMoreComplete.
          */
         @JvmStatic
-        fun onSearchTalentsResult(viewModel: TalentViewModelOld, page: Int, keyword: String, response: ApiResponse<TalentsResult>) {
+        fun onSearchTalentsResult(viewModel: TalentViewModelOld, page: Int, keyword: String, response: Response<TalentsResult>) {
             val result = response.body()
             if (result == null) {
                 viewModel.networkConnectFailed.value = true

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.textBanner
 
-import androidx.lifecycle.MutableLiveData as v_2
+import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.AdImpressionCountResult
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.GetIndexModalADResult
 import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerRepository
@@ -9,12 +9,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.ErrorLogger
-import retrofit2.Response as z_2
-
+import retrofit2.Response
 class TextBannerViewModel(private val textBannerRepository: TextBannerRepository) :
     BaseViewModel() {
-    private val indexModalADResult = v_2<GetIndexModalADResult>()
-    private val adImpressionCountResult = v_2<AdImpressionCountResult>()
+    private val indexModalADResult = MutableLiveData<GetIndexModalADResult>()
+    private val adImpressionCountResult = MutableLiveData<AdImpressionCountResult>()
 
     fun getIndexModalAD() {
         textBannerRepository.getIndexModalAD().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
@@ -32,7 +31,7 @@ class TextBannerViewModel(private val textBannerRepository: TextBannerRepository
             }
     }
 
-    private fun onIndexModalADResponse(response: z_2<GetIndexModalADResult>) {
+    private fun onIndexModalADResponse(response: Response<GetIndexModalADResult>) {
         // A response with no body still publishes an empty result, so observers always get a
         // value.
         indexModalADResult.value = response.body() ?: GetIndexModalADResult()
@@ -45,7 +44,7 @@ class TextBannerViewModel(private val textBannerRepository: TextBannerRepository
         indexModalADResult.value = GetIndexModalADResult()
     }
 
-    fun getIndexModalADResult(): v_2<GetIndexModalADResult> {
+    fun getIndexModalADResult(): MutableLiveData<GetIndexModalADResult> {
         return indexModalADResult
     }
 
@@ -60,7 +59,7 @@ class TextBannerViewModel(private val textBannerRepository: TextBannerRepository
             .also { compositeDisposable.add(it) }
     }
 
-    private fun onAdImpressionResponse(response: z_2<AdImpressionCountResult>) {
+    private fun onAdImpressionResponse(response: Response<AdImpressionCountResult>) {
         // A missing body publishes nothing; observers only see successful counts.
         response.body()?.let {
             adImpressionCountResult.value = it
@@ -70,7 +69,7 @@ class TextBannerViewModel(private val textBannerRepository: TextBannerRepository
         // Failures of the impression count are ignored.
     }
 
-    fun getAdImpressionCountResult(): v_2<AdImpressionCountResult> {
+    fun getAdImpressionCountResult(): MutableLiveData<AdImpressionCountResult> {
         return adImpressionCountResult
     }
 }

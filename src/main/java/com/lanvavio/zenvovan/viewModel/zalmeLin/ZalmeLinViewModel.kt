@@ -14,7 +14,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.SendZalmeLinResul
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinRepository
 import com.lanvavio.zenvovan.view.base.BaseViewModel
-import retrofit2.Response as z_2
+import retrofit2.Response
 import app.state.InterviewEditState
 import app.state.SendZalmeLinState
 import com.lanvavio.zenvovan.compose.ui.state.Setting.MessageStyle
@@ -44,7 +44,7 @@ class ZalmeLinViewModel(
      * The response body is optional: when it is null no state is posted and the loading flag is
      * still cleared, so observers see nothing for that request.
      */
-    private fun onGetDetailSuccess(response: z_2<InterviewEditResult>) {
+    private fun onGetDetailSuccess(response: Response<InterviewEditResult>) {
         isLoading.value = false
         response.body()?.let {
             contactTalentTypeResult.value = it.contactTalentType
@@ -85,7 +85,7 @@ class ZalmeLinViewModel(
         compositeDisposable.add(source.subscribeBy(onError = ::sendZalmeLinFailure, onNext = ::onSendZalmeLinSuccess))
     }
 
-    private fun onSendZalmeLinSuccess(response: z_2<SendZalmeLinResult>) {
+    private fun onSendZalmeLinSuccess(response: Response<SendZalmeLinResult>) {
         isLoading.value = false
 
         response.body()?.let {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanvavio.zenvovan.R
 import styleable.CustomSelectionStyleable
-import app.colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.lanvavio.zenvovan.databinding.ItemCompanyInfoMenuBinding
 import app.common.ViewUtils
 import java.util.HashMap
@@ -39,7 +39,7 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
         // Clearing the error restores the success background colour.
         binding.hint.text = ""
         binding.rootView.setBackgroundColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.success_background
             )
@@ -48,7 +48,7 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
 
     fun setTextAndValue(text: String, value: String) {
         binding.value.text = text
-        binding.value.setTextColor(ContextColors.getColor(context, R.color.gray33))
+        binding.value.setTextColor(ContextCompat.getColor(context, R.color.gray33))
         this.value = value
         // Setting a value notifies the listener; setInterface must be called first or the lateinit
         // access throws.
@@ -66,7 +66,7 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
     open fun setError(errorMessage: String) {
         binding.hint.text = errorMessage
         binding.rootView.setBackgroundColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.error_background
             )
@@ -98,7 +98,7 @@ class CompanyInfoMenuView(context: Context, attrs: AttributeSet) :
             }
             binding.value.text = htext
             binding.value.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.gray33
                 )

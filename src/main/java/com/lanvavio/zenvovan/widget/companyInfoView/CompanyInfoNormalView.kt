@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.widget.companyInfoView
 
 import app.observer.CompanyInfoListener
 import com.lanvavio.zenvovan.databinding.ItemCompanyInfoSingleBinding
-import app.colors.ContextColors
+import androidx.core.content.ContextCompat
 import styleable.CustomSelectionStyleable
 import com.lanvavio.zenvovan.R
 import android.content.Context
@@ -173,12 +173,12 @@ class CompanyInfoNormalView : ConstraintLayout {
     }
 
     fun setError(error: String) {
-        viewBinding.divider.setBackgroundColor(ContextColors.getColor(getContext(), R.color.colorErrorOrRequired))
+        viewBinding.divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorErrorOrRequired))
         viewBinding.error.text = error
     }
 
     fun clearError() {
-        viewBinding.divider.setBackgroundColor(ContextColors.getColor(getContext(), R.color.colorBlue))
+        viewBinding.divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorBlue))
         viewBinding.error.text = ""
     }
 

@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.widget.companyInfoView
 import app.observer.CompanyInfoListener
 import com.lanvavio.zenvovan.databinding.ItemCompanyInfoFaxBinding
 import app.common.ViewUtils
-import app.colors.ContextColors
+import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import styleable.CustomSelectionStyleable
 import com.lanvavio.zenvovan.R
@@ -62,7 +62,7 @@ class CompanyInfoTaxView : ConstraintLayout {
 
     fun setError(error: String) {
         viewBinding.faxLabel.text = error
-        viewBinding.divider.setBackgroundColor(ContextColors.getColor(context, R.color.colorErrorOrRequired))
+        viewBinding.divider.setBackgroundColor(ContextCompat.getColor(context, R.color.colorErrorOrRequired))
     }
 
     /**

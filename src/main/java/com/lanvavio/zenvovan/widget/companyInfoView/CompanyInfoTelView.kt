@@ -2,7 +2,7 @@ package com.lanvavio.zenvovan.widget.companyInfoView
 
 import app.observer.CompanyInfoListener
 import com.lanvavio.zenvovan.databinding.ItemCompanyInfoTelBinding
-import app.colors.ContextColors
+import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import styleable.CustomSelectionStyleable
 import com.lanvavio.zenvovan.R
@@ -94,7 +94,7 @@ class CompanyInfoTelView : ConstraintLayout {
 
     fun setError(error: String) {
         viewBinding.hintText.text = error
-        viewBinding.divider.setBackgroundColor(ContextColors.getColor(context, R.color.colorErrorOrRequired))
+        viewBinding.divider.setBackgroundColor(ContextCompat.getColor(context, R.color.colorErrorOrRequired))
     }
 
     fun setInterface(viewInterface: CompanyInfoListener) {

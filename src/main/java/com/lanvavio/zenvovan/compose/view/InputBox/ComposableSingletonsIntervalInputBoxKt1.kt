@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.compose.view.InputBox
 
-import androidx.compose.foundation.layout.RowScope as P_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // Empty composable slot.
-internal val ComposableSingletonsIntervalInputBoxKt1: @Composable P_2.() -> Unit = {}
+internal val ComposableSingletonsIntervalInputBoxKt1: @Composable RowScope.() -> Unit = {}

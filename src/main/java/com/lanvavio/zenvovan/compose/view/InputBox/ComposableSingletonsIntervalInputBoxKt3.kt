@@ -1,12 +1,12 @@
 package com.lanvavio.zenvovan.compose.view.InputBox
 
-import androidx.compose.foundation.layout.RowScope as P_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Fixed label drawn in the P_2 scope. It takes no parameters.
+ * Fixed label drawn in the RowScope scope. It takes no parameters.
  */
-internal val ComposableSingletonsIntervalInputBoxKt3: @Composable P_2.() -> Unit = {
+internal val ComposableSingletonsIntervalInputBoxKt3: @Composable RowScope.() -> Unit = {
     Text("\u5104 -")
 }

@@ -8,10 +8,9 @@ import com.lanvavio.service_talent_android.dto.response.BannerAd
 import com.lanvavio.service_talent_android.dto.response.textBannerAd
 import converter.convert
 import network.api.AdApi
-import io.reactivex.rxjava3.core.Observable as AsyncResult
+import io.reactivex.rxjava3.core.Observable
 import network.ApiRequest
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 /**
  * Each method forwards its ApiRequest to the AdApi call of the same or close name, and the
  * caller must build the full request first.
@@ -22,19 +21,19 @@ class OtherModel(val service: AdApi) {
      * Named without the post prefix, yet it is built and converted exactly like the other calls
      * here.
      */
-    fun appDownloadCount(appDownloadCountBo: ApiRequest): AsyncResult<ApiResponse<AppDownloadCountResponse>> {
+    fun appDownloadCount(appDownloadCountBo: ApiRequest): Observable<Response<AppDownloadCountResponse>> {
         return service.fetchAppDownloadCount(appDownloadCountBo).convert()
     }
 
-    fun postAdClickCount(adClickCountBo: ApiRequest): AsyncResult<ApiResponse<AdClickCount>> {
+    fun postAdClickCount(adClickCountBo: ApiRequest): Observable<Response<AdClickCount>> {
         return service.fetchAdClickCount(adClickCountBo).convert()
     }
 
-    fun postAdImpressionCount(adImpressionCountBo: ApiRequest): AsyncResult<ApiResponse<AdImpressionCount>> {
+    fun postAdImpressionCount(adImpressionCountBo: ApiRequest): Observable<Response<AdImpressionCount>> {
         return service.fetchAdImpressionCount(adImpressionCountBo).convert()
     }
 
-    fun postBannerAd(bannerAdBo: ApiRequest): AsyncResult<ApiResponse<BannerAd>> {
+    fun postBannerAd(bannerAdBo: ApiRequest): Observable<Response<BannerAd>> {
         return service.fetchBannerAd(bannerAdBo).convert()
     }
 
@@ -42,14 +41,14 @@ class OtherModel(val service: AdApi) {
      * Blocking a talent goes through this class, though the result type lives beside the other
      * callApiResult types.
      */
-    fun postBlockTalent(blockTalentBo: ApiRequest): AsyncResult<ApiResponse<BlockTalentResult>> {
+    fun postBlockTalent(blockTalentBo: ApiRequest): Observable<Response<BlockTalentResult>> {
         return service.fetchBlockTalent(blockTalentBo).convert()
     }
 
     /**
      * The textBannerAd response type keeps its lowercase name as it is declared.
      */
-    fun postTextBannerAd(textBannerAdBo: ApiRequest): AsyncResult<ApiResponse<textBannerAd>> {
+    fun postTextBannerAd(textBannerAdBo: ApiRequest): Observable<Response<textBannerAd>> {
         return service.fetchTextBannerAd(textBannerAdBo).convert()
     }
 }

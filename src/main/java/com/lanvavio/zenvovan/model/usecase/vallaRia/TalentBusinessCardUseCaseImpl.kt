@@ -4,8 +4,8 @@ import com.lanvavio.zenvovan.dto.response.TalentsResumeResult
 import com.lanvavio.zenvovan.model.data.callApiParameter.TalentsResumeParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.vallaRia.VallaRiaBaseInfoResult
 import com.lanvavio.zenvovan.model.source.repository.talent.TalentRepository
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 import talent.model.TalentBaseInfo as TalentBaseInfoData
 import talent.model.TalentPersonLinks
 import talent.model.TalentPersonalityTags
@@ -25,7 +25,7 @@ class TalentBusinessCardUseCaseImpl
              * Nullable text fields become "" so TalentBaseInfoData never gets a null string.
              * isLocked and contactTalentType pass through unchanged.
              */
-            private fun parseResumeResponse(response: ApiResponse<*>): VallaRiaBaseInfoResult {
+            private fun parseResumeResponse(response: Response<*>): VallaRiaBaseInfoResult {
                 // A null body throws NullPointerException. A body of any other type fails the
                 // cast. Either way, no partial result is built.
                 val body = response.body() as TalentsResumeResult? ?: throw NullPointerException("Response Has Empty Body!!")
@@ -95,7 +95,7 @@ class TalentBusinessCardUseCaseImpl
 
         // Parsing runs inside map, so an exception from parseResumeResponse is raised there
         // instead of returning a result.
-        override fun getVallaRiaBaseInfo(talentsResumeParameter: TalentsResumeParameter): AsyncResult<VallaRiaBaseInfoResult> =
+        override fun getVallaRiaBaseInfo(talentsResumeParameter: TalentsResumeParameter): Observable<VallaRiaBaseInfoResult> =
             talentRepository
                 .getVallaRia(talentsResumeParameter)
                 .map { response -> parseResumeResponse(response) }

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.jobs.closeJob
 
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import ui.base.BaseBindingFragment2
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -119,10 +119,10 @@ class CloseJobReasonFragment : BaseBindingFragment2<FragmentCloseJobBy518FindBin
         viewModel.selectDayCount = dayCount
         for ((selectDayCount, textView) in dayCountViewMap) {
             if (selectDayCount == dayCount) {
-                textView.setTextColor(ContextColors.getColor(requireContext(), 2131034167))
+                textView.setTextColor(ContextCompat.getColor(requireContext(), 2131034167))
                 textView.setBackgroundResource(2131165375)
             } else {
-                textView.setTextColor(ContextColors.getColor(requireContext(), 2131034261))
+                textView.setTextColor(ContextCompat.getColor(requireContext(), 2131034261))
                 textView.setBackgroundResource(2131165308)
             }
         }

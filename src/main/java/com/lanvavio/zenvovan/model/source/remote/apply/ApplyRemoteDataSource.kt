@@ -7,10 +7,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.apply.ApplyRecordResult
 import com.lanvavio.zenvovan.model.source.repository.apply.ApplyDataSource
 import app.device.DeviceInfo
 import app.common.RequestParamsBuilder
-import io.reactivex.rxjava3.core.Observable as AsyncResult
+import io.reactivex.rxjava3.core.Observable
 import network.ApiRequest
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 /**
  * Shared through InstanceHolder, so getInstance always returns the same object.
  */
@@ -31,7 +30,7 @@ class ApplyRemoteDataSource : ApplyDataSource {
         val instance = ApplyRemoteDataSource()
     }
 
-    override fun getApplyRecord(applyRecordParameter: ApplyRecordParameter): AsyncResult<ApiResponse<ApplyRecordResult>> {
+    override fun getApplyRecord(applyRecordParameter: ApplyRecordParameter): Observable<Response<ApplyRecordResult>> {
         // The method is set in a first apply block before the common params are added.
         val request: ApiRequest = ApiRequest.ApiRequestBuilder().apply {
             method = ApiRequest.DEFAULT_METHOD

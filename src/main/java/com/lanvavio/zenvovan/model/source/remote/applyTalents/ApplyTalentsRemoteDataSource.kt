@@ -7,10 +7,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsR
 import com.lanvavio.zenvovan.model.source.repository.applyTalents.ApplyTalentsDataSource
 import app.device.DeviceInfo
 import app.common.RequestParamsBuilder
-import io.reactivex.rxjava3.core.Observable as AsyncResult
+import io.reactivex.rxjava3.core.Observable
 import network.ApiRequest
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 /**
  * Shared through InstanceHolder, so getInstance always returns the same object, and bearApi is
  * shared the same way.
@@ -34,7 +33,7 @@ class ApplyTalentsRemoteDataSource : ApplyTalentsDataSource {
         val instance = ApplyTalentsRemoteDataSource()
     }
 
-    override fun getApplyTalents(applyTalentsParameter: ApplyTalentsParameter): AsyncResult<ApiResponse<ApplyTalentsResult>> {
+    override fun getApplyTalents(applyTalentsParameter: ApplyTalentsParameter): Observable<Response<ApplyTalentsResult>> {
         val request: ApiRequest = ApiRequest.ApiRequestBuilder().apply {
             method = ApiRequest.DEFAULT_METHOD
         }.apply {

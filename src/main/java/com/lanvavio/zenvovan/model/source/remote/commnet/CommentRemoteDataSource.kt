@@ -2,17 +2,16 @@ package com.lanvavio.zenvovan.model.source.remote.commnet
 
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
-import io.reactivex.rxjava3.core.Observable as AsyncResult
+import io.reactivex.rxjava3.core.Observable
 import com.lanvavio.zenvovan.dto.response.Comments
 import com.lanvavio.zenvovan.model.data.callApiParameter.CommentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCommentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteCommentParameter
 import com.lanvavio.zenvovan.model.source.repository.comment.CommentDataSource
 import com.lanvavio.service_talent_android.dto.response.CreateComment
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import app.common.addCommonParams
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 class CommentRemoteDataSource : CommentDataSource {
     companion object {
         private const val COMMENT_MODULE = "comment"
@@ -39,9 +38,9 @@ class CommentRemoteDataSource : CommentDataSource {
      * The request carries the getComments action under the comment module, so the module, action
      * and version strings must match what the server expects.
      */
-    override fun postComments(commentParameter: CommentParameter): AsyncResult<ApiResponse<Comments>> {
-        val builder = ApiRequest2.Builder(0)
-        builder.setType(ApiRequest2.FORM)
+    override fun postComments(commentParameter: CommentParameter): Observable<Response<Comments>> {
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
         builder.addCommonParams(COMMENT_MODULE, "getComments", "1")
         builder.addField("talent_id", commentParameter.talentId)
         builder.addField("resume_id", commentParameter.resumeId)
@@ -54,9 +53,9 @@ class CommentRemoteDataSource : CommentDataSource {
         return bearApi.fetchComments(requestBodyList)
     }
 
-    override fun postCreateComment(createCommentParameter: CreateCommentParameter): AsyncResult<ApiResponse<CreateComment>> {
-        val builder = ApiRequest2.Builder(0)
-        builder.setType(ApiRequest2.FORM)
+    override fun postCreateComment(createCommentParameter: CreateCommentParameter): Observable<Response<CreateComment>> {
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
         builder.addCommonParams(COMMENT_MODULE, "createComment", "1")
         builder.addField("talent_id", createCommentParameter.talentId)
         builder.addField("resume_id", createCommentParameter.resumeId)
@@ -68,9 +67,9 @@ class CommentRemoteDataSource : CommentDataSource {
     }
 
 
-    override fun postDeleteComment(deleteCommentParameter: DeleteCommentParameter): AsyncResult<ApiResponse<CreateComment>> {
-        val builder = ApiRequest2.Builder(0)
-        builder.setType(ApiRequest2.FORM)
+    override fun postDeleteComment(deleteCommentParameter: DeleteCommentParameter): Observable<Response<CreateComment>> {
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
         builder.addCommonParams(COMMENT_MODULE, "deleteComment", "1")
         builder.addField("talent_id", deleteCommentParameter.talentId)
         // Deletion targets a single comment by its id, together with the talent id, rather than by

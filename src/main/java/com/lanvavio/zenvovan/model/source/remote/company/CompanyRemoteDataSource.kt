@@ -36,13 +36,12 @@ import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadFileParam
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult
 import com.lanvavio.zenvovan.model.data.callApiResult.company.statusFormatForAPI
 import com.lanvavio.zenvovan.model.source.repository.company.CompanyDataSource
-import retrofit2.Response as z_2
+import retrofit2.Response
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.MultipartBody.Part
 import okhttp3.RequestBody.Companion.asRequestBody
-import io.reactivex.rxjava3.core.Observable as j
-
+import io.reactivex.rxjava3.core.Observable
 class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
 
     /**
@@ -67,7 +66,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
      * The last argument to addCommonParams differs between actions ("2", "1" or ""). Each action
      * keeps its own value, so copy it per action rather than sharing one value across them.
      */
-    override fun getCompanyData(): j<z_2<CompanyResult>> {
+    override fun getCompanyData(): Observable<Response<CompanyResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply { addCommonParams(COMPANY_MODULE, "getCompanyInfo", "2") }
@@ -75,7 +74,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.fetchCompany(request)
     }
 
-    override fun getCompanyEdit(): j<z_2<CompanyEditResult>> {
+    override fun getCompanyEdit(): Observable<Response<CompanyEditResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply { addCommonParams(COMPANY_MODULE, "getCompanyEdit", "1") }
@@ -83,7 +82,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.editCompany(request)
     }
 
-    override fun getCompanyBasicEdit(): j<z_2<CompanyBasicEditResult>> {
+    override fun getCompanyBasicEdit(): Observable<Response<CompanyBasicEditResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "getCompanyBasicEdit", "1") }
@@ -96,7 +95,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
      * An empty version argument is passed here, as it is for the photo cover and photo delete
      * actions. Those three actions also omit the version in the upload call.
      */
-    override fun getPhotos(): j<z_2<CompanyPhotosResult>> {
+    override fun getPhotos(): Observable<Response<CompanyPhotosResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "getPhotos", "")}
@@ -108,7 +107,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
      * This sends every section of the company page in one request. The save methods below each
      * send only the fields of one section.
      */
-    override fun saveCompany(listData: SaveCompanyParameter): j<z_2<SaveCompanyResult>> {
+    override fun saveCompany(listData: SaveCompanyParameter): Observable<Response<SaveCompanyResult>> {
         // The account is read from preferences on every call, so a save always uses the parent_id
         // of whoever is logged in at that moment.
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
@@ -127,7 +126,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.saveCompany(request)
     }
 
-    override fun uploadPhoto(uploadFileParam: UploadFileParam): j<z_2<CompanyUploadPhotoResult>> {
+    override fun uploadPhoto(uploadFileParam: UploadFileParam): Observable<Response<CompanyUploadPhotoResult>> {
         // A fresh DeviceInfo is built for each upload to read the app version and the Android id.
         val device = DeviceInfo()
         val accountinfo = AccountPrefs.instance.loadAccountInfo()
@@ -136,10 +135,10 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         // is returned through the same return type instead of being thrown, so callers see it on
         // the normal result path.
         val file = uploadFileParam.localFile
-            ?: return j.error(Throwable("file is null"))
+            ?: return Observable.error(Throwable("file is null"))
 
         val mimeType = uploadFileParam.mimeType
-            ?: return j.error(Throwable("mimeType is null"))
+            ?: return Observable.error(Throwable("mimeType is null"))
 
         // The image subtype is taken from the file extension, not from the FileType value. For
         // example, "logo.PNG" gives "image/PNG" and "photo.jpg" gives "image/jpg". A name with no
@@ -194,7 +193,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         )
     }
 
-    override fun getCompanyIntroEdit(): j<z_2<GetCompanyIntroEditResult>> {
+    override fun getCompanyIntroEdit(): Observable<Response<GetCompanyIntroEditResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "getCompanyIntroEdit", "2") }
@@ -202,7 +201,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.fetchCompanyIntroEdit(request)
     }
 
-    override fun getCompanyWelfareEdit(): j<z_2<GetCompanyWelfareEditResult>> {
+    override fun getCompanyWelfareEdit(): Observable<Response<GetCompanyWelfareEditResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "getCompanyWelfareEdit", "2") }
@@ -214,7 +213,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
      * open is passed through unchanged as "status"; unlike saveCompanyBasicInfo, it does not go
      * through statusFormatForAPI.
      */
-    override fun changeDisplaySetting(open: String,type: String): j<z_2<ChangeDisplaySettingResult>> {
+    override fun changeDisplaySetting(open: String,type: String): Observable<Response<ChangeDisplaySettingResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "changeDisplaySetting", "1") }
@@ -224,7 +223,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.changeDisplaySetting(request)
     }
 
-    override fun setPhotoCover(photoId: String): j<z_2<CommonPhotoResult>> {
+    override fun setPhotoCover(photoId: String): Observable<Response<CommonPhotoResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "setPhotoCover", "")}
@@ -234,7 +233,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     }
 
 
-    override fun getCompanyVerifyEditData(): j<z_2<CompanyVerifyEditResult>> {
+    override fun getCompanyVerifyEditData(): Observable<Response<CompanyVerifyEditResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "getCompanyVerifyEditData", "1") }
@@ -242,7 +241,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.verifyCompanyEdit(request)
     }
 
-    override fun deletePhoto(photoId: String): j<z_2<CommonPhotoResult>> {
+    override fun deletePhoto(photoId: String): Observable<Response<CommonPhotoResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "deletePhoto", "")}
@@ -255,7 +254,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
      * The file is identified by path and name together, so both must match what the server
      * returned for the uploaded file.
      */
-    override fun deleteCompanyVerifyImage(deleteCompanyVerifyParameter: DeleteCompanyVerifyParameter): j<z_2<UploadPhotosResult>> {
+    override fun deleteCompanyVerifyImage(deleteCompanyVerifyParameter: DeleteCompanyVerifyParameter): Observable<Response<UploadPhotosResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "deleteCompanyVerifyImage", "1")}
@@ -265,7 +264,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.uploadPhotosSecond(request)
     }
 
-    override fun submitCompanyVerify(uploadFileParams: List<UploadFileParam>): j<z_2<UploadPhotosResult>> {
+    override fun submitCompanyVerify(uploadFileParams: List<UploadFileParam>): Observable<Response<UploadPhotosResult>> {
 
         val device = DeviceInfo()
         val accountinfo = AccountPrefs.instance.loadAccountInfo()
@@ -424,7 +423,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         )
     }
 
-    override fun saveCompanyBasicInfo(saveCompanyBasicParameter: SaveCompanyBasicParameter): j<z_2<SaveCompanyBasicResult>> {
+    override fun saveCompanyBasicInfo(saveCompanyBasicParameter: SaveCompanyBasicParameter): Observable<Response<SaveCompanyBasicResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "saveCompanyBasic", "1") }
@@ -441,7 +440,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.saveCompanyBasic(request)
     }
 
-    override fun saveCompanyIntro(saveCompanyIntroParameter: SaveCompanyIntroParameter): j<z_2<SaveCompanyIntroResult>> {
+    override fun saveCompanyIntro(saveCompanyIntroParameter: SaveCompanyIntroParameter): Observable<Response<SaveCompanyIntroResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
@@ -452,7 +451,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.saveCompanyIntro(request)
     }
 
-    override fun saveCompanyWelfare(saveCompanyWelfareParameter: SaveCompanyWelfareParameter): j<z_2<SaveCompanyWelfareResult>> {
+    override fun saveCompanyWelfare(saveCompanyWelfareParameter: SaveCompanyWelfareParameter): Observable<Response<SaveCompanyWelfareResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
@@ -465,7 +464,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.saveCompanyWelfare(request)
     }
 
-    override fun saveCompanyService(saveCompanyServiceParameter: SaveCompanyServiceParameter): j<z_2<SaveCompanyServiceResult>> {
+    override fun saveCompanyService(saveCompanyServiceParameter: SaveCompanyServiceParameter): Observable<Response<SaveCompanyServiceResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
@@ -476,7 +475,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
         return serviceApi.saveCompanyService(request)
     }
 
-    override fun getCompanyDescriptionAIStatus(): j<z_2<GetCompanyDescriptionAIStatusResult>> {
+    override fun getCompanyDescriptionAIStatus(): Observable<Response<GetCompanyDescriptionAIStatusResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "getCompanyDescriptionAIStatus", "1") }
@@ -487,7 +486,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     /**
      * founded_years is sent as a string exactly as given; nothing here checks its range or format.
      */
-    override fun generateCompanyDescriptionAI(parameter: GenerateCompanyDescriptionAIParameter): j<z_2<GenerateCompanyDescriptionAIResult>> {
+    override fun generateCompanyDescriptionAI(parameter: GenerateCompanyDescriptionAIParameter): Observable<Response<GenerateCompanyDescriptionAIResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "generateCompanyDescriptionAI", "1") }
@@ -501,7 +500,7 @@ class CompanyRemoteDataSource : BaseRemoteDataSource(), CompanyDataSource {
     /**
      * The description text is sent as one form field, with no length limit applied on this side.
      */
-    override fun importCompanyDescriptionAI(description: String): j<z_2<ImportCompanyDescriptionAIResult>> {
+    override fun importCompanyDescriptionAI(description: String): Observable<Response<ImportCompanyDescriptionAIResult>> {
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply{ addCommonParams(COMPANY_MODULE, "importCompanyDescriptionAI", "1") }

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.companyInfo
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import helper.DeviceParamsHelper
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
@@ -10,9 +10,8 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCompanyInfoParame
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CompanyInfoResult
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CreateCompanyResult
 import com.lanvavio.zenvovan.model.source.repository.companyInfo.CompanyInfoDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Remote source for company creation. Requests are built with the builder value 0 and sent through
  * the shared talent API; the Rx-style result is returned unsubscribed, so nothing goes out until
@@ -47,15 +46,15 @@ class CompanyInfoRemoteDataSource : CompanyInfoDataSource {
      * Both branches send action createCompany. They differ only in that the non-"0" branch also
      * sends boss_id, so a new field must be added to both.
      */
-    override fun createCompany(createCompanyInfoParameter: CreateCompanyInfoParameter): AsyncResult<ApiResponse<CreateCompanyResult>> {
+    override fun createCompany(createCompanyInfoParameter: CreateCompanyInfoParameter): Observable<Response<CreateCompanyResult>> {
         val account = AccountPrefs.instance.loadAccountInfo()
         // equals on a String compares content, so only a companyType of exactly "0" sends no
         // boss_id. Any other value, including an empty string, takes the other branch.
         val type = createCompanyInfoParameter.companyType.equals("0")
 
         if (type) {
-            val request = ApiRequest2.ApiRequestBuilder(0).apply {
-                setBaseUrl(ApiRequest2.BASE_URL)
+            val request = ApiRequest.ApiRequestBuilder(0).apply {
+                setBaseUrl(ApiRequest.BASE_URL)
                 add("ver", "1")
                 add("module", "company")
                 add("action", "createCompany")
@@ -94,8 +93,8 @@ class CompanyInfoRemoteDataSource : CompanyInfoDataSource {
             return serviceApi.createCompany(request)
         } else {
 
-            val request = ApiRequest2.ApiRequestBuilder(0).apply {
-                setBaseUrl(ApiRequest2.BASE_URL)
+            val request = ApiRequest.ApiRequestBuilder(0).apply {
+                setBaseUrl(ApiRequest.BASE_URL)
                 add("ver", "1")
                 add("module", "company")
                 add("action", "createCompany")
@@ -139,11 +138,11 @@ class CompanyInfoRemoteDataSource : CompanyInfoDataSource {
      * This takes no input. The request carries only the account and device fields plus the stored
      * industry, so the reply depends entirely on the saved login.
      */
-    override fun getCompanyCreate(): AsyncResult<ApiResponse<CompanyInfoResult>> {
+    override fun getCompanyCreate(): Observable<Response<CompanyInfoResult>> {
         val account = AccountPrefs.instance.loadAccountInfo()
 
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             add("ver", "1")
             add("module", "company")
             add("action", "getCompanyCreate")

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.contactUs
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import helper.DeviceParamsHelper
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
@@ -9,9 +9,8 @@ import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiParameter.ContactUsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.other.ContactUsResult
 import com.lanvavio.zenvovan.model.source.repository.contactUs.ContactUsDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Remote source for the contact form. It follows the same shared-instance and request-building
  * pattern as the other remote sources.
@@ -34,10 +33,10 @@ class ContactUsRemoteDataSource : ContactUsDataSource {
      * The account is read fresh on each call, so a login change applies to the next message
      * without rebuilding this object.
      */
-    override fun sendContactUs(list: ContactUsParameter): AsyncResult<ApiResponse<ContactUsResult>> {
+    override fun sendContactUs(list: ContactUsParameter): Observable<Response<ContactUsResult>> {
         val account = AccountPrefs.instance.loadAccountInfo()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             // Sends version 2 of module other. The version string is part of the contract with the
             // server.
             add("ver", "2")

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.job
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import app.api2.TalentServiceProvider
 import app.common.RequestParamsBuilder
 import app.device.DeviceInfo
@@ -24,12 +24,11 @@ import com.lanvavio.zenvovan.model.data.callApiResult.job.SaveJobResult
 import com.lanvavio.zenvovan.model.source.remote.jobs.JobsRemoteDataSource
 import com.lanvavio.zenvovan.model.source.repository.job.JobDataSource
 import base.BaseRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Remote side of JobDataSource. Every call builds a FORM request for the "job" module and returns
- * the service's AsyncResult without waiting on it.
+ * the service's Observable without waiting on it.
  */
 class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
 
@@ -58,9 +57,9 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
      * Fetches all edit steps of one job in a single call. When cloneJobOrNot is set, the data is
      * loaded for a copy of the job.
      */
-    override fun getJobEditStepAll(listData: GetJobEditStepParameter): AsyncResult<ApiResponse<JobEditStepAllResult>> {
-        val builder = ApiRequest2.Builder(0)
-        builder.setType(ApiRequest2.FORM)
+    override fun getJobEditStepAll(listData: GetJobEditStepParameter): Observable<Response<JobEditStepAllResult>> {
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
         // Each action passes its own version string ("7" here, "1", "6" or "2" elsewhere), so
         // changing one action's version does not affect the others.
         RequestParamsBuilder.addCommonParams(builder, JOB_MODULE, "getJobEditStepAll", "7")
@@ -72,18 +71,18 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
         return serviceApi.editJobAllSteps(request)
     }
 
-    override fun getCompanyContactData(): AsyncResult<ApiResponse<CompanyContactData>> {
-        val builder = ApiRequest2.Builder(0)
-        builder.setType(ApiRequest2.FORM)
+    override fun getCompanyContactData(): Observable<Response<CompanyContactData>> {
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
         RequestParamsBuilder.addCommonParams(builder, JOB_MODULE, "getCompanyContactData", "1")
 
         val request = builder.build()
         return serviceApi.fetchCompanyContact(request)
     }
 
-    override fun getJobContentSample(listData: JobContentSampleParameter): AsyncResult<ApiResponse<JobContentSampleResult>> {
-        val builder = ApiRequest2.Builder(0)
-        builder.setType(ApiRequest2.FORM)
+    override fun getJobContentSample(listData: JobContentSampleParameter): Observable<Response<JobContentSampleResult>> {
+        val builder = ApiRequest.Builder(0)
+        builder.setType(ApiRequest.FORM)
         RequestParamsBuilder.addCommonParams(builder, JOB_MODULE, "getJobContentSample", "1")
         builder.addFormDataPart("job_type", listData.jobType)
 
@@ -96,9 +95,9 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
      * ver "5". They do not use addCommonParams, so changes made there will not reach these
      * requests.
      */
-    override fun getJobEditStep1(listData: GetJobEditStepParameter): AsyncResult<ApiResponse<JobEditStep1Result>> {
-        val apiRequest = ApiRequest2.Builder(0)
-        apiRequest.setType(ApiRequest2.FORM)
+    override fun getJobEditStep1(listData: GetJobEditStepParameter): Observable<Response<JobEditStep1Result>> {
+        val apiRequest = ApiRequest.Builder(0)
+        apiRequest.setType(ApiRequest.FORM)
         // Account info is loaded again on every call, so each request carries the login as it
         // stands at that moment.
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
@@ -124,9 +123,9 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
      * Uses the same fields as step 1, but app_version and device_id come from
      * JobsRemoteDataSource.deviceManager, not from this class's deviceManager.
      */
-    override fun getJobEditStep2(listData: GetJobEditStepParameter): AsyncResult<ApiResponse<JobEditStep2Result>> {
-        val apiRequest = ApiRequest2.Builder(0)
-        apiRequest.setType(ApiRequest2.FORM)
+    override fun getJobEditStep2(listData: GetJobEditStepParameter): Observable<Response<JobEditStep2Result>> {
+        val apiRequest = ApiRequest.Builder(0)
+        apiRequest.setType(ApiRequest.FORM)
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
 
         apiRequest.addFormDataPart("ver", "5")
@@ -146,9 +145,9 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
         return serviceApi.editJobStep2(apiRequest.build())
     }
 
-    override fun getJobEditStep3(listData: GetJobEditStepParameter): AsyncResult<ApiResponse<JobEditStep3Result>> {
-        val apiRequest = ApiRequest2.Builder(0)
-        apiRequest.setType(ApiRequest2.FORM)
+    override fun getJobEditStep3(listData: GetJobEditStepParameter): Observable<Response<JobEditStep3Result>> {
+        val apiRequest = ApiRequest.Builder(0)
+        apiRequest.setType(ApiRequest.FORM)
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
 
         apiRequest.addFormDataPart("ver", "5")
@@ -172,9 +171,9 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
      * Sends the step 1 form for checking only. The request uses the same field keys as saveJob,
      * minus skill, other_condition and the job_feature fields.
      */
-    override fun checkJobEditStep1(checkJobEditStep1Param: CheckJobEditStep1Parameter): AsyncResult<ApiResponse<CheckJobEditStep1Result>> {
-        val apiRequestBuilder = ApiRequest2.Builder(0).apply {
-            setType(ApiRequest2.FORM)
+    override fun checkJobEditStep1(checkJobEditStep1Param: CheckJobEditStep1Parameter): Observable<Response<CheckJobEditStep1Result>> {
+        val apiRequestBuilder = ApiRequest.Builder(0).apply {
+            setType(ApiRequest.FORM)
             RequestParamsBuilder.addCommonParams(this, JOB_MODULE, "checkJobEditStep1", "6")
             addFormDataPart("id", checkJobEditStep1Param.id)
             addFormDataPart("grade", checkJobEditStep1Param.saveJobBaseInfoData.grade)
@@ -228,9 +227,9 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
     /**
      * Step 2 sends only contact fields. No job id is added here, unlike the step 1 check.
      */
-    override fun checkJobEditStep2(checkJobEditStep2Parameter: CheckJobEditStep2Parameter): AsyncResult<ApiResponse<CheckJobEditStep2Result>> {
-        val apiRequestBuilder = ApiRequest2.Builder(0).apply {
-            setType(ApiRequest2.FORM)
+    override fun checkJobEditStep2(checkJobEditStep2Parameter: CheckJobEditStep2Parameter): Observable<Response<CheckJobEditStep2Result>> {
+        val apiRequestBuilder = ApiRequest.Builder(0).apply {
+            setType(ApiRequest.FORM)
             RequestParamsBuilder.addCommonParams(this, JOB_MODULE, "checkJobEditStep2", "7")
             addFormDataPart("contact_name", checkJobEditStep2Parameter.saveJobContactData.contactName)
             addFormDataPart("contact_email", checkJobEditStep2Parameter.saveJobContactData.contactEmail)
@@ -252,9 +251,9 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
     /**
      * Sends the screening questions for checking, with no job id.
      */
-    override fun checkJobEditStep3(checkJobEditStep3Parameter: CheckJobEditStep3Parameter): AsyncResult<ApiResponse<CheckJobEditStep3Result>> {
-        val apiRequestBuilder = ApiRequest2.Builder(0).apply {
-            setType(ApiRequest2.FORM)
+    override fun checkJobEditStep3(checkJobEditStep3Parameter: CheckJobEditStep3Parameter): Observable<Response<CheckJobEditStep3Result>> {
+        val apiRequestBuilder = ApiRequest.Builder(0).apply {
+            setType(ApiRequest.FORM)
             RequestParamsBuilder.addCommonParams(this, JOB_MODULE, "checkJobEditStep3", "2")
             // An empty question is left out instead of sent blank. The remaining ones share the
             // repeated key "questions[]", so the server sees only as many entries as are filled
@@ -277,9 +276,9 @@ class JobRemoteDataSource : BaseRemoteDataSource(), JobDataSource {
      * Saves the whole job in one request. The base info, contact data and questions are all sent
      * whatever "step" says.
      */
-    override fun saveJob(saveJobParam: SaveJobParameter): AsyncResult<ApiResponse<SaveJobResult>> {
-        val apiRequestBuilder = ApiRequest2.Builder(0).apply {
-            setType(ApiRequest2.FORM)
+    override fun saveJob(saveJobParam: SaveJobParameter): Observable<Response<SaveJobResult>> {
+        val apiRequestBuilder = ApiRequest.Builder(0).apply {
+            setType(ApiRequest.FORM)
             RequestParamsBuilder.addCommonParams(this, JOB_MODULE, "saveJob", "7")
             addFormDataPart("id", saveJobParam.jobId)
             // "step" and "double_check" are passed through as given. Their meaning is decided by

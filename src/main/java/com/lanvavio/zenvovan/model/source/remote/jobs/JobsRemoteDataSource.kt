@@ -18,10 +18,10 @@ import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListResult
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.PauseProcessResult
 import com.lanvavio.zenvovan.model.source.repository.jobs.JobsDataSource
 import app.device.DeviceInfo
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import network.ApiRequest
 import helper.DeviceParamsHelper
-import io.reactivex.rxjava3.core.Observable as AsyncResult
+import io.reactivex.rxjava3.core.Observable
 import app.common.RequestParamsBuilder
 
 /**
@@ -67,7 +67,7 @@ class JobsRemoteDataSource : JobsDataSource {
 
     // endregion
 
-    override fun CloseJobs(parameter: CloseJobsParameter): AsyncResult<ApiResponse<JobActionResult>> {
+    override fun CloseJobs(parameter: CloseJobsParameter): Observable<Response<JobActionResult>> {
         // Unlike the other calls, the shared fields here come from
         // RequestParamsBuilder.addCommonParams instead of being listed by hand. A change to the
         // common fields elsewhere must also be checked against that helper.
@@ -90,7 +90,7 @@ class JobsRemoteDataSource : JobsDataSource {
 
     }
 
-    override fun CloseJobsList(listData: JobsParameter): AsyncResult<ApiResponse<JobsListResult>> {
+    override fun CloseJobsList(listData: JobsParameter): Observable<Response<JobsListResult>> {
         // Account info is reloaded on every call, so each request carries the login state at build
         // time. If the user switches accounts, the very next request uses the new credentials.
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
@@ -120,7 +120,7 @@ class JobsRemoteDataSource : JobsDataSource {
 
     }
 
-    override fun DeleteJobs(listData: DeleteJobsParameter): AsyncResult<ApiResponse<JobActionResult>> {
+    override fun DeleteJobs(listData: DeleteJobsParameter): Observable<Response<JobActionResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
@@ -142,7 +142,7 @@ class JobsRemoteDataSource : JobsDataSource {
         return serviceApi.performJobActionFourth(request)
     }
 
-    override fun JobInfo(listData: JobInfoParameter): AsyncResult<ApiResponse<JobInfoResult>> {
+    override fun JobInfo(listData: JobInfoParameter): Observable<Response<JobInfoResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
@@ -162,7 +162,7 @@ class JobsRemoteDataSource : JobsDataSource {
         return serviceApi.fetchJobInfo(request)
     }
 
-    override fun OpenJobs(listData: OpenJobsParameter): AsyncResult<ApiResponse<JobActionResult>> {
+    override fun OpenJobs(listData: OpenJobsParameter): Observable<Response<JobActionResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
@@ -189,7 +189,7 @@ class JobsRemoteDataSource : JobsDataSource {
     /**
      * Identical to CloseJobsList apart from the action name and the serviceApi method.
      */
-    override fun OpenJobsList(listData: JobsParameter): AsyncResult<ApiResponse<JobsListResult>> {
+    override fun OpenJobsList(listData: JobsParameter): Observable<Response<JobsListResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
@@ -211,7 +211,7 @@ class JobsRemoteDataSource : JobsDataSource {
 
     }
 
-    override fun PauseProcess(listData: PauseProcessParameter): AsyncResult<ApiResponse<PauseProcessResult>> {
+    override fun PauseProcess(listData: PauseProcessParameter): Observable<Response<PauseProcessResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
@@ -237,7 +237,7 @@ class JobsRemoteDataSource : JobsDataSource {
      * Takes no job_id and sends only account and device fields, so the request covers every open
      * job of the current account.
      */
-    override fun UpdateAllOpenJobs(): AsyncResult<ApiResponse<JobActionResult>> {
+    override fun UpdateAllOpenJobs(): Observable<Response<JobActionResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
@@ -256,7 +256,7 @@ class JobsRemoteDataSource : JobsDataSource {
         return serviceApi.performJobAction(request)
     }
 
-    override fun getJobRecruitment(listData: GetJobRecruitmentParameter): AsyncResult<ApiResponse<GetJobRecruitmentResult>> {
+    override fun getJobRecruitment(listData: GetJobRecruitmentParameter): Observable<Response<GetJobRecruitmentResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)
@@ -279,7 +279,7 @@ class JobsRemoteDataSource : JobsDataSource {
         return serviceApi.fetchJobRecruitment(request)
     }
 
-    override fun writeBehaviorRecord(listData: BehaviorRecordParameter): AsyncResult<ApiResponse<BehaviorRecordResult>> {
+    override fun writeBehaviorRecord(listData: BehaviorRecordParameter): Observable<Response<BehaviorRecordResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val builder = ApiRequest.Builder()
         builder.setRequestType(ApiRequest.FORM)

@@ -38,14 +38,14 @@ import com.lanvavio.zenvovan.dto.request.RegisterBo
 import com.lanvavio.zenvovan.dto.request.ResendVerifyCodeBo
 import app.slack.model.SendVerifyCodeBo
 import network.ApiRequest
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-import retrofit2.Response as ApiResponse
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.Response
 import app.talent.state.AccountPrefs
 
 /**
  * Remote data source for the "members" module. Each method builds one ApiRequest, naming the
  * server operation through its "module", "action" and "ver" params, and hands it to the matching
- * ApiService call. The caller receives the AsyncResult without inspecting it here.
+ * ApiService call. The caller receives the Observable without inspecting it here.
  */
 class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     companion object {
@@ -80,7 +80,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * Step of the email-change flow, keyed by pending_token. The same token is passed to the
      * sendSms, verifySms, sendEmailVerifyCode and verifyEmailCode calls.
      */
-    override fun checkMobileStatusForEmailChange(checkMobileStatusForEmailChangeParameter: CheckMobileStatusForEmailChangeParameter): AsyncResult<ApiResponse<CheckMobileStatusForEmailChangeResult>> {
+    override fun checkMobileStatusForEmailChange(checkMobileStatusForEmailChangeParameter: CheckMobileStatusForEmailChangeParameter): Observable<Response<CheckMobileStatusForEmailChangeResult>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -96,7 +96,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     /**
      * Checks the code sent during login against the pending_token issued for that attempt.
      */
-    override fun checkVerifyCodeWhenLogin(checkVerifyCodeWhenLoginParameter: CheckVerifyCodeWhenLoginParameter): AsyncResult<ApiResponse<CheckVerifyCodeWhenLoginResult>> {
+    override fun checkVerifyCodeWhenLogin(checkVerifyCodeWhenLoginParameter: CheckVerifyCodeWhenLoginParameter): Observable<Response<CheckVerifyCodeWhenLoginResult>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -114,7 +114,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * Identifies the member from stored account info rather than from arguments. If nobody is
      * logged in, the request goes out with whatever the prefs hold.
      */
-    override fun getAutoLoginTOken(): AsyncResult<ApiResponse<GetAutoLoginTokenResult>> {
+    override fun getAutoLoginTOken(): Observable<Response<GetAutoLoginTokenResult>> {
         // Loaded on every call so that credentials saved after a login or logout are picked up. A
         // value held from an earlier call would carry a stale login_key.
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
@@ -147,7 +147,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     /**
      * Same identity fields as getAutoLoginTOken, except that "careers" is not sent.
      */
-    override fun getOrderInfo(): AsyncResult<ApiResponse<OrderInfo>> {
+    override fun getOrderInfo(): Observable<Response<OrderInfo>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
@@ -172,7 +172,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * from LoginBo. A device that already holds a trust token therefore presents it on every
      * login.
      */
-    override fun login(listData: LoginBo): AsyncResult<ApiResponse<Login>> {
+    override fun login(listData: LoginBo): Observable<Response<Login>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
@@ -217,7 +217,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     override fun logout(
         mockLoginAdminId: String,
         mockLoginAdminName: String
-    ): AsyncResult<ApiResponse<Logout>> {
+    ): Observable<Response<Logout>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
@@ -250,7 +250,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     /**
      * Uses ver "1". The stored account supplies identity; listData the push token, type and status.
      */
-    override fun pushChange(listData: PushChangeBo): AsyncResult<ApiResponse<UpdateSystemPushStatusResult>> {
+    override fun pushChange(listData: PushChangeBo): Observable<Response<UpdateSystemPushStatusResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
@@ -278,7 +278,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * No stored account info is read. Registration identifies the device only through device_id
      * and the app fields.
      */
-    override fun register(listData: RegisterBo): AsyncResult<ApiResponse<Register>> {
+    override fun register(listData: RegisterBo): Observable<Response<Register>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -306,7 +306,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     /**
      * Resends the login email code for the same pending_token. No stored account fields are sent.
      */
-    override fun resendLoginVerifyCodeEmail(resendLoginVerifyCodeEmailParameter: ResendLoginVerifyCodeEmailParameter): AsyncResult<ApiResponse<ResendLoginVerifyCodeEmailResult>> {
+    override fun resendLoginVerifyCodeEmail(resendLoginVerifyCodeEmailParameter: ResendLoginVerifyCodeEmailParameter): Observable<Response<ResendLoginVerifyCodeEmailResult>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -319,7 +319,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
     /**
      * Like register, this identifies the device only and carries no member credentials.
      */
-    override fun resendVerifyCode(resendVerifyCodeBo: ResendVerifyCodeBo): AsyncResult<ApiResponse<ResendVerifyCode>> {
+    override fun resendVerifyCode(resendVerifyCodeBo: ResendVerifyCodeBo): Observable<Response<ResendVerifyCode>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -339,7 +339,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * new_email is the address that receives the code. verifyEmailCodeAndUpdateEmail later
      * confirms it with the same pending_token.
      */
-    override fun sendEmailVerifyCodeForChange(sendEmailVerifyCodeForChangeParameter: SendEmailVerifyCodeForChangeParameter): AsyncResult<ApiResponse<SendEmailVerifyCodeForChangeResult>> {
+    override fun sendEmailVerifyCodeForChange(sendEmailVerifyCodeForChangeParameter: SendEmailVerifyCodeForChangeParameter): Observable<Response<SendEmailVerifyCodeForChangeResult>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -354,7 +354,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * Sends the SMS step of the email change. Its code is checked by verifySmsForEmailChange under
      * the same pending_token.
      */
-    override fun sendSmsForEmailChange(sendSmsForEmailChangeParameter: SendSmsForEmailChangeParameter): AsyncResult<ApiResponse<SendSmsForEmailChangeResult>> {
+    override fun sendSmsForEmailChange(sendSmsForEmailChangeParameter: SendSmsForEmailChangeParameter): Observable<Response<SendSmsForEmailChangeResult>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -368,7 +368,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * Pre-registration step: it carries the sign-up fields from SendVerifyCodeBo, such as account,
      * password, email and mobile, but no stored member identity.
      */
-    override fun sendVerifyCode(listData: SendVerifyCodeBo): AsyncResult<ApiResponse<SendVerifyCode>> {
+    override fun sendVerifyCode(listData: SendVerifyCodeBo): Observable<Response<SendVerifyCode>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -395,7 +395,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * Unlocking is tied to both a talent and a job. Both ids come from the caller, and the member
      * is taken from stored prefs.
      */
-    override fun unlockTalentContact(listData: UnlockTalentContactParameter): AsyncResult<ApiResponse<UnlockTalentContactResult>> {
+    override fun unlockTalentContact(listData: UnlockTalentContactParameter): Observable<Response<UnlockTalentContactResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
@@ -421,7 +421,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * The token argument is checked by the server alongside the stored login credentials, so a
      * token fetched under one account is sent with whatever account is stored at call time.
      */
-    override fun verifyAutoLoginTOken(token: String): AsyncResult<ApiResponse<VerifyAutoLoginTokenResult>> {
+    override fun verifyAutoLoginTOken(token: String): Observable<Response<VerifyAutoLoginTokenResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val apiRequest =
             ApiRequest.Builder(0).apply {
@@ -447,7 +447,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * Final email-change step: email_code must match the code sent to new_email for this
      * pending_token.
      */
-    override fun verifyEmailCodeAndUpdateEmail(verifyEmailCodeAndUpdateEmailParameter: VerifyEmailCodeAndUpdateEmailParameter): AsyncResult<ApiResponse<VerifyEmailCodeAndUpdateEmailResult>> {
+    override fun verifyEmailCodeAndUpdateEmail(verifyEmailCodeAndUpdateEmailParameter: VerifyEmailCodeAndUpdateEmailParameter): Observable<Response<VerifyEmailCodeAndUpdateEmailResult>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)
@@ -462,7 +462,7 @@ class MemberRemoteDataSource : BaseRemoteDataSource(), MemberDataSource {
      * sms_code is checked against the code sent by sendSmsForEmailChange for the same
      * pending_token.
      */
-    override fun verifySmsForEmailChange(verifySmsForEmailChangeParameter: VerifySmsForEmailChangeParameter): AsyncResult<ApiResponse<VerifySmsForEmailChangeResult>> {
+    override fun verifySmsForEmailChange(verifySmsForEmailChangeParameter: VerifySmsForEmailChangeParameter): Observable<Response<VerifySmsForEmailChangeResult>> {
         val apiRequest =
             ApiRequest.Builder(0).apply {
                 setBaseUrl(ApiRequest.baseUrl)

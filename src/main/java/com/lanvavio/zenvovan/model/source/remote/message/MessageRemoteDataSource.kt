@@ -13,10 +13,8 @@ import app.common.addCommonParams
 
 import app.device.DeviceInfo
 
-import retrofit2.Response as ApiResponse
-
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Remote source for message groups, built as a form request and sent through the shared talent
  * API.
@@ -25,7 +23,7 @@ class MessageRemoteDataSource : MessageDataSource {
 
     var deviceManager = DeviceInfo()
 
-    override fun postMessageGroups(messageParameter: MessageParameter): AsyncResult<ApiResponse<MessageGroups>> {
+    override fun postMessageGroups(messageParameter: MessageParameter): Observable<Response<MessageGroups>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // Module, action and the third value are passed together; the third value differs

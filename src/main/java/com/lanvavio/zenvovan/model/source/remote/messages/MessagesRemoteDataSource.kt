@@ -36,12 +36,10 @@ import app.api2.TalentServiceProvider
 
 import base.BaseRemoteDataSource
 
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 import app.common.addCommonParams
 
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * Every call builds a form request from common params plus its own parts, then sends it through
  * one ApiService method. The module and action strings pick the server operation, so a typo there
@@ -49,7 +47,7 @@ import io.reactivex.rxjava3.core.Observable as AsyncResult
  */
 class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
 
-    override fun addSticky(listData: StickyParameter): AsyncResult<ApiResponse<StickyResult>> {
+    override fun addSticky(listData: StickyParameter): Observable<Response<StickyResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // addSticky and removeSticky send the same group_id part and differ only in action
@@ -61,7 +59,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.setSticky(request)
     }
 
-    override fun removeSticky(listData: StickyParameter): AsyncResult<ApiResponse<StickyResult>> {
+    override fun removeSticky(listData: StickyParameter): Observable<Response<StickyResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             addCommonParams(MESSAGE_MODULE, "removeSticky", "5")
@@ -71,7 +69,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.setStickySecond(request)
     }
 
-    override fun getNewMessages(listData: NewMessages): AsyncResult<ApiResponse<MessagesResult>> {
+    override fun getNewMessages(listData: NewMessages): Observable<Response<MessagesResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // Same parts as getMessages; only the action name and endpoint method differ. Both
@@ -89,7 +87,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.fetchMessagesSecond(request)
     }
 
-    override fun getMessages(listData: Messages): AsyncResult<ApiResponse<MessagesResult>> {
+    override fun getMessages(listData: Messages): Observable<Response<MessagesResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             addCommonParams(MESSAGE_MODULE, "getMessages", "6")
@@ -104,7 +102,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.fetchMessages(request)
     }
 
-    override fun sendMessage(listData: SendMessageParameter): AsyncResult<ApiResponse<SendMessageResult>> {
+    override fun sendMessage(listData: SendMessageParameter): Observable<Response<SendMessageResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // sendMessage pins a different third value ("4") from the fetch calls ("6"), so keep
@@ -119,7 +117,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.sendMessage(request)
     }
 
-    override fun inviteUpgradResume(listData: InviteUpgradResumeParameter): AsyncResult<ApiResponse<InviteUpgradResumeResult>> {
+    override fun inviteUpgradResume(listData: InviteUpgradResumeParameter): Observable<Response<InviteUpgradResumeResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // The action string is spelt "invitedUpgradeResume" while the method and types use
@@ -134,7 +132,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return ZalmeLinRemoteDataSource.serviceApi.inviteUpgradeResume(request)
     }
 
-    override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): AsyncResult<ApiResponse<ChangeInterviewStatusResult>> {
+    override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): Observable<Response<ChangeInterviewStatusResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // Uses the "interview" module, not MESSAGE_MODULE, though it is exposed from the
@@ -147,7 +145,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return ZalmeLinRemoteDataSource.serviceApi.changeInterviewStatus(request)
     }
 
-    override fun getQuickMessages(): AsyncResult<ApiResponse<QuickMessagesResponse>> {
+    override fun getQuickMessages(): Observable<Response<QuickMessagesResponse>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // Only common params are sent; the list is scoped by whatever addCommonParams adds.
@@ -157,7 +155,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.fetchQuickMessages(request)
     }
 
-    override fun saveQuickMessage(saveQuickMessageRequest: SaveQuickMessageRequest): AsyncResult<ApiResponse<SaveQuickMessageResponse>> {
+    override fun saveQuickMessage(saveQuickMessageRequest: SaveQuickMessageRequest): Observable<Response<SaveQuickMessageResponse>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             addCommonParams(MESSAGE_MODULE, "saveQuickMessage", "6")
@@ -172,7 +170,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.saveQuickMessage(request)
     }
 
-    override fun declineApply(declineApplyRequest: DeclineApplyRequest): AsyncResult<ApiResponse<DeclineApplyResponse>> {
+    override fun declineApply(declineApplyRequest: DeclineApplyRequest): Observable<Response<DeclineApplyResponse>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             addCommonParams(MESSAGE_MODULE, "declineApply", "6")
@@ -183,7 +181,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.declineApply(request)
     }
 
-    override fun deleteQuickMessage(deleteQuickMessageRequest: DeleteQuickMessageRequest): AsyncResult<ApiResponse<DeleteQuickMessageResponse>> {
+    override fun deleteQuickMessage(deleteQuickMessageRequest: DeleteQuickMessageRequest): Observable<Response<DeleteQuickMessageResponse>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             addCommonParams(MESSAGE_MODULE, "deleteQuickMessage", "6")
@@ -194,7 +192,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.deleteQuickMessage(request)
     }
 
-    override fun deleteMessage(listData: DeleteMessagesParameter): AsyncResult<ApiResponse<DeleteMessagesResult>> {
+    override fun deleteMessage(listData: DeleteMessagesParameter): Observable<Response<DeleteMessagesResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // Removes a single conversation addressed by job_id and talent_id under the
@@ -207,7 +205,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.deleteMessages(request)
     }
 
-    override fun setBlock(listData: BlockTalent): AsyncResult<ApiResponse<BlockTalentResult>> {
+    override fun setBlock(listData: BlockTalent): Observable<Response<BlockTalentResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // The literal "other" equals OTHER_MODULE, so block and unblock reach the same module.
@@ -220,7 +218,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
         return serviceApi.blockTalent(request)
     }
 
-    override fun setUnBlock(listData: UnBlockTalent): AsyncResult<ApiResponse<UnBlockTalentResult>> {
+    override fun setUnBlock(listData: UnBlockTalent): Observable<Response<UnBlockTalentResult>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             // Mirrors setBlock with the same three parts; only the action and endpoint differ.
@@ -237,7 +235,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
      * groupIds goes out as one unmodified string; no splitting or validation happens here, so the
      * caller must supply the format the server expects.
      */
-    override fun deleteGroups(groupIds: String): AsyncResult<ApiResponse<DeleteGroupsResponse>> {
+    override fun deleteGroups(groupIds: String): Observable<Response<DeleteGroupsResponse>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             addCommonParams("message", "deleteGroups", "5")
@@ -250,7 +248,7 @@ class MessagesRemoteDataSource : BaseRemoteDataSource(), MessagesDataSource {
     /**
      * Takes the same single-string group_ids as deleteGroups.
      */
-    override fun readGroupMessages(groupIds: String): AsyncResult<ApiResponse<ReadGroupMessagesResponse>> {
+    override fun readGroupMessages(groupIds: String): Observable<Response<ReadGroupMessagesResponse>> {
         val request = ApiRequest.ApiRequestBuilder(0).apply {
             setType(ApiRequest.FORM_TYPE)
             addCommonParams("message", "readGroupMessages", "5")

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.notificationCenterRemoteDataSource
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
 import app.common.RequestParamsBuilder
@@ -10,18 +10,17 @@ import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.Notific
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.NotificationsResult
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.UpdateAllNotificationsResult
 import com.lanvavio.zenvovan.model.source.repository.notificationCenter.NotificationCenterDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Remote source for notification-center calls; all three requests share MEMBER_MODULE and version
  * "2".
  */
 class NotificationCenterRemoteDataSource : NotificationCenterDataSource {
 
-    override fun getNotificationContent(listData: NotificationContentParameter): AsyncResult<ApiResponse<NotificationContentResult>> {
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+    override fun getNotificationContent(listData: NotificationContentParameter): Observable<Response<NotificationContentResult>> {
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             RequestParamsBuilder.addCommonParams(this, MEMBER_MODULE, "getNotificationContent", "2")
             // Selects the single notification whose content is fetched.
             addParam("id", listData.id)
@@ -30,9 +29,9 @@ class NotificationCenterRemoteDataSource : NotificationCenterDataSource {
         return serviceApi.fetchNotificationContent(request)
     }
 
-    override fun getNotifications(listData: NotificationsParameter): AsyncResult<ApiResponse<NotificationsResult>> {
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+    override fun getNotifications(listData: NotificationsParameter): Observable<Response<NotificationsResult>> {
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             RequestParamsBuilder.addCommonParams(this, MEMBER_MODULE, "getNotifications", "2")
             // Page number comes from the caller; page size is fixed here, so the caller cannot
             // change it.
@@ -49,9 +48,9 @@ class NotificationCenterRemoteDataSource : NotificationCenterDataSource {
      * Takes no parameters: the request carries only the common params, so it applies to every
      * notification of the account those params identify.
      */
-    override fun updataAllNotifications(): AsyncResult<ApiResponse<UpdateAllNotificationsResult>> {
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+    override fun updataAllNotifications(): Observable<Response<UpdateAllNotificationsResult>> {
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             RequestParamsBuilder.addCommonParams(this, MEMBER_MODULE, "updateAllNotifications", "2")
         }.build()
 

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.other
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import android.os.Build
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
@@ -28,9 +28,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissionResul
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UnreadNumResult
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
 import com.lanvavio.zenvovan.model.source.repository.other.OtherDataSource
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import helper.DeviceParamsHelper
-import io.reactivex.rxjava3.core.Observable as AsyncResult
+import io.reactivex.rxjava3.core.Observable
 import app.talent.state.AccountPrefs
 
 /**
@@ -44,14 +44,14 @@ class OtherRemoteDataSource : OtherDataSource {
      */
     private val deviceManager = DeviceInfo()
 
-    override fun appDownloadCount(appDownloadCountParameter: AppDownloadCountParameter): AsyncResult<ApiResponse<AppDownloadCountResult>> {
+    override fun appDownloadCount(appDownloadCountParameter: AppDownloadCountParameter): Observable<Response<AppDownloadCountResult>> {
         // Account fields are read fresh on every call, so a login or logout between calls is
         // picked up by the next request.
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         // A new API object per call here, while some other methods reuse the shared serviceApi.
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "appDownloadCount")
@@ -71,11 +71,11 @@ class OtherRemoteDataSource : OtherDataSource {
         return api.fetchAppDownloadCount(request)
     }
 
-    override fun blockTalent(blockTalentParameter: BlockTalentParameter): AsyncResult<ApiResponse<BlockTalentResult>> {
+    override fun blockTalent(blockTalentParameter: BlockTalentParameter): Observable<Response<BlockTalentResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "blockTalent")
@@ -94,11 +94,11 @@ class OtherRemoteDataSource : OtherDataSource {
         return api.blockTalentSecond(request)
     }
 
-    override fun contactUs(contactUsParameter: ContactUsParameter): AsyncResult<ApiResponse<ContactUsResult>> {
+    override fun contactUs(contactUsParameter: ContactUsParameter): Observable<Response<ContactUsResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "contactUs")
@@ -126,9 +126,9 @@ class OtherRemoteDataSource : OtherDataSource {
         return api.contactUsSecond(request)
     }
 
-    override fun countContactMethod(countContactMethodParameter: CountContactMethodParameter): AsyncResult<ApiResponse<CountContactMethodResult>> {
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+    override fun countContactMethod(countContactMethodParameter: CountContactMethodParameter): Observable<Response<CountContactMethodResult>> {
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             RequestParamsBuilder.addCommonParams(this, OTHER_MODULE, "countContactMethod", "2")
             addParam("talent_id", countContactMethodParameter.talentId)
             // contact_type is sent as the value of the caller's contactType, not the object
@@ -141,11 +141,11 @@ class OtherRemoteDataSource : OtherDataSource {
     /**
      * Unlike the other hand-built requests, this one sends no "ver" field.
      */
-    override fun createSocketToken(): AsyncResult<ApiResponse<CreateSocketTokenResult>> {
+    override fun createSocketToken(): Observable<Response<CreateSocketTokenResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("module", OTHER_MODULE)
             addParam("action", "createSocketToken")
             addParam("app_version", deviceManager.getAppVersionName())
@@ -159,20 +159,20 @@ class OtherRemoteDataSource : OtherDataSource {
         return api.createSocketToken(request)
     }
 
-    override fun getCompanyVerifyStatus(): AsyncResult<ApiResponse<CompanyVerifyStatusResult>> {
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+    override fun getCompanyVerifyStatus(): Observable<Response<CompanyVerifyStatusResult>> {
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             // No extra fields: the account to check is identified only by the common params.
             RequestParamsBuilder.addCommonParams(this, OTHER_MODULE, "getCompanyVerifyStatus", "2")
         }.build()
         return serviceApi.fetchCompanyVerifyStatus(request)
     }
 
-    override fun getStorePermission(): AsyncResult<ApiResponse<StorePermissionResult>> {
+    override fun getStorePermission(): Observable<Response<StorePermissionResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "getStorePermission")
@@ -192,20 +192,20 @@ class OtherRemoteDataSource : OtherDataSource {
     /**
      * Uses a fresh API object but the common-params helper, unlike the other fresh-API methods.
      */
-    override fun getUnreadNum(): AsyncResult<ApiResponse<UnreadNumResult>> {
+    override fun getUnreadNum(): Observable<Response<UnreadNumResult>> {
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             RequestParamsBuilder.addCommonParams(this, OTHER_MODULE, "getUnreadNum", "2")
         }.build()
         return api.fetchUnreadNum(request)
     }
 
-    override fun pushClickCount(pushClickCountParameter: PushClickCountParameter): AsyncResult<ApiResponse<PushClickCountResult>> {
+    override fun pushClickCount(pushClickCountParameter: PushClickCountParameter): Observable<Response<PushClickCountResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         // No local API object is created here; the request goes through the shared serviceApi.
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "pushClickCount")
@@ -229,11 +229,11 @@ class OtherRemoteDataSource : OtherDataSource {
         return serviceApi.countPushClick(request)
     }
 
-    override fun pushReceiveCount(pushShowCountParameter: PushShowCountParameter): AsyncResult<ApiResponse<PushReceiveCountResult>> {
+    override fun pushReceiveCount(pushShowCountParameter: PushShowCountParameter): Observable<Response<PushReceiveCountResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "pushReceiveCount")
@@ -252,11 +252,11 @@ class OtherRemoteDataSource : OtherDataSource {
         return api.countPushReceive(request)
     }
 
-    override fun reportTalent(reportTalentParameter: ReportTalentParameter): AsyncResult<ApiResponse<ReportTalentResult>> {
+    override fun reportTalent(reportTalentParameter: ReportTalentParameter): Observable<Response<ReportTalentResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "reportTalent")
@@ -280,11 +280,11 @@ class OtherRemoteDataSource : OtherDataSource {
     /**
      * Returns BlockTalentResult, the same result type as blockTalent.
      */
-    override fun unblockTalent(unblockTalentParameter: UnblockTalentParameter): AsyncResult<ApiResponse<BlockTalentResult>> {
+    override fun unblockTalent(unblockTalentParameter: UnblockTalentParameter): Observable<Response<BlockTalentResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "unblockTalent")
@@ -301,11 +301,11 @@ class OtherRemoteDataSource : OtherDataSource {
         return api.blockTalentThird(request)
     }
 
-    override fun updateSystemPushStatus(updateSystemPushStatusParameter: UpdateSystemPushStatusParameter): AsyncResult<ApiResponse<UpdateSystemPushStatusResult>> {
+    override fun updateSystemPushStatus(updateSystemPushStatusParameter: UpdateSystemPushStatusParameter): Observable<Response<UpdateSystemPushStatusResult>> {
         val userProfile = AccountPrefs.InstanceHolder.instance.loadAccountInfo()
         val api = TalentServiceProvider.createTalentApi()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setConfig(ApiRequest2.defaultConfig)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setConfig(ApiRequest.defaultConfig)
             addParam("ver", "2")
             addParam("module", OTHER_MODULE)
             addParam("action", "updateSystemPushStatus")

@@ -9,10 +9,9 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalent
 import com.lanvavio.zenvovan.model.source.repository.reportTalent.ReportTalentDataSource
 import app.device.DeviceInfo
 import helper.DeviceParamsHelper
-import retrofit2.Response as z_2
+import retrofit2.Response
 import app.talent.state.AccountPrefs
-import io.reactivex.rxjava3.core.Observable as j
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * Unlike the register source, deviceManager lives in the companion, so it is shared by all
  * instances and reassigning it affects every call.
@@ -30,7 +29,7 @@ class ReportRemoteDataSource: ReportTalentDataSource {
         val instance = ReportRemoteDataSource()
     }
 
-    override fun getReportTalentKinds(): j<z_2<ReportKindsResponse>> {
+    override fun getReportTalentKinds(): Observable<Response<ReportKindsResponse>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         // Report calls use api ver "2" with module "other"; the action name selects the endpoint
         // behaviour.
@@ -55,7 +54,7 @@ class ReportRemoteDataSource: ReportTalentDataSource {
      * Report fields are added before the common fields; listData values are passed through as
      * given.
      */
-    override fun setReport(listData: ReportTalentParameter): j<z_2<ReportTalentResult>> {
+    override fun setReport(listData: ReportTalentParameter): Observable<Response<ReportTalentResult>> {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
         val commonParams = ApiRequest.Builder(0).apply {
             setType(ApiRequest.FORM)

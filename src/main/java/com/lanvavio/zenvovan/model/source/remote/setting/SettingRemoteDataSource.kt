@@ -8,12 +8,11 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult
 import com.lanvavio.zenvovan.model.source.repository.setting.SettingDataSource
 import app.device.DeviceInfo
 import retrofit2.Retrofit
-import retrofit2.Response as z_2
+import retrofit2.Response
 import app.common.RequestParamsBuilder
 import network.api.JobsApi
 import app.talent.state.AccountPrefs
-import io.reactivex.rxjava3.core.Observable as j
-
+import io.reactivex.rxjava3.core.Observable
 class SettingRemoteDataSource(private val settingService: JobsApi) : SettingDataSource {
 
     companion object {
@@ -30,7 +29,7 @@ class SettingRemoteDataSource(private val settingService: JobsApi) : SettingData
         }
     }
 
-    override fun checkSerachMenu(): j<z_2<CheckAppMenu>> {
+    override fun checkSerachMenu(): Observable<Response<CheckAppMenu>> {
         val newRequest = ApiRequest.Builder(0).apply {
             setType(ApiRequest.FORM)
             // Common params come from RequestParamsBuilder with module "menu", action "checkMenu",
@@ -41,7 +40,7 @@ class SettingRemoteDataSource(private val settingService: JobsApi) : SettingData
         return settingService.checkAppMenu(newRequest)
     }
 
-    override fun versionCheck(): j<z_2<CheckVersionResult>> {
+    override fun versionCheck(): Observable<Response<CheckVersionResult>> {
         val deviceUtil =
             DeviceInfo()
         val accountInfo = AccountPrefs.instance.loadAccountInfo()

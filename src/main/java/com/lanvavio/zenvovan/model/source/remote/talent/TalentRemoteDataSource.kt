@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.talent
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import helper.DeviceParamsHelper
 import app.api2.TalentServiceProvider
 import app.device.DeviceInfo
@@ -18,10 +18,9 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.UnCollectParameter
 import com.lanvavio.zenvovan.model.source.repository.talent.TalentDataSource
 import com.lanvavio.service_talent_android.dto.response.CollectResult
 import com.lanvavio.service_talent_android.dto.response.TalvoVanMenuResult
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import app.common.addCommonParams
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * Stateless apart from deviceManager; every call builds a fresh request, so concurrent calls share
  * nothing but the companion's bearApi.
@@ -48,12 +47,12 @@ class TalentRemoteDataSource : TalentDataSource {
         private const val TALENT_SEARCH_MODULE = "talentSearch"
     }
 
-    override fun getVallaRia(talentsResumeParameter: TalentsResumeParameter): AsyncResult<ApiResponse<TalentsResumeResult>> {
+    override fun getVallaRia(talentsResumeParameter: TalentsResumeParameter): Observable<Response<TalentsResumeResult>> {
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
                     // Defaults go in first so the params added after can sit on top of them.
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     // Common params here are module "resume", action "getResumeInfo", version "5".
                     addCommonParams("resume", "getResumeInfo", "5")
                     addParam("talent_id", talentsResumeParameter.talent_id)
@@ -66,11 +65,11 @@ class TalentRemoteDataSource : TalentDataSource {
         return bearApi.fetchTalentsResume(apiRequest)
     }
 
-    override fun getSearchTalentsList(searchTalentsParameter: SearchTalentsParameter): AsyncResult<ApiResponse<TalentsResult>> {
+    override fun getSearchTalentsList(searchTalentsParameter: SearchTalentsParameter): Observable<Response<TalentsResult>> {
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addCommonParams(
                         TALENT_SEARCH_MODULE,
                         "getSearchTalents",
@@ -105,11 +104,11 @@ class TalentRemoteDataSource : TalentDataSource {
      * Same filter keys as the search list plus "ad" and "job_id", sent to fetchTalentsThird with
      * action "getVisitTalents".
      */
-    override fun getVisitTalentList(talentsParameter: TalentsParameter): AsyncResult<ApiResponse<TalentsResult>> {
+    override fun getVisitTalentList(talentsParameter: TalentsParameter): Observable<Response<TalentsResult>> {
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addCommonParams(
                         TALENT_SEARCH_MODULE,
                         "getVisitTalents",
@@ -143,12 +142,12 @@ class TalentRemoteDataSource : TalentDataSource {
      * Sends job_id first and omits "bi"; the answer comes from fetchTalentsSecond.
      */
     override fun getRecommendTalentList(talentsParameter: TalentsParameter)
-    : AsyncResult<ApiResponse<TalentsResult>> {
+    : Observable<Response<TalentsResult>> {
 
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addCommonParams(
                         TALENT_SEARCH_MODULE,
                         "getRecommendTalents",
@@ -182,12 +181,12 @@ class TalentRemoteDataSource : TalentDataSource {
      * at "2".
      */
     override fun getCollectTalentsList(collectListParameter: CollectListParameter):
-            AsyncResult<ApiResponse<CollectTalentsResult>> {
+            Observable<Response<CollectTalentsResult>> {
 
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addCommonParams(
                         TALENT_SEARCH_MODULE,
                         "getCollectTalents",
@@ -207,14 +206,14 @@ class TalentRemoteDataSource : TalentDataSource {
      * "folder".
      */
     override fun setCollect(collectParameter: CollectParameter):
-            AsyncResult<ApiResponse<CollectResult>> {
+            Observable<Response<CollectResult>> {
 
         // Account info is read on each call, so a login change takes effect on the next request.
         val userData = AccountPrefs.getInstance().loadAccountInfo()
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addParam("ver", "2")
                     addParam("module", "folder")
                     addParam("action", "collect")
@@ -244,12 +243,12 @@ class TalentRemoteDataSource : TalentDataSource {
      * talentId picks the entry.
      */
     override fun setUnCollect(uncollectParameter: UnCollectParameter)
-    :AsyncResult<ApiResponse<CollectResult>> {
+    :Observable<Response<CollectResult>> {
         val userData = AccountPrefs.getInstance().loadAccountInfo()
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addParam("ver", "1")
                     addParam("module", "folder")
                     addParam("action", "uncollect")
@@ -272,14 +271,14 @@ class TalentRemoteDataSource : TalentDataSource {
      * No "ver" param is sent here, unlike the other requests.
      */
     override fun getTalvoVanMenu(menuParameter: MenuParameter):
-            AsyncResult<ApiResponse<TalvoVanMenuResult>> {
+            Observable<Response<TalvoVanMenuResult>> {
 
         val userData = AccountPrefs.getInstance().loadAccountInfo()
 
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addParam("module", "menu")
                     addParam("action", "getOpenJobsMenu")
                     addParam("app_version", deviceManager.getAppVersionName())

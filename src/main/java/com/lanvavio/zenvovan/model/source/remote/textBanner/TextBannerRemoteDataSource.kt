@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.textBanner
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import android.os.Build
 import app.device.DeviceInfo
 import banner.TextBannerService
@@ -8,16 +8,15 @@ import app.talent.state.AccountPrefs
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.AdImpressionCountResult
 import com.lanvavio.zenvovan.model.data.callApiResult.textBanner.GetIndexModalADResult
 import com.lanvavio.zenvovan.model.source.repository.textBanner.TextBannerDataSource
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import app.common.addCommonParams
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * The service is injected, unlike TalentRemoteDataSource, which uses a shared companion API.
  */
 class TextBannerRemoteDataSource(private val textBannerService: TextBannerService)
     :TextBannerDataSource{
-    override fun getIndexModalAD(): AsyncResult<ApiResponse<GetIndexModalADResult>> {
+    override fun getIndexModalAD(): Observable<Response<GetIndexModalADResult>> {
 
         // A new DeviceInfo and a fresh account read on every call, so values reflect the state at
         // request time.
@@ -25,9 +24,9 @@ class TextBannerRemoteDataSource(private val textBannerService: TextBannerServic
         val userData = AccountPrefs.getInstance().loadAccountInfo()
 
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addCommonParams(
                         "textBanner",
                         "getIndexModalAD",
@@ -51,15 +50,15 @@ class TextBannerRemoteDataSource(private val textBannerService: TextBannerServic
     /**
      * Same payload as getIndexModalAD plus a_id, which names the ad being counted.
      */
-    override fun adImpressionCount(aId: String): AsyncResult<ApiResponse<AdImpressionCountResult>> {
+    override fun adImpressionCount(aId: String): Observable<Response<AdImpressionCountResult>> {
 
         val deviceManager = DeviceInfo()
         val userData = AccountPrefs.getInstance().loadAccountInfo()
 
         val apiRequest =
-            ApiRequest2.ApiRequestBuilder()
+            ApiRequest.ApiRequestBuilder()
                 .apply {
-                    setDefaults(ApiRequest2.defaults)
+                    setDefaults(ApiRequest.defaults)
                     addCommonParams(
                         "textBanner",
                         "adImpressionCount",

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.model.source.remote.zalmeLin
 
-import network.ApiRequest as ApiRequest2
+import network.ApiRequest
 import helper.DeviceParamsHelper
 import app.api2.ApiService
 import app.api2.TalentServiceProvider
@@ -22,9 +22,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewRecordRe
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.MidaRenResult
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.SendZalmeLinResult
 import com.lanvavio.zenvovan.model.source.repository.zalmeLin.ZalmeLinDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Remote source for interview actions. The older methods list the account and device fields by
  * hand. The last two use RequestParamsBuilder.addCommonParams instead, so a change to the common
@@ -47,10 +46,10 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
     /**
      * Fetches one interview record by id with request version 2.
      */
-    override fun getInterviewRecord(listData: InterviewRecord): AsyncResult<ApiResponse<InterviewRecordResult>> {
+    override fun getInterviewRecord(listData: InterviewRecord): Observable<Response<InterviewRecordResult>> {
         val account = AccountPrefs.instance.loadAccountInfo()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             add("ver", "2")
             add("module", "interview")
             add("action", "getInterviewRecord")
@@ -72,10 +71,10 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * This is the only interview call sent with version 3. It identifies the interview by job_id,
      * talent_id and id together.
      */
-    override fun getInterviewEdit(listData: InterviewEdit): AsyncResult<ApiResponse<InterviewEditResult>> {
+    override fun getInterviewEdit(listData: InterviewEdit): Observable<Response<InterviewEditResult>> {
         val account = AccountPrefs.instance.loadAccountInfo()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             add("ver", "3")
             add("module", "interview")
             add("action", "getInterviewEdit")
@@ -99,10 +98,10 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * Sends or resends an invitation with request version 2. old_interview_id is sent on every
      * call, whatever its value; how the server treats it is not shown here.
      */
-    override fun sendZalmeLin(listData: ZalmeLinParameter): AsyncResult<ApiResponse<SendZalmeLinResult>> {
+    override fun sendZalmeLin(listData: ZalmeLinParameter): Observable<Response<SendZalmeLinResult>> {
         val account = AccountPrefs.instance.loadAccountInfo()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             add("ver", "2")
             add("module", "interview")
             add("action", "zalmeLin")
@@ -136,10 +135,10 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
     /**
      * Loads the cancel form for one interview, identified by id alone.
      */
-    override fun getInterviewCancelEdit(listData: InterviewCancelEdit): AsyncResult<ApiResponse<InterviewCancelEditResult>> {
+    override fun getInterviewCancelEdit(listData: InterviewCancelEdit): Observable<Response<InterviewCancelEditResult>> {
         val account = AccountPrefs.instance.loadAccountInfo()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             add("ver", "2")
             add("module", "interview")
             add("action", "getInterviewCancelEdit")
@@ -161,10 +160,10 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * Sends a new status for an interview by id. The status value is passed to the server as is,
      * with no check in this class.
      */
-    override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): AsyncResult<ApiResponse<ChangeInterviewStatusResult>> {
+    override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): Observable<Response<ChangeInterviewStatusResult>> {
         val account = AccountPrefs.instance.loadAccountInfo()
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             add("ver", "2")
             add("module", "interview")
             add("action", "changeInterviewStatus")
@@ -187,9 +186,9 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * Sends page and per_page unchanged. Paging limits and what an out-of-range page returns are
      * decided by the server.
      */
-    override fun getNotReportedInterviews(getNotReportedInterviewsParameter: GetNotReportedInterviewsParameter): AsyncResult<ApiResponse<GetNotReportedInterviewsResult>> {
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+    override fun getNotReportedInterviews(getNotReportedInterviewsParameter: GetNotReportedInterviewsParameter): Observable<Response<GetNotReportedInterviewsResult>> {
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             // In this helper the arguments are module, action and then version. Swapping them
             // would send the wrong action.
             RequestParamsBuilder.addCommonParams(this, "interview", "getNotReportedInterviews", "2")
@@ -205,9 +204,9 @@ class ZalmeLinRemoteDataSource : ZalmeLinDataSource {
      * Reports the outcome of an interview. Like getNotReportedInterviews, it relies on the shared
      * helper for the account and device fields.
      */
-    override fun midaRen(midaRenParameter: MidaRenParameter): AsyncResult<ApiResponse<MidaRenResult>> {
-        val request = ApiRequest2.ApiRequestBuilder(0).apply {
-            setBaseUrl(ApiRequest2.BASE_URL)
+    override fun midaRen(midaRenParameter: MidaRenParameter): Observable<Response<MidaRenResult>> {
+        val request = ApiRequest.ApiRequestBuilder(0).apply {
+            setBaseUrl(ApiRequest.BASE_URL)
             RequestParamsBuilder.addCommonParams(this, "interview", "midaRen", "2")
             // The key here is interview_id, not the plain id used by the other interview calls.
             add("interview_id", midaRenParameter.interviewId)

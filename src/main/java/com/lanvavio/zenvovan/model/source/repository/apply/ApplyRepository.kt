@@ -3,9 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.apply
 import com.lanvavio.zenvovan.model.data.callApiParameter.ApplyRecordParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.apply.ApplyRecordResult
 import com.lanvavio.zenvovan.model.source.remote.apply.ApplyRemoteDataSource
-import retrofit2.Response as z_2
-import io.reactivex.rxjava3.core.Observable as j
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Thin layer over the remote source; every call is forwarded unchanged, so any caching or mapping
  * would have to be added here.
@@ -14,7 +13,7 @@ class ApplyRepository(
     val applyRemoteDataSource: ApplyRemoteDataSource
 ) : ApplyDataSource {
 
-    override fun getApplyRecord(applyRecordParameter: ApplyRecordParameter): j<z_2<ApplyRecordResult>> {
+    override fun getApplyRecord(applyRecordParameter: ApplyRecordParameter): Observable<Response<ApplyRecordResult>> {
         return applyRemoteDataSource.getApplyRecord(applyRecordParameter)
     }
 

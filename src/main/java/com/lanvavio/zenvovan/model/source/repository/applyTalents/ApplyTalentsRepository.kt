@@ -3,9 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.applyTalents
 import com.lanvavio.zenvovan.model.data.callApiParameter.ApplyTalentsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsResult
 import com.lanvavio.zenvovan.model.source.remote.applyTalents.ApplyTalentsRemoteDataSource
-import retrofit2.Response as z_2
-import io.reactivex.rxjava3.core.Observable as j
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Passes each request straight to the remote source; results come back in the same wrapper type
  * the remote source returns.
@@ -14,7 +13,7 @@ class ApplyTalentsRepository(
     val applyTalentsRemoteDataSource: ApplyTalentsRemoteDataSource
 ) : ApplyTalentsDataSource {
 
-    override fun getApplyTalents(applyTalentsParameter: ApplyTalentsParameter): j<z_2<ApplyTalentsResult>> {
+    override fun getApplyTalents(applyTalentsParameter: ApplyTalentsParameter): Observable<Response<ApplyTalentsResult>> {
         return applyTalentsRemoteDataSource.getApplyTalents(applyTalentsParameter)
     }
 

@@ -14,13 +14,12 @@ import com.lanvavio.zenvovan.model.data.callApiResult.collect.DeleteCollectFolde
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.RenameCollectFolderResult
 import com.lanvavio.zenvovan.model.data.callApiResult.collect.UncollectTalentResult
 import com.lanvavio.zenvovan.model.local.baseInfo.BaseInfo
-import retrofit2.Response as z_2
-import io.reactivex.rxjava3.core.Observable as j
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 // Each call builds a form request from its fields plus the shared base info
 class CollectRepository(private val serviceApi : ApiService): CollectDataSource {
 
-    override fun collectTalent(collectTalentParameter : CollectTalentParameter): j<z_2<CollectTalentResult>> {
+    override fun collectTalent(collectTalentParameter : CollectTalentParameter): Observable<Response<CollectTalentResult>> {
         // Every method starts a fresh builder, so fields from one request never leak into another.
         val builder = ApiRequest.Builder(0)
         // Set before any field is added, so the body is built in this mode for all the fields that
@@ -43,7 +42,7 @@ class CollectRepository(private val serviceApi : ApiService): CollectDataSource 
         return serviceApi.fetchCollectTalent(builder.build())
     }
 
-    override fun createCollectFolder(createCollectFolderParameter : CreateCollectFolderParameter): j<z_2<CreateFolderResult>> {
+    override fun createCollectFolder(createCollectFolderParameter : CreateCollectFolderParameter): Observable<Response<CreateFolderResult>> {
         val builder = ApiRequest.Builder(0)
         builder.setType(ApiRequest.FORM)
         builder.addFormDataPart("module", "folder")
@@ -61,7 +60,7 @@ class CollectRepository(private val serviceApi : ApiService): CollectDataSource 
      * The misspelled name matches the interface and the service method, so it must change in all
      * three places at once.
      */
-    override fun deleteCollectFodler(deleteCollectFolderParameter : DeleteCollectFolderParameter): j<z_2<DeleteCollectFolderResult>> {
+    override fun deleteCollectFodler(deleteCollectFolderParameter : DeleteCollectFolderParameter): Observable<Response<DeleteCollectFolderResult>> {
         val builder = ApiRequest.Builder(0)
         builder.setType(ApiRequest.FORM)
         builder.addFormDataPart("module", "folder")
@@ -75,7 +74,7 @@ class CollectRepository(private val serviceApi : ApiService): CollectDataSource 
         return serviceApi.deleteCollectFolder(builder.build())
     }
 
-    override fun getCollectFoldersMenu(): j<z_2<CollectFoldersMenuResult>> {
+    override fun getCollectFoldersMenu(): Observable<Response<CollectFoldersMenuResult>> {
         val builder = ApiRequest.Builder(0)
         builder.setType(ApiRequest.FORM)
         // This request uses the menu module rather than folder, and sends no parameters besides
@@ -88,7 +87,7 @@ class CollectRepository(private val serviceApi : ApiService): CollectDataSource 
         return  serviceApi.fetchCollectFoldersMenu(builder.build())
     }
 
-    override fun renameCollectFolder(renameCollectFolder: RenameCollectFolderParameter): j<z_2<RenameCollectFolderResult>> {
+    override fun renameCollectFolder(renameCollectFolder: RenameCollectFolderParameter): Observable<Response<RenameCollectFolderResult>> {
         val builder = ApiRequest.Builder(0)
         builder.setType(ApiRequest.FORM)
         builder.addFormDataPart("module", "folder")
@@ -105,7 +104,7 @@ class CollectRepository(private val serviceApi : ApiService): CollectDataSource 
     /**
      * Only the talent id is sent; unlike collect, no folder or resume id goes with it.
      */
-    override fun uncollectTalent(uncollectTalentParameter : UncollectTalentParameter): j<z_2<UncollectTalentResult>> {
+    override fun uncollectTalent(uncollectTalentParameter : UncollectTalentParameter): Observable<Response<UncollectTalentResult>> {
         val builder = ApiRequest.Builder(0)
         builder.setType(ApiRequest.FORM)
         builder.addFormDataPart("module", "folder")

@@ -6,9 +6,8 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCommentParameter
 import com.lanvavio.zenvovan.model.data.callApiParameter.DeleteCommentParameter
 import com.lanvavio.zenvovan.model.source.remote.commnet.CommentRemoteDataSource
 import com.lanvavio.service_talent_android.dto.response.CreateComment
-import retrofit2.Response as z_2
-import io.reactivex.rxjava3.core.Observable as j
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Forwards each comment call unchanged to the remote source, which owns request building.
  */
@@ -16,18 +15,18 @@ class CommentRepository(
     val  commentRemoteDataSource: CommentRemoteDataSource
 ): CommentDataSource {
 
-    override fun postComments(commentParameter: CommentParameter): j<z_2<Comments>> {
+    override fun postComments(commentParameter: CommentParameter): Observable<Response<Comments>> {
         return commentRemoteDataSource.postComments(commentParameter)
     }
 
-    override fun postCreateComment(createCommentParameter: CreateCommentParameter): j<z_2<CreateComment>> {
+    override fun postCreateComment(createCommentParameter: CreateCommentParameter): Observable<Response<CreateComment>> {
         return commentRemoteDataSource.postCreateComment(createCommentParameter)
     }
 
     /**
      * Deleting returns the same result type as creating, so callers read both with one model.
      */
-    override fun postDeleteComment(deleteCommentParameter: DeleteCommentParameter): j<z_2<CreateComment>> {
+    override fun postDeleteComment(deleteCommentParameter: DeleteCommentParameter): Observable<Response<CreateComment>> {
         return commentRemoteDataSource.postDeleteComment(deleteCommentParameter)
     }
 

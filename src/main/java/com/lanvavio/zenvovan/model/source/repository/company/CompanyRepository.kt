@@ -28,9 +28,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.company.SaveCompanyWelfare
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadFileParam
 import com.lanvavio.zenvovan.model.data.callApiResult.company.UploadPhotosResult
 import com.lanvavio.zenvovan.model.source.remote.company.CompanyRemoteDataSource
-import retrofit2.Response as z_2
-import io.reactivex.rxjava3.core.Observable as j
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Every method here only forwards to the remote source; no data is cached, merged or checked at
  * this layer.
@@ -39,46 +38,46 @@ class CompanyRepository(
     val  companyRemoteDataSource: CompanyRemoteDataSource
 ): CompanyDataSource {
 
-    override fun getCompanyBasicEdit(): j<z_2<CompanyBasicEditResult>> {
+    override fun getCompanyBasicEdit(): Observable<Response<CompanyBasicEditResult>> {
         return companyRemoteDataSource.getCompanyBasicEdit()
     }
 
-    override fun getCompanyVerifyEditData(): j<z_2<CompanyVerifyEditResult>> {
+    override fun getCompanyVerifyEditData(): Observable<Response<CompanyVerifyEditResult>> {
         return companyRemoteDataSource.getCompanyVerifyEditData()
     }
 
-    override fun getCompanyDescriptionAIStatus(): j<z_2<GetCompanyDescriptionAIStatusResult>> {
+    override fun getCompanyDescriptionAIStatus(): Observable<Response<GetCompanyDescriptionAIStatusResult>> {
         return companyRemoteDataSource.getCompanyDescriptionAIStatus()
     }
 
-    override fun getCompanyEdit(): j<z_2<CompanyEditResult>> {
+    override fun getCompanyEdit(): Observable<Response<CompanyEditResult>> {
         return companyRemoteDataSource.getCompanyEdit()
     }
 
-    override fun getCompanyData(): j<z_2<CompanyResult>> {
+    override fun getCompanyData(): Observable<Response<CompanyResult>> {
         return companyRemoteDataSource.getCompanyData()
     }
 
-    override fun getCompanyIntroEdit(): j<z_2<GetCompanyIntroEditResult>> {
+    override fun getCompanyIntroEdit(): Observable<Response<GetCompanyIntroEditResult>> {
         return companyRemoteDataSource.getCompanyIntroEdit()
     }
 
-    override fun getCompanyWelfareEdit(): j<z_2<GetCompanyWelfareEditResult>> {
+    override fun getCompanyWelfareEdit(): Observable<Response<GetCompanyWelfareEditResult>> {
         return companyRemoteDataSource.getCompanyWelfareEdit()
     }
 
-    override fun getPhotos(): j<z_2<CompanyPhotosResult>> {
+    override fun getPhotos(): Observable<Response<CompanyPhotosResult>> {
         return companyRemoteDataSource.getPhotos()
     }
     /**
      * The basic-info save is a separate call from saveCompany, intro, service and welfare saves,
      * each taking its own parameter type.
      */
-    override fun saveCompanyBasicInfo(saveCompanyBasicParameter: SaveCompanyBasicParameter): j<z_2<SaveCompanyBasicResult>> {
+    override fun saveCompanyBasicInfo(saveCompanyBasicParameter: SaveCompanyBasicParameter): Observable<Response<SaveCompanyBasicResult>> {
         return companyRemoteDataSource.saveCompanyBasicInfo(saveCompanyBasicParameter)
     }
 
-    override fun saveCompany(listData: SaveCompanyParameter): j<z_2<SaveCompanyResult>> {
+    override fun saveCompany(listData: SaveCompanyParameter): Observable<Response<SaveCompanyResult>> {
         return companyRemoteDataSource.saveCompany(listData)
     }
 
@@ -86,20 +85,20 @@ class CompanyRepository(
      * Both flags are passed as strings exactly as the caller gives them, with no parsing or range
      * check here.
      */
-    override fun changeDisplaySetting(open: String, type: String): j<z_2<ChangeDisplaySettingResult>> {
+    override fun changeDisplaySetting(open: String, type: String): Observable<Response<ChangeDisplaySettingResult>> {
         return companyRemoteDataSource.changeDisplaySetting(open, type)
     }
 
     /**
      * Removing a verify image returns the same result type as submitting verify files.
      */
-    override fun deleteCompanyVerifyImage(deleteCompanyVerifyParameter: DeleteCompanyVerifyParameter): j<z_2<UploadPhotosResult>> {
+    override fun deleteCompanyVerifyImage(deleteCompanyVerifyParameter: DeleteCompanyVerifyParameter): Observable<Response<UploadPhotosResult>> {
         return companyRemoteDataSource.deleteCompanyVerifyImage(deleteCompanyVerifyParameter)
     }
     /**
      * Photo delete and set-cover take a bare photo id and share one result type.
      */
-    override fun deletePhoto(photoId: String): j<z_2<CommonPhotoResult>> {
+    override fun deletePhoto(photoId: String): Observable<Response<CommonPhotoResult>> {
         return companyRemoteDataSource.deletePhoto(photoId)
     }
 
@@ -107,29 +106,29 @@ class CompanyRepository(
      * Generation and import are separate calls, with getCompanyDescriptionAIStatus available to
      * poll in between.
      */
-    override fun generateCompanyDescriptionAI(parameter: GenerateCompanyDescriptionAIParameter): j<z_2<GenerateCompanyDescriptionAIResult>> {
+    override fun generateCompanyDescriptionAI(parameter: GenerateCompanyDescriptionAIParameter): Observable<Response<GenerateCompanyDescriptionAIResult>> {
         return companyRemoteDataSource.generateCompanyDescriptionAI(parameter)
     }
 
     /**
      * Takes the description text directly rather than a parameter object.
      */
-    override fun importCompanyDescriptionAI(description: String): j<z_2<ImportCompanyDescriptionAIResult>> {
+    override fun importCompanyDescriptionAI(description: String): Observable<Response<ImportCompanyDescriptionAIResult>> {
         return companyRemoteDataSource.importCompanyDescriptionAI(description)
     }
 
-    override fun saveCompanyIntro(saveCompanyIntroParameter: SaveCompanyIntroParameter): j<z_2<SaveCompanyIntroResult>> {
+    override fun saveCompanyIntro(saveCompanyIntroParameter: SaveCompanyIntroParameter): Observable<Response<SaveCompanyIntroResult>> {
         return companyRemoteDataSource.saveCompanyIntro(saveCompanyIntroParameter)
     }
 
-    override fun saveCompanyService(saveCompanyServiceParameter: SaveCompanyServiceParameter): j<z_2<SaveCompanyServiceResult>> {
+    override fun saveCompanyService(saveCompanyServiceParameter: SaveCompanyServiceParameter): Observable<Response<SaveCompanyServiceResult>> {
         return companyRemoteDataSource.saveCompanyService(saveCompanyServiceParameter)
     }
-    override fun saveCompanyWelfare(saveCompanyWelfareParameter: SaveCompanyWelfareParameter): j<z_2<SaveCompanyWelfareResult>> {
+    override fun saveCompanyWelfare(saveCompanyWelfareParameter: SaveCompanyWelfareParameter): Observable<Response<SaveCompanyWelfareResult>> {
         return companyRemoteDataSource.saveCompanyWelfare(saveCompanyWelfareParameter)
     }
 
-    override fun setPhotoCover(photoId: String): j<z_2<CommonPhotoResult>> {
+    override fun setPhotoCover(photoId: String): Observable<Response<CommonPhotoResult>> {
         return companyRemoteDataSource.setPhotoCover(photoId)
     }
 
@@ -137,14 +136,14 @@ class CompanyRepository(
      * Sends the whole list in one call, so the files are submitted together and not one request
      * per file.
      */
-    override fun submitCompanyVerify(uploadFileParams: List<UploadFileParam>): j<z_2<UploadPhotosResult>> {
+    override fun submitCompanyVerify(uploadFileParams: List<UploadFileParam>): Observable<Response<UploadPhotosResult>> {
         return companyRemoteDataSource.submitCompanyVerify(uploadFileParams)
     }
 
     /**
      * Uploads a single photo; its result type differs from the verify upload's.
      */
-    override fun uploadPhoto(uploadFileParam: UploadFileParam): j<z_2<CompanyUploadPhotoResult>> {
+    override fun uploadPhoto(uploadFileParam: UploadFileParam): Observable<Response<CompanyUploadPhotoResult>> {
         return companyRemoteDataSource.uploadPhoto(uploadFileParam)
     }
 

@@ -4,9 +4,8 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.CreateCompanyInfoParame
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CompanyInfoResult
 import com.lanvavio.zenvovan.model.data.callApiResult.companyInfo.CreateCompanyResult
 import com.lanvavio.zenvovan.model.source.remote.companyInfo.CompanyInfoRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Implements CompanyInfoDataSource by delegating every call unchanged to the remote data source,
  * so no caching or local state sits in this layer.
@@ -15,11 +14,11 @@ class CompanyInfoRepository(
     val companyInfoRemoteDataSource: CompanyInfoRemoteDataSource
 ) : CompanyInfoDataSource {
 
-    override fun createCompany(createCompanyInfoParameter: CreateCompanyInfoParameter): AsyncResult<ApiResponse<CreateCompanyResult>> {
+    override fun createCompany(createCompanyInfoParameter: CreateCompanyInfoParameter): Observable<Response<CreateCompanyResult>> {
         return companyInfoRemoteDataSource.createCompany(createCompanyInfoParameter)
     }
 
-    override fun getCompanyCreate(): AsyncResult<ApiResponse<CompanyInfoResult>> {
+    override fun getCompanyCreate(): Observable<Response<CompanyInfoResult>> {
         return companyInfoRemoteDataSource.getCompanyCreate()
     }
     companion object {

@@ -3,9 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.contactUs
 import com.lanvavio.zenvovan.model.data.callApiParameter.ContactUsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.other.ContactUsResult
 import com.lanvavio.zenvovan.model.source.remote.contactUs.ContactUsRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Passes contact-us requests straight to the remote data source; nothing is stored or transformed
  * here.
@@ -14,7 +13,7 @@ class ContactUsRepository (
     val contactUsRemoteDataSource: ContactUsRemoteDataSource
 ) : ContactUsDataSource {
 
-    override fun sendContactUs(list: ContactUsParameter): AsyncResult<ApiResponse<ContactUsResult>> {
+    override fun sendContactUs(list: ContactUsParameter): Observable<Response<ContactUsResult>> {
         return contactUsRemoteDataSource.sendContactUs(list)
     }
 

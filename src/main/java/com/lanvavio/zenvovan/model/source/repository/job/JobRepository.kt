@@ -17,9 +17,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep3Result
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStepAllResult
 import com.lanvavio.zenvovan.model.data.callApiResult.job.SaveJobResult
 import com.lanvavio.zenvovan.model.source.remote.job.JobRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Job editing is split into three steps, each with a check call and a get call, plus
  * getJobEditStepAll for all steps at once; every method forwards unchanged to the remote data
@@ -27,15 +26,15 @@ import io.reactivex.rxjava3.core.Observable as AsyncResult
  */
 class JobRepository(private val jobRemoteDataSource: JobRemoteDataSource) : JobDataSource {
 
-    override fun checkJobEditStep1(checkJobEditStep1Parameter: CheckJobEditStep1Parameter): AsyncResult<ApiResponse<CheckJobEditStep1Result>> {
+    override fun checkJobEditStep1(checkJobEditStep1Parameter: CheckJobEditStep1Parameter): Observable<Response<CheckJobEditStep1Result>> {
         return jobRemoteDataSource.checkJobEditStep1(checkJobEditStep1Parameter)
     }
 
-    override fun checkJobEditStep2(checkJobEditStep2Parameter: CheckJobEditStep2Parameter): AsyncResult<ApiResponse<CheckJobEditStep2Result>> {
+    override fun checkJobEditStep2(checkJobEditStep2Parameter: CheckJobEditStep2Parameter): Observable<Response<CheckJobEditStep2Result>> {
         return jobRemoteDataSource.checkJobEditStep2(checkJobEditStep2Parameter)
     }
 
-    override fun checkJobEditStep3(checkJobEditStep3Parameter: CheckJobEditStep3Parameter): AsyncResult<ApiResponse<CheckJobEditStep3Result>> {
+    override fun checkJobEditStep3(checkJobEditStep3Parameter: CheckJobEditStep3Parameter): Observable<Response<CheckJobEditStep3Result>> {
         return jobRemoteDataSource.checkJobEditStep3(checkJobEditStep3Parameter)
     }
 
@@ -43,11 +42,11 @@ class JobRepository(private val jobRemoteDataSource: JobRemoteDataSource) : JobD
      * Takes no parameter, so which company's contact data is returned is decided entirely below
      * this layer.
      */
-    override fun getCompanyContactData(): AsyncResult<ApiResponse<CompanyContactData>> {
+    override fun getCompanyContactData(): Observable<Response<CompanyContactData>> {
         return jobRemoteDataSource.getCompanyContactData()
     }
 
-    override fun getJobContentSample(listData: JobContentSampleParameter): AsyncResult<ApiResponse<JobContentSampleResult>> {
+    override fun getJobContentSample(listData: JobContentSampleParameter): Observable<Response<JobContentSampleResult>> {
         return jobRemoteDataSource.getJobContentSample(listData)
     }
 
@@ -55,19 +54,19 @@ class JobRepository(private val jobRemoteDataSource: JobRemoteDataSource) : JobD
      * Steps 1 to 3 and the all-steps call share GetJobEditStepParameter, so one parameter object
      * can be reused across them.
      */
-    override fun getJobEditStep1(listData: GetJobEditStepParameter): AsyncResult<ApiResponse<JobEditStep1Result>> {
+    override fun getJobEditStep1(listData: GetJobEditStepParameter): Observable<Response<JobEditStep1Result>> {
         return jobRemoteDataSource.getJobEditStep1(listData)
     }
 
-    override fun getJobEditStep2(listData: GetJobEditStepParameter): AsyncResult<ApiResponse<JobEditStep2Result>> {
+    override fun getJobEditStep2(listData: GetJobEditStepParameter): Observable<Response<JobEditStep2Result>> {
         return jobRemoteDataSource.getJobEditStep2(listData)
     }
 
-    override fun getJobEditStep3(listData: GetJobEditStepParameter): AsyncResult<ApiResponse<JobEditStep3Result>> {
+    override fun getJobEditStep3(listData: GetJobEditStepParameter): Observable<Response<JobEditStep3Result>> {
         return jobRemoteDataSource.getJobEditStep3(listData)
     }
 
-    override fun getJobEditStepAll(listData: GetJobEditStepParameter): AsyncResult<ApiResponse<JobEditStepAllResult>> {
+    override fun getJobEditStepAll(listData: GetJobEditStepParameter): Observable<Response<JobEditStepAllResult>> {
         return jobRemoteDataSource.getJobEditStepAll(listData)
     }
 
@@ -75,7 +74,7 @@ class JobRepository(private val jobRemoteDataSource: JobRemoteDataSource) : JobD
      * Saving does no validation here; the checkJobEditStep calls are separate and nothing in this
      * class forces them to run before saveJob.
      */
-    override fun saveJob(saveJobParam: SaveJobParameter): AsyncResult<ApiResponse<SaveJobResult>> {
+    override fun saveJob(saveJobParam: SaveJobParameter): Observable<Response<SaveJobResult>> {
         return jobRemoteDataSource.saveJob(saveJobParam)
     }
 

@@ -18,10 +18,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListResult
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.PauseProcessResult
 import com.lanvavio.zenvovan.model.source.remote.jobs.JobsRemoteDataSource
 
-import retrofit2.Response as ApiResponse
-
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Repository for job operations that forwards every call unchanged to the remote data source and
  * adds no caching, retries or local fallback. The account prefs property is held but never read by
@@ -31,19 +29,19 @@ class JobsRepository(
     val jobsRemoteDataSource: JobsRemoteDataSource,
     val memberLocalDataSource: AccountPrefs = AccountPrefs.instance
 ) : JobsDataSource {
-    override fun writeBehaviorRecord(listData: BehaviorRecordParameter): AsyncResult<ApiResponse<BehaviorRecordResult>> {
+    override fun writeBehaviorRecord(listData: BehaviorRecordParameter): Observable<Response<BehaviorRecordResult>> {
         return jobsRemoteDataSource.writeBehaviorRecord(listData)
     }
 
-    override fun PauseProcess(listData: PauseProcessParameter): AsyncResult<ApiResponse<PauseProcessResult>> {
+    override fun PauseProcess(listData: PauseProcessParameter): Observable<Response<PauseProcessResult>> {
         return jobsRemoteDataSource.PauseProcess(listData)
     }
 
-    override fun getJobRecruitment(listData: GetJobRecruitmentParameter): AsyncResult<ApiResponse<GetJobRecruitmentResult>> {
+    override fun getJobRecruitment(listData: GetJobRecruitmentParameter): Observable<Response<GetJobRecruitmentResult>> {
         return jobsRemoteDataSource.getJobRecruitment(listData)
     }
 
-    override fun CloseJobs(listData: CloseJobsParameter): AsyncResult<ApiResponse<JobActionResult>> {
+    override fun CloseJobs(listData: CloseJobsParameter): Observable<Response<JobActionResult>> {
         return jobsRemoteDataSource.CloseJobs(listData)
     }
 
@@ -51,23 +49,23 @@ class JobsRepository(
      * The closed and open job lists use the same JobsParameter type, so the same query can be
      * passed to either call.
      */
-    override fun CloseJobsList(listData: JobsParameter): AsyncResult<ApiResponse<JobsListResult>> {
+    override fun CloseJobsList(listData: JobsParameter): Observable<Response<JobsListResult>> {
         return jobsRemoteDataSource.CloseJobsList(listData);
     }
 
-    override fun DeleteJobs(listData: DeleteJobsParameter): AsyncResult<ApiResponse<JobActionResult>> {
+    override fun DeleteJobs(listData: DeleteJobsParameter): Observable<Response<JobActionResult>> {
         return jobsRemoteDataSource.DeleteJobs(listData);
     }
 
-    override fun JobInfo(listData: JobInfoParameter): AsyncResult<ApiResponse<JobInfoResult>> {
+    override fun JobInfo(listData: JobInfoParameter): Observable<Response<JobInfoResult>> {
         return jobsRemoteDataSource.JobInfo(listData);
     }
 
-    override fun OpenJobs(listData: OpenJobsParameter): AsyncResult<ApiResponse<JobActionResult>> {
+    override fun OpenJobs(listData: OpenJobsParameter): Observable<Response<JobActionResult>> {
         return jobsRemoteDataSource.OpenJobs(listData);
     }
 
-    override fun OpenJobsList(listData: JobsParameter): AsyncResult<ApiResponse<JobsListResult>> {
+    override fun OpenJobsList(listData: JobsParameter): Observable<Response<JobsListResult>> {
         return jobsRemoteDataSource.OpenJobsList(listData);
     }
 
@@ -75,7 +73,7 @@ class JobsRepository(
      * Takes no parameter and sends no job list; the remote call itself decides which open jobs are
      * updated.
      */
-    override fun UpdateAllOpenJobs(): AsyncResult<ApiResponse<JobActionResult>> {
+    override fun UpdateAllOpenJobs(): Observable<Response<JobActionResult>> {
         return jobsRemoteDataSource.UpdateAllOpenJobs();
     }
 

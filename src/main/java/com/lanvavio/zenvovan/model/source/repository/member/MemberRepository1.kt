@@ -27,19 +27,17 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStat
 import com.lanvavio.zenvovan.model.source.remote.member.MemberRemoteDataSource
 import com.lanvavio.service_talent_android.dto.response.Register
 
-import retrofit2.Response as ApiResponse
-
+import retrofit2.Response
 import app.slack.model.LoginBo
 import com.lanvavio.zenvovan.dto.request.PushChangeBo
 import com.lanvavio.zenvovan.dto.request.RegisterBo
 import com.lanvavio.zenvovan.dto.request.ResendVerifyCodeBo
 import app.slack.model.SendVerifyCodeBo
 
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * Member repository that passes every call straight to MemberRemoteDataSource with no local state,
- * caching or checking of arguments; any error comes back through the AsyncResult from the remote
+ * caching or checking of arguments; any error comes back through the Observable from the remote
  * side. The data source is private, so callers reach the remote calls only through this
  * MemberDataSource interface.
  */
@@ -56,11 +54,11 @@ class MemberRepository1(
             get() = InstanceHolder.instance
     }
 
-    override fun checkMobileStatusForEmailChange(checkMobileStatusForEmailChangeParameter: CheckMobileStatusForEmailChangeParameter): AsyncResult<ApiResponse<CheckMobileStatusForEmailChangeResult>> {
+    override fun checkMobileStatusForEmailChange(checkMobileStatusForEmailChangeParameter: CheckMobileStatusForEmailChangeParameter): Observable<Response<CheckMobileStatusForEmailChangeResult>> {
         return memberRemoteDataSource.checkMobileStatusForEmailChange(checkMobileStatusForEmailChangeParameter);
     }
 
-    override fun checkVerifyCodeWhenLogin(checkVerifyCodeWhenLoginParameter: CheckVerifyCodeWhenLoginParameter): AsyncResult<ApiResponse<CheckVerifyCodeWhenLoginResult>> {
+    override fun checkVerifyCodeWhenLogin(checkVerifyCodeWhenLoginParameter: CheckVerifyCodeWhenLoginParameter): Observable<Response<CheckVerifyCodeWhenLoginResult>> {
         return memberRemoteDataSource.checkVerifyCodeWhenLogin(checkVerifyCodeWhenLoginParameter);
     }
 
@@ -68,7 +66,7 @@ class MemberRepository1(
      * Takes no parameter, so any identity the request carries must come from the remote data
      * source's own state, not from this class.
      */
-    override fun getAutoLoginTOken(): AsyncResult<ApiResponse<GetAutoLoginTokenResult>> {
+    override fun getAutoLoginTOken(): Observable<Response<GetAutoLoginTokenResult>> {
         return memberRemoteDataSource.getAutoLoginTOken();
     }
 
@@ -76,11 +74,11 @@ class MemberRepository1(
      * Takes no parameter, so the order details fetched depend only on what the remote call itself
      * sends.
      */
-    override fun getOrderInfo(): AsyncResult<ApiResponse<OrderInfo>> {
+    override fun getOrderInfo(): Observable<Response<OrderInfo>> {
         return memberRemoteDataSource.getOrderInfo();
     }
 
-    override fun login(loginBo: LoginBo): AsyncResult<ApiResponse<Login>> {
+    override fun login(loginBo: LoginBo): Observable<Response<Login>> {
         return memberRemoteDataSource.login(loginBo);
     }
 
@@ -88,15 +86,15 @@ class MemberRepository1(
      * Both admin values go to the remote logout call as they are, with no check here; this class
      * never rejects an empty string.
      */
-    override fun logout(mockLoginAdminId: String, mockLoginAdminName: String): AsyncResult<ApiResponse<Logout>> {
+    override fun logout(mockLoginAdminId: String, mockLoginAdminName: String): Observable<Response<Logout>> {
         return memberRemoteDataSource.logout(mockLoginAdminId, mockLoginAdminName);
     }
 
-    override fun pushChange(pushChangeBo: PushChangeBo): AsyncResult<ApiResponse<UpdateSystemPushStatusResult>> {
+    override fun pushChange(pushChangeBo: PushChangeBo): Observable<Response<UpdateSystemPushStatusResult>> {
         return memberRemoteDataSource.pushChange(pushChangeBo);
     }
 
-    override fun register(registerBo: RegisterBo): AsyncResult<ApiResponse<Register>> {
+    override fun register(registerBo: RegisterBo): Observable<Response<Register>> {
         return memberRemoteDataSource.register(registerBo);
     }
 
@@ -104,11 +102,11 @@ class MemberRepository1(
      * Sends again the code first asked for at login; checking that code goes through
      * checkVerifyCodeWhenLogin.
      */
-    override fun resendLoginVerifyCodeEmail(resendLoginVerifyCodeEmailParameter: ResendLoginVerifyCodeEmailParameter): AsyncResult<ApiResponse<ResendLoginVerifyCodeEmailResult>> {
+    override fun resendLoginVerifyCodeEmail(resendLoginVerifyCodeEmailParameter: ResendLoginVerifyCodeEmailParameter): Observable<Response<ResendLoginVerifyCodeEmailResult>> {
         return memberRemoteDataSource.resendLoginVerifyCodeEmail(resendLoginVerifyCodeEmailParameter);
     }
 
-    override fun resendVerifyCode(resendVerifyCodeBo: ResendVerifyCodeBo): AsyncResult<ApiResponse<ResendVerifyCode>> {
+    override fun resendVerifyCode(resendVerifyCodeBo: ResendVerifyCodeBo): Observable<Response<ResendVerifyCode>> {
         return memberRemoteDataSource.resendVerifyCode(resendVerifyCodeBo);
     }
 
@@ -117,34 +115,34 @@ class MemberRepository1(
      * email code send and verify. This class does not enforce their order; each is a separate
      * remote call.
      */
-    override fun sendEmailVerifyCodeForChange(sendEmailVerifyCodeForChangeParameter: SendEmailVerifyCodeForChangeParameter): AsyncResult<ApiResponse<SendEmailVerifyCodeForChangeResult>> {
+    override fun sendEmailVerifyCodeForChange(sendEmailVerifyCodeForChangeParameter: SendEmailVerifyCodeForChangeParameter): Observable<Response<SendEmailVerifyCodeForChangeResult>> {
         return memberRemoteDataSource.sendEmailVerifyCodeForChange(sendEmailVerifyCodeForChangeParameter);
     }
 
-    override fun sendSmsForEmailChange(sendSmsForEmailChangeParameter: SendSmsForEmailChangeParameter): AsyncResult<ApiResponse<SendSmsForEmailChangeResult>> {
+    override fun sendSmsForEmailChange(sendSmsForEmailChangeParameter: SendSmsForEmailChangeParameter): Observable<Response<SendSmsForEmailChangeResult>> {
         return memberRemoteDataSource.sendSmsForEmailChange(sendSmsForEmailChangeParameter);
     }
 
-    override fun sendVerifyCode(sendVerifyCodeBo: SendVerifyCodeBo): AsyncResult<ApiResponse<SendVerifyCode>> {
+    override fun sendVerifyCode(sendVerifyCodeBo: SendVerifyCodeBo): Observable<Response<SendVerifyCode>> {
         return memberRemoteDataSource.sendVerifyCode(sendVerifyCodeBo);
     }
 
-    override fun unlockTalentContact(listData: UnlockTalentContactParameter): AsyncResult<ApiResponse<UnlockTalentContactResult>> {
+    override fun unlockTalentContact(listData: UnlockTalentContactParameter): Observable<Response<UnlockTalentContactResult>> {
         return memberRemoteDataSource.unlockTalentContact(listData);
     }
 
     /**
      * The token is sent unchanged; nothing here trims it, checks it for blank, or stores it.
      */
-    override fun verifyAutoLoginTOken(token: String): AsyncResult<ApiResponse<VerifyAutoLoginTokenResult>> {
+    override fun verifyAutoLoginTOken(token: String): Observable<Response<VerifyAutoLoginTokenResult>> {
         return memberRemoteDataSource.verifyAutoLoginTOken(token);
     }
 
-    override fun verifyEmailCodeAndUpdateEmail(verifyEmailCodeAndUpdateEmailParameter: VerifyEmailCodeAndUpdateEmailParameter): AsyncResult<ApiResponse<VerifyEmailCodeAndUpdateEmailResult>> {
+    override fun verifyEmailCodeAndUpdateEmail(verifyEmailCodeAndUpdateEmailParameter: VerifyEmailCodeAndUpdateEmailParameter): Observable<Response<VerifyEmailCodeAndUpdateEmailResult>> {
         return memberRemoteDataSource.verifyEmailCodeAndUpdateEmail(verifyEmailCodeAndUpdateEmailParameter);
     }
 
-    override fun verifySmsForEmailChange(verifySmsForEmailChangeParameter: VerifySmsForEmailChangeParameter): AsyncResult<ApiResponse<VerifySmsForEmailChangeResult>> {
+    override fun verifySmsForEmailChange(verifySmsForEmailChangeParameter: VerifySmsForEmailChangeParameter): Observable<Response<VerifySmsForEmailChangeResult>> {
         return memberRemoteDataSource.verifySmsForEmailChange(verifySmsForEmailChangeParameter);
     }
 

@@ -3,9 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.message
 import com.lanvavio.zenvovan.dto.response.MessageGroups
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessageParameter
 import com.lanvavio.zenvovan.model.source.remote.message.MessageRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Thin wrapper over MessageRemoteDataSource; every call is forwarded unchanged, so it adds no
  * caching or validation of its own.
@@ -29,7 +28,7 @@ class MessageRepository(private val messageRemoteDataSource: MessageRemoteDataSo
         val instance: MessageRepository = MessageRepository(MessageRemoteDataSource.instance)
     }
 
-    override fun postMessageGroups(messageParameter: MessageParameter): AsyncResult<ApiResponse<MessageGroups>> {
+    override fun postMessageGroups(messageParameter: MessageParameter): Observable<Response<MessageGroups>> {
         return messageRemoteDataSource.postMessageGroups(messageParameter)
     }
 }

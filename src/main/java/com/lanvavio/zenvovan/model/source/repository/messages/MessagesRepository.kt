@@ -27,9 +27,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.ReadGroupMess
 import com.lanvavio.zenvovan.model.data.callApiResult.other.BlockTalentResult
 import com.lanvavio.zenvovan.model.data.callApieRsult.messageDetail.SendMessageResult
 import com.lanvavio.zenvovan.model.source.remote.messages.MessagesRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * MessagesRepository
  */
@@ -53,18 +52,18 @@ class MessagesRepository(val messagesRemoteDataSource: MessagesRemoteDataSource)
     }
 
     /**
-     * Every method here returns the remote source's AsyncResult as is; errors and empty results
+     * Every method here returns the remote source's Observable as is; errors and empty results
      * reach the caller untouched.
      */
-    override fun addSticky(listData: StickyParameter): AsyncResult<ApiResponse<StickyResult>> {
+    override fun addSticky(listData: StickyParameter): Observable<Response<StickyResult>> {
         return messagesRemoteDataSource.addSticky(listData)
     }
 
-    override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): AsyncResult<ApiResponse<ChangeInterviewStatusResult>> {
+    override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): Observable<Response<ChangeInterviewStatusResult>> {
         return messagesRemoteDataSource.changeInterviewStatus(listData)
     }
 
-    override fun declineApply(declineApplyRequest: DeclineApplyRequest): AsyncResult<ApiResponse<DeclineApplyResponse>> {
+    override fun declineApply(declineApplyRequest: DeclineApplyRequest): Observable<Response<DeclineApplyResponse>> {
         return messagesRemoteDataSource.declineApply(declineApplyRequest)
     }
 
@@ -72,15 +71,15 @@ class MessagesRepository(val messagesRemoteDataSource: MessagesRemoteDataSource)
      * groupIds is a single String passed through unchanged; how several ids are joined is left to
      * the caller and the remote source.
      */
-    override fun deleteGroups(groupIds: String): AsyncResult<ApiResponse<DeleteGroupsResponse>> {
+    override fun deleteGroups(groupIds: String): Observable<Response<DeleteGroupsResponse>> {
         return messagesRemoteDataSource.deleteGroups(groupIds)
     }
 
-    override fun deleteMessage(listData: DeleteMessagesParameter): AsyncResult<ApiResponse<DeleteMessagesResult>> {
+    override fun deleteMessage(listData: DeleteMessagesParameter): Observable<Response<DeleteMessagesResult>> {
         return messagesRemoteDataSource.deleteMessage(listData)
     }
 
-    override fun deleteQuickMessage(deleteQuickMessageRequest: DeleteQuickMessageRequest): AsyncResult<ApiResponse<DeleteQuickMessageResponse>> {
+    override fun deleteQuickMessage(deleteQuickMessageRequest: DeleteQuickMessageRequest): Observable<Response<DeleteQuickMessageResponse>> {
         return messagesRemoteDataSource.deleteQuickMessage(deleteQuickMessageRequest)
     }
 
@@ -88,29 +87,29 @@ class MessagesRepository(val messagesRemoteDataSource: MessagesRemoteDataSource)
      * getMessages and getNewMessages take different parameter types but yield the same
      * MessagesResult, so callers can handle both the same way.
      */
-    override fun getMessages(listData: Messages): AsyncResult<ApiResponse<MessagesResult>> {
+    override fun getMessages(listData: Messages): Observable<Response<MessagesResult>> {
         return messagesRemoteDataSource.getMessages(listData)
     }
 
-    override fun getNewMessages(listData: NewMessages): AsyncResult<ApiResponse<MessagesResult>> {
+    override fun getNewMessages(listData: NewMessages): Observable<Response<MessagesResult>> {
         return messagesRemoteDataSource.getNewMessages(listData)
     }
 
     /**
      * Takes no parameter; the request carries nothing from this layer.
      */
-    override fun getQuickMessages(): AsyncResult<ApiResponse<QuickMessagesResponse>> {
+    override fun getQuickMessages(): Observable<Response<QuickMessagesResponse>> {
         return messagesRemoteDataSource.getQuickMessages()
     }
 
-    override fun inviteUpgradResume(listData: InviteUpgradResumeParameter): AsyncResult<ApiResponse<InviteUpgradResumeResult>> {
+    override fun inviteUpgradResume(listData: InviteUpgradResumeParameter): Observable<Response<InviteUpgradResumeResult>> {
         return messagesRemoteDataSource.inviteUpgradResume(listData)
     }
 
     /**
      * Like deleteGroups, the String of ids is not split or checked here.
      */
-    override fun readGroupMessages(groupIds: String): AsyncResult<ApiResponse<ReadGroupMessagesResponse>> {
+    override fun readGroupMessages(groupIds: String): Observable<Response<ReadGroupMessagesResponse>> {
         return messagesRemoteDataSource.readGroupMessages(groupIds)
     }
 
@@ -118,26 +117,26 @@ class MessagesRepository(val messagesRemoteDataSource: MessagesRemoteDataSource)
      * Uses the same StickyParameter and StickyResult types as addSticky; only the remote call
      * differs.
      */
-    override fun removeSticky(listData: StickyParameter): AsyncResult<ApiResponse<StickyResult>> {
+    override fun removeSticky(listData: StickyParameter): Observable<Response<StickyResult>> {
         return messagesRemoteDataSource.removeSticky(listData)
     }
 
-    override fun saveQuickMessage(saveQuickMessageRequest: SaveQuickMessageRequest): AsyncResult<ApiResponse<SaveQuickMessageResponse>> {
+    override fun saveQuickMessage(saveQuickMessageRequest: SaveQuickMessageRequest): Observable<Response<SaveQuickMessageResponse>> {
         return messagesRemoteDataSource.saveQuickMessage(saveQuickMessageRequest)
     }
 
-    override fun sendMessage(listData: SendMessageParameter): AsyncResult<ApiResponse<SendMessageResult>> {
+    override fun sendMessage(listData: SendMessageParameter): Observable<Response<SendMessageResult>> {
         return messagesRemoteDataSource.sendMessage(listData)
     }
 
     /**
      * setBlock and setUnBlock use separate request and result types; each is forwarded as is.
      */
-    override fun setBlock(listData: BlockTalent): AsyncResult<ApiResponse<BlockTalentResult>> {
+    override fun setBlock(listData: BlockTalent): Observable<Response<BlockTalentResult>> {
         return messagesRemoteDataSource.setBlock(listData)
     }
 
-    override fun setUnBlock(listData: UnBlockTalent): AsyncResult<ApiResponse<UnBlockTalentResult>> {
+    override fun setUnBlock(listData: UnBlockTalent): Observable<Response<UnBlockTalentResult>> {
         return messagesRemoteDataSource.setUnBlock(listData)
     }
 }

@@ -3,9 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.messagesJobs
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessagesJobsParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.messagesJobs.MessagesJobsResult
 import com.lanvavio.zenvovan.model.source.remote.messagesJob.MessagesJobsRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * MessagesJobsRepository
  *
@@ -30,7 +29,7 @@ class MessagesJobsRepository(val messagesJobsRemoteDataSource: MessagesJobsRemot
         val instance: MessagesJobsRepository = MessagesJobsRepository(MessagesJobsRemoteDataSource.instance)
     }
 
-    override fun getMessagesJobs(listData: MessagesJobsParameter): AsyncResult<ApiResponse<MessagesJobsResult>> {
+    override fun getMessagesJobs(listData: MessagesJobsParameter): Observable<Response<MessagesJobsResult>> {
         return messagesJobsRemoteDataSource.getMessagesJobs(listData)
     }
 }

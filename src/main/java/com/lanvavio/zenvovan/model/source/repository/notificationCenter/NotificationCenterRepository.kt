@@ -6,9 +6,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.Notific
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.NotificationsResult
 import com.lanvavio.zenvovan.model.data.callApiResult.notificationCenter.UpdateAllNotificationsResult
 import com.lanvavio.zenvovan.model.source.remote.notificationCenterRemoteDataSource.NotificationCenterRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * NotificationCenterRepository
  *
@@ -33,14 +32,14 @@ class NotificationCenterRepository(val notificationCenterRemoteDataSource: Notif
     }
 
     /**
-     * Each call returns the remote source's AsyncResult unchanged, with no local state kept
+     * Each call returns the remote source's Observable unchanged, with no local state kept
      * between calls.
      */
-    override fun getNotificationContent(listData: NotificationContentParameter): AsyncResult<ApiResponse<NotificationContentResult>> {
+    override fun getNotificationContent(listData: NotificationContentParameter): Observable<Response<NotificationContentResult>> {
         return notificationCenterRemoteDataSource.getNotificationContent(listData)
     }
 
-    override fun getNotifications(listData: NotificationsParameter): AsyncResult<ApiResponse<NotificationsResult>> {
+    override fun getNotifications(listData: NotificationsParameter): Observable<Response<NotificationsResult>> {
         return notificationCenterRemoteDataSource.getNotifications(listData)
     }
 
@@ -48,7 +47,7 @@ class NotificationCenterRepository(val notificationCenterRemoteDataSource: Notif
      * Takes no arguments, so the remote call is the same on every invocation; the name is kept as
      * declared in NotificationCenterDataSource.
      */
-    override fun updataAllNotifications(): AsyncResult<ApiResponse<UpdateAllNotificationsResult>> {
+    override fun updataAllNotifications(): Observable<Response<UpdateAllNotificationsResult>> {
         return notificationCenterRemoteDataSource.updataAllNotifications()
     }
 }

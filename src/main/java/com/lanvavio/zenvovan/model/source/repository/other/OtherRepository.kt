@@ -22,9 +22,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.other.StorePermissionResul
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UnreadNumResult
 import com.lanvavio.zenvovan.model.data.callApiResult.other.UpdateSystemPushStatusResult
 import com.lanvavio.zenvovan.model.source.remote.other.OtherRemoteDataSource
-import retrofit2.Response as z_2
-import io.reactivex.rxjava3.core.Observable as j
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Repository that forwards every call unchanged to the remote data source; it adds no caching,
  * retry or mapping, so each call goes to the remote side and any error arrives through the
@@ -58,53 +57,53 @@ class OtherRepository(private val otherRemoteDataSource: OtherRemoteDataSource =
      * Block and unblock share BlockTalentResult as their result type, so callers read both replies
      * the same way.
      */
-    override fun blockTalent(blockTalentParameter: BlockTalentParameter): j<z_2<BlockTalentResult>> =
+    override fun blockTalent(blockTalentParameter: BlockTalentParameter): Observable<Response<BlockTalentResult>> =
         otherRemoteDataSource.blockTalent(blockTalentParameter)
 
-    override fun unblockTalent(unblockTalentParameter: UnblockTalentParameter): j<z_2<BlockTalentResult>> =
+    override fun unblockTalent(unblockTalentParameter: UnblockTalentParameter): Observable<Response<BlockTalentResult>> =
         otherRemoteDataSource.unblockTalent(unblockTalentParameter)
 
-    override fun pushClickCount(pushClickCountParameter: PushClickCountParameter): j<z_2<PushClickCountResult>> =
+    override fun pushClickCount(pushClickCountParameter: PushClickCountParameter): Observable<Response<PushClickCountResult>> =
         otherRemoteDataSource.pushClickCount(pushClickCountParameter)
 
     /**
      * Takes a PushShowCountParameter but calls pushReceiveCount on the remote source; the name
      * mismatch is carried through as it stands.
      */
-    override fun pushReceiveCount(pushShowCountParameter: PushShowCountParameter): j<z_2<PushReceiveCountResult>> =
+    override fun pushReceiveCount(pushShowCountParameter: PushShowCountParameter): Observable<Response<PushReceiveCountResult>> =
         otherRemoteDataSource.pushReceiveCount(pushShowCountParameter)
 
-    override fun updateSystemPushStatus(updateSystemPushStatusParameter: UpdateSystemPushStatusParameter): j<z_2<UpdateSystemPushStatusResult>> =
+    override fun updateSystemPushStatus(updateSystemPushStatusParameter: UpdateSystemPushStatusParameter): Observable<Response<UpdateSystemPushStatusResult>> =
         otherRemoteDataSource.updateSystemPushStatus(updateSystemPushStatusParameter)
 
     /**
      * Takes no parameter, so whatever the request needs must come from the remote source itself.
      */
-    override fun createSocketToken(): j<z_2<CreateSocketTokenResult>> =
+    override fun createSocketToken(): Observable<Response<CreateSocketTokenResult>> =
         otherRemoteDataSource.createSocketToken()
 
-    override fun getStorePermission(): j<z_2<StorePermissionResult>> =
+    override fun getStorePermission(): Observable<Response<StorePermissionResult>> =
         otherRemoteDataSource.getStorePermission()
 
     /**
      * Also exposed by ReportTalentRepository.setReport with the same parameter and result types,
      * through a different remote source.
      */
-    override fun reportTalent(reportTalentParameter: ReportTalentParameter): j<z_2<ReportTalentResult>> =
+    override fun reportTalent(reportTalentParameter: ReportTalentParameter): Observable<Response<ReportTalentResult>> =
         otherRemoteDataSource.reportTalent(reportTalentParameter)
 
-    override fun contactUs(contactUsParameter: ContactUsParameter): j<z_2<ContactUsResult>> =
+    override fun contactUs(contactUsParameter: ContactUsParameter): Observable<Response<ContactUsResult>> =
         otherRemoteDataSource.contactUs(contactUsParameter)
 
-    override fun getUnreadNum(): j<z_2<UnreadNumResult>> =
+    override fun getUnreadNum(): Observable<Response<UnreadNumResult>> =
         otherRemoteDataSource.getUnreadNum()
 
-    override fun getCompanyVerifyStatus(): j<z_2<CompanyVerifyStatusResult>> =
+    override fun getCompanyVerifyStatus(): Observable<Response<CompanyVerifyStatusResult>> =
         otherRemoteDataSource.getCompanyVerifyStatus()
 
-    override fun appDownloadCount(appDownloadCountParameter: AppDownloadCountParameter): j<z_2<AppDownloadCountResult>> =
+    override fun appDownloadCount(appDownloadCountParameter: AppDownloadCountParameter): Observable<Response<AppDownloadCountResult>> =
         otherRemoteDataSource.appDownloadCount(appDownloadCountParameter)
 
-    override fun countContactMethod(countContactMethodParameter: CountContactMethodParameter): j<z_2<CountContactMethodResult>> =
+    override fun countContactMethod(countContactMethodParameter: CountContactMethodParameter): Observable<Response<CountContactMethodResult>> =
         otherRemoteDataSource.countContactMethod(countContactMethodParameter)
 }

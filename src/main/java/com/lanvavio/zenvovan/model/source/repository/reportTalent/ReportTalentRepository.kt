@@ -4,9 +4,8 @@ import com.lanvavio.zenvovan.model.data.callApiParameter.ReportTalentParameter
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportKindsResponse
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.ReportTalentResult
 import com.lanvavio.zenvovan.model.source.remote.report.ReportRemoteDataSource
-import retrofit2.Response as z_2
-import io.reactivex.rxjava3.core.Observable as j
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Forwards report lookups and submissions to ReportRemoteDataSource without changing inputs or
  * results.
@@ -26,12 +25,12 @@ class ReportTalentRepository(private val reportRemoteDataSource: ReportRemoteDat
         val instance = ReportTalentRepository(ReportRemoteDataSource.instance)
     }
 
-    override fun getReportTalentKinds(): j<z_2<ReportKindsResponse>> =
+    override fun getReportTalentKinds(): Observable<Response<ReportKindsResponse>> =
         reportRemoteDataSource.getReportTalentKinds()
 
     /**
      * listData is passed through untouched; any checks on it happen further down.
      */
-    override fun setReport(listData: ReportTalentParameter): j<z_2<ReportTalentResult>> =
+    override fun setReport(listData: ReportTalentParameter): Observable<Response<ReportTalentResult>> =
         reportRemoteDataSource.setReport(listData)
 }

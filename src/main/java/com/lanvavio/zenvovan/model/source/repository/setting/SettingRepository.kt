@@ -3,9 +3,8 @@ package com.lanvavio.zenvovan.model.source.repository.setting
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu
 import com.lanvavio.zenvovan.model.data.callApiResult.other.CheckVersionResult
 import com.lanvavio.zenvovan.model.source.remote.setting.SettingRemoteDataSource
-import retrofit2.Response as z_2
-import io.reactivex.rxjava3.core.Observable as j
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 class SettingRepository(private val settingRemoteDataSource: SettingRemoteDataSource) :
     SettingDataSource {
 
@@ -20,9 +19,9 @@ class SettingRepository(private val settingRemoteDataSource: SettingRemoteDataSo
     /**
      * Name spelled checkSerachMenu to match the interface and remote method it forwards to.
      */
-    override fun checkSerachMenu(): j<z_2<CheckAppMenu>> =
+    override fun checkSerachMenu(): Observable<Response<CheckAppMenu>> =
         settingRemoteDataSource.checkSerachMenu()
 
-    override fun versionCheck(): j<z_2<CheckVersionResult>> =
+    override fun versionCheck(): Observable<Response<CheckVersionResult>> =
         settingRemoteDataSource.versionCheck()
 }

@@ -15,12 +15,11 @@ import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.InterviewRecordRe
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.MidaRenResult
 import com.lanvavio.zenvovan.model.data.callApiResult.zalmeLin.SendZalmeLinResult
 import com.lanvavio.zenvovan.model.source.remote.zalmeLin.ZalmeLinRemoteDataSource
-import retrofit2.Response as ApiResponse
-import io.reactivex.rxjava3.core.Observable as AsyncResult
-
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Observable
 /**
  * Every interview operation is forwarded as is to the remote data source and returns its
- * AsyncResult unchanged, so errors, empty lists and null fields reach callers exactly as the
+ * Observable unchanged, so errors, empty lists and null fields reach callers exactly as the
  * remote layer reports them.
  */
 class ZalmeLinRepository(
@@ -31,19 +30,19 @@ class ZalmeLinRepository(
      * The parameter object is passed by reference, so changing it after this call is visible to
      * the remote layer.
      */
-    override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): AsyncResult<ApiResponse<ChangeInterviewStatusResult>> {
+    override fun changeInterviewStatus(listData: ChangeInterviewStatusParameter): Observable<Response<ChangeInterviewStatusResult>> {
         return zalmeLinRemoteDataSource.changeInterviewStatus(listData)
     }
 
-    override fun getInterviewCancelEdit(listData: InterviewCancelEdit): AsyncResult<ApiResponse<InterviewCancelEditResult>> {
+    override fun getInterviewCancelEdit(listData: InterviewCancelEdit): Observable<Response<InterviewCancelEditResult>> {
         return zalmeLinRemoteDataSource.getInterviewCancelEdit(listData)
     }
 
-    override fun getInterviewEdit(listData: InterviewEdit): AsyncResult<ApiResponse<InterviewEditResult>> {
+    override fun getInterviewEdit(listData: InterviewEdit): Observable<Response<InterviewEditResult>> {
         return zalmeLinRemoteDataSource.getInterviewEdit(listData)
     }
 
-    override fun getInterviewRecord(listData: InterviewRecord): AsyncResult<ApiResponse<InterviewRecordResult>> {
+    override fun getInterviewRecord(listData: InterviewRecord): Observable<Response<InterviewRecordResult>> {
         return zalmeLinRemoteDataSource.getInterviewRecord(listData)
     }
 
@@ -53,15 +52,15 @@ class ZalmeLinRepository(
      */
     override fun getNotReportedInterviews(
         getNotReportedInterviewsParameter: GetNotReportedInterviewsParameter
-    ): AsyncResult<ApiResponse<GetNotReportedInterviewsResult>> {
+    ): Observable<Response<GetNotReportedInterviewsResult>> {
         return zalmeLinRemoteDataSource.getNotReportedInterviews(getNotReportedInterviewsParameter)
     }
 
-    override fun midaRen(midaRenParameter: MidaRenParameter): AsyncResult<ApiResponse<MidaRenResult>> {
+    override fun midaRen(midaRenParameter: MidaRenParameter): Observable<Response<MidaRenResult>> {
         return zalmeLinRemoteDataSource.midaRen(midaRenParameter)
     }
 
-    override fun sendZalmeLin(listData: ZalmeLinParameter): AsyncResult<ApiResponse<SendZalmeLinResult>> {
+    override fun sendZalmeLin(listData: ZalmeLinParameter): Observable<Response<SendZalmeLinResult>> {
         return zalmeLinRemoteDataSource.sendZalmeLin(listData)
     }
 
