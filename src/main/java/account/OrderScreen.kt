@@ -44,22 +44,20 @@ import com.lanvavio.zenvovan.dto.response.isFreePlanCase
 import com.lanvavio.zenvovan.view.autoLoginUrl.AutoLoginUrl
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 
-import app.cynolio.TitleBar as AppTopBar
-
+import app.cynolio.TitleBar
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
 
 
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.iconTint
 import app.bear.colors.primary
 import app.bear.colors.tooltipBackground
 
 
 
-import app.listing.model.LinkTarget as WebOpenType
-
+import app.listing.model.LinkTarget
 @Composable
 fun OrderEmptyScreen(modifier: Modifier) {
     val context = LocalContext.current
@@ -67,7 +65,7 @@ fun OrderEmptyScreen(modifier: Modifier) {
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
     Box(modifier = modifier.fillMaxSize().background(Color.White)) {
-        AppTopBar(
+        TitleBar(
             text = "",
             enabled = false,
             onClick = { onBackPressedDispatcher?.onBackPressed() },
@@ -104,7 +102,7 @@ fun OrderContactActions(
                 onClick = { onQuickRecruitClick() },
                 contentPadding = PaddingValues(0.dp),
                 text = stringResource(2131624950),
-                textStyle = appTextStyle(fontSize = scaledSp(14), color = LocalAppColors.current.primary),
+                textStyle = appTextStyle(fontSize = scaledSp(14), color = LocalBearColors.current.primary),
             )
         } else {
             AppOutlinedButton(
@@ -138,7 +136,7 @@ fun OrderContactActions(
                         .padding(scaledDp(3))
                         .onGloballyPositioned(remember { { coordinates -> onInfoPositioned(coordinates) } })
                         .noRippleClickable(remember { { onInfoClick() } }),
-                    tint = LocalAppColors.current.iconTint,
+                    tint = LocalBearColors.current.iconTint,
                 )
             }
         }
@@ -236,7 +234,7 @@ fun OrderContent(
     val onContactClick: () -> Unit = { openWebUrl(context, orderInfoData.contactUrl.orEmpty(), true) }
 
     Column(modifier = modifier) {
-        AppTopBar(
+        TitleBar(
             text = stringResource(2131624973),
             textStyle = titleStyle().copy(fontWeight = FontWeight.Bold),
             enabled = false,
@@ -351,7 +349,7 @@ fun OrderTooltipBubble(
     arrowOffset: Dp?,
     onClick: () -> Unit,
 ) {
-    val backgroundColor = LocalAppColors.current.tooltipBackground
+    val backgroundColor = LocalBearColors.current.tooltipBackground
     val verticalPadding = scaledDp(10)
     val horizontalPadding = scaledDp(15)
     TooltipBubble(
@@ -374,7 +372,7 @@ fun openWebUrl(context: Context, url: String, inApp: Boolean) {
     val intent = Intent(context, AutoLoginUrl::class.java)
     intent.putExtra("webUrl", url)
     if (inApp) {
-        intent.putExtra("webOpenType", WebOpenType.IN_APP.target)
+        intent.putExtra("webOpenType", LinkTarget.IN_APP.target)
     }
     intent.putExtra("needFromApp", true)
     // The intent carries no new-task flag, so the context passed in must be able to start

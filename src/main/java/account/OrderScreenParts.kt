@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.iconTint
 import app.bear.colors.primary
 import app.bear.colors.textLight
@@ -62,7 +62,7 @@ fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
 fun appTextStyle(fontSize: TextUnit, color: Color): TextStyle = TextStyle(fontSize = fontSize, color = color)
 
 @Composable
-fun captionStyle(): TextStyle = TextStyle(fontSize = scaledSp(13), color = LocalAppColors.current.textLight)
+fun captionStyle(): TextStyle = TextStyle(fontSize = scaledSp(13), color = LocalBearColors.current.textLight)
 
 @Composable
 fun titleStyle(): TextStyle = titleTextStyle()
@@ -95,10 +95,10 @@ fun AppButton(
     textStyle: TextStyle = appTextStyle(fontSize = scaledSp(14), color = Color.White),
 ) {
     Box(
-        modifier = modifier.background(LocalAppColors.current.primary, RoundedCornerShape(scaledDp(6))).clickable(onClick = onClick).padding(contentPadding).padding(vertical = scaledDp(10)),
+        modifier = modifier.background(LocalBearColors.current.primary, RoundedCornerShape(scaledDp(6))).clickable(onClick = onClick).padding(contentPadding).padding(vertical = scaledDp(10)),
         contentAlignment = Alignment.Center,
     ) {
-        Text(text = text, style = if (textStyle.color == LocalAppColors.current.primary) textStyle.copy(color = Color.White) else textStyle)
+        Text(text = text, style = if (textStyle.color == LocalBearColors.current.primary) textStyle.copy(color = Color.White) else textStyle)
     }
 }
 
@@ -111,7 +111,7 @@ fun AppOutlinedButton(
     loading: Boolean,
     enabled: Boolean,
 ) {
-    val color = if (enabled) LocalAppColors.current.primary else LocalAppColors.current.textLight
+    val color = if (enabled) LocalBearColors.current.primary else LocalBearColors.current.textLight
     Box(
         modifier = modifier.border(1.dp, color, RoundedCornerShape(scaledDp(6))).clickable(enabled = enabled && !loading, onClick = onClick)
             .padding(contentPadding).padding(vertical = scaledDp(10)),
@@ -141,18 +141,18 @@ fun OrderSectionHeader(
         Text(text = title, style = titleStyle().copy(fontWeight = FontWeight.Bold), modifier = Modifier.weight(1f, fill = false))
         tag?.let { Text(text = it, style = captionStyle(), modifier = Modifier.padding(start = scaledDp(6))) }
         Box(modifier = Modifier.weight(1f))
-        Text(text = actionText, color = LocalAppColors.current.primary, fontSize = scaledSp(13), modifier = Modifier.noRippleClickable(onActionClick))
+        Text(text = actionText, color = LocalBearColors.current.primary, fontSize = scaledSp(13), modifier = Modifier.noRippleClickable(onActionClick))
     }
 }
 
 @Composable
 fun OrderNoticeCard(modifier: Modifier, text: String, actionText: String, onActionClick: () -> Unit) {
     Row(
-        modifier = modifier.fillMaxWidth().background(LocalAppColors.current.primary.copy(alpha = 0.08f), RoundedCornerShape(scaledDp(6))).padding(scaledDp(12)),
+        modifier = modifier.fillMaxWidth().background(LocalBearColors.current.primary.copy(alpha = 0.08f), RoundedCornerShape(scaledDp(6))).padding(scaledDp(12)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(text = text, style = captionStyle(), modifier = Modifier.weight(1f))
-        Text(text = actionText, color = LocalAppColors.current.primary, fontSize = scaledSp(13), modifier = Modifier.noRippleClickable(onActionClick))
+        Text(text = actionText, color = LocalBearColors.current.primary, fontSize = scaledSp(13), modifier = Modifier.noRippleClickable(onActionClick))
     }
 }
 
@@ -210,7 +210,7 @@ fun OrderPlanSection(
                 contentDescription = null,
                 modifier = Modifier.padding(start = scaledDp(4)).onGloballyPositioned(remember { { coordinates -> onInfoPositioned(coordinates) } })
                     .noRippleClickable(onInfoClick),
-                tint = LocalAppColors.current.iconTint,
+                tint = LocalBearColors.current.iconTint,
             )
         }
         if (!isQuickRecruitLightPlan) {
@@ -223,7 +223,7 @@ fun OrderPlanSection(
         if (orderInfoData.allRecordsUrl.isNotEmpty()) {
             Text(
                 text = stringResource(R.string.order_plan_records),
-                color = LocalAppColors.current.primary,
+                color = LocalBearColors.current.primary,
                 modifier = Modifier.padding(top = scaledDp(8)).noRippleClickable { onLinkClick(orderInfoData.allRecordsUrl) },
             )
         }
@@ -238,7 +238,7 @@ private fun PlanValueRow(title: String, value: String, onClick: (() -> Unit)?) {
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(text = title, style = captionStyle())
-        Text(text = value, color = LocalAppColors.current.textPrimary)
+        Text(text = value, color = LocalBearColors.current.textPrimary)
     }
 }
 
@@ -246,9 +246,9 @@ private fun PlanValueRow(title: String, value: String, onClick: (() -> Unit)?) {
 @Composable
 private fun PlanMetric(title: String, icon: Int, value: String, unit: String) {
     Row(modifier = Modifier.fillMaxWidth().padding(top = scaledDp(8)), verticalAlignment = Alignment.CenterVertically) {
-        Icon(painter = painterResource(icon), contentDescription = unit, tint = LocalAppColors.current.iconTint)
+        Icon(painter = painterResource(icon), contentDescription = unit, tint = LocalBearColors.current.iconTint)
         Text(text = title, style = captionStyle(), modifier = Modifier.padding(start = scaledDp(4)).weight(1f))
-        Text(text = value, color = LocalAppColors.current.textPrimary)
+        Text(text = value, color = LocalBearColors.current.textPrimary)
     }
 }
 
@@ -257,7 +257,7 @@ fun QuickRecruitJobList(modifier: Modifier, items: List<QuickRecruitJobItem>) {
     Column(modifier = modifier.fillMaxWidth()) {
         items.forEach { item ->
             Column(modifier = Modifier.padding(vertical = scaledDp(6))) {
-                Text(text = item.name, color = if (item.running) LocalAppColors.current.textPrimary else LocalAppColors.current.textLight)
+                Text(text = item.name, color = if (item.running) LocalBearColors.current.textPrimary else LocalBearColors.current.textLight)
                 Text(text = item.startText, style = captionStyle())
                 Text(text = item.progressText, style = captionStyle())
             }

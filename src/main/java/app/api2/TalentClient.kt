@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import app.service.url.AppConfigHolder
 import app.service.url.ProductionServiceUrl
 import api.security.EncryptingApiInterceptor
-import com.lanvavio.zenvovan.utils.crypt.RedirectInterceptor as StatusCodeInterceptor
+import com.lanvavio.zenvovan.utils.crypt.RedirectInterceptor
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -51,7 +51,7 @@ val TalentClient: Retrofit = run {
     .writeTimeout(30, TimeUnit.SECONDS)
     .addInterceptor(EncryptingApiInterceptor())
     .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
-    .addInterceptor(StatusCodeInterceptor())
+    .addInterceptor(RedirectInterceptor())
     .retryOnConnectionFailure(false)
     .sslSocketFactory(sslSocketFactory, trustManager)
     .build()

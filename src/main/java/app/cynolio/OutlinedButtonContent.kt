@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.buttonText
 import app.bear.colors.buttonTextActive
 import app.ui.theme.inactiveTextColor
@@ -26,14 +26,14 @@ fun OutlinedButtonContent(
         val textColor = if (!enabled) {
             inactiveTextColor
         } else if (highlighted) {
-            LocalAppColors.current.buttonTextActive
+            LocalBearColors.current.buttonTextActive
         } else if (pressedState.value) {
             // The active colour also shows for an enabled button whose pressed state
             // is true.
-            LocalAppColors.current.buttonTextActive
+            LocalBearColors.current.buttonTextActive
         } else {
             // An enabled, unhighlighted, unpressed button gets the normal colour.
-            LocalAppColors.current.buttonText
+            LocalBearColors.current.buttonText
         }
         Text(
             text = text,

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.zIndex
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.accent
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 
@@ -33,7 +33,7 @@ fun PanelSurface(
     if (!visible) {
         return
     }
-    val color = if (backgroundColor == 0L) Color(LocalAppColors.current.maskColor.toULong()) else Color(backgroundColor.toULong())
+    val color = if (backgroundColor == 0L) Color(LocalBearColors.current.maskColor.toULong()) else Color(backgroundColor.toULong())
     // Float.MAX_VALUE as the z-index keeps the overlay above all of its siblings.
     // An empty click handler is remembered once. Making the full-screen layer clickable
     // absorbs taps so they never reach the content underneath.
@@ -55,7 +55,7 @@ fun PanelSurface(
                 .padding(scaledDp(10)),
             contentAlignment = Alignment.TopStart
         ) {
-            CircularProgressIndicator(modifier = Modifier.size(scaledDp(38)), color = LocalAppColors.current.accent)
+            CircularProgressIndicator(modifier = Modifier.size(scaledDp(38)), color = LocalBearColors.current.accent)
         }
     }
 }

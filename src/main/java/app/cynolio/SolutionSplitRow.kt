@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.dividerColor
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 
@@ -47,7 +47,7 @@ class SolutionSplitRow(
                     Modifier
                         .width(scaledDp(1))
                         .height(scaledDp(60))
-                        .background(LocalAppColors.current.dividerColor, RectangleShape)
+                        .background(LocalBearColors.current.dividerColor, RectangleShape)
                 )
             }
             // The right box is emitted even when trailing is null, so leading keeps half the width

@@ -25,11 +25,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.divider
 import app.bear.colors.titleAction
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp as adaptiveSp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import app.ui.typography.titleTextStyle
 
@@ -101,8 +100,8 @@ fun TitleBar(
                     // The line height is 1.5 em with centred, untrimmed line-height alignment, so
                     // the 16-sp text sits vertically centred in the 36-dp box.
                     val subTextStyle = TextStyle(
-                        color = LocalAppColors.current.titleAction,
-                        fontSize = adaptiveSp(16),
+                        color = LocalBearColors.current.titleAction,
+                        fontSize = scaledSp(16),
                         fontWeight = FontWeight.Bold,
                         lineHeight = 1.5.em,
                         platformStyle = PlatformTextStyle(includeFontPadding = true),
@@ -111,7 +110,7 @@ fun TitleBar(
                             trim = LineHeightStyle.Trim.None
                         )
                     )
-                    val subTextColor = LocalAppColors.current.titleAction
+                    val subTextColor = LocalBearColors.current.titleAction
                     // Without a handler the text is drawn but takes no clicks.
                     var subModifier: Modifier = Modifier
                     if (onSubClick != null) {
@@ -124,7 +123,7 @@ fun TitleBar(
                     // little room, so long right-hand texts get squeezed.
                     Text(
                         text = subText,
-                        modifier = subModifier.padding(end = adaptiveDp(16)),
+                        modifier = subModifier.padding(end = scaledDp(16)),
                         color = subTextColor,
                         style = subTextStyle
                     )
@@ -147,8 +146,8 @@ fun TitleBar(
         if (enabled) {
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
-                thickness = adaptiveDp(1),
-                color = LocalAppColors.current.divider
+                thickness = scaledDp(1),
+                color = LocalBearColors.current.divider
             )
         }
     }

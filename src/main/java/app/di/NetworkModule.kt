@@ -4,7 +4,7 @@ import android.content.Context
 import app.service.url.ProductionServiceUrl
 import app.service.url.AppConfigHolder
 import api.security.EncryptingApiInterceptor
-import com.lanvavio.zenvovan.utils.crypt.RedirectInterceptor as StatusCodeInterceptor
+import com.lanvavio.zenvovan.utils.crypt.RedirectInterceptor
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -70,7 +70,7 @@ object NetworkModule {
             .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(encryptingApiInterceptor)
             .addInterceptor(loggingInterceptor)
-            .addInterceptor(StatusCodeInterceptor().apply { this.context = context })
+            .addInterceptor(RedirectInterceptor().apply { this.context = context })
             .build()
     }
 }

@@ -3,8 +3,7 @@ package app.job
 import android.view.View
 import android.widget.CompoundButton
 import app.form.model.EditJobParameter
-import com.lanvavio.zenvovan.databinding.ItemOtherCaseTimeSelectBinding as OtherCaseBinding
-
+import com.lanvavio.zenvovan.databinding.ItemOtherCaseTimeSelectBinding
 /**
  * 工作期间间隔选中监听器
  * 
@@ -16,7 +15,7 @@ import com.lanvavio.zenvovan.databinding.ItemOtherCaseTimeSelectBinding as Other
  */
 class WorkPeriodIntervalCheckListener(
     private val data: EditJobParameter,
-    private val binding: OtherCaseBinding
+    private val binding: ItemOtherCaseTimeSelectBinding
 ) : CompoundButton.OnCheckedChangeListener {
     
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

@@ -33,8 +33,7 @@ import app.bear.colors.divider
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
-import com.lanvavio.zenvovan.compose.modifier.bearClickable as clickableWithoutRipple
-
+import com.lanvavio.zenvovan.compose.modifier.bearClickable
 @Composable
 fun AnimatedVisibilityScope.AiIntroSheetContent(
     onDismiss: () -> Unit,
@@ -128,7 +127,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                 Text(
                     text = stringResource(R.string.cancel),
                     modifier = Modifier
-                        .clickableWithoutRipple { onDismiss() }
+                        .bearClickable { onDismiss() }
                         .padding(horizontal = scaledDp(13), vertical = scaledDp(16)),
                     color = Color(colors.pinkRed500.toULong()),
                     fontSize = scaledSp(14),
@@ -138,7 +137,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                 Text(
                     text = stringResource(2131624233),
                     modifier = Modifier
-                        .clickableWithoutRipple { onSubmit() }
+                        .bearClickable { onSubmit() }
                         .padding(horizontal = scaledDp(13), vertical = scaledDp(16)),
                     color = Color(colors.darkBlue800.toULong()),
                     fontSize = scaledSp(14),

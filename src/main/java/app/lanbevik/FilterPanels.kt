@@ -32,10 +32,9 @@ import com.lanvavio.zenvovan.R
 import app.compose.lambda.NumberedList
 import app.compose.lambda.QuestionList
 import androidx.compose.ui.graphics.Color
-import app.lanbevik.DurationUnit as ComboOption
+import app.lanbevik.DurationUnit
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
-
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 /** Filter form: query field, unit field and the optional questions. */
 @Composable
 fun FilterSection(
@@ -160,11 +159,11 @@ fun FilterScreen(
     onUnit: (Int) -> Unit = {},
     onCloserMore: () -> Unit = {},
     onCollapseAll: () -> Unit = {},
-    onDurationChanged: (ComboOption) -> Unit = {},
+    onDurationChanged: (DurationUnit) -> Unit = {},
     onQueryChanged: () -> Unit = {},
     onUnitChanged: () -> Unit = {},
 ) {
-    val colors = LocalAppColors.current
+    val colors = LocalBearColors.current
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             VerticalSpacer(Modifier.fillMaxWidth().height(scaledDp(28)))

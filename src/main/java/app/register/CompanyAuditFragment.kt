@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import request.params.RequestParamsBuilder as DeviceInfoHolder
+import request.params.RequestParamsBuilder
 import ui.base.BaseFragment
 import app.talent.state.AccountPrefs
 import app.ui.binding.CompanyEmailBinding
@@ -39,7 +39,7 @@ class CompanyAuditFragment : BaseFragment() {
 
         // Every form part is sent as a plain string. The account info is loaded again for each
         // field that uses it.
-        val deviceInfo = DeviceInfoHolder().deviceInfo
+        val deviceInfo = RequestParamsBuilder().deviceInfo
         val builder = ApiRequest.Builder().apply {
             setType(ApiRequest.FORM)
             addFormDataPart("module", "company")
@@ -83,7 +83,7 @@ class CompanyAuditFragment : BaseFragment() {
         binding.button2.setOnClickListener {
             // Sends the audit mail (the click handler's branch for this fragment, ClickHandler2
             // kind 5, written here); the reply arrives on onSendAuditMail.
-            val deviceInfo = DeviceInfoHolder().deviceInfo
+            val deviceInfo = RequestParamsBuilder().deviceInfo
             val account = AccountPrefs.instance.loadAccountInfo()
             registerViewModel.sendAuditMail(
                 ApiRequest.Builder().setType(ApiRequest.FORM)

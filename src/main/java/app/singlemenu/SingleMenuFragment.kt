@@ -3,7 +3,7 @@ package app.singlemenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MenuPresenter
 import analytics.tracking.ActionCallback
-import app.view.setOnDebouncedClickListener as setSafeClickListener
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheet
 import com.lanvavio.zenvovan.databinding.BottomSheetSingleMenuControl2Binding
 import com.lanvavio.zenvovan.dto.response.Data
@@ -48,14 +48,14 @@ class SingleMenuFragment : BaseBottomSheet<BottomSheetSingleMenuControl2Binding>
                 menuController?.setSelectedValues(it)
             }
         }
-        binding!!.closeIcon.setSafeClickListener {
+        binding!!.closeIcon.setOnDebouncedClickListener {
             callback?.clearStatutorySelection()
         }
-        binding!!.firstButton.setSafeClickListener {
+        binding!!.firstButton.setOnDebouncedClickListener {
             callback?.saveStatutorySelection()
             dismiss()
         }
-        binding!!.secondButton.setSafeClickListener {
+        binding!!.secondButton.setOnDebouncedClickListener {
             dismiss()
         }
         // Listeners get the presenter only after the list, adapter and selection are in place.

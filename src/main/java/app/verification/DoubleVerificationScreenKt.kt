@@ -34,7 +34,7 @@ import com.lanvavio.zenvovan.R
 import app.cynolio.TitleBar
 import app.compose.inputbox.OtpInputBox
 import app.compose.inputbox.ValidationState
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.accent
 import app.bear.colors.dividerColor
 import app.bear.colors.hint
@@ -63,7 +63,7 @@ fun DoubleVerificationScreen(
     onCantAccessAccount: () -> Unit,
     onNeedHelp: () -> Unit
 ) {
-    val colors = LocalAppColors.current
+    val colors = LocalBearColors.current
     val centered = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
     val noPadding = PlatformTextStyle(includeFontPadding = true)
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -37,7 +37,7 @@ import app.bear.colors.primary
 import app.bear.colors.secondary_300
 import app.bear.colors.colorBlack
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
-import com.lanvavio.zenvovan.compose.ui.state.BasicInfoScreenState as CompanyBasicScreenState
+import com.lanvavio.zenvovan.compose.ui.state.BasicInfoScreenState
 import app.compose.checkbox.TextCheckbox
 import app.compose.inputbox.FieldScaffold
 import app.compose.inputbox.IntervalInputBoxStatus
@@ -61,7 +61,7 @@ import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
 fun CompanyBasicEditScreen(
     modifier: Modifier,
     companyViewModel: CompanyViewModel,
-    screenState: CompanyBasicScreenState,
+    screenState: BasicInfoScreenState,
     onBack: () -> Unit
 ) {
     val context = LocalContext.current

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp as adaptiveSp
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.ui.container.InputContainer
 
 /**
@@ -71,7 +71,7 @@ fun counterInputContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = adaptiveDp(6)),
+                .padding(top = scaledDp(6)),
             horizontalArrangement = Arrangement.End
         ) {
             // The count is String.length, which counts UTF-16 units. For example, "ab" plus one
@@ -83,11 +83,11 @@ fun counterInputContent(
                 text = "${value.text.length}/$maxLength", // 格式化显示文本
                 modifier = Modifier.bringIntoViewRequester(bringIntoViewRequester),
                 color = if (!isFocused.value && !highlighted)
-                    LocalAppColors.current.textSecondary
+                    LocalBearColors.current.textSecondary
                 else
-                    LocalAppColors.current.highlight,
+                    LocalBearColors.current.highlight,
                 style = TextStyle(
-                    fontSize = adaptiveSp(14),
+                    fontSize = scaledSp(14),
                     fontWeight = FontWeight.Normal,
                     lineHeight = 1.5.em,
                     platformStyle = PlatformTextStyle(includeFontPadding = true),

@@ -21,9 +21,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntOffset
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import app.theme.ErrorColor
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.theme.SuccessColor
 import app.ui.divider.DividerLine
 
@@ -64,9 +64,9 @@ fun InputBox(
     Column(modifier = modifier) {
         Row(
             modifier = Modifier.padding(
-                start = adaptiveDp(8),
-                end = adaptiveDp(8),
-                bottom = adaptiveDp(11)
+                start = scaledDp(8),
+                end = scaledDp(8),
+                bottom = scaledDp(11)
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -77,13 +77,13 @@ fun InputBox(
                 onValueChange = { onValueChange(it) },
                 modifier = Modifier
                     .weight(1f)
-                    .padding(end = adaptiveDp(8))
+                    .padding(end = scaledDp(8))
                     .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier),
                 enabled = enabled,
                 textStyle = textStyle,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
-                cursorBrush = SolidColor(LocalAppColors.current.primary),
+                cursorBrush = SolidColor(LocalBearColors.current.primary),
                 decorationBox = { innerTextField ->
                     if (centered) {
                         // The Box stacks the placeholder and the field on the same center point.
@@ -132,7 +132,7 @@ fun InputBox(
             modifier = Modifier.fillMaxWidth(),
             color = when (statusState.value) {
                 // Any status other than Default or Error uses SuccessColor.
-                InputStatus.Default -> LocalAppColors.current.primary
+                InputStatus.Default -> LocalBearColors.current.primary
                 InputStatus.Error -> ErrorColor
                 else -> SuccessColor
             }

@@ -26,10 +26,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import app.compose.components.LabelIcon
 import app.compose.components.Underline
-import com.lanvavio.zenvovan.compose.modifier.bearClickable as clickableArea
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
+import com.lanvavio.zenvovan.compose.modifier.bearClickable
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import com.lanvavio.zenvovan.compose.view.InputBox.IntervalInputBoxStartPlaceholder
 
 /**
@@ -67,7 +66,7 @@ class IntervalInputBox(
                 onClick()
             }
         }
-        val focusedModifier = modifier.clickableArea(onClickAction).focusRequester(focusRequester)
+        val focusedModifier = modifier.bearClickable(onClickAction).focusRequester(focusRequester)
         // Mirrors the box's focus into isFocused, which drives the underline colour below.
         val onFocusChanged = remember {
             { focusState: FocusState -> isFocused.value = focusState.isFocused }
@@ -96,7 +95,7 @@ class IntervalInputBox(
                     )
                     if (showIcon) {
                         LabelIcon(
-                            Modifier.padding(start = adaptiveDp(4)),
+                            Modifier.padding(start = scaledDp(4)),
                         )
                     }
                 }
@@ -104,16 +103,16 @@ class IntervalInputBox(
 
 
             val modifierEnd = Modifier.padding(
-                start = adaptiveDp(8),
+                start = scaledDp(8),
                 end = scaledDp(8),
-                bottom = adaptiveDp(11),
+                bottom = scaledDp(11),
             )
             // Both text fields share one row, each followed by its own content
             Row (modifierEnd, verticalAlignment = Alignment.CenterVertically) {
                 // Both fields take weight 1, so they split the leftover width equally after the
                 // leading and trailing content.
                 val modifierStart = Modifier.weight(1.0f, fill = true)
-                val modifierStartEdittextEnd = modifierStart.padding(end = adaptiveDp(6))
+                val modifierStartEdittextEnd = modifierStart.padding(end = scaledDp(6))
                 // Keyed on state so a new IntervalInputBoxStatus with different callbacks yields a
                 // fresh lambda.
                 val onStartValueChange = remember(state) {
@@ -129,7 +128,7 @@ class IntervalInputBox(
                     textStyle = textStyle,
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
-                    cursorBrush = SolidColor(Color(LocalAppColors.current.pinkRed700.toULong())),
+                    cursorBrush = SolidColor(Color(LocalBearColors.current.pinkRed700.toULong())),
                     decorationBox = { IntervalInputBoxStartPlaceholder(state, supportingTextStyle, supportingText, it) },
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -137,7 +136,7 @@ class IntervalInputBox(
                 }
 
                 val modifierEndWeight = Modifier.weight(1.0f, fill = true)
-                val modifierEndEdittextEnd = modifierEndWeight.padding(end = adaptiveDp(6))
+                val modifierEndEdittextEnd = modifierEndWeight.padding(end = scaledDp(6))
                 val onEndValueChange = remember(state) {
                     { value: TextFieldValue -> state.onEndTextFieldChange(value) }
                 }
@@ -149,7 +148,7 @@ class IntervalInputBox(
                     textStyle = textStyle,
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
-                    cursorBrush = SolidColor(Color(LocalAppColors.current.pinkRed700.toULong())),
+                    cursorBrush = SolidColor(Color(LocalBearColors.current.pinkRed700.toULong())),
                     decorationBox = { PlaceholderTextContent(
                         state,
                         supportingText,
@@ -163,11 +162,11 @@ class IntervalInputBox(
 
             // Error takes priority over focus: an errored box stays pinkRed700 even while focused.
             val color = Color((if (isError) {
-                LocalAppColors.current.pinkRed700
+                LocalBearColors.current.pinkRed700
             } else if (isFocused.value) {
-                LocalAppColors.current.darkBlue800
+                LocalBearColors.current.darkBlue800
             } else {
-                LocalAppColors.current.darkBlue20
+                LocalBearColors.current.darkBlue20
             }).toULong())
             Underline(
                 Modifier.fillMaxWidth(),

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import components.SolutionSpacer
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
-import com.lanvavio.zenvovan.compose.modifier.bearClickable as noRippleClickable
+import com.lanvavio.zenvovan.compose.modifier.bearClickable
 import styles.inputTextStyle
 import styles.placeholderTextStyle
 
@@ -69,7 +69,7 @@ class LabeledTextField(
         // requestFocus and focus reports reach this node.
         Column(
             modifier = modifier
-                .noRippleClickable(clickAction)
+                .bearClickable(clickAction)
                 .focusRequester(interactionSource)
                 .onFocusChanged(focusChanged)
                 .focusable(true, null)

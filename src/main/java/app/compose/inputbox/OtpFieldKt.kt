@@ -18,9 +18,9 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp as adaptiveDp
-import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp as adaptiveSp
-import com.lanvavio.zenvovan.compose.modifier.bearClickable as noRippleClickable
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
+import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
+import com.lanvavio.zenvovan.compose.modifier.bearClickable
 import app.compose.theme.TextHint
 import app.compose.theme.TextPrimary
 
@@ -39,7 +39,7 @@ fun OtpField(
     var isFocused by remember { mutableStateOf(false) }
     Column(
         modifier = modifier
-            .noRippleClickable {
+            .bearClickable {
                 focusRequester.requestFocus()
                 onClick()
             }
@@ -53,11 +53,11 @@ fun OtpField(
                 text = text,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = adaptiveDp(3), bottom = adaptiveDp(6)),
+                    .padding(start = scaledDp(3), bottom = scaledDp(6)),
                 color = TextPrimary,
-                fontSize = adaptiveSp(11),
+                fontSize = scaledSp(11),
                 fontWeight = FontWeight(400),
-                lineHeight = adaptiveSp(17),
+                lineHeight = scaledSp(17),
                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = true))
             )
         }
@@ -65,16 +65,16 @@ fun OtpField(
         val indicatorState = if (isFocused) IndicatorState.Focused else IndicatorState.Unfocused
         val textStyle = TextStyle(
             color = TextPrimary,
-            fontSize = adaptiveSp(13),
+            fontSize = scaledSp(13),
             fontWeight = FontWeight(400),
-            lineHeight = adaptiveSp(19),
+            lineHeight = scaledSp(19),
             platformStyle = PlatformTextStyle(includeFontPadding = true)
         )
         val hintStyle = TextStyle(
             color = TextHint,
-            fontSize = adaptiveSp(13),
+            fontSize = scaledSp(13),
             fontWeight = FontWeight(400),
-            lineHeight = adaptiveSp(19),
+            lineHeight = scaledSp(19),
             platformStyle = PlatformTextStyle(includeFontPadding = true)
         )
         InputBoxTextField(

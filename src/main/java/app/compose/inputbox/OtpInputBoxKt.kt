@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.accent
 import app.bear.colors.borderDefault
 import app.bear.colors.borderFocused
@@ -54,7 +54,7 @@ fun OtpCell(
     state: ValidationState,
     isFocused: Boolean
 ) {
-    val colors = LocalAppColors.current
+    val colors = LocalBearColors.current
     val strokeWidth = with(LocalDensity.current) { scaledDp(1).toPx() }
     val borderColor = when (state) {
         is ValidationState.ErrorState -> colors.accent
@@ -108,7 +108,7 @@ fun OtpCell(
             Text(
                 text = text,
                 style = TextStyle(
-                    color = LocalAppColors.current.onBackground,
+                    color = LocalBearColors.current.onBackground,
                     fontSize = scaledSp(28),
                     fontWeight = FontWeight.W800,
                     letterSpacing = 0.36.sp,

@@ -31,10 +31,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
-import com.lanvavio.zenvovan.compose.ui.theme.BearTheme as AppTheme
+import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -73,7 +73,7 @@ fun TypingInputBox(
     // here.
     val focusState = remember { mutableStateOf(false) }
 
-    AppTheme {
+    BearTheme {
         // Top inset plus equal side insets. scaledDp(3) and scaledDp(8) are passed through the
         // app's scaling instead of fixed dp.
         val padding = PaddingValues(top = scaledDp(3), start = scaledDp(8), end = scaledDp(8))
@@ -184,7 +184,7 @@ fun TypingInputField(
                             lineHeight = 1.5.em,
                             lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Top, LineHeightStyle.Trim.None),
                             platformStyle = PlatformTextStyle(includeFontPadding = true),
-                            color = LocalAppColors.current.textPrimary,
+                            color = LocalBearColors.current.textPrimary,
                         ),
                     )
                     if (enabled) {

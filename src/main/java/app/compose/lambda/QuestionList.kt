@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.em
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
-import com.lanvavio.zenvovan.compose.modifier.bearClickable as noRippleClickable
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import com.lanvavio.zenvovan.compose.modifier.bearClickable
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.accent
 import app.bear.colors.cardBackground
 import app.bear.colors.itemBackground
@@ -44,7 +44,7 @@ fun QuestionList(
 	list: ArrayList<String>,
 	onQuestionClick: (String) -> Unit,
 ) {
-	val colors = LocalAppColors.current
+	val colors = LocalBearColors.current
 
 	Column(
 		modifier = modifier
@@ -89,7 +89,7 @@ fun QuestionList(
 							style = Stroke(width = 1.dp.toPx())
 						)
 					}
-					.noRippleClickable { onQuestionClick.invoke(it) }
+					.bearClickable { onQuestionClick.invoke(it) }
 					.padding(horizontal = scaledDp(12), vertical = scaledDp(12)),
 				verticalAlignment = Alignment.CenterVertically
 			) {

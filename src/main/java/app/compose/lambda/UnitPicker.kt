@@ -28,8 +28,7 @@ import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import app.cynolio.ErrorMessage
 import app.cynolio.ShadowInvoker
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
-
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 /**
  * Single-line input with the selected unit's name in the trailing icon slot. The caller owns both
  * value and unit, so every edit and every unit tap goes back through the callbacks.
@@ -47,7 +46,7 @@ fun UnitPicker(
 	visible: Boolean,
 	placeholder: String,
 ) {
-	val colors = LocalAppColors.current
+	val colors = LocalBearColors.current
 	// Tracks focus for this composition only. It is reset when UnitPicker leaves the composition,
 	// and nothing in this function reads it back.
 	val focused = remember { mutableStateOf(false) }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.applyTalents.ApplyTalentsDataList
 import com.bumptech.glide.Glide
-import app.common.PhotoSetting as AvatarRequest
-import app.common.PhotoLockIconSetting as PlaceholderConfig
+import app.common.PhotoSetting
+import app.common.PhotoLockIconSetting
 import app.common.loadPhotoIcon
 import androidx.core.content.ContextCompat
 import app.ui.binding.ItemHeaderBinding
 import app.ui.binding.ApplyTalentItemBinding
 import app.common.openHomeWeb
 import app.format.setAgeText
-import app.cydevex.actions.TalentActionListener as TalentActionCallback
+import app.cydevex.actions.TalentActionListener
 import app.talent.state.TalentMenuStore
 import app.view.setOnDebouncedClickListener
 
@@ -27,7 +27,7 @@ import app.view.setOnDebouncedClickListener
  */
 class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var items: ArrayList<ApplyTalentsDataList?>
-    lateinit var clickCallback: TalentActionCallback
+    lateinit var clickCallback: TalentActionListener
 
     override fun getItemCount(): Int = items.size
 
@@ -84,14 +84,14 @@ class ApplyTalentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     //头像
                     photoIV.loadPhotoIcon(
-                        AvatarRequest(
+                        PhotoSetting(
                             photoStyle = itemData.photo_style,
                             talentId = itemData.m_id,
                             size = 90,
                             isLocked = itemData.isLocked,
                             photoUrl = itemData.photo_url
                         ),
-                        PlaceholderConfig(
+                        PhotoLockIconSetting(
                             constraintLayout = resumeLL
                         )
                     )

@@ -4,20 +4,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.R
 import androidx.core.content.ContextCompat
 import app.ui.binding.ApplyTalentItemBinding
-import app.talent.ui.TalentViewHolder.QuickRecruitLabel as QuickRecruitTag
-import app.cydevex.actions.TalentActionListener as TalentActionCallback
-
+import app.talent.ui.TalentViewHolder.QuickRecruitLabel
+import app.cydevex.actions.TalentActionListener
 /**
  * Row for one applicant card; keeps the fragment callback so the click listeners bound to this row
  * can reach the activity and fragment.
  */
-class TalentViewHolder(internal val binding: ApplyTalentItemBinding, internal val onClickCallback: TalentActionCallback) : RecyclerView.ViewHolder(binding.root) {
-    internal val tagLayout: QuickRecruitTag
+class TalentViewHolder(internal val binding: ApplyTalentItemBinding, internal val onClickCallback: TalentActionListener) : RecyclerView.ViewHolder(binding.root) {
+    internal val tagLayout: QuickRecruitLabel
 
     init {
         // Built once per holder, so every rebind reuses the same tag views and only toggles their
         // visibility.
-        tagLayout = QuickRecruitTag(binding.quickRecruitTagLL)
+        tagLayout = QuickRecruitLabel(binding.quickRecruitTagLL)
     }
 
     /**

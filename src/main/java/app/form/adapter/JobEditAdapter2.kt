@@ -21,14 +21,14 @@ import com.lanvavio.zenvovan.view.job.JobActivity
 import com.lanvavio.zenvovan.view.job.adapter.OtherCaseInterface
 import com.lanvavio.zenvovan.view.job.viewHolder.ClearClickListener
 import com.lanvavio.zenvovan.view.job.viewHolder.GridListClickListener
-import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseCheckBoxViewHolder as TitleHolder
-import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseEditTextViewHolder as ButtonHolder
-import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseGridListViewHolder as CollapsibleViewHolder
-import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseMenuViewHolder as SpinnerHolder
-import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseStaffUniformViewHolder as NumberFieldHolder
-import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseTripGridListViewHolder as TripMenuViewHolder
-import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkSchedulingUpdateTextViewHolder as RadioHolder
-import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkTimeViewHolder as AddressHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseCheckBoxViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseEditTextViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseGridListViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseMenuViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseStaffUniformViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseTripGridListViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkSchedulingUpdateTextViewHolder
+import com.lanvavio.zenvovan.view.job.viewHolder.OtherCaseWorkTimeViewHolder
 import com.lanvavio.zenvovan.view.job.viewHolder.ParameterClickListener
 import android.content.Context
 import android.text.Editable
@@ -91,7 +91,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         when (holder) {
 
-            is CollapsibleViewHolder -> {
+            is OtherCaseGridListViewHolder -> {
                 val numberOfColumns = item.gridRowCount
                 val editJobParameter = editJobParameter
                 val callback = ActionCallback(this)
@@ -101,13 +101,13 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // For "tripTime" the section starts expanded, then collapses only when trip.value
                 // is "3"; any other trip value, including empty, keeps it expanded.
                 if (fieldName.equals("tripTime")) {
-                    CollapsibleViewHolder.setViewVisibility(binding.contentLayout, true)
+                    OtherCaseGridListViewHolder.setViewVisibility(binding.contentLayout, true)
                     //若為差旅等期限(不須等待選是否出差，預設要顯示)
                     val isTrip4 = editJobParameter.baseInfoData.trip.value == "3"
                     if (isTrip4) {
-                        CollapsibleViewHolder.setViewVisibility(binding.contentLayout, false)
+                        OtherCaseGridListViewHolder.setViewVisibility(binding.contentLayout, false)
                     } else {
-                        CollapsibleViewHolder.setViewVisibility(binding.contentLayout, true)
+                        OtherCaseGridListViewHolder.setViewVisibility(binding.contentLayout, true)
                     }
                 }
 
@@ -166,7 +166,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 rvContent.adapter = holder.lazyHolder.value
             }
 
-            is SpinnerHolder -> {
+            is OtherCaseMenuViewHolder -> {
                 val jobActivity = jobInterface
                 val hint = item.hintText
                 val editJobParameter = editJobParameter
@@ -229,7 +229,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 event.setOnClickListener(spinnerClick)
             }
 
-            is AddressHolder -> {
+            is OtherCaseWorkTimeViewHolder -> {
                 val editJobParameter = editJobParameter
                 val callback = ActionCallback(this)
                 //由field name取得watcher
@@ -321,7 +321,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.layoutSectionThree.setOnClickListener(WorkStartTimeListener(1, beforeHour, this, beforeMin))
                 binding.layoutSectionTwo.setOnClickListener(WorkEndTimeListener(this, afterHour, afterMin))
             }
-            is ButtonHolder -> {
+            is OtherCaseEditTextViewHolder -> {
                 val hint = item.hintText
                 val editJobParameter = editJobParameter
                 //由field name取得watcher
@@ -351,7 +351,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Written even when empty, so text left in a recycled EditText is cleared.
                 edit.setText(oldText)
             }
-            is RadioHolder -> {
+            is OtherCaseWorkSchedulingUpdateTextViewHolder -> {
                 val numberOfColumns = item.gridRowCount
                 val hint = item.hintText
                 val editJobParameter = editJobParameter
@@ -401,7 +401,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val overTimeStatus = "4" == editJobParameter.baseInfoData.workSchedulingUpdate.value
                 ll.visibility = if (overTimeStatus) View.VISIBLE else View.GONE
             }
-            is NumberFieldHolder -> {
+            is OtherCaseStaffUniformViewHolder -> {
                 val numberOfColumns = item.gridRowCount
                 val hint =item.hintText
                 val editJobParameter = editJobParameter
@@ -451,7 +451,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (getStaffUniformDesc.isNotEmpty()) inputEdit.setText(getStaffUniformDesc)
             }
 
-            is TitleHolder -> {
+            is OtherCaseCheckBoxViewHolder -> {
                 val editJobParameter = editJobParameter
                 val binding = holder.binding
                 val rvContent = binding.recyclerView
@@ -462,7 +462,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 menu.editJobParameter = rowParameter()
                 binding.recyclerView.adapter = holder.lazyItemFactory.value
             }
-            is TripMenuViewHolder -> {
+            is OtherCaseTripGridListViewHolder -> {
                 val editJobParameter = editJobParameter
                 val callback = ActionCallback(this)
                 val binding = holder.binding
@@ -476,10 +476,10 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.headerLayout.visibility = View.GONE
                 }
                 val tripStatus =
-                    TripMenuViewHolder.hasTripValue(editJobParameter.baseInfoData, fieldName)
+                    OtherCaseTripGridListViewHolder.hasTripValue(editJobParameter.baseInfoData, fieldName)
                 binding.firstTextView.visibility = if (tripStatus) View.VISIBLE else View.GONE
                 binding.fourthTextView.visibility =
-                    if (TripMenuViewHolder.hasTripValue(
+                    if (OtherCaseTripGridListViewHolder.hasTripValue(
                             editJobParameter.baseInfoData,
                             "tripTime"
                         )
@@ -497,7 +497,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.thirdTextView.text = title
                 //動態載入menu
                 val editor = holder.menuLazy.value
-                val menuItemsList = TripMenuViewHolder.getTripMenu("trip")
+                val menuItemsList = OtherCaseTripGridListViewHolder.getTripMenu("trip")
                 editor.items = ArrayList(menuItemsList)
                 editor.editJobParameter = parameter
                 editor.otherCaseInterface = callback
@@ -521,7 +521,7 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
                 val editor2 = holder.gridListAdapter
-                val menuItemsList2 = TripMenuViewHolder.getTripMenu("tripTime")
+                val menuItemsList2 = OtherCaseTripGridListViewHolder.getTripMenu("tripTime")
                 editor2.items = ArrayList(menuItemsList2)
                 editor2.editJobParameter = parameter
                 editor2.otherCaseInterface = callback
@@ -545,36 +545,36 @@ class JobEditAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return when (viewType) {
             1 -> {
                 val binding = ItemOtherCaseGridListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
-                CollapsibleViewHolder(binding)
+                OtherCaseGridListViewHolder(binding)
             }
             2 ->{
                 val binding = ItemOtherCaseMenuBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
-                SpinnerHolder(binding)
+                OtherCaseMenuViewHolder(binding)
             }
             3 -> {
                 val binding = ItemOtherCaseCheckBoxBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
-                TitleHolder(binding)
+                OtherCaseCheckBoxViewHolder(binding)
             }
             5 -> {
                 val binding = ItemOtherCaseTripGridListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-                TripMenuViewHolder(binding)
+                OtherCaseTripGridListViewHolder(binding)
             }
             4 -> {
                 val binding = ItemOtherCaseTimeSelectBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-                AddressHolder(binding)
+                OtherCaseWorkTimeViewHolder(binding)
             }
             6 -> {
                 val binding =
                     ItemOtherCaseInputBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
-                ButtonHolder(binding)
+                OtherCaseEditTextViewHolder(binding)
             }
             7 -> {
                 val binding = ItemOtherCaseWorkSchedulingUpdateBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-                RadioHolder(binding)
+                OtherCaseWorkSchedulingUpdateTextViewHolder(binding)
             }
             8 -> {
                 val binding = ItemOtherCaseStaffUniformBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
-                NumberFieldHolder(binding)
+                OtherCaseStaffUniformViewHolder(binding)
             }
             else -> throw Exception("view type not found!!")
         }

@@ -3,7 +3,7 @@ package app.jobs.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.lanvavio.zenvovan.databinding.ItemJobsListEditBinding as JobRowViewBinding
+import com.lanvavio.zenvovan.databinding.ItemJobsListEditBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.jobs.JobsListData
 import vacancies.preview.JobRowViewHolder
 import vacancies.preview.JobSelectionListener
@@ -36,7 +36,7 @@ class JobsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             else -> {
-                val binding = JobRowViewBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = ItemJobsListEditBinding.inflate(LayoutInflater.from(parent.context), parent)
                 JobRowViewHolder(binding)
             }
         }

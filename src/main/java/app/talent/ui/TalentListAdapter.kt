@@ -21,9 +21,9 @@ import com.lanvavio.zenvovan.dto.response.AdData
 import com.lanvavio.zenvovan.dto.response.TalentDataList
 import com.lanvavio.zenvovan.utils.customView.adbanner.AdBannerWithImg.ImgAdBanner
 import kotlin.jvm.internal.Ref
-import app.common.PhotoSetting as AvatarInfo
-import app.common.PhotoLockIconSetting as AvatarOptions
-import app.common.loadPhotoIcon as loadAvatar
+import app.common.PhotoSetting
+import app.common.PhotoLockIconSetting
+import app.common.loadPhotoIcon
 import app.common.setTextColorRes
 import app.common.setVisibleWithCallback
 import app.format.setAgeText
@@ -35,7 +35,7 @@ import app.talent.state.AccountPrefs
 import app.talent.state.TalentMenuStore
 import app.transformer.Depth_PageTransformer
 import app.ui.VerifyStatus
-import com.lanvavio.zenvovan.databinding.ItemTalentListAdBannerBinding as AdBannerBinding2
+import com.lanvavio.zenvovan.databinding.ItemTalentListAdBannerBinding
 import app.ui.binding.HeaderCardBinding
 import app.ui.binding.ItemDetailBinding
 import app.util.dpToPx
@@ -86,7 +86,7 @@ class TalentListAdapter constructor(
                 CallbackViewHolder(binding, clickCallback)
             }
             ViewType.BANNER.value -> {
-                val binding = AdBannerBinding2.inflate(
+                val binding = ItemTalentListAdBannerBinding.inflate(
                     inflater,
                     parent
                 )
@@ -408,9 +408,9 @@ class TalentListAdapter constructor(
                 readTimeText.text = talent.read_time
             }
 
-            avatarImage.loadAvatar(
-                AvatarInfo(talent.photo_style, talent.m_id, 90, talent.isLocked, talent.photo_url),
-                AvatarOptions(itemLayout)
+            avatarImage.loadPhotoIcon(
+                PhotoSetting(talent.photo_style, talent.m_id, 90, talent.isLocked, talent.photo_url),
+                PhotoLockIconSetting(itemLayout)
             )
             holder.quickRecruitLabel.update(talent.isQuickRecruitTalent)
             // This replaces any touch listener set on the item view by an earlier bind.

@@ -5,15 +5,14 @@ import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.databinding.BottomSheetContentSampleBinding
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobContentSampleData
 import callback.JobEditCallback
-import com.lanvavio.zenvovan.view.job.JobSample as SampleContentPager
-
+import com.lanvavio.zenvovan.view.job.JobSample
 /**
  * 編輯工作-範本內容
  */
 class SampleContentFragment @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<BottomSheetContentSampleBinding>(SampleContentInflater.INFLATE) {
     var sampleItems: ArrayList<JobContentSampleData>? = null
     var listener: JobEditCallback? = null
-    var carouselController: SampleContentPager? = null
+    var carouselController: JobSample? = null
     var title: String = ""
 
     /**
@@ -32,7 +31,7 @@ class SampleContentFragment @JvmOverloads constructor(i: Int = 0) : BaseBindingF
             dismiss()
         }
 
-        val pager = SampleContentPager(binding.bottomSheetContextSampleViewpager, binding.ivBottomSheetContextSampleLeft, binding.ivBottomSheetContextSampleRight)
+        val pager = JobSample(binding.bottomSheetContextSampleViewpager, binding.ivBottomSheetContextSampleLeft, binding.ivBottomSheetContextSampleRight)
         this.carouselController = pager
         // With no items the pager is left empty, but listeners still get it through
         // onPagerCreated.

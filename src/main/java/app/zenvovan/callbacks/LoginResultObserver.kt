@@ -18,7 +18,7 @@ import app.ui.NotifyType
 import app.util.MessageUtils
 import app.dialog.SecurityAlertDialogFragment
 import app.dialog.SecurityPopupConfig
-import com.lanvavio.zenvovan.utils.customDialog.SecurityAlertStyle as SecurityPopStyle
+import com.lanvavio.zenvovan.utils.customDialog.SecurityAlertStyle
 import analytics.AnalyticsTracker
 import toast.ToastHolder
 import app.ui.binding.LabelBinding
@@ -177,7 +177,7 @@ class LoginResultObserver(
                                                 val data = login.messageData
                                                 // Each popup style maps to its own button text,
                                                 // category and actions.
-                                                if (data.style == SecurityPopStyle.PASSWORD_RESET.popStyle) {
+                                                if (data.style == SecurityAlertStyle.PASSWORD_RESET.popStyle) {
                                                     securityPopupConfig = SecurityPopupConfig(
                                                         title = data.title,
                                                         content = data.content,
@@ -189,7 +189,7 @@ class LoginResultObserver(
                                                         thirdClick = ResetPasswordSecondaryAction(0)
                                                     )
                                                 } else {
-                                                    if (data.style == SecurityPopStyle.SUB_ACCOUNT_RE_LOGIN.popStyle) {
+                                                    if (data.style == SecurityAlertStyle.SUB_ACCOUNT_RE_LOGIN.popStyle) {
                                                         securityPopupConfig = SecurityPopupConfig(
                                                             title = data.title,
                                                             content = data.content,
@@ -201,7 +201,7 @@ class LoginResultObserver(
                                                             thirdClick = null
                                                         )
                                                     } else {
-                                                        if (data.style == SecurityPopStyle.EMAIL_VERIFY.popStyle) {
+                                                        if (data.style == SecurityAlertStyle.EMAIL_VERIFY.popStyle) {
                                                             securityPopupConfig = SecurityPopupConfig(
                                                                 title = data.title,
                                                                 content = data.content,
@@ -215,7 +215,7 @@ class LoginResultObserver(
                                                         } else {
                                                             // An unrecognised popup style ends the handler
                                                             // without showing anything.
-                                                            if (!(data.style == SecurityPopStyle.SUB_ACCOUNT_EMAIL_VERIFY.popStyle)) {
+                                                            if (!(data.style == SecurityAlertStyle.SUB_ACCOUNT_EMAIL_VERIFY.popStyle)) {
                                                                 return Unit
                                                             }
                                                             securityPopupConfig = SecurityPopupConfig(

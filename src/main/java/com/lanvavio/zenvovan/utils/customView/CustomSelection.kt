@@ -16,7 +16,7 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.dto.response.CheckAppMenu
 import com.lanvavio.zenvovan.dto.response.Data
 import databinding.CustomSelectionBinding
-import com.lanvavio.zenvovan.utils.customView.MenuTypeStr as FilterType
+import com.lanvavio.zenvovan.utils.customView.MenuTypeStr
 import listener.RequiredListener
 import listener.ShowToastListener
 import listener.ValueChangeListener
@@ -154,21 +154,21 @@ class CustomSelection(
         // In edit mode checkAppMenu is null, so every menu type yields an empty list.
         val checkAppMenu = checkAppMenu ?: return ArrayList()
         return when (menuType) {
-            FilterType.GRADE.value -> checkAppMenu.grade
-            FilterType.WORK_PERIOD.value -> checkAppMenu.workPeriod
-            FilterType.RESUME_UPDATE.value -> checkAppMenu.resumeUpdate
-            FilterType.APPLY_TIME.value -> checkAppMenu.applyTime
-            FilterType.EDUCATION.value -> checkAppMenu.education
-            FilterType.WORK_EXP.value -> checkAppMenu.workExp
-            FilterType.WORK_STATUS.value -> checkAppMenu.workStatus
-            FilterType.WORK_START.value -> checkAppMenu.workStart
-            FilterType.APPLY_WORK_START.value -> checkAppMenu.applyWorkStart
-            FilterType.CAR_LICENSE.value -> checkAppMenu.carLicense
-            FilterType.IDENTITY.value -> checkAppMenu.jobIentity
-            FilterType.GENDER.value -> getGenderList()
+            MenuTypeStr.GRADE.value -> checkAppMenu.grade
+            MenuTypeStr.WORK_PERIOD.value -> checkAppMenu.workPeriod
+            MenuTypeStr.RESUME_UPDATE.value -> checkAppMenu.resumeUpdate
+            MenuTypeStr.APPLY_TIME.value -> checkAppMenu.applyTime
+            MenuTypeStr.EDUCATION.value -> checkAppMenu.education
+            MenuTypeStr.WORK_EXP.value -> checkAppMenu.workExp
+            MenuTypeStr.WORK_STATUS.value -> checkAppMenu.workStatus
+            MenuTypeStr.WORK_START.value -> checkAppMenu.workStart
+            MenuTypeStr.APPLY_WORK_START.value -> checkAppMenu.applyWorkStart
+            MenuTypeStr.CAR_LICENSE.value -> checkAppMenu.carLicense
+            MenuTypeStr.IDENTITY.value -> checkAppMenu.jobIentity
+            MenuTypeStr.GENDER.value -> getGenderList()
             // The detailed work-experience list is the workExp menu without the entry whose value
             // is "1".
-            FilterType.WORK_EXP_DETAIL.value -> checkAppMenu.workExp.filterTo(ArrayList()) { it.value != "1" }
+            MenuTypeStr.WORK_EXP_DETAIL.value -> checkAppMenu.workExp.filterTo(ArrayList()) { it.value != "1" }
             else -> ArrayList<Data>()
         }
     }
@@ -176,7 +176,7 @@ class CustomSelection(
     // Shows the clear-all button while something is selected (not for WORK_EXP_DETAIL)
     fun updateClearButtonVisibility() {
         // For WORK_EXP_DETAIL the clear button keeps whatever visibility the attribute gave it.
-        if (menuType == FilterType.WORK_EXP_DETAIL.value) {
+        if (menuType == MenuTypeStr.WORK_EXP_DETAIL.value) {
             return
         }
         binding.clearButton.visibility = if (selectedValues.size > 0) VISIBLE else GONE
@@ -186,7 +186,7 @@ class CustomSelection(
         binding.titleText.text = title
     }
 
-    fun setMenuTypeAndUpdateList(menuTypeStr: FilterType) {
+    fun setMenuTypeAndUpdateList(menuTypeStr: MenuTypeStr) {
         menuType = menuTypeStr.value
 
         val list = getList()
@@ -328,7 +328,7 @@ class CustomSelection(
                 changeCallback?.onUpdate(getValue(), getText())
 
                 // Update clear-all visibility
-                if (menuType != FilterType.WORK_EXP_DETAIL.value) {
+                if (menuType != MenuTypeStr.WORK_EXP_DETAIL.value) {
                     binding.clearButton.visibility = if (selectedValues.keys.isNotEmpty()) View.VISIBLE else View.GONE
                 }
 

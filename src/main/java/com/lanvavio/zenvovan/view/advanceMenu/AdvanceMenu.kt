@@ -23,7 +23,7 @@ import com.lanvavio.zenvovan.dto.response.Data
 import com.lanvavio.zenvovan.utils.customView.CustomSelection
 import com.lanvavio.zenvovan.view.talent.SearchMenuActivity
 import com.lanvavio.zenvovan.viewModel.advanceMenu.AdvanceMenuViewModel
-import com.lanvavio.zenvovan.utils.customView.MenuTypeStr as FilterType
+import com.lanvavio.zenvovan.utils.customView.MenuTypeStr
 import app.click.handlers.AdvanceMenuHideTalkedListener
 import app.click.handlers.AdvanceMenuResumeListener
 import app.click.handlers.AdvanceMenuSearchWatcher
@@ -96,7 +96,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
      * Connects a CustomSelection to the view model under the given filter type; the type is
      * captured, so each view writes only its own slot.
      */
-    private fun setupSelection(view: CustomSelection, type: FilterType) {
+    private fun setupSelection(view: CustomSelection, type: MenuTypeStr) {
         view.setupRecyclerView()
         view.setShowToastCallBack(object : ShowToastListener {
             override fun onShowToast(msg: String) {
@@ -320,15 +320,15 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             }
         }
         //設定recyclerview
-        setupSelection(binding.selectionFour, FilterType.GRADE)
-        setupSelection(binding.selectionNine, FilterType.WORK_PERIOD)
-        setupSelection(binding.selectionTwo, FilterType.EDUCATION)
-        setupSelection(binding.selectionSeven, FilterType.WORK_EXP)
-        setupSelection(binding.selectionEleven, FilterType.WORK_STATUS)
-        setupSelection(binding.selectionOne, FilterType.CAR_LICENSE)
-        setupSelection(binding.selectionFive, FilterType.IDENTITY)
-        setupSelection(binding.selectionThree, FilterType.GENDER)
-        setupSelection(binding.selectionEight, FilterType.WORK_EXP_DETAIL)
+        setupSelection(binding.selectionFour, MenuTypeStr.GRADE)
+        setupSelection(binding.selectionNine, MenuTypeStr.WORK_PERIOD)
+        setupSelection(binding.selectionTwo, MenuTypeStr.EDUCATION)
+        setupSelection(binding.selectionSeven, MenuTypeStr.WORK_EXP)
+        setupSelection(binding.selectionEleven, MenuTypeStr.WORK_STATUS)
+        setupSelection(binding.selectionOne, MenuTypeStr.CAR_LICENSE)
+        setupSelection(binding.selectionFive, MenuTypeStr.IDENTITY)
+        setupSelection(binding.selectionThree, MenuTypeStr.GENDER)
+        setupSelection(binding.selectionEight, MenuTypeStr.WORK_EXP_DETAIL)
         //調整recyclerView的物件
         val selectionBinding = binding.selectionEight.selectionBinding
         selectionBinding.titleView.inputType = InputType.TYPE_CLASS_NUMBER
@@ -338,15 +338,15 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         }
         //應徵時間or更新時間
         if (menuType == MenuType.APPLY_LIST) {
-            setupSelection(binding.selectionSix, FilterType.APPLY_TIME)
-            binding.selectionSix.setMenuTypeAndUpdateList(FilterType.APPLY_TIME)
-            setupSelection(binding.selectionTen, FilterType.APPLY_WORK_START)
-            binding.selectionTen.setMenuTypeAndUpdateList(FilterType.APPLY_WORK_START)
+            setupSelection(binding.selectionSix, MenuTypeStr.APPLY_TIME)
+            binding.selectionSix.setMenuTypeAndUpdateList(MenuTypeStr.APPLY_TIME)
+            setupSelection(binding.selectionTen, MenuTypeStr.APPLY_WORK_START)
+            binding.selectionTen.setMenuTypeAndUpdateList(MenuTypeStr.APPLY_WORK_START)
         } else {
-            setupSelection(binding.selectionSix, FilterType.RESUME_UPDATE)
-            binding.selectionSix.setMenuTypeAndUpdateList(FilterType.RESUME_UPDATE)
-            setupSelection(binding.selectionTen, FilterType.WORK_START)
-            binding.selectionTen.setMenuTypeAndUpdateList(FilterType.WORK_START)
+            setupSelection(binding.selectionSix, MenuTypeStr.RESUME_UPDATE)
+            binding.selectionSix.setMenuTypeAndUpdateList(MenuTypeStr.RESUME_UPDATE)
+            setupSelection(binding.selectionTen, MenuTypeStr.WORK_START)
+            binding.selectionTen.setMenuTypeAndUpdateList(MenuTypeStr.WORK_START)
         }
         //年齡
         val includedHeaderView = binding.includedHeader
@@ -376,7 +376,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                     key?.let { k ->
                         extras.getString(k)?.let { result ->
                             //這邊直接呼叫setSelectValueAndText設定value
-                            FilterType.values().find { it.value == k }?.let { type ->
+                            MenuTypeStr.values().find { it.value == k }?.let { type ->
                                 viewModel.setSelectValueAndText(type, result)
                             }
                             // Keys matching no branch are ignored. Only extras stored as String
@@ -452,48 +452,48 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                                         )
                                     }
                                 }
-                                FilterType.GRADE.value -> {
+                                MenuTypeStr.GRADE.value -> {
                                     binding.selectionFour.setValue(result)
                                 }
-                                FilterType.WORK_PERIOD.value -> {
+                                MenuTypeStr.WORK_PERIOD.value -> {
                                     binding.selectionNine.setValue(result)
                                 }
                                 // RESUME_UPDATE and APPLY_TIME both feed selectionSix, and
                                 // WORK_START and APPLY_WORK_START both feed selectionTen, because
                                 // onCreate gives those two views one type or the other depending
                                 // on menuType.
-                                FilterType.RESUME_UPDATE.value, FilterType.APPLY_TIME.value -> {
+                                MenuTypeStr.RESUME_UPDATE.value, MenuTypeStr.APPLY_TIME.value -> {
                                     binding.selectionSix.setValue(result)
                                 }
-                                FilterType.EDUCATION.value -> {
+                                MenuTypeStr.EDUCATION.value -> {
                                     binding.selectionTwo.setValue(result)
                                 }
-                                FilterType.WORK_EXP.value -> {
+                                MenuTypeStr.WORK_EXP.value -> {
                                     binding.selectionSeven.setValue(result)
                                 }
-                                FilterType.WORK_STATUS.value -> {
+                                MenuTypeStr.WORK_STATUS.value -> {
                                     binding.selectionEleven.setValue(result)
                                 }
-                                FilterType.WORK_START.value, FilterType.APPLY_WORK_START.value -> {
+                                MenuTypeStr.WORK_START.value, MenuTypeStr.APPLY_WORK_START.value -> {
                                     binding.selectionTen.setValue(result)
                                 }
-                                FilterType.CAR_LICENSE.value -> {
+                                MenuTypeStr.CAR_LICENSE.value -> {
                                     binding.selectionOne.setValue(result)
 
                                 }
                                 //身分
-                                FilterType.IDENTITY.value -> {
+                                MenuTypeStr.IDENTITY.value -> {
                                     binding.selectionFive.setValue(result)
                                 }
                                 //性別
-                                FilterType.GENDER.value -> {
+                                MenuTypeStr.GENDER.value -> {
                                     binding.selectionThree.setValue(result)
                                 }
                                 //年齡
-                                FilterType.AGE_MIN.value -> {
+                                MenuTypeStr.AGE_MIN.value -> {
                                     binding.includedHeader.minAgeText.setText(result)
                                 }
-                                FilterType.AGE_MAX.value -> {
+                                MenuTypeStr.AGE_MAX.value -> {
                                     binding.includedHeader.maxAgeText.setText(result)
                                 }
                                 "workExpDetailListValue" -> {
@@ -511,7 +511,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
                                 }
                                 // Only the presence of this key matters; its value is not read,
                                 // and it hides contentRow.
-                                FilterType.WORK_EXP_DETAIL.value -> {
+                                MenuTypeStr.WORK_EXP_DETAIL.value -> {
                                     ViewUtils.hideView(binding.contentRow)
                                 }
                             }

@@ -12,7 +12,7 @@ import com.lanvavio.zenvovan.view.register.WebActivity
 import com.lanvavio.zenvovan.viewModel.member.MemberViewModel
 import app.device.DeviceInfo
 import app.session.SessionStore
-import app.listing.model.LinkTarget as WebOpenType
+import app.listing.model.LinkTarget
 import validation.isValidUrl
 
 /**
@@ -23,7 +23,7 @@ class AutoLoginUrl : BaseActivity() {
     private val memberViewModel: MemberViewModel by viewModel()
 
     private var url: String = ""
-    private var openType = WebOpenType.OUTSIDE.target
+    private var openType = LinkTarget.OUTSIDE.target
     private var title: String = ""
 
     private val lazyHelper by lazy { createLoadingDialog(this) }
@@ -36,7 +36,7 @@ class AutoLoginUrl : BaseActivity() {
         setupWindow(true)
 
         url = intent.getStringExtra("webUrl") ?: ""
-        openType = intent.getIntExtra("webOpenType", WebOpenType.OUTSIDE.target)
+        openType = intent.getIntExtra("webOpenType", LinkTarget.OUTSIDE.target)
         title = intent.getStringExtra("title") ?: ""
         fromApp = intent.getBooleanExtra("needFromApp", fromApp)
 
@@ -113,7 +113,7 @@ class AutoLoginUrl : BaseActivity() {
             when (openType) {
                 // Both OUTSIDE and the raw value 0 open the external browser; an openType matching
                 // no branch opens nothing but still finishes.
-                WebOpenType.OUTSIDE.target, 0 -> {
+                LinkTarget.OUTSIDE.target, 0 -> {
                     try {
                         val intent = Intent()
                         intent.action = Intent.ACTION_VIEW
@@ -124,7 +124,7 @@ class AutoLoginUrl : BaseActivity() {
                         showMessage(getString(R.string.cannot_open_browser))
                     }
                 }
-                WebOpenType.IN_APP.target -> {
+                LinkTarget.IN_APP.target -> {
                     val intent = Intent()
                     intent.setClass(this, WebActivity::class.java)
                     intent.putExtra("URL", url)

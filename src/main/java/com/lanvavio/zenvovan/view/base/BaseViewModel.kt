@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
 import message.ApiMessageData
 import com.lanvavio.zenvovan.compose.ui.state.ApiMessageEvent
-import com.lanvavio.zenvovan.compose.ui.state.Setting.MessageStyle as MessageDataStyle
+import com.lanvavio.zenvovan.compose.ui.state.Setting.MessageStyle
 import app.state.MessageState
 import com.lanvavio.zenvovan.sealed.WarrningStatus as WarningStatus
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -43,15 +43,15 @@ open class BaseViewModel : ViewModel() {
     fun handleMessageData(messageDataStyle: String, data: MessageData?) {
         if (data != null) {
             var event: ApiMessageEvent? = null
-            if(messageDataStyle == MessageDataStyle.TOAST.styleFlag) {
+            if(messageDataStyle == MessageStyle.TOAST.styleFlag) {
                 // A toast needs only text, so a null content becomes an empty string instead of
                 // passing the whole MessageData.
                 event = ApiMessageEvent.Toast(data.content ?: "")
-            } else if(messageDataStyle == MessageDataStyle.ALERT.styleFlag) {
+            } else if(messageDataStyle == MessageStyle.ALERT.styleFlag) {
                 event = ApiMessageEvent.Alert(data)
-            } else if(messageDataStyle == MessageDataStyle.SNACK_BAR.styleFlag) {
+            } else if(messageDataStyle == MessageStyle.SNACK_BAR.styleFlag) {
                 event = ApiMessageEvent.SnackBar(data)
-            } else if(messageDataStyle == MessageDataStyle.POPUP.styleFlag) {
+            } else if(messageDataStyle == MessageStyle.POPUP.styleFlag) {
                 event = ApiMessageEvent.PopUp(data)
             }
             if(event != null) {
@@ -74,13 +74,13 @@ open class BaseViewModel : ViewModel() {
      * values stay until clearMessageDataStatus resets them.
      */
     fun setAPIMessageData(messageDataStyle: String, messageData: MessageData) {
-        if (messageDataStyle == MessageDataStyle.TOAST.styleFlag) {
+        if (messageDataStyle == MessageStyle.TOAST.styleFlag) {
             apiMessageData.toastMessage.value = messageData.content
-        } else if (messageDataStyle == MessageDataStyle.ALERT.styleFlag) {
+        } else if (messageDataStyle == MessageStyle.ALERT.styleFlag) {
             apiMessageData.alertData.value = messageData
-        } else if (messageDataStyle == MessageDataStyle.SNACK_BAR.styleFlag) {
+        } else if (messageDataStyle == MessageStyle.SNACK_BAR.styleFlag) {
             apiMessageData.snackBarData.value = messageData
-        } else if (messageDataStyle == MessageDataStyle.POPUP.styleFlag) {
+        } else if (messageDataStyle == MessageStyle.POPUP.styleFlag) {
             apiMessageData.popupData.value = messageData
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.itemBackground
-import app.common.showMessage as showContextMessage
+import app.common.showMessage
 import app.company.basic.CompanyBasicEditScreen
 import app.cynolio.PanelSurface
 import app.dialog.showDeleteDialog
@@ -65,7 +65,7 @@ class BasicInfo : BaseActivity() {
                 // changes; the message is cleared either way.
                 val value = viewModel.apiMessageData.toastMessage.value
                 LaunchedEffect(value) {
-                    showContextMessage(viewModel.apiMessageData.toastMessage.value ?: "")
+                    showMessage(viewModel.apiMessageData.toastMessage.value ?: "")
                     viewModel.clearMessageDataStatus()
                 }
             }

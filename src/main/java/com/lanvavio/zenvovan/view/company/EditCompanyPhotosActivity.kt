@@ -14,9 +14,8 @@ import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import app.view.setOnDebouncedClickListener
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as CompanyPhoto
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog as FilterDialog
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as FilterOption
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import empty.page.EmptyPageViewHolder
 import empty.page.EmptyPageType
@@ -41,7 +40,7 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
     val viewModel: EditCompanyPhotosViewModel by viewModel()
     val adapter: PhotoUploadState by lazy { PhotoUploadState(EditCompanyPhotoHandler(this)) }
     var emptyPageViewHolder: EmptyPageViewHolder? = null
-    val actionDialog by lazy { FilterDialog(this, photoMenuItems, PhotoItemBinder()) }
+    val actionDialog by lazy { BaseBottomSheetDialog(this, photoMenuItems, PhotoItemBinder()) }
     /**
      * Registered as a property initializer because registration must happen before the activity
      * starts. The callback reads resultHandler lazily, so it is built on first use. A cancelled
@@ -58,8 +57,8 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
     companion object {
         val photoMenuItems =
             listOf(
-                CompanyPhoto("設為封面", 2131165619),
-                CompanyPhoto("刪除", 2131165598)
+                BaseBTSDialogItem("設為封面", 2131165619),
+                BaseBTSDialogItem("刪除", 2131165598)
             )
     }
 
@@ -218,10 +217,10 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
     /**
      * 照片選單項目點擊
      */
-    inner class PhotoItemBinder : Function2<View, FilterOption, Unit> {
+    inner class PhotoItemBinder : Function2<View, BaseBTSDialogItem, Unit> {
         override fun invoke(
             itemView: View,
-            itemData: FilterOption
+            itemData: BaseBTSDialogItem
         ) {
             // With no current photo id, nothing runs and the menu stays open.
             viewModel.currentPhotoId?.toString()?.let { photoId ->

@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import app.company.basic.AiIntroClickAction
 import screens.ScreenContentScaffold
-import app.ui.state.EditCompanyDescriptionTextScreenState as EditCompanyTextState
+import app.ui.state.EditCompanyDescriptionTextScreenState
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 
 /**
@@ -20,7 +20,7 @@ import app.bear.colors.BearColorsPreviewKt.LocalBearColors
  */
 class EditCompanyTextContent(
     private val activity: EditCompanyTextActivity,
-    private val uiState: State<EditCompanyTextState>
+    private val uiState: State<EditCompanyDescriptionTextScreenState>
 ) {
 
     @Composable

@@ -33,13 +33,12 @@ import com.lanvavio.zenvovan.utils.recyclerView.GridSpacingItemDecoration
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
 import empty.page.EmptyPageViewHolder
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as CompanyPhoto
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog as FilterDialog
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as FilterOption
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog
 import androidx.activity.result.contract.ActivityResultContracts
-import app.fileupload.FileUploadUtil as CompanyVerifyMediaHelper
+import app.fileupload.FileUploadUtil
 import app.fileupload.FileType
-import app.fileupload.FileSelectListener as PhotoPickerRequestsCallback
+import app.fileupload.FileSelectListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rx.applySchedulers
@@ -63,9 +62,9 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
      */
     companion object Navigator {
         val pickerOptions = listOf(
-            CompanyPhoto("照片圖庫"),
-            CompanyPhoto("拍照"),
-            CompanyPhoto("選擇檔案")
+            BaseBTSDialogItem("照片圖庫"),
+            BaseBTSDialogItem("拍照"),
+            BaseBTSDialogItem("選擇檔案")
         )
 
         /**
@@ -82,7 +81,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
         ActivityCompanyVerifyBinding::inflate
 
     val viewModel by viewModel<CompanyVerifyViewModel>()
-    val mediaHelper by lazy { CompanyVerifyMediaHelper(CompanyVerifyPhotoPickerCallback()) }
+    val mediaHelper by lazy { FileUploadUtil(CompanyVerifyPhotoPickerCallback()) }
     /**
      * Must be registered as a property so registration happens before the activity starts. A null
      * uri, from a cancelled pick, is ignored.
@@ -92,7 +91,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
     }
     val loadingDialog by lazy { createLoadingDialog(this) }
     val photoAdapter by lazy { VerifyFileAdapter(UploadFilePreviewCallback()) }
-    val optionsDialog by lazy { FilterDialog(this, pickerOptions, CompanyVerifyOptionClickHandler()) }
+    val optionsDialog by lazy { BaseBottomSheetDialog(this, pickerOptions, CompanyVerifyOptionClickHandler()) }
     /**
      * Lazy because the launching intent is not available while properties are initialised.
      */
@@ -313,7 +312,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
                 helper.pendingRequestCode = null
                 helper.openImagePicker(this, pendingCode)
             } else {
-                CompanyVerifyMediaHelper.openFilePicker(this)
+                FileUploadUtil.openFilePicker(this)
             }
         }
     }
@@ -321,12 +320,12 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
     /**
      * 選項點擊處理器
      */
-    inner class CompanyVerifyOptionClickHandler : (View, FilterOption) -> Unit {
-        override fun invoke(itemView: View, itemData: FilterOption) {
+    inner class CompanyVerifyOptionClickHandler : (View, BaseBTSDialogItem) -> Unit {
+        override fun invoke(itemView: View, itemData: BaseBTSDialogItem) {
             // These labels must match pickerOptions exactly. A name that matches no branch does
             // nothing except close the dialog.
             when (itemData.text) {
-                "照片圖庫" -> CompanyVerifyMediaHelper.checkStoragePermission(
+                "照片圖庫" -> FileUploadUtil.checkStoragePermission(
                     mediaHelper,
                     this@CompanyVerifyActivity,
                     6
@@ -367,7 +366,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
                     if (readGranted && writeResult == PackageManager.PERMISSION_GRANTED ||
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ) {
-                        CompanyVerifyMediaHelper.openFilePicker(this@CompanyVerifyActivity)
+                        FileUploadUtil.openFilePicker(this@CompanyVerifyActivity)
                     } else {
                         // With no pending code, a granted 182 result opens the file picker, as
                         // this option intends.
@@ -391,7 +390,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
     /**
      * Photo Picker 回調處理器
      */
-    inner class CompanyVerifyPhotoPickerCallback : PhotoPickerRequestsCallback {
+    inner class CompanyVerifyPhotoPickerCallback : FileSelectListener {
         override fun onFileSelected(file: File, mimeType: FileType) {
             val success = viewModel.addFile(file, mimeType)
             // A false return from addFile means the file was not added, so the limit toast is
@@ -401,7 +400,7 @@ class CompanyVerifyActivity : BaseBindingActivity<ActivityCompanyVerifyBinding>(
             }
         }
 
-        override fun onPhotosSelected(uris: List<CompanyVerifyMediaHelper.MultipleFile>) {
+        override fun onPhotosSelected(uris: List<FileUploadUtil.MultipleFile>) {
         }
 
         override fun onAddPhotoClicked() {

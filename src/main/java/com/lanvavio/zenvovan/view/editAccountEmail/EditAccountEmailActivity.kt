@@ -14,9 +14,8 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import app.talent.state.AccountPrefs
-import app.editaccount.EditAccountEmailStep as EmailEditStep
-import com.lanvavio.zenvovan.compose.ui.theme.BearTheme as AppTheme
-
+import app.editaccount.EditAccountEmailStep
+import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
 @OptIn(KoinInternalApi::class)
 class EditAccountEmailActivity : BaseActivity() {
     /**
@@ -52,7 +51,7 @@ class EditAccountEmailActivity : BaseActivity() {
         val state = emailViewModel.screenState.value.step
         // Only the NEW_EMAIL and VERIFY_COMPLETE steps ask before leaving; every other step runs
         // the action at once.
-        val isOtpPage = state == EmailEditStep.NEW_EMAIL || state == EmailEditStep.VERIFY_COMPLETE
+        val isOtpPage = state == EditAccountEmailStep.NEW_EMAIL || state == EditAccountEmailStep.VERIFY_COMPLETE
         if (!isOtpPage) { action(); return }
         DialogBuilder(this).apply {
             title = getString(R.string.dialog_ediy_email_otp_title)
@@ -82,7 +81,7 @@ class EditAccountEmailActivity : BaseActivity() {
             val isEmailOtpConfirmEnabled = emailViewModel.isEmailOtpConfirmEnabled.collectAsStateWithLifecycle()
             val isEmailOtpHintVisible = emailViewModel.isEmailOtpHintVisible.collectAsStateWithLifecycle()
             val context = LocalContext.current
-            AppTheme {
+            BearTheme {
                 // Keyed on Unit so each collector starts once per composition and is not restarted
                 // on recomposition; the two run as separate coroutines because each collect
                 // suspends until cancelled.

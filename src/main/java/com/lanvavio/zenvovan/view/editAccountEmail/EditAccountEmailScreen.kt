@@ -38,7 +38,7 @@ import app.cynolio.PanelSurface
 import app.cynolio.TitleBar
 import app.editaccount.EditAccountEmailScreenState
 import app.editaccount.EditAccountEmailStep
-import app.bear.colors.BearColorsPreviewKt.LocalBearColors as LocalAppColors
+import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.accent
 import app.bear.colors.hint
 import app.bear.colors.textPrimary
@@ -101,7 +101,7 @@ fun EditAccountEmailScreen(
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
                     )
                     if (state.emailErrorMessage.isNotEmpty()) {
-                        Text(text = state.emailErrorMessage, modifier = Modifier.fillMaxWidth(), color = LocalAppColors.current.accent, fontSize = scaledSp(13))
+                        Text(text = state.emailErrorMessage, modifier = Modifier.fillMaxWidth(), color = LocalBearColors.current.accent, fontSize = scaledSp(13))
                     }
                     Spacer(Modifier.height(scaledDp(24)))
                     StepButton(stringResource(R.string.edit_email_send_code), isEmailConfirmEnabled.value) { viewModel.onSendEmailCode(pendingToken) }
@@ -128,7 +128,7 @@ private fun Heading(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth().padding(bottom = scaledDp(8)),
-        style = TextStyle(color = LocalAppColors.current.textPrimary, fontSize = scaledSp(24), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+        style = TextStyle(color = LocalBearColors.current.textPrimary, fontSize = scaledSp(24), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
     )
 }
 
@@ -137,7 +137,7 @@ private fun Line(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth(),
-        style = TextStyle(color = LocalAppColors.current.textPrimary, fontSize = scaledSp(14), textAlign = TextAlign.Center)
+        style = TextStyle(color = LocalBearColors.current.textPrimary, fontSize = scaledSp(14), textAlign = TextAlign.Center)
     )
 }
 
@@ -149,7 +149,7 @@ private fun Hint(state: ValidationState, visible: Boolean) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth().alpha(if (visible) 1f else 0f),
-        style = TextStyle(color = LocalAppColors.current.accent, fontSize = scaledSp(13), textAlign = TextAlign.Center)
+        style = TextStyle(color = LocalBearColors.current.accent, fontSize = scaledSp(13), textAlign = TextAlign.Center)
     )
 }
 
@@ -159,7 +159,7 @@ private fun StepButton(text: String, enabled: Boolean, onClick: () -> Unit) {
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
         enabled = enabled,
-        colors = ButtonDefaults.buttonColors(containerColor = LocalAppColors.current.accent)
+        colors = ButtonDefaults.buttonColors(containerColor = LocalBearColors.current.accent)
     ) {
         Text(text = text)
     }
@@ -168,7 +168,7 @@ private fun StepButton(text: String, enabled: Boolean, onClick: () -> Unit) {
 /** Resending opens when the countdown ends; until then the row shows the seconds left. */
 @Composable
 private fun Resend(enabled: Boolean, seconds: Int, onResend: () -> Unit) {
-    val colors = LocalAppColors.current
+    val colors = LocalBearColors.current
     Row(horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         Text(text = stringResource(2131624277), color = colors.textPrimary, fontSize = scaledSp(13))
         val text = if (enabled) stringResource(2131624275) else stringResource(2131624276, seconds)

@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lanvavio.zenvovan.view.job.JobActivity.ExitAction as CheckMode
+import com.lanvavio.zenvovan.view.job.JobActivity.ExitAction
 import com.lanvavio.zenvovan.viewModel.job.EditJobBaseInfoViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.form.adapter.JobEditAdapter
-import com.lanvavio.zenvovan.databinding.FragmentJobPage1Binding as JobFormBinding
+import com.lanvavio.zenvovan.databinding.FragmentJobPage1Binding
 import app.form.model.JobItem
 import callback.JobEditCallback
 import app.state.CheckJobEditStep1State
 
-class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator {
+class EditJobBaseInfoFragment : JobBaseFragment<FragmentJobPage1Binding>(), FormValidator {
     private val editViewModelLazy = viewModel<EditJobBaseInfoViewModel>()
     private val adapterLazy = lazy { JobEditAdapter() }
     val adapter: JobEditAdapter get() = adapterLazy.value
@@ -118,13 +118,13 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
             // moves on.
             cancelButton.setOnClickListener {
                 clearErrors()
-                editViewModelLazy.value.checkJobEditStep1(jobViewModel.cacheEditData, CheckMode.BY_SELF_TO_SAVE)
+                editViewModelLazy.value.checkJobEditStep1(jobViewModel.cacheEditData, ExitAction.BY_SELF_TO_SAVE)
             }
             doneButton.setOnClickListener {
                 // Old messages are cleared before validating, so only the new check result's
                 // errors show.
                 clearErrors()
-                editViewModelLazy.value.checkJobEditStep1(jobViewModel.cacheEditData, CheckMode.BY_SELF_TO_NEXT_STEP)
+                editViewModelLazy.value.checkJobEditStep1(jobViewModel.cacheEditData, ExitAction.BY_SELF_TO_NEXT_STEP)
             }
         }
         jobViewModel.isLoading.observe(viewLifecycleOwner) {
@@ -177,7 +177,7 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> JobFormBinding = { inflater, container, attach -> JobFormBinding.inflate(inflater, container!!, attach) }
+    ) -> FragmentJobPage1Binding = { inflater, container, attach -> FragmentJobPage1Binding.inflate(inflater, container!!, attach) }
 
     override fun setListener(listener: JobEditCallback) {
         this.listener = listener
@@ -185,7 +185,7 @@ class EditJobBaseInfoFragment : JobBaseFragment<JobFormBinding>(), FormValidator
 
     override fun onBackPressed() {
         clearErrors()
-        editViewModelLazy.value.checkJobEditStep1(jobViewModel.cacheEditData, CheckMode.BY_BACK)
+        editViewModelLazy.value.checkJobEditStep1(jobViewModel.cacheEditData, ExitAction.BY_BACK)
     }
 
     /**

@@ -30,7 +30,7 @@ import app.form.model.WorkSchedulingOptions
 import app.menu.SearchMenuType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presenter.ToastPresenter
-import com.lanvavio.zenvovan.model.data.callApiResult.job.JobContentSampleData as SampleSelection
+import com.lanvavio.zenvovan.model.data.callApiResult.job.JobContentSampleData
 import app.state.SaveJobState
 import app.state.ContentSampleState
 import app.ui.job.JobRequirementSheet
@@ -172,7 +172,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
         }
     }
 
-    private var sampleSelection: SampleSelection? = null
+    private var sampleSelection: JobContentSampleData? = null
 
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityJobBinding = ActivityJobBinding::inflate
@@ -351,7 +351,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
 
     override fun onPrevious() = goToPreviousStep()
 
-    override fun setSampleSelection(sampleSelection: SampleSelection?) {
+    override fun setSampleSelection(sampleSelection: JobContentSampleData?) {
         this.sampleSelection = sampleSelection
     }
 
@@ -413,7 +413,7 @@ class JobActivity : BaseBindingActivity<ActivityJobBinding>(), JobEditCallback {
                 val samples = (it as? ContentSampleState.Success)?.data?.data ?: return@observe
                 jobSampleSheet?.apply {
                     sampleItems = ArrayList(samples.map { job ->
-                        SampleSelection(
+                        JobContentSampleData(
                             job.content,
                             job.title
                         )

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import com.lanvavio.zenvovan.model.data.callApiResult.messageData.MessageData
-import com.lanvavio.zenvovan.view.job.JobActivity.ExitAction as CheckMode
+import com.lanvavio.zenvovan.view.job.JobActivity.ExitAction
 import com.lanvavio.zenvovan.viewModel.job.JobViewModel
 import com.lanvavio.zenvovan.utils.customDialog.DialogStyle
 import app.dialog.MessageDialog
@@ -58,7 +58,7 @@ abstract class JobBaseFragment<T : ViewBinding> : BaseBindingFragment2<T>() {
         messageStyle: String,
         messageData: MessageData,
         saveMode: String?,
-        checkMode: CheckMode?
+        checkMode: ExitAction?
     ) {
         // Style "1" shows just a toast; style "2" opens a dialog only when the message style is
         // "4", and every other pair is ignored.
@@ -79,14 +79,14 @@ abstract class JobBaseFragment<T : ViewBinding> : BaseBindingFragment2<T>() {
 
     fun dispatchCheckMode(
         saveMode: String?,
-        checkMode: CheckMode
+        checkMode: ExitAction
     ) {
         when (checkMode) {
-            CheckMode.BY_BACK -> listener?.onPrevious()
+            ExitAction.BY_BACK -> listener?.onPrevious()
             // Saving passes an empty first argument along with the save mode from the check
             // result.
-            CheckMode.BY_SELF_TO_SAVE -> jobViewModel.saveJob( "", saveMode.orEmpty(), checkMode)
-            CheckMode.BY_SELF_TO_NEXT_STEP -> listener?.onNext()
+            ExitAction.BY_SELF_TO_SAVE -> jobViewModel.saveJob( "", saveMode.orEmpty(), checkMode)
+            ExitAction.BY_SELF_TO_NEXT_STEP -> listener?.onNext()
         }
     }
 }

@@ -24,7 +24,7 @@ import app.jobs.adapter.JobsAdapter
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.ui.binding.MainScreenBinding
 import app.ui.binding.*
-import app.ui.binding.LabelBinding as ToastBinding
+import app.ui.binding.LabelBinding
 import toast.ToastHolder
 import presenter.ToastPresenter
 import app.util.MessageUtils
@@ -288,7 +288,7 @@ class CloseJobsFragment : BaseFragment() {
         val applicationContext = app.applicationContext
         val toast = Toast(applicationContext)
         ToastHolder.toast = toast
-        val inflate = ToastBinding.inflate(LayoutInflater.from(applicationContext))
+        val inflate = LabelBinding.inflate(LayoutInflater.from(applicationContext))
         val messageText = inflate.title
         val message = text
 

@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.view.jobs
 
-import com.lanvavio.zenvovan.view.jobs.adapter.JobsListEditViewPagerAdapter as JobsListViewPagerAdapter
+import com.lanvavio.zenvovan.view.jobs.adapter.JobsListEditViewPagerAdapter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanvavio.zenvovan.view.base.BaseActivity
@@ -18,7 +18,7 @@ class JobsListEditActivity : BaseActivity() {
 
     private lateinit var binding: ActivityJobsListEditBinding
     private val tabTitles = arrayListOf("開啟中", "關閉中")
-    private lateinit var jobsListViewPagerAdapter: JobsListViewPagerAdapter
+    private lateinit var jobsListViewPagerAdapter: JobsListEditViewPagerAdapter
 
     var fragments: ArrayList<Fragment> = arrayListOf()
     private var initialTab: Int = DEFAULT_PAGE
@@ -50,7 +50,7 @@ class JobsListEditActivity : BaseActivity() {
         initialTab = extras?.getInt("extrasViewCurrentItem") ?: DEFAULT_PAGE
 
         val viewPager = binding.viewPager
-        jobsListViewPagerAdapter = JobsListViewPagerAdapter(supportFragmentManager, lifecycle)
+        jobsListViewPagerAdapter = JobsListEditViewPagerAdapter(supportFragmentManager, lifecycle)
 
         // The order here must match tabTitles and the casts in the action click handler: index 0
         // is OpenJobsFragment and index 1 is CloseJobsFragment.

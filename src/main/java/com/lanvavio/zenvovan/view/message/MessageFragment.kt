@@ -51,9 +51,9 @@ import com.google.android.gms.internal.common.CommonViewUtils
 import com.google.android.material.snackbar.Snackbar
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import app.common.ViewUtils
-import app.common.hide as gone
+import app.common.hide
 import ext.setDefaultArrow
-import extensions.visibility as setVisible
+import extensions.visibility
 import listener.ItemClickListener
 import messagecallback.MessageGroupsCallback
 import okhttp3.OkHttpClient
@@ -215,13 +215,13 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
     fun getMessageViewModel(): MessageViewModel = viewModel
 
     fun hideEditButton() {
-        binding.ivEditChat.gone()
+        binding.ivEditChat.hide()
     }
 
     fun closeFilterPanel() {
         updateFilterButtons()
         updateApplyButtons()
-        binding.messageFilterCancelView.gone()
+        binding.messageFilterCancelView.hide()
         binding.clMessageFilterTypeMain.visibility = View.GONE
         updateFilterDrawable()
         val searchBar = binding.etHeaderSearchBar
@@ -356,9 +356,9 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
 
     fun updateSearchHistory() {
         val hasHistory = getMessageViewModel().getSearchHistory().size > 0
-        binding.tvClearHistory.setVisible(hasHistory)
-        binding.rvSearchHistory.setVisible(hasHistory)
-        binding.tvNotHistoryHint.setVisible(!hasHistory)
+        binding.tvClearHistory.visibility(hasHistory)
+        binding.rvSearchHistory.visibility(hasHistory)
+        binding.tvNotHistoryHint.visibility(!hasHistory)
     }
 
     fun hideMessageList() {
@@ -460,7 +460,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
             layoutManager = LinearLayoutManager(this@MessageFragment.context)
             adapter = searchHistoryAdapter
         }
-        binding.tvNotHistoryHint.setVisible(getMessageViewModel().getSearchHistory().isEmpty())
+        binding.tvNotHistoryHint.visibility(getMessageViewModel().getSearchHistory().isEmpty())
         emptyPage = EmptyPage(binding.includeMessageEmptyPage)
         emptyPage?.showState(EnumEmptyPage.NO_MESSAGE)
         emptyPage?.callBack = object : ActionCallback {

@@ -75,7 +75,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
 import com.lanvavio.zenvovan.R
-import com.lanvavio.zenvovan.compose.modifier.bearClickable as noRippleClickable
+import com.lanvavio.zenvovan.compose.modifier.bearClickable
 import com.lanvavio.zenvovan.compose.modifier.rippleClickable
 import com.lanvavio.zenvovan.compose.view.ConfirmButton
 import androidx.compose.material3.Divider
@@ -444,7 +444,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
     fun QuickMessageItem(modifier: Modifier = Modifier, data: MessagesResult.QuickMessagesData){
         // Tapping any row opens that quick message for editing through the view model.
         Column(modifier
-            .noRippleClickable {
+            .bearClickable {
                 viewModel.editQuickMessage(data)
             }) {
             Row(
@@ -531,7 +531,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
                         modifier = Modifier
                             .padding(horizontal = scaledDp(16), vertical = scaledDp(10))
                             .align(Alignment.CenterStart)
-                            .noRippleClickable {
+                            .bearClickable {
                                 // Resets the radio choice before leaving so the next form opens on
                                 // Default.
                                 editDraft.value = EditDraftRadioButtonState.Default
@@ -545,7 +545,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
                     modifier = Modifier
                         .padding(horizontal = scaledDp(16), vertical = scaledDp(10))
                         .align(Alignment.CenterEnd)
-                        .noRippleClickable {
+                        .bearClickable {
                             // Notifies the host before dismissing, since non-cancelable means this
                             // is the only way out.
                             onBottomSheetDismiss()

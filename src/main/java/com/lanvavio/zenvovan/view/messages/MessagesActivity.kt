@@ -70,8 +70,8 @@ import input.InviteResumeClickListener
 import tips.BackClickListener
 import app.messages.actions.MessageEventHandler
 import results.SendMessageResultCallback
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog as FilterDialog
-import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem as FilterOption
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog
+import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
 import com.lanvavio.zenvovan.utils.socket.SocketUsePage
 import com.lanvavio.zenvovan.utils.socket.SocketConnect
 import toast.ToastHolder
@@ -133,7 +133,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     var rankDialog: AskScoreManager? = null
     var isPinned = false
     var tipMessageStyle: String? = null
-    var bottomSheetDialog: FilterDialog? = null
+    var bottomSheetDialog: BaseBottomSheetDialog? = null
     var isScrollPending = false
     var scrollTargetPosition = 0
     var pendingIndex = 0
@@ -235,8 +235,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      * Handles the more-menu choices. The sheet is dismissed after every choice except the two
      * report entries, which return early when resumeClickStyle is "4".
      */
-    inner class MessageMenuHandler : (View, FilterOption) -> Unit {
-        override fun invoke(itemView: View, itemData: FilterOption) {
+    inner class MessageMenuHandler : (View, BaseBTSDialogItem) -> Unit {
+        override fun invoke(itemView: View, itemData: BaseBTSDialogItem) {
             val activity = this@MessagesActivity
             when (itemData.customTag) {
                 "BOTTOM_SHEET_STAND_UP_TAG" -> {

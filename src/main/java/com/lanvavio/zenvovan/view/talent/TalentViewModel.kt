@@ -32,8 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import logging.ErrorLogger
 
-import app.listing.model.ListUpdateMode as ListUpdateType
-
+import app.listing.model.ListUpdateMode
 import retrofit2.Response
 
 import rx.applySchedulers
@@ -295,7 +294,7 @@ class TalentViewModel(
                     with(TalentDataList) { it.data.translateType() }
                     TalentListState3.Success(
                         it.data,
-                        if (collectListParameter.page == "1") ListUpdateType.REFRESH else ListUpdateType.ADD_ALL
+                        if (collectListParameter.page == "1") ListUpdateMode.REFRESH else ListUpdateMode.ADD_ALL
                     )
                 } else {
                     // An empty first page yields Idle here, while an empty later page yields
@@ -349,7 +348,7 @@ class TalentViewModel(
                     with(TalentDataList) { it.data.translateType() }
                     TalentListState.Success(
                         it.data,
-                        if (talentsParameter.page == 1) ListUpdateType.REFRESH else ListUpdateType.ADD_ALL
+                        if (talentsParameter.page == 1) ListUpdateMode.REFRESH else ListUpdateMode.ADD_ALL
                     )
                 } else {
                     // The recommend list reports an empty first page as Initial, without the
@@ -405,7 +404,7 @@ class TalentViewModel(
                 with(TalentDataList) { it.data.translateType() }
                 getVisitListResult.value = TalentListState2.Success(
                     it.data,
-                    if (talentsParameter.page == 1) ListUpdateType.REFRESH else ListUpdateType.ADD_ALL
+                    if (talentsParameter.page == 1) ListUpdateMode.REFRESH else ListUpdateMode.ADD_ALL
                 )
             } else {//沒有資料
                 if (talentsParameter.page == 1) {//第一頁沒有資料
@@ -465,9 +464,9 @@ class TalentViewModel(
      * 未驗證企業 在列表重新整理時在第一個加入提示資料
      */
     fun addVerifyHintDataIfNeed(
-        dataList: ArrayList<TalentDataList>, type: ListUpdateType
+        dataList: ArrayList<TalentDataList>, type: ListUpdateMode
     ):ArrayList<TalentDataList> {
-        if (type == ListUpdateType.REFRESH) {
+        if (type == ListUpdateMode.REFRESH) {
             val firstData = dataList.firstOrNull()
             // The hint is added only when the first item's notVerifyWarningData equals a default
             // NotVerifyWarningData. A null first item, from an empty list, fails this check, so an

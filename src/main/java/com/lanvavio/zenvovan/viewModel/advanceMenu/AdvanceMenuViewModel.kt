@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanvavio.zenvovan.dto.response.Data
-import com.lanvavio.zenvovan.utils.customView.MenuTypeStr as FilterType
+import com.lanvavio.zenvovan.utils.customView.MenuTypeStr
 import app.click.handlers.MenuStatus
 import app.click.handlers.MenuType
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -266,23 +266,23 @@ class AdvanceMenuViewModel : ViewModel() {
      * field keeps the same instance. WORK_EXP_DETAIL writes only the year selection, never
      * workExpDetailListSelect. An omitted text becomes empty.
      */
-    fun setSelectValueAndText(menuTypeStr: FilterType, value: String, text: String = "") {
+    fun setSelectValueAndText(menuTypeStr: MenuTypeStr, value: String, text: String = "") {
         val selectedData: Data = when (menuTypeStr) {
-            FilterType.GRADE -> grade
-            FilterType.WORK_PERIOD -> workPeriod
-            FilterType.RESUME_UPDATE -> resumeUpdate
-            FilterType.APPLY_TIME -> applyTime
-            FilterType.EDUCATION -> education
-            FilterType.WORK_EXP -> workExp
-            FilterType.WORK_STATUS -> workStatus
-            FilterType.WORK_START -> workStart
-            FilterType.APPLY_WORK_START -> applyWorkStart
-            FilterType.CAR_LICENSE -> carLicense
-            FilterType.IDENTITY -> identity
-            FilterType.GENDER -> gender
-            FilterType.AGE_MIN -> ageMin
-            FilterType.AGE_MAX -> ageMax
-            FilterType.WORK_EXP_DETAIL -> workExpDetailYearSelect
+            MenuTypeStr.GRADE -> grade
+            MenuTypeStr.WORK_PERIOD -> workPeriod
+            MenuTypeStr.RESUME_UPDATE -> resumeUpdate
+            MenuTypeStr.APPLY_TIME -> applyTime
+            MenuTypeStr.EDUCATION -> education
+            MenuTypeStr.WORK_EXP -> workExp
+            MenuTypeStr.WORK_STATUS -> workStatus
+            MenuTypeStr.WORK_START -> workStart
+            MenuTypeStr.APPLY_WORK_START -> applyWorkStart
+            MenuTypeStr.CAR_LICENSE -> carLicense
+            MenuTypeStr.IDENTITY -> identity
+            MenuTypeStr.GENDER -> gender
+            MenuTypeStr.AGE_MIN -> ageMin
+            MenuTypeStr.AGE_MAX -> ageMax
+            MenuTypeStr.WORK_EXP_DETAIL -> workExpDetailYearSelect
         }
         selectedData.value = value
         selectedData.text = text

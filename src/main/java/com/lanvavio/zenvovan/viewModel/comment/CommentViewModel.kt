@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.view.base.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode as LoadState
+import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
 import logging.ErrorLogger
 import app.state.CommentCreateState
 import app.state.CommentListState
@@ -21,10 +21,10 @@ class CommentViewModel (
     var commentsResult = MutableLiveData<CommentListState>()
     var commentsActionResult = MutableLiveData<CommentCreateState>()
 
-    fun getComments(commentParameter: CommentParameter, loadingMode: LoadState) {
+    fun getComments(commentParameter: CommentParameter, loadingMode: XRecyclerLoadingMode) {
         // Only the NONE mode shows the full loading indicator; other modes are expected to show
         // their own progress.
-        if(loadingMode == LoadState.NONE) {
+        if(loadingMode == XRecyclerLoadingMode.NONE) {
             isLoading.postValue(true)
         }
         compositeDisposable.add(

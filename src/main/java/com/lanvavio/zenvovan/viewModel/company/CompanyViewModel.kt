@@ -26,8 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import com.lanvavio.zenvovan.compose.ui.state.BasicInfoScreenState as ScreenState
-
+import com.lanvavio.zenvovan.compose.ui.state.BasicInfoScreenState
 import app.state.CompanyBasicEditState
 import app.state.CompanyEditState
 import app.state.CompanyState
@@ -57,10 +56,10 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
      * Null until the first successful getCompanyBasicEdit. It is the reference that
      * hasBasicInfoChanged compares against.
      */
-    private var originalScreenState: ScreenState? = null
+    private var originalScreenState: BasicInfoScreenState? = null
 
-    private val _screenState = MutableStateFlow(ScreenState(isLoading = false))
-    val screenState: StateFlow<ScreenState> = _screenState.asStateFlow()
+    private val _screenState = MutableStateFlow(BasicInfoScreenState(isLoading = false))
+    val screenState: StateFlow<BasicInfoScreenState> = _screenState.asStateFlow()
 
     private fun capitalFilter(input: String): Boolean {
         // Accepts 0 to 4 ASCII or Unicode digits. "1234" passes, "12345" and "12a" fail, and ""
@@ -79,7 +78,7 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
     }
 
     /* 單純更新數據 */
-    private fun updateEditResultData(screenState: ScreenState) {
+    private fun updateEditResultData(screenState: BasicInfoScreenState) {
         // The baseline for hasBasicInfoChanged is replaced only here. The field setters update
         // _screenState alone, so edits stay measurable against this snapshot until the next load.
         originalScreenState = screenState
@@ -245,7 +244,7 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
                                 // in. The login check runs afterwards and only decides which
                                 // CompanyBasicEditState is posted.
                                 updateEditResultData(
-                                    ScreenState(
+                                    BasicInfoScreenState(
                                         address = address,
                                         addressStatus = addressStatus,
                                         bossName = TextFieldValue(

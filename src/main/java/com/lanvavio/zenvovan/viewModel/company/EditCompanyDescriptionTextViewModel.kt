@@ -17,8 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.ui.state.EditCompanyDescriptionTextScreenState as EditCompanyTextState
-
+import app.ui.state.EditCompanyDescriptionTextScreenState
 /**
  * EditCompanyDescriptionTextViewModel
  * 編輯統整敘述-介紹文字編輯
@@ -37,8 +36,8 @@ class EditCompanyDescriptionTextViewModel(
 
 
     //狀態在螢幕功能介面
-    private val _screenState = MutableStateFlow(EditCompanyTextState())
-    val screenState: StateFlow<EditCompanyTextState> = _screenState.asStateFlow()
+    private val _screenState = MutableStateFlow(EditCompanyDescriptionTextScreenState())
+    val screenState: StateFlow<EditCompanyDescriptionTextScreenState> = _screenState.asStateFlow()
 
     //因為內部邏輯可能需要透過 MutableSharedFlow 的引用來執行「異步 Emit」
     internal val _notificationBackAndReload = MutableSharedFlow<Unit>()

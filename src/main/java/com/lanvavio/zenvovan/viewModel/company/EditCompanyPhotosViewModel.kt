@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.company.photo.CompanyPhotoShowData
-import com.lanvavio.zenvovan.view.company.data.CompanyPhotoUploadStatus as PhotoUploadStatus
+import com.lanvavio.zenvovan.view.company.data.CompanyPhotoUploadStatus
 import rx.applySchedulers
 import app.state.CommonPhotoState
 import app.state.CompanyUploadPhotoState
@@ -171,7 +171,7 @@ class EditCompanyPhotosViewModel(
             CompanyPhotoShowData(
                 localFileName = serverColumnName,
                 localCompanyPhoto = multipleFile,
-                uploadStatus = PhotoUploadStatus.WAITING
+                uploadStatus = CompanyPhotoUploadStatus.WAITING
             )
         }
         val uploadFileSize = fakeLoadingList.size
@@ -200,14 +200,14 @@ class EditCompanyPhotosViewModel(
                 var fakeData = fakeShowList.firstOrNull {
                     // Only WAITING entries can be cancelled; an entry already LOADING or done is
                     // left alone, and the method returns without posting.
-                    it.localFileName == uniqueCurrentFileName && it.uploadStatus == PhotoUploadStatus.WAITING
+                    it.localFileName == uniqueCurrentFileName && it.uploadStatus == CompanyPhotoUploadStatus.WAITING
                 }
                 if(fakeData == null) {
                     return
                 }
                 fakeShowList.remove(fakeData)
             } else {
-                fakeShowList.removeAll { it.uploadStatus == PhotoUploadStatus.WAITING }
+                fakeShowList.removeAll { it.uploadStatus == CompanyPhotoUploadStatus.WAITING }
             }
             // This posts the same mutable list instance, not a copy, so later changes to
             // fakeShowList are visible to observers.
@@ -223,7 +223,7 @@ class EditCompanyPhotosViewModel(
         synchronized(fakeShowList) {
             // Uploads run one at a time. Each call picks the first WAITING entry, so call order in
             // the list decides upload order.
-            val currentIndex = fakeShowList.indexOfFirst { it.uploadStatus == PhotoUploadStatus.WAITING }
+            val currentIndex = fakeShowList.indexOfFirst { it.uploadStatus == CompanyPhotoUploadStatus.WAITING }
             if(currentIndex == -1) {
                 // Cancelled is posted both when all uploads finish and when every waiting entry
                 // was cancelled, so observers cannot tell the two apart from this state.
@@ -239,10 +239,10 @@ class EditCompanyPhotosViewModel(
             // relies on the previous upload being the one directly before it in the list. The last
             // LOADING entry is never promoted here, because the method returns early when no
             // WAITING entry is left.
-            if(fakeShowList.getOrNull(lastIndex)?.uploadStatus == PhotoUploadStatus.LOADING) {
-                fakeShowList.getOrNull(lastIndex)?.uploadStatus = PhotoUploadStatus.SUCCESS
+            if(fakeShowList.getOrNull(lastIndex)?.uploadStatus == CompanyPhotoUploadStatus.LOADING) {
+                fakeShowList.getOrNull(lastIndex)?.uploadStatus = CompanyPhotoUploadStatus.SUCCESS
             }
-            fakeShowList.getOrNull(currentIndex)?.uploadStatus = PhotoUploadStatus.LOADING
+            fakeShowList.getOrNull(currentIndex)?.uploadStatus = CompanyPhotoUploadStatus.LOADING
             _uploadLoadingFakePhotoList.postValue(fakeShowList)
         }
         uploadFileCallApi(
@@ -300,7 +300,7 @@ class EditCompanyPhotosViewModel(
     fun hasNextUploadPhoto() : Boolean {
         synchronized(fakeShowList) {
             return fakeShowList.any {
-                it.uploadStatus == PhotoUploadStatus.WAITING
+                it.uploadStatus == CompanyPhotoUploadStatus.WAITING
             }
         }
     }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import job.effectiveness.JobEffectivenessScreenState
-import job.effectiveness.RangeTotalCountData as TotalCounts
+import job.effectiveness.RangeTotalCountData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -220,7 +220,7 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
         }
         _jobEffectivenessScreenState.update {
             it.copy(
-                totalCountData = TotalCounts(
+                totalCountData = RangeTotalCountData(
                     if (view == 0) "-" else view.toString(),
                     if (apply == 0) "-" else apply.toString(),
                     if (chat == 0) "-" else chat.toString()

@@ -28,8 +28,7 @@ import app.state.LogoutState
 import app.state.MessageState
 import app.state.OrderState
 import app.state.RegisterState
-import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe as ContactForBidType
-
+import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 class MemberViewModel(
     val memberRepository1: MemberRepository1,
     val jobsRepository: JobsRepository,
@@ -327,7 +326,7 @@ class MemberViewModel(
     fun unlockTalentContact(
         talentId: String,
         jobId: String,
-        contactForBidTYpe: ContactForBidType,
+        contactForBidTYpe: ContactForBidTYpe,
         from: String
     ) {
         isLoading.postValue(true)

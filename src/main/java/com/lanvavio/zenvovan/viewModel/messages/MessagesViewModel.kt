@@ -24,8 +24,8 @@ import app.state.ChangeInterviewStatusState
 import app.state.DeclineApplyState
 import app.state.DeleteMessagesState
 import app.state.MessagesState
-import com.lanvavio.zenvovan.sealed.BlockTalentStatus as MessagesUiEvent
-import com.lanvavio.zenvovan.sealed.ReportTalentStatus as ReportTalentState
+import com.lanvavio.zenvovan.sealed.BlockTalentStatus
+import com.lanvavio.zenvovan.sealed.ReportTalentStatus
 import app.state.SendMessageState
 import app.state.StickyState
 import app.state.UnBlockTalentState
@@ -43,10 +43,10 @@ class MessagesViewModel(
     private var messageAutoResult : MutableLiveData<MessagesState> = MutableLiveData()
     private var sendMessageResult : MutableLiveData<SendMessageState> = MutableLiveData()
     private var quickMessagesResult : MutableLiveData<List<MessagesResult.QuickMessagesData>> = MutableLiveData()
-    private var blockTalentResult : MutableLiveData<MessagesUiEvent> = MutableLiveData()
+    private var blockTalentResult : MutableLiveData<BlockTalentStatus> = MutableLiveData()
     private var unBlockTalentResult : MutableLiveData<UnBlockTalentState> = MutableLiveData()
     private var deleteMessagesResult : MutableLiveData<DeleteMessagesState> = MutableLiveData()
-    private var reportTalentResult : MutableLiveData<ReportTalentState> = MutableLiveData()
+    private var reportTalentResult : MutableLiveData<ReportTalentStatus> = MutableLiveData()
     private var changeInterivewResult : MutableLiveData<ChangeInterviewStatusState> = MutableLiveData()
     private var inviteUpgradResumeResult : MutableLiveData<InviteUpgradResumeResult> = MutableLiveData()
     private var pinMessageResult: MutableLiveData<StickyState> = MutableLiveData()
@@ -97,7 +97,7 @@ class MessagesViewModel(
 
     fun getBlockTalentResult() = blockTalentResult
 
-    fun setBlockTalentResult(value: MutableLiveData<MessagesUiEvent>){
+    fun setBlockTalentResult(value: MutableLiveData<BlockTalentStatus>){
         blockTalentResult = value
     }
     fun getUnBlockTalentResult() = unBlockTalentResult
@@ -114,7 +114,7 @@ class MessagesViewModel(
 
     fun getReportTalentResult() = reportTalentResult
 
-    fun setReportTalentResult(value: MutableLiveData<ReportTalentState>){
+    fun setReportTalentResult(value: MutableLiveData<ReportTalentStatus>){
         reportTalentResult = value
     }
 
@@ -345,14 +345,14 @@ class MessagesViewModel(
                     it.body()?.let {
                         // A null body emits nothing, so the screen gets no block result in that
                         // case, although isLoading is still cleared above.
-                        if(it.success) blockTalentResult.value = MessagesUiEvent.Success
-                        else blockTalentResult.value = MessagesUiEvent.Failure
+                        if(it.success) blockTalentResult.value = BlockTalentStatus.Success
+                        else blockTalentResult.value = BlockTalentStatus.Failure
                     }
                 }, {
                     isLoading.value = false
                     // A failed block request is reported on blockTalentResult as Failure, the
                     // same state used for an unsuccessful parsed body.
-                    blockTalentResult.value = MessagesUiEvent.Failure
+                    blockTalentResult.value = BlockTalentStatus.Failure
                 }).also { compositeDisposable.add(it) }
         }
     }

@@ -14,7 +14,7 @@ import rx.applySchedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.lanvavio.zenvovan.view.midaren.recycleview.MidaRenItem as ReportInterviewItem
+import com.lanvavio.zenvovan.view.midaren.recycleview.MidaRenItem
 import logging.ErrorLogger
 import retrofit2.Response
 import app.state.MidaRenState
@@ -38,7 +38,7 @@ class MidaRenViewModel(
     val midaRen: LiveData<MidaRenState>
         get() = _midaRen
 
-    private var cacheList = mutableListOf<ReportInterviewItem>()
+    private var cacheList = mutableListOf<MidaRenItem>()
     private var page = DEFAULT_PAGE
     var hasNextPage = true
 
@@ -227,8 +227,8 @@ class MidaRenViewModel(
 
     private fun isFirstTime() = page == DEFAULT_PAGE
 
-    private fun mapToMidaRenItems(list: List<NotReportedInterviews>): MutableList<ReportInterviewItem> {
-        val result = ArrayList<ReportInterviewItem>(list.size)
+    private fun mapToMidaRenItems(list: List<NotReportedInterviews>): MutableList<MidaRenItem> {
+        val result = ArrayList<MidaRenItem>(list.size)
 
         for (i in list.indices) {
             result.add(mapToMidaRenItem(list[i]))
@@ -236,9 +236,9 @@ class MidaRenViewModel(
         return result
     }
 
-    private fun mapToMidaRenItem(notReportedInterviews: NotReportedInterviews): ReportInterviewItem {
+    private fun mapToMidaRenItem(notReportedInterviews: NotReportedInterviews): MidaRenItem {
         return notReportedInterviews.run {
-            ReportInterviewItem(
+            MidaRenItem(
                 talentName = talentName,
                 interviewTime = interviewTime,
                 talentPhotoUrl = photoUrl,

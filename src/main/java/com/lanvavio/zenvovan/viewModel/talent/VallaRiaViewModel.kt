@@ -1,6 +1,6 @@
 package com.lanvavio.zenvovan.viewModel.talent
 
-import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe as MessageAction
+import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 import androidx.lifecycle.MutableLiveData
 import com.lanvavio.zenvovan.dto.response.TalentsResumeResult
 import com.lanvavio.zenvovan.model.data.callApiParameter.CollectParameter
@@ -32,7 +32,7 @@ class VallaRiaViewModel(
 ) : BaseViewModel() {
 
     data class AfterUnlockActionInfo(
-        val afterAction: MessageAction,
+        val afterAction: ContactForBidTYpe,
         val urlType : String,
         val url : String
     )

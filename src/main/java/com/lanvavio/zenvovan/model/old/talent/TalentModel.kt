@@ -9,12 +9,11 @@ import converter.convert
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 import retrofit2.Response
-import app.api2.ApiService as TalentApi
-
+import app.api2.ApiService
 /**
- * Each method forwards one RequestBody to a TalentApi call and returns its converted result.
+ * Each method forwards one RequestBody to a ApiService call and returns its converted result.
  */
-class TalentModel(val service: TalentApi) {
+class TalentModel(val service: ApiService) {
 
     fun postCollect(collectBo: RequestBody): Observable<Response<CollectResult>> {
         return service.collectSecond(collectBo).convert()
@@ -41,7 +40,7 @@ class TalentModel(val service: TalentApi) {
     }
 
     /**
-     * Fetch, refresh, search and visit all return TalentsResult and differ only in which TalentApi
+     * Fetch, refresh, search and visit all return TalentsResult and differ only in which ApiService
      * endpoint they reach.
      */
     fun postTalent(talentsBo: RequestBody): Observable<Response<TalentsResult>> {

@@ -6,7 +6,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.vallaRia.VallaRiaBaseInfoR
 import com.lanvavio.zenvovan.model.source.repository.talent.TalentRepository
 import retrofit2.Response
 import io.reactivex.rxjava3.core.Observable
-import talent.model.TalentBaseInfo as TalentBaseInfoData
+import talent.model.TalentBaseInfo
 import talent.model.TalentPersonLinks
 import talent.model.TalentPersonalityTags
 
@@ -22,7 +22,7 @@ class TalentBusinessCardUseCaseImpl
             fun getInstance(): TalentBusinessCardUseCaseImpl = TalentBusinessCardUseCaseImpl(TalentRepository.getInstance())
 
             /**
-             * Nullable text fields become "" so TalentBaseInfoData never gets a null string.
+             * Nullable text fields become "" so TalentBaseInfo never gets a null string.
              * isLocked and contactTalentType pass through unchanged.
              */
             private fun parseResumeResponse(response: Response<*>): VallaRiaBaseInfoResult {
@@ -66,10 +66,10 @@ class TalentBusinessCardUseCaseImpl
                     }
                 val contactTalentType = mainData.contactTalentType
 
-                // The arguments are positional, so this order must match TalentBaseInfoData's
+                // The arguments are positional, so this order must match TalentBaseInfo's
                 // parameter order. Two swapped String fields would still compile.
                 return VallaRiaBaseInfoResult(
-                    TalentBaseInfoData(
+                    TalentBaseInfo(
                         name,
                         gender,
                         age,

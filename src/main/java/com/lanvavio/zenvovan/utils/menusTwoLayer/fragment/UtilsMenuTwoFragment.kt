@@ -22,7 +22,7 @@ import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.UtilsMenuTwoSelectTagAd
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.UtilsMenuTwoSelectTagAllAdapter
 import com.lanvavio.zenvovan.utils.menusTwoLayer.adapter.UtilsMenuTwoSubAdapter
 import com.lanvavio.zenvovan.utils.sharedParameter.BackMode
-import app.menu.MenuType as ListType
+import app.menu.MenuType
 import app.listing.model.EmptyState
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.menu.SearchMenuType
@@ -475,23 +475,23 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             }
             SearchMenuType.JOB_TYPE, SearchMenuType.WORK_EXP_DETAIL -> {
                 categoryTitle = "職務"
-                bindListData(TalentMenuStore.getMenuList(ListType.JOB_TYPE))
+                bindListData(TalentMenuStore.getMenuList(MenuType.JOB_TYPE))
             }
             SearchMenuType.INDUSTRY, SearchMenuType.JOB_INDUSTRY -> {
                 categoryTitle = "產業"
-                bindListData(TalentMenuStore.getMenuList(ListType.INDUSTRY))
+                bindListData(TalentMenuStore.getMenuList(MenuType.INDUSTRY))
             }
             SearchMenuType.SUBJECT -> {
                 categoryTitle = "科系"
-                bindListData(TalentMenuStore.getMenuList(ListType.SUBJECT))
+                bindListData(TalentMenuStore.getMenuList(MenuType.SUBJECT))
             }
             SearchMenuType.EXPERTISE -> {
                 categoryTitle = "電腦專長"
-                bindListData(TalentMenuStore.getMenuList(ListType.EXPERTISE))
+                bindListData(TalentMenuStore.getMenuList(MenuType.EXPERTISE))
             }
             SearchMenuType.LANGUAGE -> {
                 categoryTitle = "語言能力"
-                bindListData(TalentMenuStore.getMenuList(ListType.LANGUAGE))
+                bindListData(TalentMenuStore.getMenuList(MenuType.LANGUAGE))
             }
             SearchMenuType.SKILL -> {
                 categoryTitle = "工作技能"
@@ -499,7 +499,7 @@ class UtilsMenuTwoFragment : BaseFragment(), TagClickListener {
             }
             SearchMenuType.EMPLOYEE_WELFARE -> {
                 categoryTitle = "員工福利"
-                bindListData(TalentMenuStore.getMenuList(ListType.EMPLOYEE_WELFARE))
+                bindListData(TalentMenuStore.getMenuList(MenuType.EMPLOYEE_WELFARE))
             }
             else -> {}
         }

@@ -11,13 +11,13 @@ import com.lanvavio.zenvovan.databinding.ItemVacanciesPreviewFlexboxBinding
 import com.lanvavio.zenvovan.databinding.ItemVacanciesPreviewLabelBinding
 import com.lanvavio.zenvovan.databinding.ItemVacanciesPreviewNormalTextBinding
 import com.lanvavio.zenvovan.view.jobs.VacanciesPreviewActivity
-import vacancies.preview.ContactType as VacanciesPreviewContactType
+import vacancies.preview.ContactType
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewContactViewHolder
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewFlexboxViewHolder
 import vacancies.preview.VacanciesPreviewItem
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewLabelViewHolder
 import com.lanvavio.zenvovan.view.jobs.viewHolder.VacanciesPreviewTextViewHolder
-import vacancies.preview.ItemViewType as VacanciesPreviewViewType
+import vacancies.preview.ItemViewType
 import com.google.android.gms.internal.common.CommonViewUtils
 import listener.ContactClickListener
 import app.common.ViewUtils
@@ -127,7 +127,7 @@ class VacanciesPreviewAdapter(
 
                     // The else branch resets spacing, so a holder reused after an EMAIL row does
                     // not keep the extra spacing.
-                    if (type == VacanciesPreviewContactType.EMAIL) {
+                    if (type == ContactType.EMAIL) {
                         contactText.setLineSpacing(3.dpToPx().toFloat(), 1f)
                     } else {
                         contactText.setLineSpacing(0f, 1f)
@@ -144,13 +144,13 @@ class VacanciesPreviewAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            VacanciesPreviewViewType.LABEL.viewTypeId -> {
+            ItemViewType.LABEL.viewTypeId -> {
                 VacanciesPreviewLabelViewHolder(ItemVacanciesPreviewLabelBinding.inflate(LayoutInflater.from(parent.context), parent))
             }
-            VacanciesPreviewViewType.FLEXBOX.viewTypeId -> {
+            ItemViewType.FLEXBOX.viewTypeId -> {
                 VacanciesPreviewFlexboxViewHolder(ItemVacanciesPreviewFlexboxBinding.inflate(LayoutInflater.from(parent.context), parent))
             }
-            VacanciesPreviewViewType.CONTACT.viewTypeId -> {
+            ItemViewType.CONTACT.viewTypeId -> {
                 VacanciesPreviewContactViewHolder(ItemVacanciesPreviewContactBinding.inflate(LayoutInflater.from(parent.context), parent), contactInterface)
             }
             else -> {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lanvavio.zenvovan.viewModel.jobs.CloseJobsReasonViewModel
-import app.view.setOnDebouncedClickListener as setOnClickListenerSafe
+import app.view.setOnDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.lanvavio.zenvovan.databinding.FragmentCloseJobBy518FindBinding
 
@@ -89,7 +89,7 @@ class CloseJobReasonFragment : BaseBindingFragment2<FragmentCloseJobBy518FindBin
         selectDayCount(DayCount.NONE)
 
         for ((dayCount, textView) in dayCountViewMap) {
-            textView.setOnClickListenerSafe { selectDayCount(dayCount) }
+            textView.setOnDebouncedClickListener { selectDayCount(dayCount) }
         }
 
         // A random message is picked on each view creation and stored in the view model; it fills
@@ -104,8 +104,8 @@ class CloseJobReasonFragment : BaseBindingFragment2<FragmentCloseJobBy518FindBin
         // state at once.
         updateSendButton()
 
-        binding!!.imageView.setOnClickListenerSafe { viewModel.nextPage(CloseJobReasonFragment2.ReasonType.NONE) }
-        binding!!.button.setOnClickListenerSafe {
+        binding!!.imageView.setOnDebouncedClickListener { viewModel.nextPage(CloseJobReasonFragment2.ReasonType.NONE) }
+        binding!!.button.setOnDebouncedClickListener {
             viewModel.thankMessage = binding!!.commonEditText.et.text.toString()
             viewModel.sendReason(arrayOf(CloseJobReasonFragment2.ReasonType.BEAR)) {}
         }

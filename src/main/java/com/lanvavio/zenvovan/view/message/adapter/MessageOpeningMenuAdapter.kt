@@ -9,14 +9,13 @@ import menuclick.SubMenuClickListener
 
 import com.lanvavio.zenvovan.databinding.MessageOpeningMenuItemBinding
 import com.lanvavio.zenvovan.dto.response.Job
-import chat.ChatSelectListener as MessageJobsCallback
-
+import chat.ChatSelectListener
 /**
  * Holds the job list (the message list refills it while the menu is filtered); keyword is read at bind time, so changing it needs a rebind to refresh
  * the highlight.
  */
 class MessageOpeningMenuAdapter(
-    var listener: MessageJobsCallback?,
+    var listener: ChatSelectListener?,
     var keyword: CharSequence,
     val jobs: ArrayList<Job>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.zenvovan.databinding.ItemMidaRenBinding
-import app.ui.AvatarImageType as Avatar
+import app.ui.AvatarImageType
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.common.CommonViewUtils
 import reportitem.ReportInterviewClickListener
@@ -52,13 +52,13 @@ class MidaRenAdapter(
                                 .load(item.talentPhotoUrl)
                                 .placeholder(
                                     MidaRenViewHolder.getAvatarImageResource(
-                                        Avatar.Normal,
+                                        AvatarImageType.Normal,
                                         talentId
                                     )
                                 )
                                 .error(
                                     MidaRenViewHolder.getAvatarImageResource(
-                                        Avatar.Normal,
+                                        AvatarImageType.Normal,
                                         talentId
                                     )
                                 )
@@ -66,7 +66,7 @@ class MidaRenAdapter(
                         } else {
                             userImg.setImageResource(
                                 MidaRenViewHolder.getAvatarImageResource(
-                                    Avatar.Normal,
+                                    AvatarImageType.Normal,
                                     talentId
                                 )
                             )
@@ -78,7 +78,7 @@ class MidaRenAdapter(
                         Glide.with(holder.itemView).clear(userImg)
                         userImg.setImageResource(
                             MidaRenViewHolder.getAvatarImageResource(
-                                Avatar.Normal,
+                                AvatarImageType.Normal,
                                 talentId
                             )
                         )
@@ -88,7 +88,7 @@ class MidaRenAdapter(
                         Glide.with(holder.itemView).clear(userImg)
                         userImg.setImageResource(
                             MidaRenViewHolder.getAvatarImageResource(
-                                Avatar.Disabled,
+                                AvatarImageType.Disabled,
                                 talentId
                             )
                         )

@@ -3,7 +3,7 @@ package com.lanvavio.zenvovan.view.vallaRia.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.view.setOnDebouncedClickListener as setSafeClick
+import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.databinding.ItemResumePersonContractBinding
 import com.lanvavio.zenvovan.view.vallaRia.businessCard.data.PersonContract
 
@@ -26,7 +26,7 @@ class ResumeReviewPersonContractAdapter(): RecyclerView.Adapter<ResumeReviewPers
         // Only items with a clickAction get a click handler on the text.
         if (data.clickAction == null) holder.text.setOnClickListener(null)
         data.clickAction?.let { clickAction ->
-            holder.text.setSafeClick {
+            holder.text.setOnDebouncedClickListener {
                 clickAction.invoke()
             }
         }

@@ -1,7 +1,7 @@
 package com.lanvavio.zenvovan.model.data.callApiResult.messageDetail
 
 import com.google.gson.annotations.SerializedName
-import style.ResumePhotoStyleEnum as JobOpeningMenuViewHolder
+import style.ResumePhotoStyleEnum
 import style.PhotoStyle
 
 /**
@@ -143,7 +143,7 @@ data class MessagesResult(
         @SerializedName("resume_id")
         val resume_id: Int = 0,
         @SerializedName("resume_info_style")
-        val resume_info_style: JobOpeningMenuViewHolder = JobOpeningMenuViewHolder.DISABLE,
+        val resume_info_style: ResumePhotoStyleEnum = ResumePhotoStyleEnum.DISABLE,
         @SerializedName("resume_name")
         val resume_name: String = "",
         @SerializedName("title")
