@@ -2,6 +2,7 @@ package account
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
 import com.lanvavio.zenvovan.R
@@ -19,7 +20,7 @@ class AdClickHandler(
      * Opens the ad page first, then reports the click; if no activity can handle the page, the
      * click count is never posted.
      */
-    override fun invoke(a_id: String, url: String) {
+    override fun invoke(adId: String, url: String) {
         val context = receiver.activity
         // A detached fragment has no activity, so the click is dropped without opening anything.
         context ?: return
@@ -40,7 +41,7 @@ class AdClickHandler(
                 .addPart("ver", "1")
                 .addPart("os_type", "android")
                 .addPart("app_type", "service")
-                .addPart("a_id", a_id)
+                .addPart("a_id", adId)
                 .build()
             apiManager.postAdClickCount(body)
 
@@ -64,10 +65,10 @@ class AdClickHandler(
                 content,
                 newToast,
                 container,
-                0
+                Toast.LENGTH_SHORT
             )
-            // Gravity 17 is Gravity.CENTER, placing the toast in the middle of the screen.
-            newToast.setGravity(17, 0, 0)
+            // The toast sits in the middle of the screen.
+            newToast.setGravity(Gravity.CENTER, 0, 0)
             newToast.show()
         }
     }

@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ContactTabAction implements Function0 {
 
-	public final MutableState $contactState$delegate;
+	public final MutableState contactState;
 	public final int classId;
 
-	public ContactTabAction(MutableState mutableState, int i) {
-		this.classId = i;
-		this.$contactState$delegate = mutableState;
+	public ContactTabAction(MutableState contactState, int classId) {
+		this.classId = classId;
+		this.contactState = contactState;
 	}
 
 	@Override
 	public final Object invoke() {
 		switch (this.classId) {
 			case 0:
-				this.$contactState$delegate.setValue(OrderSortField.CONTACT);
+				this.contactState.setValue(OrderSortField.CONTACT);
 				return Unit.INSTANCE;
 			default:
-				return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((Function0) this.$contactState$delegate.getValue()).invoke();
+				return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((Function0) this.contactState.getValue()).invoke();
 		}
 	}
 }

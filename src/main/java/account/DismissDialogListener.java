@@ -9,12 +9,12 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
 	public final int classId;
 
-	public DismissDialogListener(int i) {
-		this.classId = i;
+	public DismissDialogListener(int classId) {
+		this.classId = classId;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		switch (this.classId) {
 			case 0:
 				dialogInterface.dismiss();

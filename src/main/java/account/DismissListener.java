@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 public final class DismissListener implements DialogInterface.OnClickListener {
 
 	@Override // android.content.DialogInterface.OnClickListener
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		AccountFragment.Companion companion = AccountFragment.Companion;
 		dialogInterface.dismiss();
 	}

@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ForwardCallbackAction implements Function0 {
 
-	public final Function0 $onExtra;
+	public final Function0 callback;
 	public final int classId;
 
-	public ForwardCallbackAction(Function0 function0, int i) {
-		this.classId = i;
-		this.$onExtra = function0;
+	public ForwardCallbackAction(Function0 callback, int classId) {
+		this.classId = classId;
+		this.callback = callback;
 	}
 
 	@Override
 	public final Object invoke() {
 		switch (this.classId) {
 			case 0:
-				this.$onExtra.invoke();
+				this.callback.invoke();
 				return Unit.INSTANCE;
 			default:
-				this.$onExtra.invoke();
+				this.callback.invoke();
 				return Unit.INSTANCE;
 		}
 	}

@@ -39,14 +39,13 @@ class ImageLoadListener(
     override fun onResourceReady(resource: Drawable, model: Any, glideTarget: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         when (action) {
             0 -> {
-                (target as MyAccountActivity).binding.avatarImage.setImageDrawable(resource as Drawable)
+                (target as MyAccountActivity).binding.avatarImage.setImageDrawable(resource)
                 return true
             }
             else -> {
-                val drawable = resource as Drawable
-                if (drawable is GifDrawable) {
+                if (resource is GifDrawable) {
                     // An animated ad image plays once, then the close button is revealed.
-                    drawable.setLoopCount(1)
+                    resource.setLoopCount(1)
                 }
                 (target as DialogAdModalBinding).closeButton.visibility = View.VISIBLE
                 return false

@@ -13,15 +13,15 @@ import com.lanvavio.zenvovan.source.repository.MemberRepository;
  */
 public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
 
-	public final SystemSettingActivity $activity;
+	public final SystemSettingActivity activity;
 
-	public LogoutConfirmListener(SystemSettingActivity systemSettingActivity) {
-		this.$activity = systemSettingActivity;
+	public LogoutConfirmListener(SystemSettingActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		dialogInterface.dismiss();
-		this.$activity.getViewModel().postLogout(new MemberRepository().buildLogoutBody(new LogoutBo()));
+		this.activity.getViewModel().postLogout(new MemberRepository().buildLogoutBody(new LogoutBo()));
 	}
 }

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OptionalCallbackAction implements Function0 {
 
-	public final Function0 $callback;
+	public final Function0 callback;
 	public final int classId;
 
-	public OptionalCallbackAction(Function0 function0, int i) {
-		this.classId = i;
-		this.$callback = function0;
+	public OptionalCallbackAction(Function0 callback, int classId) {
+		this.classId = classId;
+		this.callback = callback;
 	}
 
 	@Override
 	public final Object invoke() {
 		switch (this.classId) {
 			case 0:
-				this.$callback.invoke();
+				this.callback.invoke();
 				return Unit.INSTANCE;
 			default:
-				Function0 function0 = this.$callback;
-				if (function0 != null) {
-					function0.invoke();
+				Function0 current = this.callback;
+				if (current != null) {
+					current.invoke();
 				}
 				return Unit.INSTANCE;
 		}

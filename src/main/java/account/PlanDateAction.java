@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlanDateAction implements Function0 {
 
-	public final MutableState $popupState$delegate;
+	public final MutableState state;
 	public final int classId;
 
-	public PlanDateAction(MutableState mutableState, int i) {
-		this.classId = i;
-		this.$popupState$delegate = mutableState;
+	public PlanDateAction(MutableState state, int classId) {
+		this.classId = classId;
+		this.state = state;
 	}
 
 	@Override
 	public final Object invoke() {
 		switch (this.classId) {
 			case 0:
-				this.$popupState$delegate.setValue(OrderSortField.PLAN_DATE);
+				this.state.setValue(OrderSortField.PLAN_DATE);
 				return Unit.INSTANCE;
 			default:
-				Boolean bool = (Boolean) this.$popupState$delegate.getValue();
-				bool.booleanValue();
-				return bool;
+				Boolean value = (Boolean) this.state.getValue();
+				value.booleanValue();
+				return value;
 		}
 	}
 }

@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction implements Function0 {
 
-	public final MutableState $popupState$delegate;
+	public final MutableState state;
 	public final int classId;
 
-	public ResetStateAction(MutableState mutableState, int i) {
-		this.classId = i;
-		this.$popupState$delegate = mutableState;
+	public ResetStateAction(MutableState state, int classId) {
+		this.classId = classId;
+		this.state = state;
 	}
 
 	@Override
 	public final Object invoke() {
 		switch (this.classId) {
 			case 0:
-				this.$popupState$delegate.setValue(null);
+				this.state.setValue(null);
 				return Unit.INSTANCE;
 			default:
-				return (LayoutCoordinates) this.$popupState$delegate.getValue();
+				return (LayoutCoordinates) this.state.getValue();
 		}
 	}
 }

@@ -16,15 +16,15 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
 class BlockTalentCallback(val kind: Int, val target: Any) : Observer<BlockTalentStatus?> {
     override fun onChanged(value: BlockTalentStatus?) {
         if (value is BlockTalentStatus.Success) {
-            val a = target as MessagesActivity
-            a.getMessageViewModel().getMessagesAuto(a.talentIdArg, a.jobId, a.firstPage)
-            a.binding.ivZalmeLin.setImageResource(2131165642)
-            a.binding.ivZalmeLin.visibility = View.VISIBLE
-            a.notifyMessageSearch()
+            val activity = target as MessagesActivity
+            activity.getMessageViewModel().getMessagesAuto(activity.talentIdArg, activity.jobId, activity.firstPage)
+            activity.binding.ivZalmeLin.setImageResource(2131165642)
+            activity.binding.ivZalmeLin.visibility = View.VISIBLE
+            activity.notifyMessageSearch()
             // Other screens are told to reload through local broadcasts after this screen's own
             // refresh.
-            LocalBroadcastManager.getInstance(a).sendBroadcast(Intent("reloadTalentFragment"))
-            LocalBroadcastManager.getInstance(a).sendBroadcast(Intent("reloadApplyTalentFragment"))
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("reloadTalentFragment"))
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("reloadApplyTalentFragment"))
         }
     }
 }

@@ -13,19 +13,18 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
  */
 class ChangeInterviewCallback(val kind: Int, val target: Any) : Observer<ChangeInterviewStatusState> {
     override fun onChanged(value: ChangeInterviewStatusState) {
-        val result = value
         val activity = target as MessagesActivity
-        when (result) {
+        when (value) {
             is ChangeInterviewStatusState.Success -> {
                 // On success the messages are requested again with the activity's current id,
                 // type and cursor before the toast and reload, so the reload sees the changed
                 // interview status.
                 activity.getMessageViewModel().getNewMessages(activity.talentIdArg, activity.jobId, activity.firstPage)
-                activity.showToast(result.data.message)
+                activity.showToast(value.data.message)
                 activity.notifyMessageSearch()
             }
-            is ChangeInterviewStatusState.Failure -> activity.showToast(result.message)
-            is ChangeInterviewStatusState.Error -> activity.showToast(result.message)
+            is ChangeInterviewStatusState.Failure -> activity.showToast(value.message)
+            is ChangeInterviewStatusState.Error -> activity.showToast(value.message)
         }
     }
 }

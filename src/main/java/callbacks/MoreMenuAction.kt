@@ -13,14 +13,14 @@ import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
  */
 class MoreMenuAction(val kind: Int, val target: Any) : (View) -> Unit {
     override fun invoke(view: View) {
-        val v = target as MessagesActivity
+        val activity = target as MessagesActivity
         // The label toggles on current state: a pinned chat offers to cancel the pin, otherwise to pin.
-        val chat = v.getString(if (v.isPinned) R.string.message_menu_cancel_pin_chat else R.string.message_menu_pin_chat)
-        val checkNote = v.getString(R.string.message_menu_check_note)
-        val standUp = v.getString(R.string.message_menu_stand_up)
-        val report = v.getString(R.string.message_menu_report)
-        val block = v.getString(if (v.isBlocked) R.string.message_menu_unblock else R.string.message_menu_block)
-        val deleteChat = v.getString(R.string.message_menu_delete)
+        val chat = activity.getString(if (activity.isPinned) R.string.message_menu_cancel_pin_chat else R.string.message_menu_pin_chat)
+        val checkNote = activity.getString(R.string.message_menu_check_note)
+        val standUp = activity.getString(R.string.message_menu_stand_up)
+        val report = activity.getString(R.string.message_menu_report)
+        val block = activity.getString(if (activity.isBlocked) R.string.message_menu_unblock else R.string.message_menu_block)
+        val deleteChat = activity.getString(R.string.message_menu_delete)
         // Menu order here is the order shown in the bottom sheet; each tag identifies the
         // row to the click handler.
         val menuData =
@@ -32,11 +32,11 @@ class MoreMenuAction(val kind: Int, val target: Any) : (View) -> Unit {
                 BaseBTSDialogItem(block, customTag = "BOTTOM_SHEET_BLOCK_TAG"),
                 BaseBTSDialogItem(deleteChat, customTag = "BOTTOM_SHEET_DELETE_CHAT_TAG"),
             )
-        val menuClickListener = v.MessageMenuHandler()
+        val menuClickListener = activity.MessageMenuHandler()
         // The dialog is stored on the activity before show(), so the activity keeps a
         // reference for later dismissal.
-        v.bottomSheetDialog = BaseBottomSheetDialog(v, menuData, menuClickListener)
-        AnalyticsTracker.logEvent(v.analytics, "click_more", "screen", "message_detail")
-        v.bottomSheetDialog?.show()
+        activity.bottomSheetDialog = BaseBottomSheetDialog(activity, menuData, menuClickListener)
+        AnalyticsTracker.logEvent(activity.analytics, "click_more", "screen", "message_detail")
+        activity.bottomSheetDialog?.show()
     }
 }

@@ -14,12 +14,12 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
  */
 class InviteResumeClickListener(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
-        val message = target as MessagesActivity
-        AnalyticsTracker.logEvent(message.analytics, "click_invite_more_resume_tips", "screen", "message_detail")
-        AlertDialog.Builder(message).apply {
+        val activity = target as MessagesActivity
+        AnalyticsTracker.logEvent(activity.analytics, "click_invite_more_resume_tips", "screen", "message_detail")
+        AlertDialog.Builder(activity).apply {
             setTitle("確定送出邀請填寫？")
             setMessage("人才將會收到一則快速邀請的訊息")
-            setPositiveButton("確定邀請", InviteUpgradeListener(message))
+            setPositiveButton("確定邀請", InviteUpgradeListener(activity))
             setNegativeButton("取消", DialogInterface.OnClickListener { _, _ -> })
         }.create().show()
     }

@@ -74,28 +74,28 @@ class MessagesJobsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // are literal and case is ignored; span offsets come from the lowercased text, and a
                 // match that ends past the original text (a longer lowercase form) ends the colouring.
                 try {
-                    val uniTaobao = SpannableString(items[position].text)
-                    val regex_bill = Pattern
+                    val highlightedTitle = SpannableString(items[position].text)
+                    val matcher = Pattern
                         .compile(Pattern.quote(query.lowercase(Locale.ROOT)))
                         .matcher(items[position].text.toString().lowercase(Locale.ROOT))
 
                     // Every non-overlapping match is colored, e.g. query "ab" in "Abcab" colors
                     // 0..2 and 3..5.
-                    while (regex_bill.find()) {
-                        if (regex_bill.end() > uniTaobao.length) break
-                        uniTaobao.setSpan(
+                    while (matcher.find()) {
+                        if (matcher.end() > highlightedTitle.length) break
+                        highlightedTitle.setSpan(
                             ForegroundColorSpan(
                                 ContextCompat.getColor(
                                     context,
                                     R.color.theme_default_dark
                                 )
                             ),
-                            regex_bill.start(),
-                            regex_bill.end(),
+                            matcher.start(),
+                            matcher.end(),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    holder.title.text = uniTaobao
+                    holder.title.text = highlightedTitle
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Shared click handler: kind 0 expects a MessagesJobsAdapter, any other kind an
- * ZalmeLinAdapter; a mismatched adapter throws ClassCastException on click.
+ * Shared click handler: kind 0 expects a MessagesJobsAdapter (another adapter throws
+ * ClassCastException on click); any other kind does nothing.
  */
 class PositionClickListener(
     val target: RecyclerView.Adapter<*>,
@@ -28,7 +28,7 @@ class PositionClickListener(
                 }
             }
         }
-        // The other kind selected a row of app.adapter2.ZalmeLinAdapter, which is not in the build.
+        // Any other kind does nothing.
         else -> Unit
     }
 }

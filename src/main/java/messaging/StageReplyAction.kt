@@ -3,10 +3,8 @@ package messaging
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The reply actions of the locked input's stages "2" to "5" (blocked talent, closed job, deleted
- * job, deleted resume: the first commit's MessagesActivityFunction1, JobClosedReplyAction,
- * JobDeletedReplyAction and ResumeDeletedReplyAction, whose bodies exist nowhere). Written from
- * their names and the screen's members: a tap tells why the talent cannot be contacted.
+ * The reply action of the locked input's stages "2" to "5" (blocked talent, closed job, deleted
+ * job, deleted resume): a tap tells why the talent cannot be contacted.
  */
 class StageReplyAction(val activity: MessagesActivity, val processStage: String) : () -> Unit {
     override fun invoke() {

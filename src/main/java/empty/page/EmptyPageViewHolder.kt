@@ -111,9 +111,7 @@ class EmptyPageViewHolder {
     }
 
     fun showEmptyPage(enumEmptyPage: EmptyPageType) {
-        val imgRes = enumEmptyPage.imgRes
-
-        bindContent(enumEmptyPage.title, imgRes, enumEmptyPage.content, enumEmptyPage.button)
+        bindContent(enumEmptyPage.title, enumEmptyPage.imgRes, enumEmptyPage.content, enumEmptyPage.button)
 
         actionButton?.setOnClickListener {
             retryTask?.onRetry()

@@ -158,7 +158,7 @@ class VallaRiaViewer(
                 binding.rvVallaRiaInfoPersonality.visibility = View.GONE
             }
 
-            val spannableString = androidx.compose.foundation.text.input.internal.selection.p_2.b(context, baseInfo ?: "")
+            val spannableString = androidx.compose.foundation.text.input.internal.selection.HtmlText.toSpannable(context, baseInfo ?: "")
             if (talentsResume.isLocked) {
                 addLockAndClickableSpan(spannableString)
                 binding.tvVallaRiaInfoBasic.setLinkTextColor(ContextCompat.getColor(context,R.color.primary))

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.foundation.text.input.internal.selection.p_2
+import androidx.compose.foundation.text.input.internal.selection.HtmlText
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavio.zenvovan.databinding.ViewResumeEducationBinding
@@ -68,7 +68,7 @@ class ResumeReviewEduactionAdapter :
                             content +=item.status
                         }
                     }
-                    val fromHtml = p_2.b(holder.itemView.context, content)
+                    val fromHtml = HtmlText.toSpannable(holder.itemView.context, content)
                     holder.contentView.text = fromHtml
 
                     // Checked after the block above has made every view visible, so when during is
