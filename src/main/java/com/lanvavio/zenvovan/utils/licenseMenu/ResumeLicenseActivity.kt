@@ -175,8 +175,7 @@ class ResumeLicenseActivity : BaseActivity(), ItemSelectionCallback {
             info.putString("text", selected.values.joinToString("、"))
             info.putString("fieldName", fieldName)
             intent.putExtras(info)
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
             finish()
         }
 

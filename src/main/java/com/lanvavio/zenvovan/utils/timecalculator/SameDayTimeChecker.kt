@@ -32,7 +32,6 @@ class SameDayTimeChecker(timeKey: String) {
         // epoch date.
         calendar.timeInMillis = dbTime;
         val saveTimem = calendar.time;
-        val isDay = sdf.format(today) == sdf.format(saveTimem);
-        return isDay;
+        return sdf.format(today) == sdf.format(saveTimem);
     }
 }

@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doOnTextChanged
 import androidx.core.view.updateLayoutParams
-import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewUtils
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.R
@@ -333,7 +332,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         val selectionBinding = binding.selectionEight.selectionBinding
         selectionBinding.titleView.inputType = InputType.TYPE_CLASS_NUMBER
         selectionBinding.actionView.inputType = InputType.TYPE_CLASS_NUMBER
-        (selectionBinding.recyclerView as RecyclerView).updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        selectionBinding.recyclerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = 0
         }
         //應徵時間or更新時間
@@ -537,7 +536,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             showLocationHint()
             viewModel.checkSelect()
         }
-        // The language row (PrimaryClickListener kind 0, which exists nowhere) opens the language menu
+        // The language row opens the language menu
         // under the field name its answer (313) is read by; its clear (SecondaryClickListener kind 0) empties it.
         binding.sectionOne.setOnClickListener {
             val select = viewModel.languageSelect
@@ -548,8 +547,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             showLanguageHint()
             viewModel.checkSelect()
         }
-        // The expertise row (TertiaryClickListener kind 0, which exists nowhere; hidden on the
-        // applicants' filter) opens the expertise menu.
+        // The expertise row (hidden on the applicants' filter) opens the expertise menu.
         binding.header.setOnClickListener {
             val select = viewModel.expertiseListSelect
             startActivityForResult(SearchMenuActivity.newIntent(this, SearchMenuType.EXPERTISE, "電腦專長", select.value, select.text, 5), SearchMenuType.EXPERTISE.resultCode)
@@ -560,7 +558,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
             showExpertiseHint()
             viewModel.checkSelect()
         }
-        // The close icon (QuaternaryClickListener kind 0, which exists nowhere).
+        // The close icon closes the screen.
         binding.avatar.setOnClickListener { finish() }
         // Clear all (account/ActionClickListener kind 1): the view model first, then the fields.
         binding.headerRow.content.setOnClickListener {
@@ -610,8 +608,7 @@ class AdvanceMenu : BaseBindingActivity<ActivityAdvancedMenuBinding>() {
         // 觀察資料變化: each list, once offered, takes the choices handed over in the extras
         // (app/callbacks/CallbackDispatcher2 kind 3, app/callbacks/CallbackRouter kind 6,
         // app/dispatch/AdImpressionCountConsumer kind 11, app/callbacks/MultiActionHandler kind 4, and
-        // the expertise like the language, its CallbackDispatcher kind 7 being found nowhere; the
-        // region's and the folder's ids they also read are members this screen never had).
+        // the expertise like the language).
         viewModel.locationList.observe(this) {
             restoreSwitches()
             if (location != "") viewModel.locationListSelect = Data(location, locationText)

@@ -134,8 +134,8 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
 
             collectTalentResult.observe(this@CollectFolder) {
                 // app/zenvovan/lambdas/ResponseHandler kind 10: the folder the talent went to is the
-                // remembered folder (its delayed FolderRefreshTask exists nowhere; the screen closes).
-                getSharedPreferences("ds-preferences", 0).edit().putString("folder_id", it.newFolder).putString("folder_name", it.newFolderName).apply()
+                // remembered folder, and the screen closes.
+                getSharedPreferences("ds-preferences", MODE_PRIVATE).edit().putString("folder_id", it.newFolder).putString("folder_name", it.newFolderName).apply()
                 // app/callbacks2/ClickActionLambda kind 3: a style "3" answer goes back to the caller
                 // for its snack bar, with the talent's ids.
                 if (it.messageStyle == "3") setResult(android.app.Activity.RESULT_OK, Intent().putExtra("need_show_snack_bar", true)
@@ -173,7 +173,7 @@ class CollectFolder : BaseBindingActivity<ActivityCollectFolderBinding>(),
             // talents it uncollected lose their full hearts, and the talent tab is told to reload.
             deleteCollectFolderResult.observe(this@CollectFolder) {
                 if (folderId == it.deleteFolderId) {
-                    getSharedPreferences("ds-preferences", 0).edit().putString("folder_id", "").putString("folder_name", "").apply()
+                    getSharedPreferences("ds-preferences", MODE_PRIVATE).edit().putString("folder_id", "").putString("folder_name", "").apply()
                 }
                 it.deleteTalentIds.forEach { id -> TalentMenuStore.removeTalentId(id.toString()) }
                 androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this@CollectFolder).sendBroadcast(Intent("reloadTalentFragmentRealTime"))

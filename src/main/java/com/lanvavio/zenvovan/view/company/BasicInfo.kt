@@ -23,8 +23,7 @@ import com.lanvavio.zenvovan.viewModel.company.CompanyViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Company basic-info edit screen built with Compose. The Kotlin form of BasicInfo.java (with
- * BasicInfoContent and ShowApiMessageAction), which stays on not-built.txt: it is compiled Compose.
+ * Company basic-info edit screen built with Compose.
  */
 class BasicInfo : BaseActivity() {
 

@@ -160,8 +160,8 @@ class EditCompanyProfile : BaseBindingActivity<ActivityEditCompanyPofileBinding>
         if (statutoryBottomSheet == null) statutoryBottomSheet =
             SingleMenuFragment()
 
-        // In the register flow the basic info entry is hidden. The entry is the header's icon (the
-        // first commit's basicInfoButton; the binding keeps it as logoIcon).
+        // In the register flow the basic info entry is hidden. The entry is the header's icon,
+        // logoIcon.
         binding.logoIcon.visibility = if (isFeatureEnabled) View.GONE else View.VISIBLE
         binding.logoIcon.setOnClickListener { openBasicInfo() }
         binding.saveButton.setOnClickListener { companyViewModel.saveCompanyWelfare() }

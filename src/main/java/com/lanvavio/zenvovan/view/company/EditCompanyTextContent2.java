@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the edit-text content (the tooltip host it was wrapped in exists nowhere in the app).
+ * Draws the edit-text content.
  */
 public final class EditCompanyTextContent2 implements Function2<Composer, Integer, Unit> {
     public final EditCompanyTextActivity activity;

@@ -342,7 +342,7 @@ class CompanyInfo : BaseBindingActivity<ActivityCompanyInfoBinding>(), CompanyIn
     }
 
     /**
-     * formclick.SubmitClickListener kind 4 exists nowhere; written from its callers: the form goes
+     * Submits the form: it goes
      * into CreateCompanyInfoParameter and the view model's create call, whose result
      * CompanyInfoObserver handles. A landline is sent as its three parts, a mobile as itself; a
      * ticked "don't show" option sends its show status "0".

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -272,7 +271,7 @@ class JobContactInfoFragment :
     fun rebuildEmailRows() {
         // 清空現有 row
         emailRows.forEach { it.edtIcon.onFocusChangeListener = null }
-        (binding!!.viewEmail.llEmailList as LinearLayoutCompat).removeAllViews()
+        binding!!.viewEmail.llEmailList.removeAllViews()
         emailRows.clear()
 
         contactEmails.forEachIndexed { index, value ->
@@ -316,7 +315,7 @@ class JobContactInfoFragment :
             })
 
             emailRows.add(emailRow)
-            (binding!!.viewEmail.llEmailList as LinearLayoutCompat).addView(emailRow.root)
+            binding!!.viewEmail.llEmailList.addView(emailRow.root)
         }
     }
 
@@ -363,7 +362,7 @@ class JobContactInfoFragment :
         emailRows.removeAt(index)
 
         // 從畫面上移除指定的 View
-        (binding!!.viewEmail.llEmailList as LinearLayoutCompat).removeViewAt(index)
+        binding!!.viewEmail.llEmailList.removeViewAt(index)
 
         // 重新組回 contactEmail
         joinContactEmails()

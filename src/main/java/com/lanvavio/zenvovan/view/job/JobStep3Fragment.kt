@@ -206,9 +206,9 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
                 }
 
                 rowQuestion.addTextChangedListener(object : TextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
-                        if (p0 != null) {
-                            val questionLength = p0.toString().length
+                    override fun afterTextChanged(s: Editable?) {
+                        if (s != null) {
+                            val questionLength = s.toString().length
                             when {
                                 // LengthFilter(30) stops input at 30 characters, so this branch
                                 // fires exactly when the limit is reached.
@@ -235,7 +235,7 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
                                     rowView.vLine.setBackgroundResource(R.color.colorGreyLight)
                                 }
                             }
-                            rowView.tvTextNumber.text = p0.toString().length.toString()
+                            rowView.tvTextNumber.text = s.toString().length.toString()
                         }
 
                         // Copy every row's text back into the cached questions, appending entries for new rows
@@ -252,19 +252,19 @@ class JobStep3Fragment : JobBaseFragment<FragmentJobPage3Binding>() {
                     }
 
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
 
                     }
 
                     override fun onTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                     }
                 })

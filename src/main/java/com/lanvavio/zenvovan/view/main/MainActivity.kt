@@ -164,8 +164,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /**
      * The version check's answer (VersionCheckManager.onVersionCheckDto), from
      * app/dispatch2/LambdaDispatcher kind 2: the talents the account has collected fill the hearts'
-     * store. The kind's other lines (the read-talents database, which is not built, and the
-     * latestVersionResult / hasPendingFlag members, which nothing reads) are left out.
+     * store.
      */
     private fun onVersionCheckDto(result: CheckVersionResult) {
         val collectTalentIds = result.collectTalentIds
@@ -178,8 +177,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /**
      * An account with a registration step still to do goes on to that step's screen and the main
      * screen closes (app/dispatch2/ResultHandler kind 1, in place; each STEP extra is the step's
-     * code). Left out: the deprecated step "6" (a logout and a download dialog whose
-     * StoreDownloadListener exists nowhere).
+     * code). The deprecated step "6" is not handled.
      */
     private fun onUnfinishStep(step: VersionCheckManager.UnfinishStep) {
         // A second answer (a login's check and the screen's own) finds the screen already gone on.
@@ -278,7 +276,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         Snackbar.make(window.decorView.rootView, content, Snackbar.LENGTH_LONG)
             .setAction(R.string.collect_snack_move) {
                 collectFolderLauncher.launch(Intent(this, CollectFolder::class.java)
-                    .putExtra("folderId", getSharedPreferences("ds-preferences", 0).getString("folder_id", "0") ?: "")
+                    .putExtra("folderId", getSharedPreferences("ds-preferences", MODE_PRIVATE).getString("folder_id", "0") ?: "")
                     .putExtra("talent_id", talentId).putExtra("resume_id", resumeId).putExtra("isFolderEditMode", true))
             }
             .show()

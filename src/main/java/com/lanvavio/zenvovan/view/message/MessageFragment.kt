@@ -368,7 +368,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
 
     /**
      * A job row ticked or unticked in the job menu (menuclick.SubMenuClickListener kind 4) joins or
-     * leaves the working selection that the menu's confirm loads with (the first commit's body was empty).
+     * leaves the working selection that the menu's confirm loads with.
      */
     override fun onChatSelected(chatId: String, valid: Boolean) {
         if (valid) selectedJobs.add(chatId) else selectedJobs.remove(chatId)

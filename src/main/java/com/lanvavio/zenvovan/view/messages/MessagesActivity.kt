@@ -8,6 +8,7 @@ import android.content.Intent
 import com.google.android.material.snackbar.Snackbar
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -323,9 +324,9 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 this.rankDialog = rankDialog
                 rankDialog.maybeAskScore()
             }
-            // -1 is Activity.RESULT_OK. Contact style "1" pre-fills the input. Styles "2" to "5"
+            // Contact style "1" pre-fills the input. Styles "2" to "5"
             // show the matching errorMessageFor text. Any other style does nothing.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 val style = contactStyle
                 if (style == "1") {
                     binding.etMessage.setText(getString(2131624995))
@@ -425,21 +426,20 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         getMessageAdapter().interviewCallBack = MessagesInputHelper(this)
         binding.rvMessages.addOnScrollListener(MessagesScrollListener(this))
         // Orientation 0 is horizontal, so quick messages scroll sideways.
-        val quickLayoutManager = LinearLayoutManager(this, 0, false)
+        val quickLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvQuickMessages.layoutManager = quickLayoutManager
         binding.rvQuickMessages.adapter = quickMessageAdapter
         AccountPrefs.InstanceHolder.instance.loadAccountInfo()
-        // 0 is View.VISIBLE.
-        binding.clMessageHeader.visibility = 0
-        binding.clMessageBottom.visibility = 0
+        binding.clMessageHeader.visibility = View.VISIBLE
+        binding.clMessageBottom.visibility = View.VISIBLE
         getMessageViewModel().getMessages(talentIdArg, jobId, firstPage)
         binding.clInviteResume.setOnClickListener(InviteResumeClickListener(1, this))
         binding.tvSend.setOnClickListener { handleContactTalentType(MessageAction.SEND_MESSAGE, MessagesCallback(2, this)) }
         binding.ivMore.setOnDebouncedClickListener(MoreMenuAction(8, this))
         binding.ivBack.setOnClickListener(BackClickListener(1, this))
         // The input, the interview button, the top actions, the quick-reply toggle and the
-        // show-options button (the first commit's order). ivTopActionEnd's ViewClickHandler(0, this)
-        // has no body anywhere; the top start closes the chat (app/dispatch4/DialogClickListener kind 1).
+        // show-options button. ivTopActionEnd gets no click listener here; the top start closes the chat
+        // (app/dispatch4/DialogClickListener kind 1).
         binding.etMessage.addTextChangedListener(MessageInputWatcher(this, 1))
         binding.etMessage.onFocusChangeListener = MessageFocusListener(this)
         binding.clZalmeLin.setOnClickListener(InterviewClickListener(3, this))
@@ -464,8 +464,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // 4 is KeyEvent.KEYCODE_BACK. The activity finishes directly and the key is consumed.
-        if (keyCode == 4) {
+        // The activity finishes directly and the key is consumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish()
             return true
         }
@@ -493,7 +493,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     fun updateInviteResume(isTalentBlocked: Boolean) {
         binding.clInviteResume.isEnabled = !isTalentBlocked
         if (isTalentBlocked) {
-            binding.ivInviteResume.visibility = 0
+            binding.ivInviteResume.visibility = View.VISIBLE
             ViewUtils.setTextColorRes(binding.tvMessageInviteResumeText, 2131034251)
             binding.ivInviteResume.setImageResource(2131165640)
             return
@@ -521,21 +521,21 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     }
 
     /**
-     * 8 is View.GONE. Enabling hides the mask and shows the input and the quick-message toggle.
+     * Enabling hides the mask and shows the input and the quick-message toggle.
      * Disabling does not hide the toggle.
      */
     fun setInputEnabled(isEditable: Boolean) {
         if (isEditable) {
             binding.tvSend.isEnabled = true
-            binding.tvInputDisabled.visibility = 8
+            binding.tvInputDisabled.visibility = View.GONE
             ViewUtils.hide(binding.viewInputMask)
-            binding.clInputArea.visibility = 0
+            binding.clInputArea.visibility = View.VISIBLE
             ViewUtils.show(binding.llQuickMessageToggle)
             return
         }
         binding.tvSend.isEnabled = false
-        binding.tvInputDisabled.visibility = 0
-        binding.clInputArea.visibility = 8
+        binding.tvInputDisabled.visibility = View.VISIBLE
+        binding.clInputArea.visibility = View.GONE
         ViewUtils.show(binding.viewInputMask)
     }
 
@@ -556,12 +556,12 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 if (method != MessageAction.CONTACT_METHOD) this.pendingAction = delayed
                 // The string resource holds a "*" placeholder, which is replaced by the text for
                 // the requested action. If the method has no branch, the placeholder stays.
-                var str: String = getString(2131625023)
+                var title: String = getString(2131625023)
                 when (method) {
-                    MessageAction.CONTACT_METHOD -> str = str.replace("*", "\u67e5\u770b\u806f\u7d61\u65b9\u5f0f")
-                    MessageAction.GO_INVITE -> str = str.replace("*", "\u7d04\u9762\u8a66")
-                    MessageAction.SEND_MESSAGE -> str = str.replace("*", "\u50b3\u9001\u8a0a\u606f")
-                    MessageAction.INVITE_APPLY -> str = str.replace("*", "\u9080\u8acb\u61c9\u5fb5")
+                    MessageAction.CONTACT_METHOD -> title = title.replace("*", "\u67e5\u770b\u806f\u7d61\u65b9\u5f0f")
+                    MessageAction.GO_INVITE -> title = title.replace("*", "\u7d04\u9762\u8a66")
+                    MessageAction.SEND_MESSAGE -> title = title.replace("*", "\u50b3\u9001\u8a0a\u606f")
+                    MessageAction.INVITE_APPLY -> title = title.replace("*", "\u9080\u8acb\u61c9\u5fb5")
                     else -> {}
                 }
                 val message = getString(2131625022)
@@ -569,7 +569,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 val negativeText = getString(2131624118)
                 val confirmAction = ContactLimitConfirmAction(0, this, method)
                 val dialogBuilder = DialogBuilder(this)
-                dialogBuilder.title = str
+                dialogBuilder.title = title
                 dialogBuilder.message = message
                 dialogBuilder.positiveText = positiveText
                 dialogBuilder.callback = confirmAction
@@ -619,8 +619,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             val toastContent = MessageUtils.bindToast(labelBinding.title, message, toast2)
             val container = labelBinding.root as LinearLayout
             ToastPresenter.present(container, toastContent, toast2, container, 0)
-            // 17 is Gravity.CENTER.
-            toast2.setGravity(17, 0, 0)
+            toast2.setGravity(Gravity.CENTER, 0, 0)
             toast2.show()
         }
     }
@@ -668,14 +667,14 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      */
     fun updateTipBar(tipMessageStyle: String, tipMessageText: String) {
         this.tipMessageStyle = tipMessageStyle
-        binding.clTipMessage.visibility = 0
+        binding.clTipMessage.visibility = View.VISIBLE
         binding.tvTipMessage.text = tipMessageText
         binding.tvTipMessageAction.isEnabled = true
         binding.tvTipMessageAction.text = "\u6aa2\u8996"
         when (tipMessageStyle) {
             "0" -> {
                 binding.tvTipMessageAction.isEnabled = false
-                binding.clTipMessage.visibility = 8
+                binding.clTipMessage.visibility = View.GONE
             }
             "1" -> {
                 binding.tvTipMessageAction.setOnClickListener(ApplicationTipClickListener(2, this))
@@ -688,7 +687,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 // For the reply style, the bar stays hidden while a pending report card is already
                 // on screen.
                 if (isSelectedVisible()) {
-                    binding.clTipMessage.visibility = 8
+                    binding.clTipMessage.visibility = View.GONE
                 }
             }
         }
@@ -757,7 +756,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
 
     fun openVallaRia(resumeId: String) {
         AnalyticsTracker.logEvent(analytics, "view_talent", "screen", "message_detail")
-        // VallaRiaBottomSheetActivity (the resume as a sheet) exists nowhere: the resume screen is VallaRiaActivity.
+        // The resume opens as the full VallaRiaActivity screen.
         val intent = Intent(this, com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity::class.java)
         intent.putExtras(bundleOf("talent_id" to talentIdArg, "resume_id" to resumeId, "job_id" to jobId, "apply_id" to ""))
         // Request code 70 is handled in onActivityResult. APPLY_ID is always empty from this
@@ -887,8 +886,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     fun openCollectFolder(talentId: String?, resumeId: String?) {
         val intent = Intent(this, com.lanvavio.zenvovan.view.collectFolder.CollectFolder::class.java)
         val context = ServiceTalentApplication.appContext!!
-        // Mode 0 is MODE_PRIVATE. The default folder is "0" when nothing is stored.
-        val folderId = context.getSharedPreferences("ds-preferences", 0).getString("folder_id", "0")
+        // The default folder is "0" when nothing is stored.
+        val folderId = context.getSharedPreferences("ds-preferences", MODE_PRIVATE).getString("folder_id", "0")
         intent.putExtra("folderId", folderId ?: "")
         intent.putExtra("talent_id", talentId)
         intent.putExtra("resume_id", resumeId)
@@ -897,8 +896,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     }
 
     /**
-     * The collect snack bar (the first commit's ActionSnackbar, which exists nowhere; the resume's
-     * twin): its 移動 moves the talent to another folder (app/dispatch/DeferredAction kind 5).
+     * The collect snack bar (the resume screen's twin): its 移動 moves the talent to another folder
+     * (app/dispatch/DeferredAction kind 5).
      */
     fun showCollectSnackBar(content: String, talentId: String, resumeId: String) {
         Snackbar.make(binding.messageConsMain, content, Snackbar.LENGTH_LONG)

@@ -171,17 +171,17 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                     return
                 }
 
-                val str1 = s.toString()
-                val str2 = binding.textInputEditText4.text!!.toString()
-                val str3 = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
-                val str4 = binding.textInputEditText2.text.toString()
-                val str5 = binding.textInputEditText3.text.toString()
+                val account = s.toString()
+                val password = binding.textInputEditText4.text!!.toString()
+                val businessType = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
+                val email = binding.textInputEditText2.text.toString()
+                val phone = binding.textInputEditText3.text.toString()
                 validateAndToggleSubmit(
-                    str1,
-                    str2,
-                    str3,
-                    str4,
-                    str5
+                    account,
+                    password,
+                    businessType,
+                    email,
+                    phone
                 )
             }
 
@@ -225,17 +225,17 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                     binding.textView5.text = getString(R.string.password_error)
                 }
 
-                val str1 = binding.textInputEditText5.text.toString()
-                val str2 = s.toString()
-                val str3 = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
-                val str4 = binding.textInputEditText2.text.toString()
-                val str5 = binding.textInputEditText3.text.toString()
+                val account = binding.textInputEditText5.text.toString()
+                val password = s.toString()
+                val businessType = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
+                val email = binding.textInputEditText2.text.toString()
+                val phone = binding.textInputEditText3.text.toString()
                 validateAndToggleSubmit(
-                    str1,
-                    str2,
-                    str3,
-                    str4,
-                    str5
+                    account,
+                    password,
+                    businessType,
+                    email,
+                    phone
                 )
             }
 
@@ -254,17 +254,17 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                     setSubmitEnabled(enabled = false)
                     return
                 }
-                val str1 = binding.textInputEditText5.text.toString()
-                val str2 = binding.textInputEditText4.text!!.toString()
-                val str3 = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
-                val str4 = s.toString()
-                val str5 = binding.textInputEditText3.text.toString()
+                val account = binding.textInputEditText5.text.toString()
+                val password = binding.textInputEditText4.text!!.toString()
+                val businessType = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
+                val email = s.toString()
+                val phone = binding.textInputEditText3.text.toString()
                 validateAndToggleSubmit(
-                    str1,
-                    str2,
-                    str3,
-                    str4,
-                    str5
+                    account,
+                    password,
+                    businessType,
+                    email,
+                    phone
                 )
             }
 
@@ -283,17 +283,17 @@ class HaveUnifiedNumberFragment : BaseFragment() {
                     setSubmitEnabled(enabled = false)
                     return
                 }
-                val str1 = binding.textInputEditText5.text.toString()
-                val str2 = binding.textInputEditText4.text!!.toString()
-                val str3 = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
-                val str4 = binding.textInputEditText2.text.toString()
-                val str5 = s.toString()
+                val account = binding.textInputEditText5.text.toString()
+                val password = binding.textInputEditText4.text!!.toString()
+                val businessType = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
+                val email = binding.textInputEditText2.text.toString()
+                val phone = s.toString()
                 validateAndToggleSubmit(
-                    str1,
-                    str2,
-                    str3,
-                    str4,
-                    str5
+                    account,
+                    password,
+                    businessType,
+                    email,
+                    phone
                 )
             }
 
@@ -319,17 +319,17 @@ class HaveUnifiedNumberFragment : BaseFragment() {
             // validating.
             binding.checkIcon.isSelected = !binding.checkIcon.isSelected
             if (binding.checkIcon.isSelected) {
-                val str1 = binding.textInputEditText5.text.toString()
-                val str2 = binding.textInputEditText4.text.toString()
-                val str3 = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
-                val str4 = binding.textInputEditText2.text.toString()
-                val str5 = binding.textInputEditText3.text.toString()
+                val account = binding.textInputEditText5.text.toString()
+                val password = binding.textInputEditText4.text.toString()
+                val businessType = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
+                val email = binding.textInputEditText2.text.toString()
+                val phone = binding.textInputEditText3.text.toString()
                 validateAndToggleSubmit(
-                    str1,
-                    str2,
-                    str3,
-                    str4,
-                    str5
+                    account,
+                    password,
+                    businessType,
+                    email,
+                    phone
                 )
             } else {
                 setSubmitEnabled(enabled = false)
@@ -363,17 +363,17 @@ class HaveUnifiedNumberFragment : BaseFragment() {
      * in the button listener set by setSubmitEnabled.
      */
     fun submitForm() {
-        val str1 = binding.textInputEditText5.text.toString()
-        val str2 = binding.textInputEditText4.text.toString()
-        val str3 = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
-        val str4 = binding.textInputEditText2.text.toString()
-        val str5 = binding.textInputEditText3.text.toString()
+        val account = binding.textInputEditText5.text.toString()
+        val password = binding.textInputEditText4.text.toString()
+        val businessType = businessTypeAdapter.selectedValues.firstOrNull() ?: ""
+        val email = binding.textInputEditText2.text.toString()
+        val phone = binding.textInputEditText3.text.toString()
         validateAndToggleSubmit(
-            str1,
-            str2,
-            str3,
-            str4,
-            str5
+            account,
+            password,
+            businessType,
+            email,
+            phone
         )
     }
 
@@ -383,19 +383,19 @@ class HaveUnifiedNumberFragment : BaseFragment() {
      * selected.
      */
     private fun validateAndToggleSubmit(
-        str1: String? = null,
-        str2: String? = null,
-        str3: String? = null,
-        str4: String? = null,
-        str5: String? = null,
+        account: String? = null,
+        password: String? = null,
+        businessType: String? = null,
+        email: String? = null,
+        phone: String? = null,
     ) {
         // 先檢查是否所有必填欄位都已填寫且格式正確
         if (viewModel.have_Unified_Validate(
-                str1 ?: "",
-                str2 ?: "",
-                str3 ?: "",
-                str4 ?: "",
-                str5 ?: "",
+                account ?: "",
+                password ?: "",
+                businessType ?: "",
+                email ?: "",
+                phone ?: "",
             )) {
             // 如果有，再檢查是否勾選使用列表
             if (binding.checkIcon.isSelected) {

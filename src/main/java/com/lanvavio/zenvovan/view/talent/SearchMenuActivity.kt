@@ -8,7 +8,7 @@ import com.lanvavio.zenvovan.utils.menusTwoLayer.UtilsMenuTwoActivity
 
 /**
  * The search pickers' screen, which the advanced filter's rows open (app/ui/handlers/LaterClickListener
- * kind 2, app/dispatch4/TalentClickListener kind 2) and which exists nowhere: the two-level menu,
+ * kind 2, app/dispatch4/TalentClickListener kind 2): the two-level menu,
  * given its type as the serializable "menuType" and its limit as "maxNum", answering with the type's
  * own result code and the "count" its callers read.
  */

@@ -127,10 +127,9 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
     }
 
     /**
-     * app/dispatch/ActionLambda kind 6, in place: the send (the branch's InterviewActionLambda kind 1,
-     * which exists nowhere) is kept first, then the talent's contact type decides. "1" sends, "2" asks
-     * before using one of the plan's contacts, "3" offers the plans page; any other value sends nothing.
-     * The branch's own strings exist nowhere: the chat's dialogs of the same gate give the texts.
+     * app/dispatch/ActionLambda kind 6: the send is kept first, then the talent's contact type
+     * decides. "1" sends, "2" asks before using one of the plan's contacts, "3" offers the plans
+     * page; any other value sends nothing. The dialogs use the chat's texts for the same gate.
      */
     fun checkContactAndSend() {
         callback = ::send
@@ -141,7 +140,7 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
                 message = getString(R.string.message_contact_limit_message)
                 positiveText = getString(R.string.message_contact_limit_confirm)
                 negativeText = getString(R.string.cancel)
-                // The branch's DialogCallback kind 6 (exists nowhere): the unlock of app/dispatch/SwitchProvider kind 6.
+                // Confirming unlocks the contact (as app/dispatch/SwitchProvider kind 6).
                 callback = { memberViewModel.unlockTalentContact(talentId, jobId, ContactForBidTYpe.GO_INVITE, "apply") }
                 cancelable = true
             }.show()

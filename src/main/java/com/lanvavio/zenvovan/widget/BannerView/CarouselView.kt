@@ -107,8 +107,7 @@ class CarouselView constructor(context: Context, attrs: AttributeSet?) :
     }
 
     private fun getDisplayMetrics(): DisplayMetrics {
-        val mWm = context.resources.displayMetrics
-        return mWm
+        return context.resources.displayMetrics
     }
 
     private var autoScrollTask: MyTimerTask? = null

@@ -36,7 +36,7 @@ class JobSampleAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is PagerViewHolder -> {
                 items[position].let { data ->
                     viewHolder.titleView.text = (data as JobContentSampleData).title
-                    viewHolder.descriptionView.text = (data as JobContentSampleData).content
+                    viewHolder.descriptionView.text = data.content
                 }
             }
         }

@@ -35,13 +35,11 @@ public final class ExpectedPositionAdapter extends RecyclerView.Adapter<Recycler
     // ExpectedPositionViewHolder.
     if (viewType == ViewHolderType.DEFAULT.getValue()) {
       ItemExpectedPositionBinding binding = ItemExpectedPositionBinding.inflate(inflater, parent);
-      ExpectedPositionViewHolder viewHolder = new ExpectedPositionViewHolder(binding);
-      return viewHolder;
+      return new ExpectedPositionViewHolder(binding);
     }
 
     ItemExpectedPositionBinding binding = ItemExpectedPositionBinding.inflate(inflater, parent);
-    ExpectedPositionViewHolder viewHolder = new ExpectedPositionViewHolder(binding);
-    return viewHolder;
+    return new ExpectedPositionViewHolder(binding);
   }
 
   @Override

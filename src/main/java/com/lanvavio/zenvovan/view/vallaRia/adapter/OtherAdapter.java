@@ -34,13 +34,11 @@ public final class OtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // The fallback below builds the same holder, so any view type gets an OtherViewHolder.
     if (viewType == ViewHolderType.DEFAULT.getValue()) {
       ItemExpectedPositionBinding binding = ItemExpectedPositionBinding.inflate(inflater, parent);
-      OtherViewHolder viewHolder = new OtherViewHolder(binding);
-      return viewHolder;
+      return new OtherViewHolder(binding);
     }
 
     ItemExpectedPositionBinding binding = ItemExpectedPositionBinding.inflate(inflater, parent);
-    OtherViewHolder viewHolder = new OtherViewHolder(binding);
-    return viewHolder;
+    return new OtherViewHolder(binding);
   }
 
   @Override
