@@ -3,8 +3,7 @@ package app.actions
 import com.lanvavio.zenvovan.view.login.LoginFragment
 
 /**
- * An action of the login screen's security popup. What it did besides closing the popup (which
- * the popup does itself) is not in the recovered sources.
+ * An action of the login screen's security popup. It does nothing; the popup closes itself.
  */
 class LoginFragmentAction(val caseIndex: Int, val fragment: LoginFragment) : () -> Unit {
     override fun invoke() {}

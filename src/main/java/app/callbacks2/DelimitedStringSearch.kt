@@ -16,12 +16,12 @@ class DelimitedStringSearch(
 
     override fun invoke(arg1: Any, arg2: Any): Any? = when (kind) {
         0 -> {
-            val a = arg1 as IntSize
-            val b = arg2 as LayoutDirection
-            val ha = a.height
+            val size = arg1 as IntSize
+            val layoutDirection = arg2 as LayoutDirection
+            val height = size.height
             // Vertical alignment takes no layout direction, so the offset depends on height alone.
-            val hb = (target as Alignment.Vertical).align(0, ha)
-            IntOffset(0, hb)
+            val y = (target as Alignment.Vertical).align(0, height)
+            IntOffset(0, y)
         }
 
         else -> {

@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
 import app.device.DeviceInfo
@@ -153,8 +154,8 @@ fun Context.openContact(contact: String, contactType: ContactType) {
             val container = binding.rootView
             container.addOnAttachStateChangeListener(listener)
             toast.setView(container)
-            toast.setDuration(0)
-            toast.setGravity(80, 0, 0)
+            toast.setDuration(Toast.LENGTH_SHORT)
+            toast.setGravity(Gravity.BOTTOM, 0, 0)
             toast.show()
         }
     }

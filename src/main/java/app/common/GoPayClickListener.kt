@@ -3,6 +3,7 @@ package app.common
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -42,7 +43,7 @@ class GoPayClickListener(
             val binding = LabelBinding.inflate(LayoutInflater.from(applicationContext))
             val listener = MessageUtils.bindToast(binding.title, message, toast)
             ToastPresenter.present(binding.rootView, listener, toast, binding.rootView, 0)
-            toast.setGravity(17, 0, 0)
+            toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
         }
         // Runs after both the success and the failure path, so the dialog closes even if the page

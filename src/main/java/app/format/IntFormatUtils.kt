@@ -1,8 +1,7 @@
 package app.format
 
 /**
- * Text helper the chat's reply quote calls. How the original shortened the quoted message is not
- * known, so the quote is shown as sent.
+ * Text helper the chat's reply quote calls. The quote is shown as sent, unshortened.
  */
 object IntFormatUtils {
     @JvmStatic

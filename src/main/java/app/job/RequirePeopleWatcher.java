@@ -41,31 +41,31 @@ public final class RequirePeopleWatcher implements TextWatcher {
         JobEditStep1Data jobEditStep1Data = this.item;
         jobEditStep1Data.getRequirePeople().getMax().setText(s != null ? s.toString() : "");
         RequirePeopleData max = jobEditStep1Data.getRequirePeople().getMax();
-        String obj = s != null ? s.toString() : null;
-        if (obj == null) {
-          obj = "";
+        String maxText = s != null ? s.toString() : null;
+        if (maxText == null) {
+          maxText = "";
         }
-        max.setValue(obj);
+        max.setValue(maxText);
         break;
       case 2131233087:
         JobEditStep1Data jobEditStep1Data2 = this.item;
         jobEditStep1Data2.getRequirePeople().getNum().setText(s != null ? s.toString() : "");
         RequirePeopleData num = jobEditStep1Data2.getRequirePeople().getNum();
-        String obj2 = s != null ? s.toString() : null;
-        if (obj2 == null) {
-          obj2 = "";
+        String numText = s != null ? s.toString() : null;
+        if (numText == null) {
+          numText = "";
         }
-        num.setValue(obj2);
+        num.setValue(numText);
         break;
       case 2131233088:
         JobEditStep1Data jobEditStep1Data3 = this.item;
         jobEditStep1Data3.getRequirePeople().getMin().setText(s != null ? s.toString() : "");
         RequirePeopleData min = jobEditStep1Data3.getRequirePeople().getMin();
-        String obj3 = s != null ? s.toString() : null;
-        if (obj3 == null) {
-          obj3 = "";
+        String minText = s != null ? s.toString() : null;
+        if (minText == null) {
+          minText = "";
         }
-        min.setValue(obj3);
+        min.setValue(minText);
         break;
     }
     EditJobBaseInfoFragment editJobBaseInfoFragment = this.listener;

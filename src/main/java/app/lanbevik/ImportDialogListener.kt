@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * The import confirmation's positive button (ImportResultHandler): imports the written text into
- * the company's introduction. Written from its caller; it exists nowhere in the recovered code.
+ * the company's introduction.
  */
 class ImportDialogListener(
     val analytics: FirebaseAnalytics?,

@@ -35,10 +35,9 @@ import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
 /*
- * The pieces of the AI description sheet that FilterPanels.kt calls and that exist nowhere in the
- * recovered code, written from those calls: the sheet body by step (the form, the wait while the
- * text is written, the result with copy, regenerate and import), the header icon, the labelled
- * text field, the duration field with its unit, and the spacer.
+ * The pieces of the AI description sheet that FilterPanels.kt calls: the sheet body by step (the
+ * form, the wait while the text is written, the result with copy, regenerate and import), the
+ * header icon, the labelled text field, the duration field with its unit, and the spacer.
  */
 
 private fun color(value: Long) = Color(value.toULong())

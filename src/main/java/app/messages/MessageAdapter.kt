@@ -361,9 +361,8 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             while (m.find()) {
                                 val s = m.start()
                                 val e = m.end()
-                                val p2 = p.pattern()
-                                val rs = LinkSpan(7) { messagesCallBack.midaRenResult() }
-                                builder.setSpan(rs, s, e, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                                val span = LinkSpan(7) { messagesCallBack.midaRenResult() }
+                                builder.setSpan(span, s, e, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                             }
 
                             binding.content.text = builder

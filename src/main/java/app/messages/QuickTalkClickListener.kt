@@ -2,7 +2,6 @@ package app.messages
 
 import android.view.View
 import analytics.AnalyticsTracker
-import com.lanvavio.zenvovan.databinding.ActivityMessagesBinding
 
 class QuickTalkClickListener(val adapter: MessageDetailHolder, val position:Int) : View.OnClickListener {
 
@@ -15,7 +14,7 @@ class QuickTalkClickListener(val adapter: MessageDetailHolder, val position:Int)
 
         AnalyticsTracker.logEvent(clickResource.activity.analytics, "click_shortcut", "screen", "message_detail")
 
-        (clickResource.activity.binding as ActivityMessagesBinding).etMessage.setText(title)
+        clickResource.activity.binding.etMessage.setText(title)
     }
 
 }

@@ -143,7 +143,7 @@ class CompanyAuditFragment : BaseFragment() {
             when (it) {
                 else -> {
                     val companies = it.multiCompanyResult.multi_result.company_result
-                    // Only a reply whose sso_auth_id equals this string opens RegisterActivity (RegisterActivity2 in the first commit).
+                    // Only a reply whose sso_auth_id equals this string opens RegisterActivity.
                     // Any other reply does nothing.
                     val token = getString(R.string.settings_token)
                     val verifyToken = companies.sso_auth_id

@@ -15,8 +15,8 @@ public final class ItemIndexAction implements Function1<Integer, Object> {
     }
 
     @Override
-    public final Object invoke(Integer obj) {
-        int index = obj.intValue();
+    public final Object invoke(Integer boxedIndex) {
+        int index = boxedIndex.intValue();
         this.items.get(index);
         return null;
     }

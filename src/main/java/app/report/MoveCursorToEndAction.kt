@@ -12,17 +12,15 @@ import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData
  */
 class MoveCursorToEndAction(
     val item: ReportScreenStateData,
-    val navigator: MutableIntState,
+    val selectedIndexState: MutableIntState,
     val textState: MutableState<TextFieldValue>,
 ) : () -> Unit {
     override fun invoke() {
-        val i = item.id
-        navigator.intValue = i
-        val mutableState = textState
-        val value = mutableState.value
+        selectedIndexState.intValue = item.id
+        val value = textState.value
         // A collapsed range at the text length, e.g. length 12 gives 12..12, puts the caret after
         // the last character.
-        val length = mutableState.value.text.length
-        mutableState.value = value.copy(selection = TextRange(length, length))
+        val length = textState.value.text.length
+        textState.value = value.copy(selection = TextRange(length, length))
     }
 }

@@ -38,36 +38,32 @@ class ReportItemContent(
     @Composable
     fun Content(index: Int) {
         val reportScreenStateData = reportKindsList[index]
-        val mutableState = showDialogState
-        val bool = mutableState.value
+        val showDialog = showDialogState.value
         // Rebuilds the drag handler when the checked state or focus requester changes, so it
         // never acts on stale state.
-        val pointerHandler = remember(mutableState, focusManager) {
-            SwipeDragHandler(mutableState, focusManager, offsetState)
+        val pointerHandler = remember(showDialogState, focusManager) {
+            SwipeDragHandler(showDialogState, focusManager, offsetState)
         }
-        val modifier = Modifier.pointerInput(bool, pointerHandler).padding(horizontal = scaledDp(16)).background(Color.Transparent, RectangleShape)
+        val modifier = Modifier.pointerInput(showDialog, pointerHandler).padding(horizontal = scaledDp(16)).background(Color.Transparent, RectangleShape)
         val str = reportScreenStateData.text
         val textFieldValue = TextFieldValue(reportScreenStateData.dateText)
-        val z = reportScreenStateData.needEditCause
-        val placeholder: String = if (z) {
+        val needEditCause = reportScreenStateData.needEditCause
+        val placeholder: String = if (needEditCause) {
             stringResource(2131624862)
         } else {
             stringResource(2131624863)
         }
-        val mutableState2 = selectedState
         // The error shows only for reasons that need a written cause.
-        val showError = mutableState2.value && z
+        val showError = selectedState.value && needEditCause
         val errorMessage = stringResource(2131624864)
-        val navigator = selectedIndexState
-        // A row is selected when its id matches the navigator's current value.
-        val selected = navigator.intValue == reportScreenStateData.id
-        val mutableState3 = dateState
-        val textValue = mutableState3.value
+        // A row is selected when its id matches the selected index's current value.
+        val selected = selectedIndexState.intValue == reportScreenStateData.id
+        val textValue = dateState.value
         // This handler and the submit handler capture only long-lived state, so they are built
         // once and reused.
-        val onTextChange = remember { ReportTextLimiter(mutableState2, mutableState3) }
+        val onTextChange = remember { ReportTextLimiter(selectedState, dateState) }
         // The select handler captures the item, so a changed item gets a new handler.
-        val onSelect = remember(reportScreenStateData) { MoveCursorToEndAction(reportScreenStateData, navigator, mutableState3) }
+        val onSelect = remember(reportScreenStateData) { MoveCursorToEndAction(reportScreenStateData, selectedIndexState, dateState) }
         val onSubmit = remember { SetTrueAction(messageState) }
         ReportReasonItem(modifier, str, textFieldValue, showError, errorMessage, reportScreenStateData.canEdit, reportScreenStateData.needInputDate, placeholder, selected, textValue, onTextChange, onSelect, onSubmit)
     }

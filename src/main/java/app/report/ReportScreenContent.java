@@ -22,9 +22,8 @@ public final class ReportScreenContent implements Function2<Composer, Integer, U
     }
 
     @Override
-    public final Unit invoke(Composer composeCompositor, Integer obj2) {
-        obj2.getClass();
-        int i = ReportTalentActivity.DEFAULT_FLAG;
+    public final Unit invoke(Composer composeCompositor, Integer callerChanged) {
+        callerChanged.getClass();
         // Forces the changed flags to 1, so the content always recomposes instead of reusing
         // earlier parameters.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -19,31 +19,31 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity$ReportScreen$1$1", f = "ReportTalentActivity.kt", l = {}, m = "invokeSuspend")
 public final class ReportScreenEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ReportTalentActivity activity;
-    public final MutableIntState navigator;
+    public final MutableIntState selectedIndexState;
 
-    public ReportScreenEffect(ReportTalentActivity reportTalentActivity, MutableIntState navigator, Continuation completion) {
-        super(2, (Continuation) completion);
+    public ReportScreenEffect(ReportTalentActivity reportTalentActivity, MutableIntState selectedIndexState, Continuation completion) {
+        super(2, completion);
         this.activity = reportTalentActivity;
-        this.navigator = navigator;
+        this.selectedIndexState = selectedIndexState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> completion) {
-        return new ReportScreenEffect(this.activity, this.navigator, completion);
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return new ReportScreenEffect(this.activity, this.selectedIndexState, completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> obj2) {
-        return ((ReportScreenEffect) create(scope, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((ReportScreenEffect) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before touching navigation state.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (this.activity.getReportFromStoodUp()) {
-            this.navigator.setIntValue(3);
+            this.selectedIndexState.setIntValue(3);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,6 @@ package app.report;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +22,6 @@ public final class ReportStateAction implements Function0<Object> {
         MutableState dialogVisible = this.dialogVisible;
         switch (this.kind) {
             case 0: {
-                int i = ReportTalentActivity.DEFAULT_FLAG;
                 dialogVisible.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }

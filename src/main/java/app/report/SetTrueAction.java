@@ -1,7 +1,5 @@
 package app.report;
 
-import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity;
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -19,9 +17,7 @@ public final class SetTrueAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        MutableState<Boolean> mutableState = this.state;
-        int i = ReportTalentActivity.DEFAULT_FLAG;
-        mutableState.setValue(Boolean.TRUE);
+        this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -18,32 +18,29 @@ import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData;
 public final class SubmitReportAction implements Function0<Unit> {
     public final ReportTalentActivity activity;
     public final MutableState errorState;
-    public final MutableIntState navigator;
+    public final MutableIntState selectedIndexState;
     public final State reportState;
     public final MutableState textState;
 
-    public SubmitReportAction(ReportTalentActivity reportTalentActivity, MutableIntState navigator, MutableState textState, MutableState errorState, State reportState) {
+    public SubmitReportAction(ReportTalentActivity reportTalentActivity, MutableIntState selectedIndexState, MutableState textState, MutableState errorState, State reportState) {
         this.activity = reportTalentActivity;
         this.reportState = reportState;
         this.textState = textState;
         this.errorState = errorState;
-        this.navigator = navigator;
+        this.selectedIndexState = selectedIndexState;
     }
 
     @Override
     public final Unit invoke() {
-        int i = ReportTalentActivity.DEFAULT_FLAG;
-        boolean z = ((ReportScreenStateData) this.reportState.getValue()).getNeedEditCause();
-        MutableState mutableState = this.textState;
-        MutableState mutableState2 = this.errorState;
+        boolean needEditCause = ((ReportScreenStateData) this.reportState.getValue()).getNeedEditCause();
         // A reason that needs a written cause requires at least 10 characters.
-        if (!z || ((TextFieldValue) mutableState.getValue()).getText().length() >= 10) {
-            mutableState2.setValue(Boolean.FALSE);
+        if (!needEditCause || ((TextFieldValue) this.textState.getValue()).getText().length() >= 10) {
+            this.errorState.setValue(Boolean.FALSE);
             ReportTalentActivity reportTalentActivity = this.activity;
-            // Sends the navigator's current value as the reason along with the entered text.
-            reportTalentActivity.getViewModel().setReport(reportTalentActivity.getTalentId(), reportTalentActivity.getResumeId(), this.navigator.getIntValue(), ((TextFieldValue) mutableState.getValue()).getText());
+            // Sends the selected index as the reason along with the entered text.
+            reportTalentActivity.getViewModel().setReport(reportTalentActivity.getTalentId(), reportTalentActivity.getResumeId(), this.selectedIndexState.getIntValue(), ((TextFieldValue) this.textState.getValue()).getText());
         } else {
-            mutableState2.setValue(Boolean.TRUE);
+            this.errorState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -854,18 +854,18 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         // Builds a hint naming the gender and age filters in force. With both set, the parts are
         // joined with "、" before being wrapped in the hint string. With neither set, the hint is
         // empty.
-        var r = ""
+        var conditionHint = ""
         // 提示已選擇的性別、年齡篩選條件
-        if ("" != gender) r += getString(R.string.has_selected_gender_condition)
+        if ("" != gender) conditionHint += getString(R.string.has_selected_gender_condition)
         // An age range counts as set when either bound is non-empty, the same test used for the
         // filter badge.
         if ("" != age_max || "" != age_min) {
-            if ("" != gender) r += "、"
-            r += getString(R.string.has_selected_age_condition)
+            if ("" != gender) conditionHint += "、"
+            conditionHint += getString(R.string.has_selected_age_condition)
         }
 
-        r = if (r.isNotEmpty()) getString(R.string.talent_search_condition_hint, r) else ""
-        talentViewModel.postSearchTalents(params, tmp_page, r)
+        conditionHint = if (conditionHint.isNotEmpty()) getString(R.string.talent_search_condition_hint, conditionHint) else ""
+        talentViewModel.postSearchTalents(params, tmp_page, conditionHint)
     }
 
     /**

@@ -52,7 +52,6 @@ class AdPagerAdapter(
     }
 
     override fun destroyItem(vPager: ViewGroup, position: Int, view: Any) {
-        val softToPossibleLossConversion = view as View
-        vPager.removeView(softToPossibleLossConversion)
+        vPager.removeView(view as View)
     }
 }

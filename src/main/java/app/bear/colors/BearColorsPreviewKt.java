@@ -28,13 +28,13 @@ public final class BearColorsPreviewKt {
         // composer is allowed to skip.
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             ProvidableCompositionLocal<BearColors> localBearColors = LocalBearColors;
-            // Masking uiMode with 48 keeps the night-mode bits; a result of 32 means night mode.
-            var uiMode = ((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48;
+            // Masking uiMode keeps the night-mode bits.
+            var uiMode = ((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK;
             // Night and day mode use the same palette.
-            var it2 = uiMode == 32 ? new BearColors() : new BearColors();
+            var colors = uiMode == Configuration.UI_MODE_NIGHT_YES ? new BearColors() : new BearColors();
             // The palette is created anew on each run that does not skip, then provided to the
             // content.
-            CompositionLocalKt.CompositionLocalProvider(localBearColors.provides(it2), content, $composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localBearColors.provides(colors), content, $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }

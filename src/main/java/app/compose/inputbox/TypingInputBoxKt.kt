@@ -202,7 +202,7 @@ fun TypingInputField(
             }
         }
 
-        // The G.t_2.f() modifier is used only when no interaction is given. Otherwise a plain
+        // The container fills the width only when no interaction is given. Otherwise a plain
         // Modifier is passed.
         InputContainer(
             modifier = if (interaction == null) Modifier.fillMaxWidth() else Modifier,

@@ -57,14 +57,14 @@ object TalentMenuStore : KoinComponent {
   val filteredLocations: ArrayList<ListDataType<Data>>
     get() {
       return try {
-        val newLa = ArrayList<ListDataType<Data>>()
+        val keptLocations = ArrayList<ListDataType<Data>>()
         getAppMenu().locations.forEach {
           // Drops every location whose value starts with "3002"; a value shorter than four
           // characters makes subSequence throw, and the catch then returns an empty list for the
           // whole menu.
-          if (it.value.subSequence(0, 4) != "3002") newLa.add(it)
+          if (it.value.subSequence(0, 4) != "3002") keptLocations.add(it)
         }
-        newLa
+        keptLocations
       } catch (e: Exception) {
         e.printStackTrace()
         ArrayList()

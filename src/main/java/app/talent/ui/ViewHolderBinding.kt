@@ -10,7 +10,7 @@ import com.lanvavio.zenvovan.databinding.ItemTalentListAdBannerBinding
 class ViewHolderBinding(val binding: ItemTalentListAdBannerBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    /** A tap on the banner opens its link (the first commit's app.dispatch2.LambdaDispatcher branch 10). */
+    /** A tap on the banner opens its link. */
     fun processEventTrack(url: String) {
         binding.root.context.openUrlSafely(url)
     }

@@ -15,10 +15,10 @@ public final class RowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View divider;
 
-    public RowBinding(ConstraintLayout obj, View obj2, int i) {
-        this.viewType = i;
-        this.root = obj;
-        this.divider = obj2;
+    public RowBinding(ConstraintLayout root, View divider, int viewType) {
+        this.viewType = viewType;
+        this.root = root;
+        this.divider = divider;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class TextPairBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View divider;
 
-    public TextPairBinding(ConstraintLayout obj, View obj2, int i) {
-        this.viewType = i;
-        this.root = obj;
-        this.divider = obj2;
+    public TextPairBinding(ConstraintLayout root, View divider, int viewType) {
+        this.viewType = viewType;
+        this.root = root;
+        this.divider = divider;
     }
 
     /**

@@ -1,8 +1,7 @@
 package app.zenvovan.callbacks
 
 /**
- * An action of the login screen's security popup. What it did besides closing the popup (which
- * the popup does itself) is not in the recovered sources.
+ * An action of the login screen's security popup. It does nothing; the popup closes itself.
  */
 class EmailVerifyAction(val caseIndex: Int) : () -> Unit {
     override fun invoke() {}

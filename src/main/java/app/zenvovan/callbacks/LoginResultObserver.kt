@@ -3,6 +3,7 @@ package app.zenvovan.callbacks
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -66,7 +67,7 @@ class LoginResultObserver(
                                 val mi = MessageUtils.bindToast(binding.title, "成功登入", toast)
                                 val container = binding.rootView as LinearLayout
                                 ToastPresenter.present(container, mi, toast, container, 0)
-                                toast.setGravity(17, 0, 0)
+                                toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
 
                                 // Saved login data is cleared before the new login is saved, so
@@ -166,7 +167,7 @@ class LoginResultObserver(
                                                         container,
                                                         0
                                                     )
-                                                    toast.setGravity(17, 0, 0)
+                                                    toast.setGravity(Gravity.CENTER, 0, 0)
                                                     toast.show()
                                                 }
                                             }
@@ -274,7 +275,7 @@ class LoginResultObserver(
                                                             container,
                                                             0
                                                         )
-                                                        toast.setGravity(17, 0, 0)
+                                                        toast.setGravity(Gravity.CENTER, 0, 0)
                                                         toast.show()
                                                     }
                                                 }
@@ -322,7 +323,7 @@ class LoginResultObserver(
                             val mi = MessageUtils.bindToast(binding.title, "連線失敗，請重新嘗試", toast)
                             val container = binding.rootView as LinearLayout
                             ToastPresenter.present(container, mi, toast, container, 0)
-                            toast.setGravity(17, 0, 0)
+                            toast.setGravity(Gravity.CENTER, 0, 0)
                             toast.show()
                         }
                     }
