@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.NumberPicker;
 import android.widget.TimePicker;
 
+import com.lanvavio.zenvovan.R;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,7 @@ public class CustomTimePicker extends TimePicker {
             // Recolor the selection divider of every spinner through the private field
             Field field = Class.forName("android.widget.NumberPicker").getDeclaredField("mSelectionDivider");
             field.setAccessible(true);
-            Drawable drawable = new ColorDrawable(getResources().getColor(2131034418));
+            Drawable drawable = new ColorDrawable(getResources().getColor(R.color.pink_accent_color));
             field.set(numberPickerHour, drawable);
             field.set(numberPickerMinute, drawable);
             field.set(numberPickerAmPm, drawable);

@@ -14,9 +14,11 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import android.widget.TimePicker;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.utils.customDialog.adapter.DateTimeViewPagerAdapter;
 import com.lanvavio.zenvovan.widget.customToast.CustomToast;
 import com.google.android.material.tabs.TabLayout;
@@ -93,7 +95,7 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
 
     public static DateTimeDialog createAndShow(Context context, OnDateTimeSelectedListener listener, String activityDate) {
         current = new DateTimeDialog(context, listener,activityDate);
-        current.setContentView(2131427409);
+        current.setContentView(R.layout.dialog_date_time);
         current.setCancelable(true);
 
         // The initial selection uses unpadded parts, for example 2024-5-7 and 9:5; the "yyyy-MM-dd
@@ -102,23 +104,23 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
         current.selectedTime = current.hour + ":" + current.minute;
 
         Window window = current.getWindow();
-        window.setBackgroundDrawableResource(2131034477);
+        window.setBackgroundDrawableResource(R.color.colorTransparent2);
         WindowManager.LayoutParams lp = window.getAttributes();
-        window.setWindowAnimations(2131690219);
+        window.setWindowAnimations(R.style.BottomDialog);
         lp.x = 0;
         lp.y = 0;
         current.onWindowAttributesChanged(lp);
 
-        current.viewPager = current.findViewById(2131231580);
-        current.tabLayout = current.findViewById(2131231579);
-        current.confirmButton = current.findViewById(2131231578);
-        current.cancelButton = current.findViewById(2131231577);
+        current.viewPager = current.findViewById(R.id.date_time_view_pager);
+        current.tabLayout = current.findViewById(R.id.date_time_tab);
+        current.confirmButton = current.findViewById(R.id.date_time_confirm);
+        current.cancelButton = current.findViewById(R.id.date_time_cancel);
 
         // 取得將Layout轉換成View
         current.getLayoutInflater();
         LayoutInflater from = LayoutInflater.from(current.context);
-        current.datePage = from.inflate(2131427527, null);
-        current.timePage = from.inflate(2131427458, null);
+        current.datePage = from.inflate(R.layout.date_picker_layout, null);
+        current.timePage = from.inflate(R.layout.time_picker_layout, null);
         // 設置viewPager的內容
         current.pageViews = new ArrayList();
         current.pageViews.add(current.datePage);
@@ -129,7 +131,7 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
         LinearLayout linearLayout = (LinearLayout) current.tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerPadding(40);
-        linearLayout.setDividerDrawable(current.getContext().getDrawable(2131165946));
+        linearLayout.setDividerDrawable(current.getContext().getDrawable(R.drawable.divider));
         TabLayout.Tab dateTab = current.tabLayout.newTab();
         dateTab.setText(current.year + "/" + current.month + "/" + current.day);
         // Selects the tab only when it is the first one added.
@@ -146,7 +148,7 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
             current.tabLayout.addTab(timeTab, current.tabLayout.getTabCount() == 0);
         }
         // 設置最小時間
-        DatePicker datePicker = current.datePage.findViewById(2131232451);
+        DatePicker datePicker = current.datePage.findViewById(R.id.date_picker);
         // The lower limit is the current instant, so past days cannot be picked.
         current.minDate = current.calendar.getTime().getTime();
 
@@ -181,10 +183,10 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
             }
         }
         //設置日期改變監聽事件
-        datePicker.init(current.year, current.month - 1, current.day, new DateTimeDialog$1(current));
+        datePicker.init(current.year, current.month - 1, current.day, new DateChangedListener(current));
 
         try {
-            CustomTimePicker timePicker = current.timePage.findViewById(2131232452);
+            CustomTimePicker timePicker = current.timePage.findViewById(R.id.hhmm_time_picker);
             if (timePicker != null) {
                 // setHour and setMinute exist only from API 23; on earlier versions the picker
                 // keeps its own default time.
@@ -195,7 +197,7 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
                 // 設置24小時制
                 timePicker.setIs24HourView(true);
                 // 設置選擇後事件
-                timePicker.setOnTimeChangedListener(new DateTimeDialog$2(current));
+                timePicker.setOnTimeChangedListener(new TimeChangedListener(current));
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -205,7 +207,7 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
         current.confirmButton.setOnClickListener(current);
         // 添加監聽事件
         current.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(current.tabLayout));
-        current.tabLayout.addOnTabSelectedListener(new DateTimeDialog$3(current));
+        current.tabLayout.addOnTabSelectedListener(new TabSelectedListener(current));
 
         try {
             // show() can throw, for example if the window's activity is already gone; the dialog
@@ -220,7 +222,7 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case 2131231578:
+            case R.id.date_time_confirm:
                 try {
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     Date date = simpleDateFormat.parse(selectedDate + " " + selectedTime);
@@ -239,7 +241,7 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
                     e.printStackTrace();
                 }
                 break;
-            case 2131231577:
+            case R.id.date_time_cancel:
                 // Dismisses this dialog, the one whose cancel button was pressed.
                 dismissSafely();
                 break;
@@ -251,6 +253,90 @@ public class DateTimeDialog extends PublicDialog implements View.OnClickListener
         super.onStop();
         if (current == this) {
             current = null;
+        }
+    }
+
+    static final class DateChangedListener implements DatePicker.OnDateChangedListener {
+        public final DateTimeDialog dialog;
+
+        public DateChangedListener(DateTimeDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+            TabLayout.Tab yearMonthDayTab = this.dialog.tabLayout.getTabAt(0);
+            if (this.dialog.hasPresetValue) {
+                // Both branches are the same, so hasPresetValue has no effect here; the month shown is
+                // 1-based.
+                yearMonthDayTab.setText(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
+            }else {
+                yearMonthDayTab.setText(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
+            }
+
+            if (this.dialog.hasPresetValue) {
+
+                this.dialog.selectedDate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+            }else {
+                this.dialog.selectedDate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+            }
+        }
+    }
+
+    static final class TimeChangedListener implements TimePicker.OnTimeChangedListener
+    {
+        public final DateTimeDialog dialog;
+
+        public TimeChangedListener(final DateTimeDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onTimeChanged(final TimePicker timePicker, final int hourOfDay, final int minute) {
+            String hourText;
+            // Pads to two digits, for example 7 gives "07" and 14 gives "14".
+            if (hourOfDay > 9) {
+                hourText = String.valueOf(hourOfDay);
+            }
+            else {
+                hourText = "0" + hourOfDay;
+            }
+            String minuteText;
+            // 0 and other values below 10 both come out two-digit; for example 5 gives "05".
+            if (minute == 0) {
+                minuteText = "00";
+            }
+            else if (minute < 10) {
+                minuteText = "0" + minute;
+            }
+            else {
+                minuteText = String.valueOf(minute);
+            }
+            final DateTimeDialog dialog = this.dialog;
+            // Tab index 1 is the time tab added in createAndShow.
+            dialog.tabLayout.getTabAt(1).setText(hourText + ":" + minuteText);
+            dialog.selectedTime = hourText + ":" + minuteText;
+        }
+    }
+
+    static final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
+        public final DateTimeDialog dialog;
+
+        public TabSelectedListener(DateTimeDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onTabSelected(TabLayout.Tab tab) {
+            // The tab position matches the pager index, with date at 0 and time at 1.
+            this.dialog.viewPager.setCurrentItem(tab.getPosition());
+        }
+
+        @Override
+        public final void onTabUnselected(TabLayout.Tab tab) {
+        }
+        @Override
+        public final void onTabReselected(TabLayout.Tab tab) {
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lanvavio.zenvovan.utils.customDialog
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.FragmentHintDialogBinding
 import com.lanvavio.zenvovan.view.base.BaseDialogFragment
 import com.google.android.gms.internal.common.CommonViewUtils
@@ -24,7 +25,7 @@ class HintDialog(
     var confirmListener: ActionCallback? = null
     var cancelListener: ActionCallback? = null
 
-    override fun getTheme(): Int = 2131689711
+    override fun getTheme(): Int = R.style.HintDialogTheme
 
     override fun initView() {
         // The callbacks are copied into locals when the view is built, so replacing a listener

@@ -35,9 +35,7 @@ class ZalmeLinDemoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 if (selectedPosition == position) {
                     holder.iconView.setImageResource(R.drawable.ic_checkbox_checked)
-                    // The checked colour is a raw resource id rather than an R.color reference, so
-                    // it is tied to this build's generated ids.
-                    holder.textView.setTextColor(ContextCompat.getColor(context, 2131034263))
+                    holder.textView.setTextColor(ContextCompat.getColor(context, R.color.green_09A58A_color))
                 } else {
                     holder.iconView.setImageResource(R.drawable.ic_checkbox_uncheck)
                     holder.textView.setTextColor(ContextCompat.getColor(context, R.color.black_4a4a4a_color))
