@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.cynolio.ConfirmButtonContent
 import app.cynolio.ConfirmButtonDelayedEnable
-import com.lanvavio.zenvovan.compose.ui.Utils.`DateUtilsKt$getCancelFutureSelectableDates$1`
+import com.lanvavio.zenvovan.compose.ui.Utils.CancelFutureSelectableDates
 import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,7 +126,7 @@ class InputBoxRenderingTest {
     @Test
     fun datePickerRefusesTheDaysAfterToday() {
         val root = render {
-            DatePicker(rememberDatePickerState(selectableDates = `DateUtilsKt$getCancelFutureSelectableDates$1`()))
+            DatePicker(rememberDatePickerState(selectableDates = CancelFutureSelectableDates()))
         }
         val now = System.currentTimeMillis()
         val month = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)

@@ -7,7 +7,7 @@ import java.util.Calendar;
 /**
  * Allows picking dates and years up to now and blocks any later ones.
  */
-public final class DateUtilsKt$getCancelFutureSelectableDates$1 implements SelectableDates {
+public final class CancelFutureSelectableDates implements SelectableDates {
     @Override  // androidx.compose.material3.SelectableDates
     public final boolean isSelectableDate(long utcTimeMillis) {
         // The check is inclusive, so the current instant can still be picked.
@@ -16,7 +16,7 @@ public final class DateUtilsKt$getCancelFutureSelectableDates$1 implements Selec
 
     @Override  // androidx.compose.material3.SelectableDates
     public final boolean isSelectableYear(int year) {
-        // Field 1 of Calendar is YEAR, read in the default time zone.
-        return year <= Calendar.getInstance().get(1);
+        // The year is read in the default time zone.
+        return year <= Calendar.getInstance().get(Calendar.YEAR);
     }
 }

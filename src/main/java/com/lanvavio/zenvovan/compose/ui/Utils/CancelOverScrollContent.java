@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Wraps a composable lambda so it can be passed on as content.
  */
-final class CancelOverScrollKt$CancelOverScroll$1 implements Function2 {
+final class CancelOverScrollContent implements Function2 {
     public final Function2 content;
 
-    public CancelOverScrollKt$CancelOverScroll$1(Function2 function2) {
+    public CancelOverScrollContent(Function2 function2) {
         this.content = function2;
     }
 
@@ -21,9 +21,8 @@ final class CancelOverScrollKt$CancelOverScroll$1 implements Function2 {
         // Bits 0 and 1 of the changed flags equal 2 only when no argument changed; then the
         // content may be skipped if the composer allows it.
         if (((((Number) obj2).intValue() & 3) ^ 2) == 0) {
-            Composer composerImpl = composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Same skip-or-run wrapper around the content lambda; the content is always invoked with changed
  * flags 0.
  */
-final class CustomTextSelectionColorsKt$PinkSelection$1 implements Function2 {
+final class PinkSelectionContent implements Function2 {
     public final Function2 content;
 
-    public CustomTextSelectionColorsKt$PinkSelection$1(Function2 function2) {
+    public PinkSelectionContent(Function2 function2) {
         this.content = function2;
     }
 
@@ -21,9 +21,8 @@ final class CustomTextSelectionColorsKt$PinkSelection$1 implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the low two flag bits are 2 and the composer is skipping.
         if (((((Number) obj2).intValue() & 3) ^ 2) == 0) {
-            Composer composerImpl = composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
