@@ -1,12 +1,13 @@
 package account
 
+import com.lanvavio.zenvovan.R
 import ui.base.BaseBindingFragment
 import app.ui.binding.AccountMidaRenBinding
 import app.view.setOnDebouncedClickListener
 
 class AccountMidaRenFragment : BaseBindingFragment<AccountMidaRenBinding>(AccountMidaRenBinding::inflate) {
 
-    override fun getLayoutId(): Int = 2131690033
+    override fun getLayoutId(): Int = R.style.AccountMidaRenDialog
     //region 初始化
     override fun setupView() {
         // Being clickable, the dialog body consumes taps, so only the close icon and the

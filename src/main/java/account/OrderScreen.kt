@@ -74,10 +74,10 @@ fun OrderEmptyScreen(modifier: Modifier) {
         // goes through the back dispatcher instead.
         StatusPage(
             modifier = Modifier.fillMaxSize(),
-            painter = painterResource(2131165859),
-            title = stringResource(2131624961),
-            description = stringResource(2131624960),
-            buttonText = stringResource(2131624397),
+            painter = painterResource(R.drawable.empty_no_plan),
+            title = stringResource(R.string.order_empty_title),
+            description = stringResource(R.string.order_empty_description),
+            buttonText = stringResource(R.string.order_empty_button),
             secondaryButtonText = null,
             onButtonClick = { activity?.finish() },
         )
@@ -101,14 +101,14 @@ fun OrderContactActions(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onQuickRecruitClick() },
                 contentPadding = PaddingValues(0.dp),
-                text = stringResource(2131624950),
+                text = stringResource(R.string.order_quick_recruit_button),
                 textStyle = appTextStyle(fontSize = scaledSp(14), color = LocalBearColors.current.primary),
             )
         } else {
             AppOutlinedButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onContactClick() },
-                text = stringResource(2131624949),
+                text = stringResource(R.string.order_contact_button),
                 contentPadding = PaddingValues(0.dp),
                 loading = false,
                 enabled = contactEnabled,
@@ -125,11 +125,11 @@ fun OrderContactActions(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = stringResource(2131624965, contactRemainNum),
+                    text = stringResource(R.string.order_contact_remain, contactRemainNum),
                     style = captionStyle(),
                 )
                 Icon(
-                    painter = painterResource(2131165528),
+                    painter = painterResource(R.drawable.ic_info_circle),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = scaledDp(4))
@@ -222,8 +222,8 @@ fun OrderContent(
     val quickRecruitRows = orderInfoData.quickRecruitJobs.orEmpty().map { job ->
         QuickRecruitJobItem(
             job.jobName.orEmpty(),
-            stringResource(2131624947, job.startDate.orEmpty()),
-            stringResource(2131624946, job.currentApply, job.targetApply),
+            stringResource(R.string.order_quick_recruit_start, job.startDate.orEmpty()),
+            stringResource(R.string.order_quick_recruit_progress, job.currentApply, job.targetApply),
             !job.isCompleted,
         )
     }
@@ -235,7 +235,7 @@ fun OrderContent(
 
     Column(modifier = modifier) {
         TitleBar(
-            text = stringResource(2131624973),
+            text = stringResource(R.string.order_title),
             textStyle = titleStyle().copy(fontWeight = FontWeight.Bold),
             enabled = false,
             onClick = { onBackPressedDispatcher?.onBackPressed() },
@@ -257,16 +257,16 @@ fun OrderContent(
                 OrderSectionHeader(
                     modifier = Modifier.padding(top = scaledDp(32)),
                     title = "${orderInfoData.program_type.orEmpty()}${orderInfoData.program_name}",
-                    tag = if (orderInfoData.isPause) stringResource(2131624967) else null,
-                    actionText = stringResource(2131624974),
+                    tag = if (orderInfoData.isPause) stringResource(R.string.order_paused) else null,
+                    actionText = stringResource(R.string.order_more),
                     onActionClick = { openOrderLink(orderInfoData.program_url.orEmpty()) },
                 )
 
                 if (orderInfoData.willExpire) {
                     OrderNoticeCard(
                         modifier = Modifier.padding(top = scaledDp(8)),
-                        text = stringResource(2131624957),
-                        actionText = stringResource(2131624970),
+                        text = stringResource(R.string.order_will_expire),
+                        actionText = stringResource(R.string.order_renew),
                         onActionClick = { openOrderLink(orderInfoData.renewUrl.orEmpty()) },
                     )
                 }
@@ -329,8 +329,8 @@ fun OrderContent(
             if (quickRecruitRows.isNotEmpty()) {
                 OrderSectionHeader(
                     modifier = Modifier.padding(top = scaledDp(32)),
-                    title = stringResource(2131624948),
-                    actionText = stringResource(2131624974),
+                    title = stringResource(R.string.order_quick_recruit_title),
+                    actionText = stringResource(R.string.order_more),
                     onActionClick = { openOrderLink(orderInfoData.quickRecruitMoreUrl.orEmpty()) },
                 )
                 QuickRecruitJobList(

@@ -204,7 +204,7 @@ fun OrderPlanSection(
 ) {
     Column(modifier = modifier.fillMaxWidth().padding(top = scaledDp(12))) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = stringResource(2131624977) + " " + orderInfoData.start_date + "  " + stringResource(2131624406) + " " + orderInfoData.end_date, style = captionStyle())
+            Text(text = stringResource(R.string.order_period_start) + " " + orderInfoData.start_date + "  " + stringResource(R.string.order_period_end) + " " + orderInfoData.end_date, style = captionStyle())
             Icon(
                 painter = painterResource(R.drawable.ic_info_circle),
                 contentDescription = null,
@@ -214,12 +214,12 @@ fun OrderPlanSection(
             )
         }
         if (!isQuickRecruitLightPlan) {
-            PlanValueRow(stringResource(2131624534), stringResource(2131624959, orderInfoData.job_used_num, orderInfoData.job_remain_num)) { onLinkClick(orderInfoData.orderDetailUrl) }
-            PlanValueRow(stringResource(2131624951), stringResource(2131624952, orderInfoData.contactUsedNum, orderInfoData.contactRemainNum), null)
+            PlanValueRow(stringResource(R.string.order_job_quota), stringResource(R.string.order_job_quota_value, orderInfoData.job_used_num, orderInfoData.job_remain_num)) { onLinkClick(orderInfoData.orderDetailUrl) }
+            PlanValueRow(stringResource(R.string.order_contact_quota), stringResource(R.string.order_contact_quota_value, orderInfoData.contactUsedNum, orderInfoData.contactRemainNum), null)
         }
-        PlanMetric(stringResource(2131624955), 2131165519, stringResource(2131624956, orderInfoData.dailyBrowseUsedNum, orderInfoData.dailyBrowseTotalNum), stringResource(2131624954))
-        val suffix = stringResource(2131624968)
-        PlanMetric(stringResource(2131624945), 2131165546, (orderInfoData.balance_money.orEmpty() + suffix).trim(), suffix)
+        PlanMetric(stringResource(R.string.order_browse_quota), R.drawable.ic_quota_browse, stringResource(R.string.order_browse_quota_value, orderInfoData.dailyBrowseUsedNum, orderInfoData.dailyBrowseTotalNum), stringResource(R.string.order_browse_quota_unit))
+        val suffix = stringResource(R.string.order_balance_suffix)
+        PlanMetric(stringResource(R.string.order_balance), R.drawable.ic_quota_balance, (orderInfoData.balance_money.orEmpty() + suffix).trim(), suffix)
         if (orderInfoData.allRecordsUrl.isNotEmpty()) {
             Text(
                 text = stringResource(R.string.order_plan_records),

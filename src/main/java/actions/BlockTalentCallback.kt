@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.Observer
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.sealed.BlockTalentStatus
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
@@ -18,7 +19,7 @@ class BlockTalentCallback(val kind: Int, val target: Any) : Observer<BlockTalent
         if (value is BlockTalentStatus.Success) {
             val activity = target as MessagesActivity
             activity.getMessageViewModel().getMessagesAuto(activity.talentIdArg, activity.jobId, activity.firstPage)
-            activity.binding.ivZalmeLin.setImageResource(2131165642)
+            activity.binding.ivZalmeLin.setImageResource(R.drawable.icon_message_zalme_lin_disabled)
             activity.binding.ivZalmeLin.visibility = View.VISIBLE
             activity.notifyMessageSearch()
             // Other screens are told to reload through local broadcasts after this screen's own

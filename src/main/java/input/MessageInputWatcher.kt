@@ -3,6 +3,7 @@ package input
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
@@ -15,7 +16,7 @@ class MessageInputWatcher(val target: MessagesActivity, val kind: Int) : TextWat
     override fun afterTextChanged(editable: Editable?) {
         if (editable != null) {
             target.hideInviteViews()
-            target.binding.tvSend.setTextColor(ContextCompat.getColor(target, if (editable.length == 0) 2131034251 else 2131034263))
+            target.binding.tvSend.setTextColor(ContextCompat.getColor(target, if (editable.length == 0) R.color.sms_code_line else R.color.green_09A58A_color))
         }
     }
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.em
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.divider
 import app.bear.colors.titleAction
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import app.ui.typography.titleTextStyle
@@ -42,11 +43,11 @@ fun TitleBar(
     text: String = "",
     textStyle: TextStyle = titleTextStyle(),
     enabled: Boolean = true,
-    // raw drawable resource id
-    leadingIcon: Int = 2131165778,
+    // drawable resource id
+    leadingIcon: Int = R.drawable.ic_arrow_back,
     onClick: (() -> Unit)? = null,
-    // raw drawable resource id
-    trailingIcon: Int = 2131165778,
+    // drawable resource id
+    trailingIcon: Int = R.drawable.ic_arrow_back,
     onTrailingClick: (() -> Unit)? = null,
     subText: String = "",
     onSubClick: (() -> Unit)? = null

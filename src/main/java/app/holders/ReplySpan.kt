@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.zenvovan.listeners.MessageMenuViewHolder
+import com.lanvavio.zenvovan.R
 
 /**
  * The reply prefix of a sent message, like HolderClickableSpan and OwnerClickableSpan of the
@@ -16,7 +17,7 @@ class ReplySpan(val owner: MessageMenuViewHolder) : ClickableSpan() {
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(owner.itemView.context, 2131034261)
+        ds.color = ContextCompat.getColor(owner.itemView.context, R.color.text_filter_off)
         ds.isUnderlineText = false
     }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep1Data;
 import com.lanvavio.zenvovan.model.data.callApiResult.job.RequirePeopleData;
 import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment;
@@ -37,7 +38,7 @@ public final class RequirePeopleWatcher implements TextWatcher {
   public final void afterTextChanged(Editable s) {
     // An id not listed here changes no data, but the buttons are still updated.
     switch (this.view.getId()) {
-      case 2131233086:
+      case R.id.job_edit_require_people_max_input:
         JobEditStep1Data jobEditStep1Data = this.item;
         jobEditStep1Data.getRequirePeople().getMax().setText(s != null ? s.toString() : "");
         RequirePeopleData max = jobEditStep1Data.getRequirePeople().getMax();
@@ -47,7 +48,7 @@ public final class RequirePeopleWatcher implements TextWatcher {
         }
         max.setValue(maxText);
         break;
-      case 2131233087:
+      case R.id.job_edit_require_people_num_input:
         JobEditStep1Data jobEditStep1Data2 = this.item;
         jobEditStep1Data2.getRequirePeople().getNum().setText(s != null ? s.toString() : "");
         RequirePeopleData num = jobEditStep1Data2.getRequirePeople().getNum();
@@ -57,7 +58,7 @@ public final class RequirePeopleWatcher implements TextWatcher {
         }
         num.setValue(numText);
         break;
-      case 2131233088:
+      case R.id.job_edit_require_people_min_input:
         JobEditStep1Data jobEditStep1Data3 = this.item;
         jobEditStep1Data3.getRequirePeople().getMin().setText(s != null ? s.toString() : "");
         RequirePeopleData min = jobEditStep1Data3.getRequirePeople().getMin();

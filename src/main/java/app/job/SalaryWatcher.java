@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep1Data;
 import com.lanvavio.zenvovan.view.job.EditJobBaseInfoFragment;
 
@@ -36,12 +37,12 @@ public final class SalaryWatcher implements TextWatcher {
   public final void afterTextChanged(Editable editable) {
     JobEditStep1Data jobEditStep1Data;
     switch (view.getId()) {
-      case 2131231657:
+      case R.id.name_3a9:
         jobEditStep1Data = item;
         jobEditStep1Data.getSalary().getSalaryMax().setText(String.valueOf(editable));
         jobEditStep1Data.getSalary().getSalaryMax().setValue(String.valueOf(editable));
         break;
-      case 2131231658:
+      case R.id.gender:
         jobEditStep1Data = item;
         jobEditStep1Data.getSalary().getSalaryMin().setText(String.valueOf(editable));
         jobEditStep1Data.getSalary().getSalaryMin().setValue(String.valueOf(editable));

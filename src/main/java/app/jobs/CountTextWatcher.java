@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.model.data.callApiResult.company.EditCompanyData;
 import com.lanvavio.zenvovan.model.local.editCompanyPofile.EditCompanyPofileItem;
 
@@ -70,14 +71,14 @@ public final class CountTextWatcher implements TextWatcher {
             // Once the limit is reached, a length filter caps further input at the maximum.
             if (length >= item.getMaxLength()) {
                 holder.binding.fieldValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(item.getMaxLength())});
-                holder.binding.charCount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034418));
-                holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034418));
+                holder.binding.charCount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.pink_accent_color));
+                holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.pink_accent_color));
             } else {
                 // Below the limit, the colours change only when no error message is set, so an
                 // error's colouring is kept.
                 if (item.getErrorMessage().length() == 0) {
-                    holder.binding.charCount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034251));
-                    holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), 2131034251));
+                    holder.binding.charCount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.sms_code_line));
+                    holder.binding.divider.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.sms_code_line));
                 }
             }
         }

@@ -72,7 +72,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                 ),
         ) {
             Text(
-                text = stringResource(2131624056),
+                text = stringResource(R.string.ai_intro_unit_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = scaledDp(16)),
@@ -101,7 +101,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                         // The icon is decorative; the selected state is exposed through
                         // selectable, so no content description is given.
                         Image(
-                            painter = painterResource(if (option == selectedOption) 2131165796 else 2131165795),
+                            painter = painterResource(if (option == selectedOption) R.drawable.ic_ai_unit_checked else R.drawable.ic_ai_unit_unchecked),
                             contentDescription = null,
                         )
                         // Vertical padding on the label sets the row height, since the row itself
@@ -135,7 +135,7 @@ fun AnimatedVisibilityScope.AiIntroSheetContent(
                 // Submits with whatever option is currently selected; the selection is not passed
                 // here.
                 Text(
-                    text = stringResource(2131624233),
+                    text = stringResource(R.string.common_confirm),
                     modifier = Modifier
                         .bearClickable { onSubmit() }
                         .padding(horizontal = scaledDp(13), vertical = scaledDp(16)),

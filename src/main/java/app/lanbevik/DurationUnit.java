@@ -1,5 +1,6 @@
 package app.lanbevik;
 
+import com.lanvavio.zenvovan.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,12 +15,12 @@ public enum DurationUnit {
     /**
      * 年份单位
      */
-    YEAR(2131624057),
+    YEAR(R.string.ai_intro_unit_year),
 
     /**
      * 月份单位
      */
-    MONTH(2131624055);
+    MONTH(R.string.ai_intro_unit_month);
 
     /**
      * Entries are built once from values() and shared, so callers always get the same list.

@@ -22,9 +22,9 @@ class ImportResultHandler(
             if (count > 0) {
                 val listener = ImportDialogListener(analytics, bottomSheet, params)
                 val dialog = DialogBuilder(ctx)
-                dialog.title = ctx.getString(2131624045)
-                dialog.message = ctx.getString(2131624044)
-                val positiveText = ctx.getString(2131624233)
+                dialog.title = ctx.getString(R.string.ai_intro_import_title)
+                dialog.message = ctx.getString(R.string.ai_intro_import_message)
+                val positiveText = ctx.getString(R.string.common_confirm)
                 // The listener runs only from the positive button; the negative button just
                 // dismisses the dialog, and cancelable lets back or an outside tap dismiss it too.
                 val positiveAction = listener

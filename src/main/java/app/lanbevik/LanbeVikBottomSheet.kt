@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.base.TalentFragment
 import app.common.showMessage
 import androidx.compose.runtime.currentComposer
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
 import com.lanvavio.zenvovan.databinding.BottomSheetLanbeVikBinding
 import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel
@@ -17,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LanbeVikBottomSheet :
     TalentFragment<BottomSheetLanbeVikBinding>(BottomSheetLanbeVikBinding::inflate) {
 
-    override val layoutId: Int = 2131689472
+    override val layoutId: Int = R.style.LanbeVikBottomSheetDialogTheme
 
     @JvmField
     val viewModelLazy: Lazy<LanbeVikViewModel> = viewModel()

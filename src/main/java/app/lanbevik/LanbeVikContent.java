@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cynolio.PanelSurfaceKtKt;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.ServiceTalentApplication;
 
 import com.lanvavio.zenvovan.viewModel.lanbeVik.LanbeVikViewModel;
@@ -75,12 +76,12 @@ public final class LanbeVikContent implements Function2 {
             final FirebaseAnalytics analytics = ServiceTalentApplication.Companion.getAnalytics();
             // Strings are resolved during composition so the remembered actions below capture the
             // current localized text.
-            final String maxLengthErrorMsg = stringResource(composer, 2131624022);
-            final String emptyTextErrorMsg = stringResource(composer, 2131624023);
-            final String copiedMessage = stringResource(composer, 2131624250);
-            final String resultEmptyErrorMsg = stringResource(composer, 2131624047);
-            final String emptyErrorMsg = stringResource(composer, 2131624043);
-            final String completeAlertTitle = stringResource(composer, 2131624031);
+            final String maxLengthErrorMsg = stringResource(composer, R.string.ai_intro_business_required);
+            final String emptyTextErrorMsg = stringResource(composer, R.string.ai_intro_founded_required);
+            final String copiedMessage = stringResource(composer, R.string.copy_done);
+            final String resultEmptyErrorMsg = stringResource(composer, R.string.ai_intro_result_empty);
+            final String emptyErrorMsg = stringResource(composer, R.string.ai_intro_no_quota);
+            final String completeAlertTitle = stringResource(composer, R.string.ai_intro_import_empty);
             Map<DurationUnit, String> unitLabels = buildUnitLabels(composer);
             Clipboard clipboard = (Clipboard) composer.consume(CompositionLocalsKt.getLocalClipboard());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

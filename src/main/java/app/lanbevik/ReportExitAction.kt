@@ -19,9 +19,9 @@ class ReportExitAction(
     override fun invoke() {
         context?.let { ctx ->
             DialogBuilder(ctx).apply {
-                title = ctx.getString(2131624033)
-                message = ctx.getString(2131624032)
-                positiveText = ctx.getString(2131624233)
+                title = ctx.getString(R.string.ai_intro_regenerate_title)
+                message = ctx.getString(R.string.ai_intro_regenerate_message)
+                positiveText = ctx.getString(R.string.common_confirm)
                 callback = { fragment.viewModel.onRegenerate(DurationUnit.entries.associateWith { ctx.getString(it.labelRes) }) }
                 negativeText = ctx.getString(R.string.cancel)
                 cancelable = true

@@ -30,9 +30,9 @@ class ShowResultDialogAction(
                 // open.
                 val onConfirm: () -> Unit = { fragment.dismiss() }
                 DialogBuilder(this).apply {
-                    title = getString(2131624545)
-                    message = getString(2131624034)
-                    positiveText = getString(2131624233)
+                    title = getString(R.string.ai_intro_leave_title)
+                    message = getString(R.string.ai_intro_leave_message)
+                    positiveText = getString(R.string.common_confirm)
                     callback = { onConfirm() }
                     negativeText = getString(R.string.cancel)
                     cancelable = true

@@ -55,11 +55,11 @@ class MainTabsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.fragment_main_tabs, container, false)
-        // Raw ID kept as is; if it is not found, the exception names that ID.
-        var missingId = 2131231610
+        // If divider_37a is not found, the exception names that id.
+        var missingId = R.id.divider_37a
         // Each required child is checked in turn, and the first missing one is named in the
         // exception.
-        if (ViewBindings.findChildViewById<View>(root, 2131231610) != null) {
+        if (ViewBindings.findChildViewById<View>(root, R.id.divider_37a) != null) {
             val rootView = root as ConstraintLayout
             val pager = ViewBindings.findChildViewById<ViewPager2>(root, R.id.viewPager)
             if (pager != null) {

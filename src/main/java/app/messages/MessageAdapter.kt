@@ -37,6 +37,7 @@ import app.zenvovan.listeners.ToggleViewHolder
 import app.links.linkifyUrls
 
 import app.span.LinkSpan
+import com.lanvavio.zenvovan.R
 
 import style.PhotoStyle
 import app.styles.ReportCardStyleEnum
@@ -134,7 +135,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.reply.show()
                         binding.replyView.show()
                         val formattedReplyText = IntFormatUtils.formatText(item.replyContent)
-                        val boldPrefix = itemView.context.getString(2131624857)
+                        val boldPrefix = itemView.context.getString(R.string.chat_reply_prefix)
                         val fullReplyText = "$boldPrefix $formattedReplyText"
 
                         val spannable = SpannableString(fullReplyText)
@@ -221,7 +222,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.reply.show()
                         binding.replyView.show()
                         val formattedReplyText = IntFormatUtils.formatText(item.replyContent)
-                        val boldPrefix = itemView.context.getString(2131624857)
+                        val boldPrefix = itemView.context.getString(R.string.chat_reply_prefix)
                         val fullReplyText = "$boldPrefix $formattedReplyText"
 
                         val spannable = SpannableString(fullReplyText)
@@ -519,20 +520,20 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 messagesCallBack,
                             )
                             binding.fullName.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034261)
+                                ContextCompat.getColor(holder.itemView.context, R.color.text_filter_off)
                             )
 
                             // Selected icon
-                            binding.heartIcon.setImageResource(2131165495)
+                            binding.heartIcon.setImageResource(R.drawable.icon_resume_heart_selected)
                             binding.shortListText.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034166)
+                                ContextCompat.getColor(holder.itemView.context, R.color.color_gray6)
                             )
-                            binding.company.setImageResource(2131165512)
+                            binding.company.setImageResource(R.drawable.ic_question_circle)
                             binding.companyLabel.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034166)
+                                ContextCompat.getColor(holder.itemView.context, R.color.color_gray6)
                             )
                             binding.introText.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034416)
+                                ContextCompat.getColor(holder.itemView.context, R.color.chat_intro_text)
                             )
                         }
 
@@ -543,20 +544,20 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 messagesCallBack,
                             )
                             binding.fullName.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, R.color.sms_code_line)
                             )
 
                             // Selected icon
-                            binding.heartIcon.setImageResource(2131165497)
+                            binding.heartIcon.setImageResource(R.drawable.icon_resume_heart)
                             binding.shortListText.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, R.color.sms_code_line)
                             )
-                            binding.company.setImageResource(2131165514)
+                            binding.company.setImageResource(R.drawable.icon_resume_company)
                             binding.companyLabel.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, R.color.sms_code_line)
                             )
                             binding.introText.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, R.color.sms_code_line)
                             )
                         }
 
@@ -570,10 +571,10 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // stay after it, so a FAVORITE card never shows the shortlist button.
                             binding.shortListed.visibility = View.GONE
                             binding.fullName.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, R.color.sms_code_line)
                             )
                             binding.introText.setTextColor(
-                                ContextCompat.getColor(holder.itemView.context, 2131034251)
+                                ContextCompat.getColor(holder.itemView.context, R.color.sms_code_line)
                             )
                         }
                         // DISABLE binds no listeners and keeps the colours the holder had.
@@ -638,19 +639,19 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.yes.isEnabled = true
                         binding.yes.setVisibility(View.VISIBLE)
                         binding.cancel.setText("修改")
-                        binding.cancel.setBackgroundResource(2131165354)
-                        binding.cancel.setTextColor(ContextCompat.getColor(context, 2131034484))
-                        binding.yes.setBackgroundResource(2131165289)
-                        binding.yes.setTextColor(ContextCompat.getColor(context, 2131034418))
+                        binding.cancel.setBackgroundResource(R.drawable.bg_interview_cancel_enabled)
+                        binding.cancel.setTextColor(ContextCompat.getColor(context, R.color.chat_interview_cancel_text))
+                        binding.yes.setBackgroundResource(R.drawable.bg_interview_yes_enabled)
+                        binding.yes.setTextColor(ContextCompat.getColor(context, R.color.pink_accent_color))
                     } else {
                         binding.cancel.isEnabled = false
                         binding.yes.isEnabled = false
                         binding.yes.setVisibility(View.VISIBLE)
                         binding.cancel.setText("修改")
-                        binding.cancel.setBackgroundResource(2131165355)
-                        binding.cancel.setTextColor(ContextCompat.getColor(context, 2131034484))
-                        binding.yes.setBackgroundResource(2131165288)
-                        binding.yes.setTextColor(ContextCompat.getColor(context, 2131034413))
+                        binding.cancel.setBackgroundResource(R.drawable.bg_interview_cancel_disabled)
+                        binding.cancel.setTextColor(ContextCompat.getColor(context, R.color.chat_interview_cancel_text))
+                        binding.yes.setBackgroundResource(R.drawable.bg_interview_yes_disabled)
+                        binding.yes.setTextColor(ContextCompat.getColor(context, R.color.chat_interview_yes_disabled_text))
                     }
                 }
             }
@@ -766,7 +767,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.reply.show()
                         binding.replyView.show()
                         val formattedReplyText = IntFormatUtils.formatText(item.replyContent)
-                        val boldPrefix = itemView.context.getString(2131624857)
+                        val boldPrefix = itemView.context.getString(R.string.chat_reply_prefix)
                         val fullReplyText = "$boldPrefix $formattedReplyText"
 
                         val spannable = SpannableString(fullReplyText)

@@ -11,10 +11,7 @@ class MidaRenSheet :
 
     var onDismiss: () -> Unit = {}
 
-    /**
-     * Raw resource number taken as the layout id; it must match the generated value.
-     */
-    override fun getLayoutId() = 2131690033
+    override fun getLayoutId() = R.style.AccountMidaRenDialog
 
     override fun setupView() {
         binding.iconImage.setOnDebouncedClickListener {

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import android.view.View;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding;
 
 import com.lanvavio.zenvovan.view.register.VerificationActivity;
@@ -24,12 +25,12 @@ public final class DigitBoxFocusListenerA implements View.OnFocusChangeListener 
     public void onFocusChange(View view, boolean hasFocus) {
         if(hasFocus){
             // Focused colour, shared with listeners B to D.
-            int color = ContextCompat.getColor(activity, 2131034261);
+            int color = ContextCompat.getColor(activity, R.color.text_filter_off);
             ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider1.setBackgroundColor(color);
             return;
         } else {
             // Unfocused colour, restored when focus leaves.
-            int color = ContextCompat.getColor(activity, 2131034251);
+            int color = ContextCompat.getColor(activity, R.color.sms_code_line);
             ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider1.setBackgroundColor(color);
             return;
         }

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import android.view.View;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding;
 
 import com.lanvavio.zenvovan.view.register.VerificationActivity;
@@ -23,11 +24,11 @@ public final class DigitBoxFocusListenerC implements View.OnFocusChangeListener 
   public void onFocusChange(View view, boolean hasFocus) {
     if(hasFocus){
       // Focused colour, shared with the other digit box listeners.
-      int color = ContextCompat.getColor(activity, 2131034261);
+      int color = ContextCompat.getColor(activity, R.color.text_filter_off);
       ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider3.setBackgroundColor(color);
       return;
     } else {
-      int color = ContextCompat.getColor(activity, 2131034251);
+      int color = ContextCompat.getColor(activity, R.color.sms_code_line);
       ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).ivSmsCodeDivider3.setBackgroundColor(color);
       return;
     }

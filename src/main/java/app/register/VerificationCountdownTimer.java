@@ -2,6 +2,7 @@ package app.register;
 
 import android.os.CountDownTimer;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.databinding.AccountRegisterEnterVerificationNumberActivityBinding;
 
 import com.lanvavio.zenvovan.view.register.VerificationActivity;
@@ -22,7 +23,7 @@ public final class VerificationCountdownTimer extends CountDownTimer {
 
   @Override
   public void onFinish() {
-    final int color_gray6       = 2131034166;
+    final int color_gray6       = R.color.color_gray6;
     ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).tvSendSmsCodeLabel.setVisibility(8);
     ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).tvSendSmsCode.setEnabled(true);
     ((AccountRegisterEnterVerificationNumberActivityBinding)this.activity.getBinding()).tvSendSmsCode.setTextColor(this.activity.getResources().getColor(color_gray6));

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
@@ -27,7 +28,7 @@ class ReportHeaderItem(
             // The name is joined straight after the string resource with no separator, and its
             // current state value is read during composition.
             Text(
-                text = stringResource(2131624884) + activity.name.value,
+                text = stringResource(R.string.report_talent_target) + activity.name.value,
                 modifier = Modifier.padding(
                     horizontal = scaledDp(21),
                     vertical = scaledDp(14)

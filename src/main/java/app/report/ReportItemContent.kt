@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 
 import components.ReportReasonItem
@@ -49,13 +50,13 @@ class ReportItemContent(
         val textFieldValue = TextFieldValue(reportScreenStateData.dateText)
         val needEditCause = reportScreenStateData.needEditCause
         val placeholder: String = if (needEditCause) {
-            stringResource(2131624862)
+            stringResource(R.string.report_talent_cause_hint)
         } else {
-            stringResource(2131624863)
+            stringResource(R.string.report_talent_note_hint)
         }
         // The error shows only for reasons that need a written cause.
         val showError = selectedState.value && needEditCause
-        val errorMessage = stringResource(2131624864)
+        val errorMessage = stringResource(R.string.report_talent_cause_error)
         // A row is selected when its id matches the selected index's current value.
         val selected = selectedIndexState.intValue == reportScreenStateData.id
         val textValue = dateState.value

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.state.ReportScreenStateData
 import com.lanvavio.zenvovan.view.reportTalnet.ReportTalentActivity
@@ -44,7 +45,7 @@ class ReportSubmitButtonContent(
             val enabled = selectedIndexState.intValue != -1 &&
                     (!reportFormState.value.needEditCause || textState.value.text.length > 0) &&
                     (!reportFormState.value.needInputDate || reportFormState.value.dateText.length > 0)
-            val text = stringResource(2131624882)
+            val text = stringResource(R.string.report_talent_submit)
             // Keyed only on activity, so the action is built once and holds the state objects
             // rather than their current values.
             val onClickButton = remember(activity) {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewUtils
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ItemCustomSelectionBinding
 import com.lanvavio.zenvovan.dto.response.Data
 
@@ -48,11 +49,11 @@ class CustomSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Both branches set background and text color, so a recycled view never keeps the
                 // other state.
                 if (isSelected) {
-                    textView.setBackgroundResource(2131165307)
-                    ViewUtils.setTextColorRes(textView, 2131034167)
+                    textView.setBackgroundResource(R.drawable.bg_selection_on)
+                    ViewUtils.setTextColorRes(textView, R.color.text_filter_on)
                 } else {
-                    textView.setBackgroundResource(2131165376)
-                    ViewUtils.setTextColorRes(textView, 2131034261)
+                    textView.setBackgroundResource(R.drawable.bg_selection_off)
+                    ViewUtils.setTextColorRes(textView, R.color.text_filter_off)
                 }
                 // A new listener per bind ties the click to the Data shown now, not to the data of
                 // an earlier position.

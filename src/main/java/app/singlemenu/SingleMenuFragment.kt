@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MenuPresenter
 import analytics.tracking.ActionCallback
 import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheet
 import com.lanvavio.zenvovan.databinding.BottomSheetSingleMenuControl2Binding
 import com.lanvavio.zenvovan.dto.response.Data
@@ -37,7 +38,7 @@ class SingleMenuFragment : BaseBottomSheet<BottomSheetSingleMenuControl2Binding>
                 if (items[0].viewType == 1) {
                     items.add(0, Data(viewType = 0))
                 }
-                menuController!!.adapter.title = context.resources.getString(2131624299)
+                menuController!!.adapter.title = context.resources.getString(R.string.behavior_menus_company_statutory_tips)
             }
             menuController!!.adapter.items = items
             // Selection from the presenter is applied before the adapter is attached, then

@@ -89,7 +89,7 @@ fun DoubleVerificationScreen(
             )
             Spacer(Modifier.height(scaledDp(52)))
             Text(
-                text = stringResource(2131624278),
+                text = stringResource(R.string.two_step_code_sent_to),
                 style = TextStyle(color = colors.textPrimary, fontSize = scaledSp(14), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, lineHeight = 1.5.em, platformStyle = noPadding, lineHeightStyle = centered)
             )
             Spacer(Modifier.height(scaledDp(4)))
@@ -142,10 +142,10 @@ fun DoubleVerificationScreen(
             Spacer(Modifier.height(scaledDp(18)))
 
             Row(horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                Text(text = stringResource(2131624277), color = colors.textPrimary, fontSize = scaledSp(13))
+                Text(text = stringResource(R.string.two_step_resend_label), color = colors.textPrimary, fontSize = scaledSp(13))
                 val canResend = screenState.resendEnabled
                 // While resending is blocked, the countdown from the state is formatted into the text.
-                val resendText = if (canResend) stringResource(2131624275) else stringResource(2131624276, screenState.countDown)
+                val resendText = if (canResend) stringResource(R.string.two_step_resend) else stringResource(R.string.two_step_resend_countdown, screenState.countDown)
                 val resendColor = if (canResend) colors.titleAction else colors.hint
                 // The text is clickable only while resending is allowed; the click runs onBackClick.
                 val resendModifier = if (canResend) {
@@ -163,7 +163,7 @@ fun DoubleVerificationScreen(
                 // The label sits on the surface colour and is centred over the separator, so it masks the
                 // line behind it.
                 Text(
-                    text = stringResource(2131623998),
+                    text = stringResource(R.string.common_or),
                     modifier = Modifier.background(Color.White, RectangleShape).padding(horizontal = scaledDp(10)),
                     style = TextStyle(color = colors.textPrimary, fontSize = scaledSp(16), fontWeight = FontWeight.Medium, textAlign = TextAlign.Center, lineHeight = 1.5.em, platformStyle = noPadding, lineHeightStyle = centered)
                 )
@@ -171,11 +171,11 @@ fun DoubleVerificationScreen(
 
             Row(modifier = fillWidth.padding(top = scaledDp(24)), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = stringResource(2131624274),
+                    text = stringResource(R.string.two_step_help_prompt),
                     style = TextStyle(color = colors.textPrimary, fontSize = scaledSp(14), fontWeight = FontWeight.Medium)
                 )
                 Text(
-                    text = stringResource(2131624273),
+                    text = stringResource(R.string.two_step_help_link),
                     modifier = Modifier
                         .padding(start = scaledDp(4))
                         .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onNeedHelp),

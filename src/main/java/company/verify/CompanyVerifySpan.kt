@@ -4,6 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.companyVerify.CompanyVerifyActivity
 import app.common.openHomeWeb
 
@@ -26,7 +27,7 @@ class CompanyVerifySpan(val activity: CompanyVerifyActivity) : ClickableSpan() {
      */
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ContextCompat.getColor(activity, 2131034258)
+        ds.color = ContextCompat.getColor(activity, R.color.company_verify_hotline_link)
         ds.isUnderlineText = true
     }
 }

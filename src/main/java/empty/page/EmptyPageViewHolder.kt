@@ -50,7 +50,7 @@ class EmptyPageViewHolder {
     ) {
         rootLayout = emptyPageBinding.scrollView
         imageView = emptyPageBinding.imageView
-        // ScrollBinding's names cross: its subtitleText is the title view (2131233023), as
+        // ScrollBinding's names cross: its subtitleText is the title view (R.id.title_8ff), as
         // ButtonImageBinding's title.
         titleView = emptyPageBinding.subtitleText
         contentView = emptyPageBinding.titleText

@@ -1,5 +1,6 @@
 package ui.sheet;
 
+import com.lanvavio.zenvovan.R;
 import views.ViewFinder;
 import app.view.ViewExtensionsKt;
 
@@ -24,16 +25,16 @@ public final class ActionSheetDialog extends BottomSheetDialog {
         this.listener = listener;
 
         View view = getLayoutInflater().inflate(
-                2131427416, null, false);
+                R.layout.dialog_action_sheet, null, false);
         // Tracks the ID being checked, so the error names the first view missing.
-        int viewId = 2131232549;
+        int viewId = R.id.action_sheet_title;
 
-        if ((TextView) ViewFinder.findViewByIdDeep(view, 2131232549) != null) {
-            viewId = 2131232550;
-            TextView tvCancel = (TextView) ViewFinder.findViewByIdDeep(view, 2131232550);
+        if ((TextView) ViewFinder.findViewByIdDeep(view, R.id.action_sheet_title) != null) {
+            viewId = R.id.action_sheet_cancel;
+            TextView tvCancel = (TextView) ViewFinder.findViewByIdDeep(view, R.id.action_sheet_cancel);
             if (tvCancel != null) {
-                viewId = 2131232551;
-                TextView tvConfirm = (TextView) ViewFinder.findViewByIdDeep(view, 2131232551);
+                viewId = R.id.action_sheet_confirm;
+                TextView tvConfirm = (TextView) ViewFinder.findViewByIdDeep(view, R.id.action_sheet_confirm);
                 if (tvConfirm != null) {
                     // The content is set only once all three views exist; otherwise construction
                     // throws.

@@ -184,39 +184,39 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             5 -> { //計次欄位
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.counted_field_item, parent, false)
                 // the id of the first required child that is missing is reported
-                var missingId = 2131231195
+                var missingId = R.id.cl_input_layout
                 // Each step sets missingId to the id it is about to look up. If a lookup returns
                 // null, the exception names that first absent child. Some children are only
                 // checked for presence and are not kept in the binding.
-                if (ViewFinder.find<ConstraintLayout>(view, 2131231195) != null) {
-                    missingId = 2131231656
-                    val fieldValue: EditText? = ViewFinder.find(view, 2131231656)
+                if (ViewFinder.find<ConstraintLayout>(view, R.id.cl_input_layout) != null) {
+                    missingId = R.id.et
+                    val fieldValue: EditText? = ViewFinder.find(view, R.id.et)
                     if (fieldValue != null) {
-                        missingId = 2131232030
-                        if (ViewFinder.find<ImageView>(view, 2131232030) != null) {
-                            missingId = 2131233055
-                            val fieldAction: ConstraintLayout? = ViewFinder.find(view, 2131233055)
+                        missingId = R.id.icon1
+                        if (ViewFinder.find<ImageView>(view, R.id.icon1) != null) {
+                            missingId = R.id.item_job_menu_divider
+                            val fieldAction: ConstraintLayout? = ViewFinder.find(view, R.id.item_job_menu_divider)
                             if (fieldAction != null) {
-                                missingId = 2131233056
-                                val contact: TextView? = ViewFinder.find(view, 2131233056)
+                                missingId = R.id.item_job_menu_image_view
+                                val contact: TextView? = ViewFinder.find(view, R.id.item_job_menu_image_view)
                                 if (contact != null) {
-                                    missingId = 2131233057
-                                    val errorText: TextView? = ViewFinder.find(view, 2131233057)
+                                    missingId = R.id.item_job_menu_text_view2
+                                    val errorText: TextView? = ViewFinder.find(view, R.id.item_job_menu_text_view2)
                                     if (errorText != null) {
-                                        missingId = 2131233058
-                                        val require: TextView? = ViewFinder.find(view, 2131233058)
+                                        missingId = R.id.item_job_menu_text_view3
+                                        val require: TextView? = ViewFinder.find(view, R.id.item_job_menu_text_view3)
                                         if (require != null) {
-                                            missingId = 2131233059
-                                            val editSubTitle: TextView? = ViewFinder.find(view, 2131233059)
+                                            missingId = R.id.item_job_menu_text_view4
+                                            val editSubTitle: TextView? = ViewFinder.find(view, R.id.item_job_menu_text_view4)
                                             if (editSubTitle != null) {
-                                                missingId = 2131233060
-                                                val editTitle: TextView? = ViewFinder.find(view, 2131233060)
+                                                missingId = R.id.item_job_menu_text_view5
+                                                val editTitle: TextView? = ViewFinder.find(view, R.id.item_job_menu_text_view5)
                                                 if (editTitle != null) {
-                                                    missingId = 2131233061
-                                                    val charCount: TextView? = ViewFinder.find(view, 2131233061)
+                                                    missingId = R.id.item_job_menu_text_view6
+                                                    val charCount: TextView? = ViewFinder.find(view, R.id.item_job_menu_text_view6)
                                                     if (charCount != null) {
-                                                        missingId = 2131233497
-                                                        val divider: View? = ViewFinder.find(view, 2131233497)
+                                                        missingId = R.id.counted_field_divider
+                                                        val divider: View? = ViewFinder.find(view, R.id.counted_field_divider)
                                                         if (divider != null) {
                                                             val binding = CountedFieldItemBinding(view as ConstraintLayout, fieldValue, fieldAction,
                                                                     contact, errorText, require, editSubTitle, editTitle,
@@ -244,25 +244,25 @@ class EditCompanyProfileAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             2 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.link_item, parent, false)
                 // the id of the first required child that is missing is reported
-                var missingId = 2131231196
+                var missingId = R.id.item_job_require_people_constraint_layout
                 // This follows the same pattern as the counted-field layout. missingId tracks the
                 // id under test. Only linkInfo and linkItem go into the binding; the other
                 // children must merely exist.
-                val linkInfo: ConstraintLayout? = ViewFinder.find(view, 2131231196)
+                val linkInfo: ConstraintLayout? = ViewFinder.find(view, R.id.item_job_require_people_constraint_layout)
                 if (linkInfo != null) {
-                    missingId = 2131233064
-                    val linkItem: TextView? = ViewFinder.find(view, 2131233064)
+                    missingId = R.id.item_job_require_people_text_view2
+                    val linkItem: TextView? = ViewFinder.find(view, R.id.item_job_require_people_text_view2)
                     if (linkItem != null) {
-                        missingId = 2131233065
-                        if (ViewFinder.find<View>(view, 2131233065) != null) {
-                            missingId = 2131233066
-                            if (ViewFinder.find<ImageView>(view, 2131233066) != null) {
-                                missingId = 2131233067
-                                if (ViewFinder.find<TextView>(view, 2131233067) != null) {
-                                    missingId = 2131233069
-                                    if (ViewFinder.find<EditText>(view, 2131233069) != null) {
-                                        missingId = 2131233070
-                                        if (ViewFinder.find<View>(view, 2131233070) != null) {
+                        missingId = R.id.item_job_require_people_text_view3
+                        if (ViewFinder.find<View>(view, R.id.item_job_require_people_text_view3) != null) {
+                            missingId = R.id.item_job_require_people_edit_text
+                            if (ViewFinder.find<ImageView>(view, R.id.item_job_require_people_edit_text) != null) {
+                                missingId = R.id.item_job_require_people_edit_text2
+                                if (ViewFinder.find<TextView>(view, R.id.item_job_require_people_edit_text2) != null) {
+                                    missingId = R.id.item_job_require_people_text_view4
+                                    if (ViewFinder.find<EditText>(view, R.id.item_job_require_people_text_view4) != null) {
+                                        missingId = R.id.item_job_require_people_image_view
+                                        if (ViewFinder.find<View>(view, R.id.item_job_require_people_image_view) != null) {
                                             val binding = LinkItemBinding(view as ConstraintLayout, linkInfo, linkItem)
                                             return LinkViewHolder(binding)
                                         }

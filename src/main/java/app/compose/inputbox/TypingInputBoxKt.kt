@@ -32,6 +32,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import com.lanvavio.zenvovan.compose.ui.theme.BearTheme
@@ -63,7 +64,7 @@ fun TypingInputBox(
     label: String,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    iconRes: Int = 2131165571,
+    iconRes: Int = R.drawable.ic_input_box_icon,
     focusRequester: FocusRequester? = null
 ) {
     // Fallback requester used only when the caller passes no focusRequester, so the field always

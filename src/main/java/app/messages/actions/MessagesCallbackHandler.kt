@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.dispatch3.CheckMessagesDecline
 import app.state.MessagesState
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResult
 import com.lanvavio.zenvovan.view.login.LoginActivity
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
@@ -100,8 +101,8 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
           setInputEnabled(false)
           binding.etMessage.hint = "方案已到期..."
           binding.tvSend.isEnabled = false
-          binding.ivZalmeLin.setImageResource(2131165642)
-          val lockColor = ContextCompat.getColor(this, 2131034251)
+          binding.ivZalmeLin.setImageResource(R.drawable.icon_message_zalme_lin_disabled)
+          val lockColor = ContextCompat.getColor(this, R.color.sms_code_line)
           binding.actionText.setTextColor(lockColor)
           val data1 = ArrayList<MessagesResult.MessagesData>()
           val face99 = MessagesResult.MessagesData(content_type = 99)

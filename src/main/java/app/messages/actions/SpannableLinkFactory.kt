@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.lanvavio.zenvovan.R
 
 object SpannableLinkFactory {
     /**
@@ -23,7 +24,7 @@ object SpannableLinkFactory {
         val endIndex = startIndex + keyword.length
         // The same keyword range gets both the colour and the click handler, so the link text
         // looks and acts as one span.
-        val color = ForegroundColorSpan(ContextCompat.getColor(context, 2131034166))
+        val color = ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_gray6))
         spannableString.setSpan(color, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Wraps either a layout with a nested ConstraintLayout, kind 0, or one with a Button, kind 1.
  * button and title are therefore typed as View.
@@ -48,8 +50,8 @@ public final class ButtonImageBinding implements ViewBinding {
   public static ButtonImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231029;
-      Button button = (Button) ViewBindings.findChildViewById(rootView, 2131231029);
+      id = R.id.name_135;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.name_135);
       if (button == null) {
         break missingId;
       }
@@ -59,26 +61,26 @@ public final class ButtonImageBinding implements ViewBinding {
       ConstraintLayout view = (ConstraintLayout) rootView;
 
       // The guideline is only checked for existence and is not stored.
-      id = 2131231715;
-      Guideline guildline = (Guideline) ViewBindings.findChildViewById(rootView, 2131231715);
+      id = R.id.guildline_3e3;
+      Guideline guildline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guildline_3e3);
       if (guildline == null) {
         break missingId;
       }
 
-      id = 2131232012;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131232012);
+      id = R.id.image_view_50c;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_50c);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131233022;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131233022);
+      id = R.id.subtitle_8fe;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_8fe);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131233023;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131233023);
+      id = R.id.title_8ff;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_8ff);
       if (title == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds two buttons over a ConstraintLayout. The root and main are the same object when built
  * through bind.
@@ -43,26 +45,26 @@ public final class ButtonPairBinding implements ViewBinding {
     missingId: {
       // The guideline and main lookups only check that those views exist. If either is missing,
       // bind fails.
-      id = 2131231226;
-      Guideline guildline = (Guideline) ViewBindings.findChildViewById(rootView, 2131231226);
+      id = R.id.guildline;
+      Guideline guildline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guildline);
       if (guildline == null) {
         break missingId;
       }
 
-      id = 2131231227;
-      Button selection1 = (Button) ViewBindings.findChildViewById(rootView, 2131231227);
+      id = R.id.selection1;
+      Button selection1 = (Button) ViewBindings.findChildViewById(rootView, R.id.selection1);
       if (selection1 == null) {
         break missingId;
       }
 
-      id = 2131231228;
-      Button selection2 = (Button) ViewBindings.findChildViewById(rootView, 2131231228);
+      id = R.id.selection2;
+      Button selection2 = (Button) ViewBindings.findChildViewById(rootView, R.id.selection2);
       if (selection2 == null) {
         break missingId;
       }
 
-      id = 2131233476;
-      View main = ViewBindings.findChildViewById(rootView, 2131233476);
+      id = R.id.main_ac4;
+      View main = ViewBindings.findChildViewById(rootView, R.id.main_ac4);
       if (main == null) {
         break missingId;
       }

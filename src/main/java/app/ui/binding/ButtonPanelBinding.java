@@ -38,26 +38,26 @@ public final class ButtonPanelBinding implements ViewBinding {
      * present or the first absent one throws.
      */
     public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131427468, parent, false);
-        Button confirmButton = ViewBindings.findChildViewById(view, 2131231035);
+        View view = inflater.inflate(R.layout.button_panel, parent, false);
+        Button confirmButton = ViewBindings.findChildViewById(view, R.id.fourth_button);
         if (confirmButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231035));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.fourth_button));
         }
 
-        if (ViewBindings.findChildViewById(view, 2131231731) == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231731));
+        if (ViewBindings.findChildViewById(view, R.id.option5) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.option5));
         }
 
-        if (ViewBindings.findChildViewById(view, 2131231798) == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231798));
+        if (ViewBindings.findChildViewById(view, R.id.state) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.state));
         }
 
-        if (ViewBindings.findChildViewById(view, 2131233445) == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233445));
+        if (ViewBindings.findChildViewById(view, R.id.title_aa5) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.title_aa5));
         }
 
-        if (ViewBindings.findChildViewById(view, 2131233446) == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233446));
+        if (ViewBindings.findChildViewById(view, R.id.urgency) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.urgency));
         }
 
         return new ButtonPanelBinding((ConstraintLayout) view, confirmButton);

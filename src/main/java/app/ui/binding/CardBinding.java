@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Two layouts share this class; the ImageView constructor sets layoutType 1 and the
  * LinearLayoutCompat one sets 0, yet getRoot returns root for both.
@@ -43,14 +45,14 @@ public final class CardBinding implements ViewBinding {
      * cast and used as root.
      */
     public static CardBinding bind(View view) {
-        int i = 2131231555;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231555);
+        int i = R.id.text_view_343;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_343);
         if (textView != null) {
-            i = 2131231770;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231770);
+            i = R.id.image_view_41a;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_41a);
             if (imageView != null) {
-                i = 2131233444;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131233444);
+                i = R.id.status_text_aa4;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.status_text_aa4);
                 if (textView2 != null) {
                     // Always builds the layout-1 form, with an ImageView as iconView.
                     return new CardBinding(imageView, textView, textView2, (ConstraintLayout) view);

@@ -69,48 +69,48 @@ public final class ContentDetailBinding implements ViewBinding {
   public static ContentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Inflated without attaching to parent. The caller adds the root to a container.
-    View rootView = inflater.inflate(2131427575, parent, false);
+    View rootView = inflater.inflate(R.layout.content_detail, parent, false);
     // Each lookup records its id first so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131231273;
+      id = R.id.body_layout_229;
       ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131231550;
+      id = R.id.section_layout;
       ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout == null) {
         break missingId;
       }
 
       // This image is required: inflate fails if it is absent, even though no field keeps it.
-      id = 2131232082;
+      id = R.id.icon_image_552;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131232364;
+      id = R.id.caption_text;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131232365;
+      id = R.id.footer_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131232366;
+      id = R.id.label_text_66e;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131232535;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class ContentDetailBinding implements ViewBinding {
 
       // The guideline is required in the same way. Removing it from the layout makes inflate
       // throw, even though nothing stores it.
-      id = 2131232578;
+      id = R.id.guideline_742;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131233287;
+      id = R.id.value_text_a07;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a detail card with a headline, a separator and five text lines.
  */
@@ -67,50 +69,50 @@ public final class DetailCardBinding implements ViewBinding {
      * must stay in the layout.
      */
     public static DetailCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131427543, parent, false);
-        ConstraintLayout bodyLayout = ViewBindings.findChildViewById(view, 2131231181);
+        View view = inflater.inflate(R.layout.detail_card, parent, false);
+        ConstraintLayout bodyLayout = ViewBindings.findChildViewById(view, R.id.body_layout_1cd);
         if (bodyLayout == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231181));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.body_layout_1cd));
         }
 
-        TextView headlineText = ViewBindings.findChildViewById(view, 2131233074);
+        TextView headlineText = ViewBindings.findChildViewById(view, R.id.headline_text);
         if (headlineText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233074));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.headline_text));
         }
 
-        View separatorView = ViewBindings.findChildViewById(view, 2131233075);
+        View separatorView = ViewBindings.findChildViewById(view, R.id.separator_view_933);
         if (separatorView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233075));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.separator_view_933));
         }
 
         // Required but not stored, so removing it from the layout makes inflation throw.
-        if (ViewBindings.findChildViewById(view, 2131233076) == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233076));
+        if (ViewBindings.findChildViewById(view, R.id.view_934) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.view_934));
         }
 
-        TextView firstText = ViewBindings.findChildViewById(view, 2131233077);
+        TextView firstText = ViewBindings.findChildViewById(view, R.id.first_text_935);
         if (firstText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233077));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.first_text_935));
         }
 
-        TextView secondText = ViewBindings.findChildViewById(view, 2131233078);
+        TextView secondText = ViewBindings.findChildViewById(view, R.id.second_text_936);
         if (secondText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233078));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.second_text_936));
         }
 
-        TextView thirdText = ViewBindings.findChildViewById(view, 2131233079);
+        TextView thirdText = ViewBindings.findChildViewById(view, R.id.third_text_937);
         if (thirdText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233079));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.third_text_937));
         }
 
-        TextView fourthText = ViewBindings.findChildViewById(view, 2131233080);
+        TextView fourthText = ViewBindings.findChildViewById(view, R.id.fourth_text_938);
         if (fourthText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233080));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.fourth_text_938));
         }
 
-        TextView fifthText = ViewBindings.findChildViewById(view, 2131233081);
+        TextView fifthText = ViewBindings.findChildViewById(view, R.id.fifth_text_939);
         if (fifthText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233081));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.fifth_text_939));
         }
 
         // The root cast fails if the layout's top element is not a ConstraintLayout.

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of one detail row. `root` and `contentLayout` are the same instance when built
  * through inflate.
@@ -56,39 +58,39 @@ public final class DetailRowBinding implements ViewBinding {
      * returned root.
      */
     public static DetailRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131427621, parent, false);
-        View firstView = ViewBindings.findChildViewById(view, 2131230781);
+        View view = inflater.inflate(R.layout.detail_row, parent, false);
+        View firstView = ViewBindings.findChildViewById(view, R.id.first_view);
         if (firstView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131230781));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.first_view));
         }
 
-        View secondView = ViewBindings.findChildViewById(view, 2131230782);
+        View secondView = ViewBindings.findChildViewById(view, R.id.second_view);
         if (secondView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131230782));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.second_view));
         }
 
         // This child is required to be present but is not kept, so removing it from the layout
         // still breaks inflation.
-        if (ViewBindings.findChildViewById(view, 2131231107) == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231107));
+        if (ViewBindings.findChildViewById(view, R.id.view_183) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.view_183));
         }
 
         // The cast happens after the earlier checks, so a missing child is reported before a wrong
         // root type would be.
         ConstraintLayout layout = (ConstraintLayout) view;
-        TextView titleView = ViewBindings.findChildViewById(view, 2131233420);
+        TextView titleView = ViewBindings.findChildViewById(view, R.id.title_view_a8c);
         if (titleView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233420));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.title_view_a8c));
         }
 
-        TextView subtitleView = ViewBindings.findChildViewById(view, 2131233422);
+        TextView subtitleView = ViewBindings.findChildViewById(view, R.id.rec_note);
         if (subtitleView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233422));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.rec_note));
         }
 
-        TextView footerView = ViewBindings.findChildViewById(view, 2131233423);
+        TextView footerView = ViewBindings.findChildViewById(view, R.id.type_text);
         if (footerView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233423));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.type_text));
         }
 
         // The layout is passed twice, as both root and contentLayout.

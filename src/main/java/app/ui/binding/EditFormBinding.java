@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for an edit form under a ConstraintLayout root. The constructor's parameter order
  * differs from the field order, so arguments must be matched by position, not by field listing.
@@ -105,83 +107,83 @@ public final class EditFormBinding implements ViewBinding {
         // Each lookup first stores its id, so after a break the id still identifies the view that
         // was not found.
         missingId: {
-            id = 2131231202;
+            id = R.id.content;
             ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
-            id = 2131231657;
+            id = R.id.name_3a9;
             EditText name = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
-            id = 2131231658;
+            id = R.id.gender;
             EditText gender = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (gender == null) {
                 break missingId;
             }
-            id = 2131233096;
+            id = R.id.view1;
             // This view is fetched as a plain View, so any view type carrying this id is accepted.
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
-            id = 2131233097;
+            id = R.id.text1;
             TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
-            id = 2131233098;
+            id = R.id.reject;
             TextView reject = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reject == null) {
                 break missingId;
             }
-            id = 2131233099;
+            id = R.id.image_label1;
             EditText imageLabel1 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (imageLabel1 == null) {
                 break missingId;
             }
-            id = 2131233100;
+            id = R.id.row;
             ConstraintLayout row = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (row == null) {
                 break missingId;
             }
-            id = 2131233101;
+            id = R.id.basic_info;
             ConstraintLayout basicInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (basicInfo == null) {
                 break missingId;
             }
-            id = 2131233102;
+            id = R.id.hint1;
             TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hint1 == null) {
                 break missingId;
             }
-            id = 2131233103;
+            id = R.id.text2;
             TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
-            id = 2131233104;
+            id = R.id.icon_950;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
-            id = 2131233105;
+            id = R.id.divider_view;
             ConstraintLayout bottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
-            id = 2131233106;
+            id = R.id.hint_text_952;
             TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
-            id = 2131233107;
+            id = R.id.status;
             TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
-            id = 2131233108;
+            id = R.id.panel;
             TextView panel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel == null) {
                 break missingId;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a panel with an edit field, a title and a description.
  */
@@ -37,28 +39,28 @@ public final class EditPanelBinding implements ViewBinding {
      * checked but not kept, or a NullPointerException names it.
      */
     public static EditPanelBinding bind(View root) {
-        ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, 2131232275);
+        ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, R.id.main);
         if (contentLayout == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232275)));
+            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(R.id.main)));
         }
 
-        EditText inputField = ViewBindings.findChildViewById(root, 2131232276);
+        EditText inputField = ViewBindings.findChildViewById(root, R.id.input_field_614);
         if (inputField == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232276)));
+            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(R.id.input_field_614)));
         }
 
-        TextView titleText = ViewBindings.findChildViewById(root, 2131232281);
+        TextView titleText = ViewBindings.findChildViewById(root, R.id.item_messages_say_hello_footer_layout);
         if (titleText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232281)));
+            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(R.id.item_messages_say_hello_footer_layout)));
         }
 
-        TextView descriptionText = ViewBindings.findChildViewById(root, 2131232799);
+        TextView descriptionText = ViewBindings.findChildViewById(root, R.id.description_text);
         if (descriptionText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232799)));
+            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(R.id.description_text)));
         }
 
-        if (ViewBindings.findChildViewById(root, 2131232811) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(2131232811)));
+        if (ViewBindings.findChildViewById(root, R.id.view_82b) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat (root.getResources().getResourceName(R.id.view_82b)));
         }
 
         // The root must be a ConstraintLayout, or this cast throws after all the checks pass.

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Two layouts share this class; layoutType records the constructor used, but getRoot returns root
  * either way.
@@ -52,23 +54,23 @@ public final class FooterBinding implements ViewBinding {
     }
 
     public static FooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131427556, viewGroup, false);
-        int i = 2131230996;
-        Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131230996);
+        View view = layoutInflater.inflate(R.layout.footer, viewGroup, false);
+        int i = R.id.first_button_114;
+        Button actionButton = (Button) ViewBindings.findChildViewById(view, R.id.first_button_114);
         if (actionButton != null) {
-            i = 2131231731;
+            i = R.id.option5;
             // The Guideline and the ImageView below are required but not stored.
-            if ((Guideline) ViewBindings.findChildViewById(view, 2131231731) != null) {
-                i = 2131232130;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131232130) != null) {
-                    i = 2131232131;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232131);
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.option5) != null) {
+                i = R.id.summary_icon_image;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.summary_icon_image) != null) {
+                    i = R.id.summary_label_text;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.summary_label_text);
                     if (titleText != null) {
-                        i = 2131232132;
-                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131232132);
+                        i = R.id.secondary_summary_text;
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.secondary_summary_text);
                         if (subtitleText != null) {
-                            i = 2131233259;
-                            TextView footerView = (TextView) ViewBindings.findChildViewById(view, 2131233259);
+                            i = R.id.summary_value_text;
+                            TextView footerView = (TextView) ViewBindings.findChildViewById(view, R.id.summary_value_text);
                             if (footerView != null) {
                                 // Always builds the layout-1 form, so layoutType is 1 for
                                 // instances made here.

@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds an existing form panel; only the root is kept, the child views are merely required to
  * exist.
@@ -26,118 +28,118 @@ public final class FormPanelBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before each check so the thrown message names the view that was not found.
-            id = 2131230931;
+            id = R.id.view_d3;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230932;
+            id = R.id.view_d4;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230937;
+            id = R.id.second_layout;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230938;
+            id = R.id.view_da;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230939;
+            id = R.id.first_text;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230940;
+            id = R.id.child_view;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230941;
+            id = R.id.view_dd;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230994;
+            id = R.id.view_112;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230995;
+            id = R.id.view_113;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131231074;
+            id = R.id.view_162;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
             // Unchecked cast partway through the checks: a missing earlier child reports a
             // missing-view error, while a wrong root type reached here throws ClassCastException.
             ConstraintLayout rootLayout = (ConstraintLayout) v;
-            id = 2131231310;
+            id = R.id.view_24e;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131231661;
+            id = R.id.view_3ad;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232002;
+            id = R.id.name_502;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232099;
+            id = R.id.apply_tx_industry;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232242;
+            id = R.id.view_5f2;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232254;
+            id = R.id.lottie_animation;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232256;
+            id = R.id.view_600;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232257;
+            id = R.id.content_601;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232258;
+            id = R.id.et_602;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232259;
+            id = R.id.view_603;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232630;
+            id = R.id.view_776;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232632;
+            id = R.id.view_778;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232633;
+            id = R.id.shimmer_layout;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232635;
+            id = R.id.view_77b;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232912;
+            id = R.id.area_code_title;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131233391;
+            id = R.id.second_text_a6f;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131233392;
+            id = R.id.tv_title_a70;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131233524;
+            id = R.id.view_af4;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds views from two different row layouts. `variant` records which constructor built it: 0 for
  * the inflated form row, 1 for the info row.
@@ -58,33 +60,33 @@ public final class FormRowBinding implements ViewBinding {
      * container. The cast to ConstraintLayout below fails if the layout root is any other type.
      */
     public static FormRowBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131427451, null, false);
+        View root = inflater.inflate(R.layout.form_row, null, false);
         // Each required child is looked up in turn. The first one absent throws a
         // NullPointerException naming its resource, so a layout edit that drops or renames an ID
         // fails at inflation rather than later.
-        TextView titleView = ViewBindings.findChildViewById(root, 2131231595);
+        TextView titleView = ViewBindings.findChildViewById(root, R.id.third_text);
         if (titleView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231595)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.third_text)));
         }
 
-        TextView subtitleView = ViewBindings.findChildViewById(root, 2131231596);
+        TextView subtitleView = ViewBindings.findChildViewById(root, R.id.fourth_text);
         if (subtitleView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231596)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.fourth_text)));
         }
 
-        TextView valueView = ViewBindings.findChildViewById(root, 2131231597);
+        TextView valueView = ViewBindings.findChildViewById(root, R.id.value_view);
         if (valueView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231597)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.value_view)));
         }
 
-        TextView labelView = ViewBindings.findChildViewById(root, 2131231598);
+        TextView labelView = ViewBindings.findChildViewById(root, R.id.label_view);
         if (labelView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231598)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.label_view)));
         }
 
-        EditText editText = ViewBindings.findChildViewById(root, 2131231654);
+        EditText editText = ViewBindings.findChildViewById(root, R.id.edit_text_3a6);
         if (editText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231654)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.edit_text_3a6)));
         }
 
         return new FormRowBinding((ConstraintLayout) root, titleView, subtitleView, valueView, labelView, editText);

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The card's root and its header_card_layout (containerLayout), icon and three texts.
  */
@@ -56,38 +58,38 @@ public final class HeaderCardBinding implements ViewBinding {
   public static HeaderCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Not attached to parent. The caller adds the root.
-    View rootView = inflater.inflate(2131427577, parent, false);
+    View rootView = inflater.inflate(R.layout.header_card, parent, false);
     // The cast runs before any lookup, so a root of the wrong type throws ClassCastException
     // before any missing view is reported.
     ConstraintLayout rootHeaderLayout = (ConstraintLayout) rootView;
     // Each lookup records its id first so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131231206;
+      id = R.id.header_card_layout;
       ConstraintLayout headerCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerCardLayout == null) {
         break missingId;
       }
 
-      id = 2131232032;
+      id = R.id.icon_image_520;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131233120;
+      id = R.id.subtitle_text_960;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131233121;
+      id = R.id.title_text_961;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131233122;
+      id = R.id.value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds an existing view holding an icon and a label, without inflating anything.
  */
@@ -35,7 +37,7 @@ public final class IconLabelBinding implements ViewBinding {
     public static IconLabelBinding bind(View v) {
         int id;
         missingId: {
-            id = 2131231773;
+            id = R.id.icon_image_41d;
             ImageView iconImage = ViewBindings.findChildViewById(v, id);
             if (iconImage == null) {
                 break missingId;
@@ -43,7 +45,7 @@ public final class IconLabelBinding implements ViewBinding {
             // Unchecked cast before the label lookup, so a wrong root type fails with
             // ClassCastException, not the missing-view error.
             ConstraintLayout rootLayout = (ConstraintLayout) v;
-            id = 2131232474;
+            id = R.id.label_text_6da;
             TextView labelText = ViewBindings.findChildViewById(v, id);
             if (labelText == null) {
                 break missingId;

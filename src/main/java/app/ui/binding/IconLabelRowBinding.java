@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a row of an icon and a label; two constructors exist, and variant records which one
  * ran.
@@ -40,17 +42,17 @@ public final class IconLabelRowBinding implements ViewBinding {
     }
 
     public static IconLabelRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View v = inflater.inflate(2131427503, parent, false);
+        View v = inflater.inflate(R.layout.icon_label_row, parent, false);
         int id;
         missingId: {
-            id = 2131231775;
+            id = R.id.icon_view;
             ImageView iconView = ViewBindings.findChildViewById(v, id);
             if (iconView == null) {
                 break missingId;
             }
             // Unchecked cast: the inflated root must be a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) v;
-            id = 2131232865;
+            id = R.id.label_text_861;
             TextView labelText = ViewBindings.findChildViewById(v, id);
             if (labelText == null) {
                 break missingId;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * kind records which of the three constructors was used. The toggle and title fields are typed
  * loosely enough to fit all three.
@@ -39,14 +41,14 @@ public final class IconTitleBinding implements ViewBinding {
   public static IconTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231411;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231411);
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131231412;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131231412);
+      id = R.id.title_2b4;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_2b4);
       if (title == null) {
         break missingId;
       }

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of a ConstraintLayout-rooted screen with an image, a title, a list and a button.
  */
@@ -53,7 +55,7 @@ public final class ImageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added to parent below only when attachToParent is true. In
     // that case parent must not be null, or addView throws.
-    View root = inflater.inflate(2131427420, parent, false);
+    View root = inflater.inflate(R.layout.image_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,50 +63,50 @@ public final class ImageListBinding implements ViewBinding {
     missingId: {
       // The img, line2, text and final lookups only check that those views exist. A missing one
       // still fails the whole inflate.
-      id = 2131230975;
-      ConstraintLayout img = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131230975);
+      id = R.id.img;
+      ConstraintLayout img = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = 2131230976;
-      ImageView imgUrl = (ImageView) ViewBindings.findChildViewById(root, 2131230976);
+      id = R.id.img_url;
+      ImageView imgUrl = (ImageView) ViewBindings.findChildViewById(root, R.id.img_url);
       if (imgUrl == null) {
         break missingId;
       }
 
-      id = 2131230977;
-      TextView label = (TextView) ViewBindings.findChildViewById(root, 2131230977);
+      id = R.id.label;
+      TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.label);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131230978;
-      View line2 = ViewBindings.findChildViewById(root, 2131230978);
+      id = R.id.line2;
+      View line2 = ViewBindings.findChildViewById(root, R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = 2131230979;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, 2131230979);
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = 2131230980;
-      Button subscription = (Button) ViewBindings.findChildViewById(root, 2131230980);
+      id = R.id.subscription;
+      Button subscription = (Button) ViewBindings.findChildViewById(root, R.id.subscription);
       if (subscription == null) {
         break missingId;
       }
 
-      id = 2131230981;
-      ConstraintLayout text = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131230981);
+      id = R.id.text;
+      ConstraintLayout text = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.text);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131233499;
-      View view = ViewBindings.findChildViewById(root, 2131233499);
+      id = R.id.top_divider;
+      View view = ViewBindings.findChildViewById(root, R.id.top_divider);
       if (view == null) {
         break missingId;
       }

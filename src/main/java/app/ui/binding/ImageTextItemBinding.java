@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds an inflated item made of one image and one title.
  */
@@ -31,18 +33,18 @@ public final class ImageTextItemBinding implements ViewBinding {
      * Inflates without attaching to parent; the caller must add getRoot() to its container.
      */
     public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View v = inflater.inflate(2131427606, parent, false);
+        View v = inflater.inflate(R.layout.image_text_item, parent, false);
         // The cast runs before any lookup, so a root that is not a ConstraintLayout fails first
         // with ClassCastException.
         ConstraintLayout rootLayout = (ConstraintLayout) v;
         int id;
         missingId: {
-            id = 2131232085;
+            id = R.id.icon_image_555;
             ImageView iconImage = ViewBindings.findChildViewById(v, id);
             if (iconImage == null) {
                 break missingId;
             }
-            id = 2131233292;
+            id = R.id.title_text_a0c;
             TextView titleText = ViewBindings.findChildViewById(v, id);
             if (titleText == null) {
                 break missingId;

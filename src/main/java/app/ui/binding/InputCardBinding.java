@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for an input card with an icon, a frame and an edit field with labels.
  */
@@ -78,61 +80,61 @@ public final class InputCardBinding implements ViewBinding {
      * the first one missing throws with its resource name.
      */
     public static InputCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131427542, parent, false);
-        FrameLayout frameContainer = ViewBindings.findChildViewById(view, 2131231698);
+        View view = inflater.inflate(R.layout.input_card, parent, false);
+        FrameLayout frameContainer = ViewBindings.findChildViewById(view, R.id.frame_container);
         if (frameContainer == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131231698));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.frame_container));
         }
 
-        ImageView iconImage = ViewBindings.findChildViewById(view, 2131232031);
+        ImageView iconImage = ViewBindings.findChildViewById(view, R.id.icon2);
         if (iconImage == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131232031));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.icon2));
         }
 
-        TextView titleText = ViewBindings.findChildViewById(view, 2131233073);
+        TextView titleText = ViewBindings.findChildViewById(view, R.id.item_job_require_people_text_view7);
         if (titleText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233073));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.item_job_require_people_text_view7));
         }
 
         // This child must exist but is not stored, so keep it in the layout or remove the check
         // along with it.
-        if (ViewBindings.findChildViewById(view, 2131233113) == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233113));
+        if (ViewBindings.findChildViewById(view, R.id.detail_text6) == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.detail_text6));
         }
 
-        ConstraintLayout actionLayout = ViewBindings.findChildViewById(view, 2131233114);
+        ConstraintLayout actionLayout = ViewBindings.findChildViewById(view, R.id.item_job_input_text_view5);
         if (actionLayout == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233114));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.item_job_input_text_view5));
         }
 
-        TextView messageText = ViewBindings.findChildViewById(view, 2131233115);
+        TextView messageText = ViewBindings.findChildViewById(view, R.id.message_text_95b);
         if (messageText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233115));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.message_text_95b));
         }
 
-        TextView hintText = ViewBindings.findChildViewById(view, 2131233116);
+        TextView hintText = ViewBindings.findChildViewById(view, R.id.hint_text_95c);
         if (hintText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233116));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.hint_text_95c));
         }
 
-        EditText inputField = ViewBindings.findChildViewById(view, 2131233117);
+        EditText inputField = ViewBindings.findChildViewById(view, R.id.item_job_gride_text_view2);
         if (inputField == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233117));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.item_job_gride_text_view2));
         }
 
-        View dividerView = ViewBindings.findChildViewById(view, 2131233118);
+        View dividerView = ViewBindings.findChildViewById(view, R.id.item_job_gride_text_view3);
         if (dividerView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233118));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.item_job_gride_text_view3));
         }
 
-        TextView leftText = ViewBindings.findChildViewById(view, 2131233119);
+        TextView leftText = ViewBindings.findChildViewById(view, R.id.item_job_gride_text_view4);
         if (leftText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233119));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.item_job_gride_text_view4));
         }
 
-        TextView rightText = ViewBindings.findChildViewById(view, 2131233134);
+        TextView rightText = ViewBindings.findChildViewById(view, R.id.right_text_96e);
         if (rightText == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(2131233134));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.right_text_96e));
         }
 
         // The root cast requires a ConstraintLayout at the top of the layout.

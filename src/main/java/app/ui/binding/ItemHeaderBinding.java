@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Root and contentLayout may be the same view; inflate passes the root for both.
  */
@@ -34,16 +36,16 @@ public final class ItemHeaderBinding implements ViewBinding {
      * ClassCastException rather than a missing-view error.
      */
     public static ItemHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131427502, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_header, viewGroup, false);
         ConstraintLayout root = (ConstraintLayout) view;
-        int i = 2131232026;
-        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131232026);
+        int i = R.id.icon_view_51a;
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_view_51a);
         if (iconView != null) {
-            i = 2131233048;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131233048);
+            i = R.id.item_job_area_address_text_view3;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.item_job_area_address_text_view3);
             if (titleText != null) {
-                i = 2131233049;
-                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131233049);
+                i = R.id.et_area_content;
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.et_area_content);
                 if (subtitleText != null) {
                     // The same root is passed as both root and contentLayout, so changes through
                     // either field affect one view.

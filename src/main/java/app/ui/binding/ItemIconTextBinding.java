@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The constructor takes the root last, after the image and the two texts.
  */
@@ -46,11 +48,11 @@ public final class ItemIconTextBinding implements ViewBinding {
   public static ItemIconTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Not attached to parent. The caller adds getRoot() to a container.
-    View rootView = inflater.inflate(2131427729, parent, false);
+    View rootView = inflater.inflate(R.layout.item_icon_text, parent, false);
     // Each lookup records its id first so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131231792;
+      id = R.id.icon_image_430;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -60,13 +62,13 @@ public final class ItemIconTextBinding implements ViewBinding {
       // root type.
       ConstraintLayout nestedRootLayout = (ConstraintLayout) rootView;
 
-      id = 2131232783;
+      id = R.id.stacked_subtitle_text;
       TextView stackedSubtitleText = ViewBindings.findChildViewById(rootView, id);
       if (stackedSubtitleText == null) {
         break missingId;
       }
 
-      id = 2131232826;
+      id = R.id.stacked_title_text;
       TextView stackedTitleText = ViewBindings.findChildViewById(rootView, id);
       if (stackedTitleText == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Constructor parameters come in a different order from the fields. Callers must match the
  * constructor order, not the field order.
@@ -52,31 +54,31 @@ public final class ItemImageTwoTextBinding implements ViewBinding {
   public static ItemImageTwoTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Not attached to parent. The caller adds getRoot() to a container and owns that step.
-    View rootView = inflater.inflate(2131427712, parent, false);
+    View rootView = inflater.inflate(R.layout.item_image_two_text, parent, false);
     // Each lookup records its id first so that a missing view can be named in the error.
     int id;
     // The first missing view ends the search, so the error names only that view even if later ones
     // are also absent.
     missingId: {
-      id = 2131230775;
+      id = R.id.content_layout_37;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131232086;
+      id = R.id.icon_image_556;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131232852;
+      id = R.id.subtitle_text_854;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131232857;
+      id = R.id.title_text_859;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of one inflated item layout. All fields are final and non-null, so they are only
  * assigned after every required view has been found.
@@ -53,19 +55,19 @@ public final class ItemTextImageBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // attachToParent is false, so the parent only supplies layout params and the caller must add
     // getRoot() to a container itself.
-    View rootView = inflater.inflate(2131427711, parent, false);
+    View rootView = inflater.inflate(R.layout.item_text_image, parent, false);
     // Each lookup records its id first so that a missing view can be named in the error.
     int id;
     // Any failed lookup breaks out of this block to the shared error path below, so each id must
     // be assigned before its lookup.
     missingId: {
-      id = 2131230773;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131230774;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -75,13 +77,13 @@ public final class ItemTextImageBinding implements ViewBinding {
       // is not a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131231925;
+      id = R.id.icon_image_4b5;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131233518;
+      id = R.id.divider_aee;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

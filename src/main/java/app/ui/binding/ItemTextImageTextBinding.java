@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The constructor takes the image first, then title and subtitle, then root and content. Keep that
  * order when calling it directly.
@@ -52,32 +54,32 @@ public final class ItemTextImageTextBinding implements ViewBinding {
   public static ItemTextImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Not attached to parent. The parent is used only for layout params.
-    View rootView = inflater.inflate(2131427713, parent, false);
+    View rootView = inflater.inflate(R.layout.item_text_image_text, parent, false);
     // Each lookup records its id first so that a missing view can be named in the error.
     int id;
     missingId: {
       // The first two ids are shared with ItemTextImageBinding's lookups, so both layouts must
       // keep views with these ids.
-      id = 2131230773;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131230774;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231925;
+      id = R.id.icon_image_4b5;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // This subtitle id is the same one ItemImageTwoTextBinding uses for its title.
-      id = 2131232857;
+      id = R.id.title_text_859;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

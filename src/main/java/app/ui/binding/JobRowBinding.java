@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a job row. It keeps only the root and the button, but inflate still requires all
  * five child views it looks up to exist.
@@ -40,28 +42,28 @@ public final class JobRowBinding implements ViewBinding {
     public static JobRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // Inflates with attachToRoot false, so any parent only supplies layout params. Adding the
         // row to a parent is left to the caller.
-        View root = inflater.inflate(2131427651, parent, false);
+        View root = inflater.inflate(R.layout.job_row, parent, false);
         int id;
         // id is set before each lookup, so after a break it still names the first view that was
         // not found, and the exception reports that id.
         missingId: {
-            id = 2131231012;
+            id = R.id.button;
             Button button = (Button) ViewBindings.findChildViewById(root, id);
             if (button == null)
                 break missingId;
-            id = 2131231731;
+            id = R.id.option5;
             Guideline option5 = (Guideline) ViewBindings.findChildViewById(root, id);
             if (option5 == null)
                 break missingId;
-            id = 2131231798;
+            id = R.id.state;
             ImageView state = (ImageView) ViewBindings.findChildViewById(root, id);
             if (state == null)
                 break missingId;
-            id = 2131233445;
+            id = R.id.title_aa5;
             TextView title = (TextView) ViewBindings.findChildViewById(root, id);
             if (title == null)
                 break missingId;
-            id = 2131233446;
+            id = R.id.urgency;
             TextView urgency = (TextView) ViewBindings.findChildViewById(root, id);
             if (urgency == null)
                 break missingId;

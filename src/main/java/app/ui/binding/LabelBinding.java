@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * kind is supplied by the caller. 0 means rootView is a LinearLayout, and any other value means a
  * ConstraintLayout, which getRoot relies on when it casts.
@@ -37,20 +39,20 @@ public final class LabelBinding implements ViewBinding {
     int id;
     missingId: {
       // The label and main lookups only check that those views exist. Neither is stored.
-      id = 2131231772;
-      ImageView label = (ImageView) ViewBindings.findChildViewById(rootView, 2131231772);
+      id = R.id.label_41c;
+      ImageView label = (ImageView) ViewBindings.findChildViewById(rootView, R.id.label_41c);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131232275;
-      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131232275);
+      id = R.id.main;
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main);
       if (main == null) {
         break missingId;
       }
 
-      id = 2131232859;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131232859);
+      id = R.id.title_85b;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_85b);
       if (title == null) {
         break missingId;
       }
@@ -66,12 +68,12 @@ public final class LabelBinding implements ViewBinding {
   public static LabelBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent, so layout parameters from the root of the XML are not
     // applied. The caller attaches the root.
-    View rootView = inflater.inflate(2131427428, null, false);
+    View rootView = inflater.inflate(R.layout.custom_default_toast, null, false);
     LinearLayout layout = (LinearLayout) rootView;
     int id;
     missingId: {
-      id = 2131232829;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131232829);
+      id = R.id.title_83d;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_83d);
       if (title == null) {
         break missingId;
       }

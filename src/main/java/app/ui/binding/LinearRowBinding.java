@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Wraps either a LinearLayout root with kind 1 or a ConstraintLayout root with kind 0. The root is
  * stored as a ViewGroup so both shapes fit.
@@ -41,17 +43,17 @@ public final class LinearRowBinding implements ViewBinding {
   public static LinearRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // The inflated root is cast to LinearLayout, which pairs this layout with kind 1.
-    View root = inflater.inflate(2131427726, parent, false);
+    View root = inflater.inflate(R.layout.linear_row, parent, false);
     int id;
     missingId: {
-      id = 2131233362;
-      TextView divider = (TextView) ViewBindings.findChildViewById(root, 2131233362);
+      id = R.id.divider_a52;
+      TextView divider = (TextView) ViewBindings.findChildViewById(root, R.id.divider_a52);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131233383;
-      TextView title = (TextView) ViewBindings.findChildViewById(root, 2131233383);
+      id = R.id.title_a67;
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title_a67);
       if (title == null) {
         break missingId;
       }

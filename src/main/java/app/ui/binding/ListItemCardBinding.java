@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -83,150 +85,150 @@ public final class ListItemCardBinding implements ViewBinding {
      * itself; parent is still passed so the root's layout params are resolved against it.
      */
     public static ListItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View v = inflater.inflate(2131427501, parent, false);
+        View v = inflater.inflate(R.layout.list_item_card, parent, false);
         int id;
         // Each lookup stores its id before testing it, so on the first missing view the break
         // leaves that id behind for the error message below.
         missingId: {
             // Several ids are only checked for presence and never stored; removing one of those
             // views from the layout still makes inflate throw.
-            id = 2131230777;
+            id = R.id.child_view1;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230778;
+            id = R.id.child_view2;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230779;
+            id = R.id.child_view3;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230780;
+            id = R.id.child_view4;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230901;
+            id = R.id.name_text;
             TextView nameText = ViewBindings.findChildViewById(v, id);
             if (nameText == null) {
                 break missingId;
             }
-            id = 2131230990;
+            id = R.id.header_layout_10e;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(v, id);
             if (headerLayout == null) {
                 break missingId;
             }
-            id = 2131231018;
+            id = R.id.body_layout;
             ConstraintLayout bodyLayout = ViewBindings.findChildViewById(v, id);
             if (bodyLayout == null) {
                 break missingId;
             }
-            id = 2131231122;
+            id = R.id.view_192;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131231129;
+            id = R.id.footer_layout;
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(v, id);
             if (footerLayout == null) {
                 break missingId;
             }
-            id = 2131231191;
+            id = R.id.content_layout_1d7;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(v, id);
             if (contentLayout == null) {
                 break missingId;
             }
-            id = 2131231631;
+            id = R.id.price_text;
             TextView priceText = ViewBindings.findChildViewById(v, id);
             if (priceText == null) {
                 break missingId;
             }
-            id = 2131231708;
+            id = R.id.date_text;
             TextView dateText = ViewBindings.findChildViewById(v, id);
             if (dateText == null) {
                 break missingId;
             }
-            id = 2131231725;
+            id = R.id.guideline_3ed;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131231726;
+            id = R.id.guideline_3ee;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131231732;
+            id = R.id.horizontal_guideline_3f4;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131231778;
+            id = R.id.icon_image_422;
             ImageView iconImage = ViewBindings.findChildViewById(v, id);
             if (iconImage == null) {
                 break missingId;
             }
-            id = 2131231788;
+            id = R.id.view_42c;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131231790;
+            id = R.id.divider_42e;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
             // Unchecked cast: the layout's root must be a CardView or this throws
             // ClassCastException instead of the missing-view error.
             CardView cardContainer = (CardView) v;
-            id = 2131231963;
+            id = R.id.photo_image;
             ImageView photoImage = ViewBindings.findChildViewById(v, id);
             if (photoImage == null) {
                 break missingId;
             }
-            id = 2131232117;
+            id = R.id.title_text_575;
             TextView titleText = ViewBindings.findChildViewById(v, id);
             if (titleText == null) {
                 break missingId;
             }
-            id = 2131232263;
+            id = R.id.subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(v, id);
             if (subtitleText == null) {
                 break missingId;
             }
-            id = 2131232467;
+            id = R.id.avatar_image_6d3;
             CircleImageView avatarImage = ViewBindings.findChildViewById(v, id);
             if (avatarImage == null) {
                 break missingId;
             }
-            id = 2131232742;
+            id = R.id.count_text_7e6;
             TextView countText = ViewBindings.findChildViewById(v, id);
             if (countText == null) {
                 break missingId;
             }
-            id = 2131232796;
+            id = R.id.view_81c;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232805;
+            id = R.id.view_825;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131232879;
+            id = R.id.rating_text;
             TextView ratingText = ViewBindings.findChildViewById(v, id);
             if (ratingText == null) {
                 break missingId;
             }
-            id = 2131232894;
+            id = R.id.time_text_87e;
             TextView timeText = ViewBindings.findChildViewById(v, id);
             if (timeText == null) {
                 break missingId;
             }
-            id = 2131232901;
+            id = R.id.tag_text_885;
             TextView tagText = ViewBindings.findChildViewById(v, id);
             if (tagText == null) {
                 break missingId;
             }
-            id = 2131233444;
+            id = R.id.status_text_aa4;
             TextView statusText = ViewBindings.findChildViewById(v, id);
             if (statusText == null) {
                 break missingId;
             }
-            id = 2131233459;
+            id = R.id.divider_ab3;
             View divider = ViewBindings.findChildViewById(v, id);
             if (divider == null) {
                 break missingId;

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -75,59 +77,59 @@ public final class ListItemRowBinding implements ViewBinding {
      * Inflates without attaching to parent; the caller adds getRoot() itself.
      */
     public static ListItemRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View v = inflater.inflate(2131427504, parent, false);
+        View v = inflater.inflate(R.layout.list_item_row, parent, false);
         int id;
         // id is written before each lookup so the error after the block names the first missing
         // view.
         missingId: {
             // These first ids are checked for presence only and are not kept in any field; their
             // absence still fails inflate.
-            id = 2131230777;
+            id = R.id.child_view1;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230778;
+            id = R.id.child_view2;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230779;
+            id = R.id.child_view3;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230780;
+            id = R.id.child_view4;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131230901;
+            id = R.id.name_text;
             TextView nameText = ViewBindings.findChildViewById(v, id);
             if (nameText == null) {
                 break missingId;
             }
-            id = 2131231546;
+            id = R.id.info_text;
             TextView infoText = ViewBindings.findChildViewById(v, id);
             if (infoText == null) {
                 break missingId;
             }
-            id = 2131231631;
+            id = R.id.price_text;
             TextView priceText = ViewBindings.findChildViewById(v, id);
             if (priceText == null) {
                 break missingId;
             }
-            id = 2131231708;
+            id = R.id.date_text;
             TextView dateText = ViewBindings.findChildViewById(v, id);
             if (dateText == null) {
                 break missingId;
             }
-            id = 2131231732;
+            id = R.id.horizontal_guideline_3f4;
             if (ViewBindings.findChildViewById(v, id) == null) {
                 break missingId;
             }
-            id = 2131231786;
+            id = R.id.start_icon_image;
             ImageView startIconImage = ViewBindings.findChildViewById(v, id);
             if (startIconImage == null) {
                 break missingId;
             }
-            id = 2131231787;
+            id = R.id.end_icon_image;
             ImageView endIconImage = ViewBindings.findChildViewById(v, id);
             if (endIconImage == null) {
                 break missingId;
@@ -135,62 +137,62 @@ public final class ListItemRowBinding implements ViewBinding {
             // Unchecked cast: the layout's root must be a ConstraintLayout or this throws
             // ClassCastException.
             ConstraintLayout rootLayout = (ConstraintLayout) v;
-            id = 2131232015;
+            id = R.id.photo_image_50f;
             ImageView photoImage = ViewBindings.findChildViewById(v, id);
             if (photoImage == null) {
                 break missingId;
             }
-            id = 2131232117;
+            id = R.id.title_text_575;
             TextView titleText = ViewBindings.findChildViewById(v, id);
             if (titleText == null) {
                 break missingId;
             }
-            id = 2131232118;
+            id = R.id.second_title_text;
             TextView secondTitleText = ViewBindings.findChildViewById(v, id);
             if (secondTitleText == null) {
                 break missingId;
             }
-            id = 2131232119;
+            id = R.id.third_title_text;
             TextView thirdTitleText = ViewBindings.findChildViewById(v, id);
             if (thirdTitleText == null) {
                 break missingId;
             }
-            id = 2131232263;
+            id = R.id.subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(v, id);
             if (subtitleText == null) {
                 break missingId;
             }
-            id = 2131232467;
+            id = R.id.avatar_image_6d3;
             CircleImageView avatarImage = ViewBindings.findChildViewById(v, id);
             if (avatarImage == null) {
                 break missingId;
             }
-            id = 2131232742;
+            id = R.id.count_text_7e6;
             TextView countText = ViewBindings.findChildViewById(v, id);
             if (countText == null) {
                 break missingId;
             }
-            id = 2131232860;
+            id = R.id.badge_image;
             ImageView badgeImage = ViewBindings.findChildViewById(v, id);
             if (badgeImage == null) {
                 break missingId;
             }
-            id = 2131232879;
+            id = R.id.rating_text;
             TextView ratingText = ViewBindings.findChildViewById(v, id);
             if (ratingText == null) {
                 break missingId;
             }
-            id = 2131233444;
+            id = R.id.status_text_aa4;
             TextView statusText = ViewBindings.findChildViewById(v, id);
             if (statusText == null) {
                 break missingId;
             }
-            id = 2131233462;
+            id = R.id.divider_ab6;
             View divider = ViewBindings.findChildViewById(v, id);
             if (divider == null) {
                 break missingId;
             }
-            id = 2131233540;
+            id = R.id.extra_text;
             TextView extraText = ViewBindings.findChildViewById(v, id);
             if (extraText == null) {
                 break missingId;

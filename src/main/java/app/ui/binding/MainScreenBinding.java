@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.lanvavio.zenvovan.R;
 
 /**
  * Binds the main screen layout. It keeps eighteen views as fields and requires many more that must
@@ -115,86 +116,86 @@ public final class MainScreenBinding implements ViewBinding {
   public static MainScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Inflated without attaching to parent. The caller must attach getRoot() itself.
-    View rootView = inflater.inflate(2131427485, parent, false);
+    View rootView = inflater.inflate(R.layout.main_screen, parent, false);
     // Each lookup records its id first so that a missing view can be named in the error.
     int id;
     // All lookups share one error path. The order here only decides which missing view is reported
     // first.
     missingId: {
-      id = 2131230996;
+      id = R.id.first_button_114;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131230999;
+      id = R.id.second_button;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131231002;
+      id = R.id.third_button;
       Button thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = 2131231006;
+      id = R.id.toolbar_divider;
       View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
-      id = 2131231035;
+      id = R.id.fourth_button;
       Button fourthButton = ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
-      id = 2131231036;
+      id = R.id.fifth_button;
       Button fifthButton = ViewBindings.findChildViewById(rootView, id);
       if (fifthButton == null) {
         break missingId;
       }
 
-      id = 2131231040;
+      id = R.id.sixth_button;
       Button sixthButton = ViewBindings.findChildViewById(rootView, id);
       if (sixthButton == null) {
         break missingId;
       }
 
       // This layout is required but not stored. Deleting it from the layout makes inflate throw.
-      id = 2131231131;
+      id = R.id.content_layout_19b;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231166;
+      id = R.id.header_layout_1be;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131231170;
+      id = R.id.panel_layout;
       ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = 2131231247;
+      id = R.id.summary_layout;
       ConstraintLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = 2131231268;
+      id = R.id.detail_layout;
       ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131231495;
+      id = R.id.action_layout;
       ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
@@ -202,19 +203,19 @@ public final class MainScreenBinding implements ViewBinding {
 
       // The three guidelines are required like any view. Inflate throws if one is removed,
       // although none is kept.
-      id = 2131231724;
+      id = R.id.horizontal_guideline;
       Guideline horizontalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuideline == null) {
         break missingId;
       }
 
-      id = 2131231731;
+      id = R.id.option5;
       Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }
 
-      id = 2131231741;
+      id = R.id.summary_value_guideline;
       Guideline summaryValueGuideline = ViewBindings.findChildViewById(rootView, id);
       if (summaryValueGuideline == null) {
         break missingId;
@@ -222,7 +223,7 @@ public final class MainScreenBinding implements ViewBinding {
 
       // The images checked from here on, and several labels below, are required but not kept as
       // fields. Reach them through rootView if needed.
-      id = 2131231798;
+      id = R.id.state;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
@@ -230,37 +231,37 @@ public final class MainScreenBinding implements ViewBinding {
 
       // Ids are not looked up in ascending order here or among the labels below, so the reported
       // missing id depends on this order.
-      id = 2131231789;
+      id = R.id.placeholder_image;
       ImageView placeholderImage = ViewBindings.findChildViewById(rootView, id);
       if (placeholderImage == null) {
         break missingId;
       }
 
-      id = 2131232040;
+      id = R.id.header_icon_image;
       ImageView headerIconImage = ViewBindings.findChildViewById(rootView, id);
       if (headerIconImage == null) {
         break missingId;
       }
 
-      id = 2131232065;
+      id = R.id.panel_icon_image;
       ImageView panelIconImage = ViewBindings.findChildViewById(rootView, id);
       if (panelIconImage == null) {
         break missingId;
       }
 
-      id = 2131232130;
+      id = R.id.summary_icon_image;
       ImageView summaryIconImage = ViewBindings.findChildViewById(rootView, id);
       if (summaryIconImage == null) {
         break missingId;
       }
 
-      id = 2131232131;
+      id = R.id.summary_label_text;
       TextView summaryLabelText = ViewBindings.findChildViewById(rootView, id);
       if (summaryLabelText == null) {
         break missingId;
       }
 
-      id = 2131232132;
+      id = R.id.secondary_summary_text;
       TextView secondarySummaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondarySummaryText == null) {
         break missingId;
@@ -268,67 +269,67 @@ public final class MainScreenBinding implements ViewBinding {
 
       // Must be an XRecyclerView in the layout. findChildViewById is generic, so a wrong type
       // fails at this assignment with ClassCastException.
-      id = 2131232121;
+      id = R.id.recycler_view_579;
       XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232156;
+      id = R.id.list_container;
       LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = 2131233154;
+      id = R.id.title_text_982;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131233155;
+      id = R.id.subtitle_text_983;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131233206;
+      id = R.id.first_label_text;
       TextView firstLabelText = ViewBindings.findChildViewById(rootView, id);
       if (firstLabelText == null) {
         break missingId;
       }
 
-      id = 2131233207;
+      id = R.id.second_label_text;
       TextView secondLabelText = ViewBindings.findChildViewById(rootView, id);
       if (secondLabelText == null) {
         break missingId;
       }
 
-      id = 2131233259;
+      id = R.id.summary_value_text;
       TextView summaryValueText = ViewBindings.findChildViewById(rootView, id);
       if (summaryValueText == null) {
         break missingId;
       }
 
-      id = 2131233445;
+      id = R.id.title_aa5;
       TextView thirdLabelText = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabelText == null) {
         break missingId;
       }
 
-      id = 2131233387;
+      id = R.id.fourth_label_text;
       TextView fourthLabelText = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabelText == null) {
         break missingId;
       }
 
-      id = 2131233446;
+      id = R.id.urgency;
       TextView fifthLabelText = ViewBindings.findChildViewById(rootView, id);
       if (fifthLabelText == null) {
         break missingId;
       }
 
-      id = 2131233388;
+      id = R.id.sixth_label_text;
       TextView sixthLabelText = ViewBindings.findChildViewById(rootView, id);
       if (sixthLabelText == null) {
         break missingId;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds an already inflated view. The root must be a ConstraintLayout, or the cast throws
  * ClassCastException.
@@ -34,14 +36,14 @@ public final class PairTextBinding implements ViewBinding {
     int id;
     missingId: {
       // Each failed lookup leaves its ID in id, so the exception names the first missing view.
-      id = 2131231371;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131231371);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131231388;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131231388);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * One class serves two layouts; layoutType records which constructor ran and decides which field
  * getRoot returns.
@@ -49,23 +51,23 @@ public final class PanelBinding implements ViewBinding {
      * attaches the root.
      */
     public static PanelBinding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131427636, (ViewGroup) null, false);
-        int i = 2131230946;
-        if (ViewBindings.findChildViewById(view, 2131230946) != null) {
-            i = 2131231994;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131231994) != null) {
-                i = 2131232081;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131232081) != null) {
-                    i = 2131232195;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131232195);
+        View view = layoutInflater.inflate(R.layout.panel, (ViewGroup) null, false);
+        int i = R.id.view_e2;
+        if (ViewBindings.findChildViewById(view, R.id.view_e2) != null) {
+            i = R.id.iv_child_photo_first;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_child_photo_first) != null) {
+                i = R.id.view_551;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.view_551) != null) {
+                    i = R.id.linear_layout2;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_layout2);
                     if (linearLayout2 != null) {
-                        i = 2131232209;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131232209);
+                        i = R.id.linear_layout3;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_layout3);
                         if (linearLayout3 != null) {
-                            i = 2131232965;
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131232965) != null) {
-                                i = 2131233267;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131233267) != null) {
+                            i = R.id.tv_cell3;
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_cell3) != null) {
+                                i = R.id.item_messages_talk_right_body_text;
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.item_messages_talk_right_body_text) != null) {
                                     // Uses the layout-1 constructor: the inflated root is passed
                                     // as leftPanel, which is why getRoot returns leftPanel when
                                     // layoutType is not 0.

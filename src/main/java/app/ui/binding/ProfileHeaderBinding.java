@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a header with avatar, banner, name and detail views.
  */
@@ -45,55 +47,55 @@ public final class ProfileHeaderBinding implements ViewBinding {
     public static ProfileHeaderBinding bind(View root) {
         // Five of the checks, this one included, verify children that are never stored. They still
         // make the bind fail if those IDs disappear from the layout.
-        if (ViewBindings.findChildViewById(root, 2131231180) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231180)));
+        if (ViewBindings.findChildViewById(root, R.id.item_job_menu_constraint_layout) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.item_job_menu_constraint_layout)));
         }
 
-        ConstraintLayout headerLayout = ViewBindings.findChildViewById(root, 2131231222);
+        ConstraintLayout headerLayout = ViewBindings.findChildViewById(root, R.id.header_layout_1f6);
         if (headerLayout == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231222)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.header_layout_1f6)));
         }
 
-        if (ViewBindings.findChildViewById(root, 2131231613) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231613)));
+        if (ViewBindings.findChildViewById(root, R.id.view_37d) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_37d)));
         }
 
-        ImageView avatarImage = ViewBindings.findChildViewById(root, 2131231772);
+        ImageView avatarImage = ViewBindings.findChildViewById(root, R.id.label_41c);
         if (avatarImage == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231772)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.label_41c)));
         }
 
-        if (ViewBindings.findChildViewById(root, 2131231959) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231959)));
+        if (ViewBindings.findChildViewById(root, R.id.image_view_4d7) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.image_view_4d7)));
         }
 
-        ImageView bannerImage = ViewBindings.findChildViewById(root, 2131232046);
+        ImageView bannerImage = ViewBindings.findChildViewById(root, R.id.item_messages_status_change_tip_icon_view);
         if (bannerImage == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232046)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.item_messages_status_change_tip_icon_view)));
         }
 
-        if (ViewBindings.findChildViewById(root, 2131232047) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232047)));
+        if (ViewBindings.findChildViewById(root, R.id.view_52f) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_52f)));
         }
 
         // This ID is the same one EditPanelBinding uses for its contentLayout.
-        ConstraintLayout infoLayout = ViewBindings.findChildViewById(root, 2131232275);
+        ConstraintLayout infoLayout = ViewBindings.findChildViewById(root, R.id.main);
         if (infoLayout == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232275)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.main)));
         }
 
-        TextView nameText = ViewBindings.findChildViewById(root, 2131232859);
+        TextView nameText = ViewBindings.findChildViewById(root, R.id.title_85b);
         if (nameText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232859)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.title_85b)));
         }
 
-        if (ViewBindings.findChildViewById(root, 2131233042) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233042)));
+        if (ViewBindings.findChildViewById(root, R.id.label_912) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.label_912)));
         }
 
-        TextView detailText = ViewBindings.findChildViewById(root, 2131233167);
+        TextView detailText = ViewBindings.findChildViewById(root, R.id.second_text_98f);
         if (detailText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233167)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.second_text_98f)));
         }
 
         // Argument order differs from field order. infoLayout comes after bannerImage.

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.lanvavio.zenvovan.R;
 
 /**
  * Binding for a panel with an action button, an XRecyclerView and a container row.
@@ -42,24 +43,24 @@ public final class RecyclerPanelBinding implements ViewBinding {
      * the first one missing throws.
      */
     public static RecyclerPanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131427626, parent, false);
+        View root = inflater.inflate(R.layout.recycler_panel, parent, false);
 
-        Button actionButton = ViewBindings.findChildViewById(root, 2131231049);
+        Button actionButton = ViewBindings.findChildViewById(root, R.id.action_button_149);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " +
-                    root.getResources().getResourceName(2131231049));
+                    root.getResources().getResourceName(R.id.action_button_149));
         }
 
-        XRecyclerView recyclerView = ViewBindings.findChildViewById(root, 2131232155);
+        XRecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recycler_view_59b);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " +
-                    root.getResources().getResourceName(2131232155));
+                    root.getResources().getResourceName(R.id.recycler_view_59b));
         }
 
-        LinearLayout containerLayout = ViewBindings.findChildViewById(root, 2131232156);
+        LinearLayout containerLayout = ViewBindings.findChildViewById(root, R.id.list_container);
         if (containerLayout == null) {
             throw new NullPointerException("Missing required view with ID: " +
-                    root.getResources().getResourceName(2131232156));
+                    root.getResources().getResourceName(R.id.list_container));
         }
 
         return new RecyclerPanelBinding((ConstraintLayout) root, actionButton, recyclerView, containerLayout);

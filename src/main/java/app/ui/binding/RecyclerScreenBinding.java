@@ -12,6 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a screen with two RecyclerViews, a toolbar and an included header bound by
  * ButtonPairBinding.
@@ -38,19 +40,19 @@ public final class RecyclerScreenBinding implements ViewBinding {
      * Inflated without a parent; the caller must attach getRoot itself.
      */
     public static RecyclerScreenBinding inflate(LayoutInflater layoutInflater) {
-        View viewInflate = layoutInflater.inflate(2131427399, (ViewGroup) null, false);
-        int i = 2131230763;
-        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131230763);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_search_industry, (ViewGroup) null, false);
+        int i = R.id.first_rv;
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.first_rv);
         if (listView != null) {
-            i = 2131230777;
+            i = R.id.child_view1;
             // This view and the inner ConstraintLayout and Toolbar below are only required to
             // exist; none is stored.
-            if (ViewBindings.findChildViewById(viewInflate, 2131230777) != null) {
-                i = 2131231014;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131231014);
+            if (ViewBindings.findChildViewById(viewInflate, R.id.child_view1) != null) {
+                i = R.id.image_view_126;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_view_126);
                 if (imageView != null) {
-                    i = 2131231225;
-                    View headerViewFinder = ViewBindings.findChildViewById(viewInflate, 2131231225);
+                    i = R.id.guideline;
+                    View headerViewFinder = ViewBindings.findChildViewById(viewInflate, R.id.guideline);
                     if (headerViewFinder != null) {
                         // ButtonPairBinding.bind may throw for a missing view inside the include
                         // before the remaining lookups run.
@@ -58,15 +60,15 @@ public final class RecyclerScreenBinding implements ViewBinding {
                         // The cast requires the inflated root to be a ConstraintLayout; any other
                         // root fails here with ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) viewInflate;
-                        i = 2131232519;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131232519) != null) {
-                            i = 2131232855;
-                            RecyclerView secondListView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131232855);
+                        i = R.id.view_707;
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.view_707) != null) {
+                            i = R.id.second_list_view;
+                            RecyclerView secondListView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.second_list_view);
                             if (secondListView != null) {
-                                i = 2131232870;
-                                if ((Toolbar) ViewBindings.findChildViewById(viewInflate, 2131232870) != null) {
-                                    i = 2131233440;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(viewInflate, 2131233440);
+                                i = R.id.tv_content;
+                                if ((Toolbar) ViewBindings.findChildViewById(viewInflate, R.id.tv_content) != null) {
+                                    i = R.id.title_text_aa0;
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title_text_aa0);
                                     if (titleText != null) {
                                         return new RecyclerScreenBinding(root, listView, imageView, headerBinding, secondListView, titleText);
                                     }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds typed references to the views of a layout whose root is a NestedScrollView; built only
  * through bind, which fails fast if any required child is absent.
@@ -38,28 +40,28 @@ public final class ScrollBinding implements ViewBinding {
      * was missing, not just the first or last one checked.
      */
     public static ScrollBinding bind(View view) {
-        int i = 2131231029;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131231029);
+        int i = R.id.name_135;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.name_135);
         if (button != null) {
-            i = 2131231167;
+            i = R.id.view_1bf;
             // This ConstraintLayout is looked up only to require its presence; it is not kept in
             // the binding.
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131231167) != null) {
-                i = 2131232012;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131232012);
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_1bf) != null) {
+                i = R.id.image_view_50c;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_50c);
                 if (imageView != null) {
-                    i = 2131232198;
-                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131232198);
+                    i = R.id.resume_section_third;
+                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.resume_section_third);
                     if (contentLayout != null) {
                         // The cast assumes the passed view is the NestedScrollView root itself;
                         // another root type throws ClassCastException here rather than the
                         // missing-view error.
                         NestedScrollView root = (NestedScrollView) view;
-                        i = 2131233022;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131233022);
+                        i = R.id.subtitle_8fe;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_8fe);
                         if (textView != null) {
-                            i = 2131233023;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131233023);
+                            i = R.id.title_8ff;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title_8ff);
                             if (textView2 != null) {
                                 return new ScrollBinding(root, button, imageView, contentLayout, textView, textView2);
                             }

@@ -69,89 +69,89 @@ public final class ShimmerListBinding implements ViewBinding {
      * last looked up so the message names that view.
      */
     public static ShimmerListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131427490, viewGroup, false);
-        int i = 2131231337;
-        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, 2131231337);
+        View view = layoutInflater.inflate(R.layout.shimmer_list, viewGroup, false);
+        int i = R.id.cover_image_269;
+        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, R.id.cover_image_269);
         found:
         if (coverImage != null) {
-            i = 2131231490;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231490);
+            i = R.id.content_layout_302;
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content_layout_302);
             if (contentLayout != null) {
-                i = 2131231497;
-                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231497);
+                i = R.id.header_layout_309;
+                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header_layout_309);
                 if (headerLayout != null) {
-                    i = 2131231513;
-                    ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231513);
+                    i = R.id.body_layout_319;
+                    ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.body_layout_319);
                     if (bodyLayout != null) {
-                        i = 2131231515;
-                        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231515);
+                        i = R.id.footer_layout_31b;
+                        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.footer_layout_31b);
                         if (footerLayout != null) {
-                            i = 2131231516;
-                            ConstraintLayout bannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231516);
+                            i = R.id.banner_layout;
+                            ConstraintLayout bannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_layout);
                             if (bannerLayout != null) {
-                                i = 2131231552;
-                                TextView headerTitleText = (TextView) ViewBindings.findChildViewById(view, 2131231552);
+                                i = R.id.not_login_layout;
+                                TextView headerTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.not_login_layout);
                                 if (headerTitleText != null) {
-                                    i = 2131231724;
+                                    i = R.id.horizontal_guideline;
                                     // The two Guidelines are checked only for presence and are not
                                     // stored.
-                                    if ((Guideline) ViewBindings.findChildViewById(view, 2131231724) != null) {
-                                        i = 2131231737;
-                                        if ((Guideline) ViewBindings.findChildViewById(view, 2131231737) != null) {
-                                            i = 2131231813;
+                                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.horizontal_guideline) != null) {
+                                        i = R.id.view_3f9;
+                                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.view_3f9) != null) {
+                                            i = R.id.header_view_finder;
                                             // The included header view is found by id in the root,
                                             // then bound by ScrollBinding.bind, which throws its
                                             // own error naming a view inside the include.
-                                            View headerViewFinder = ViewBindings.findChildViewById(view, 2131231813);
+                                            View headerViewFinder = ViewBindings.findChildViewById(view, R.id.header_view_finder);
                                             if (headerViewFinder != null) {
                                                 ScrollBinding headerBinding = ScrollBinding.bind(headerViewFinder);
-                                                i = 2131231822;
+                                                i = R.id.card_view_finder;
                                                 // The card lookups below search inside
                                                 // cardViewFinder, not the screen root, so their ids
                                                 // belong to the included card layout.
-                                                View cardViewFinder = ViewBindings.findChildViewById(view, 2131231822);
+                                                View cardViewFinder = ViewBindings.findChildViewById(view, R.id.card_view_finder);
                                                 if (cardViewFinder != null) {
                                                     ConstraintLayout cardLayout = (ConstraintLayout) cardViewFinder;
-                                                    i = 2131231986;
+                                                    i = R.id.lead_image;
                                                     // This card ImageView is required but not passed to
                                                     // the card binding.
-                                                    if ((ImageView) ViewBindings.findChildViewById(cardViewFinder, 2131231986) != null) {
-                                                        i = 2131231987;
-                                                        ImageView cardImage = (ImageView) ViewBindings.findChildViewById(cardViewFinder, 2131231987);
+                                                    if ((ImageView) ViewBindings.findChildViewById(cardViewFinder, R.id.lead_image) != null) {
+                                                        i = R.id.img_4f3;
+                                                        ImageView cardImage = (ImageView) ViewBindings.findChildViewById(cardViewFinder, R.id.img_4f3);
                                                         if (cardImage != null) {
-                                                            i = 2131232940;
-                                                            TextView cardText1 = (TextView) ViewBindings.findChildViewById(cardViewFinder, 2131232940);
+                                                            i = R.id.company_verify_hint_subtitle2;
+                                                            TextView cardText1 = (TextView) ViewBindings.findChildViewById(cardViewFinder, R.id.company_verify_hint_subtitle2);
                                                             if (cardText1 != null) {
-                                                                i = 2131232941;
-                                                                TextView cardText2 = (TextView) ViewBindings.findChildViewById(cardViewFinder, 2131232941);
+                                                                i = R.id.company_verify_hint_tip;
+                                                                TextView cardText2 = (TextView) ViewBindings.findChildViewById(cardViewFinder, R.id.company_verify_hint_tip);
                                                                 if (cardText2 != null) {
                                                                     // The card root is passed twice, once as each of the
                                                                     // last two arguments.
                                                                     DispatchLicenseBinding cardBinding = new DispatchLicenseBinding(cardImage, cardText1, cardText2, cardLayout, cardLayout);
-                                                                    i = 2131232414;
-                                                                    TextView countText = (TextView) ViewBindings.findChildViewById(view, 2131232414);
+                                                                    i = R.id.count_text_69e;
+                                                                    TextView countText = (TextView) ViewBindings.findChildViewById(view, R.id.count_text_69e);
                                                                     if (countText != null) {
-                                                                        i = 2131232522;
-                                                                        XRecyclerView listView = (XRecyclerView) ViewBindings.findChildViewById(view, 2131232522);
+                                                                        i = R.id.list_view;
+                                                                        XRecyclerView listView = (XRecyclerView) ViewBindings.findChildViewById(view, R.id.list_view);
                                                                         if (listView != null) {
-                                                                            i = 2131232678;
-                                                                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131232678);
+                                                                            i = R.id.more_item8_view;
+                                                                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.more_item8_view);
                                                                             if (shimmerLayout != null) {
-                                                                                i = 2131232779;
-                                                                                View emptyViewFinder = ViewBindings.findChildViewById(view, 2131232779);
+                                                                                i = R.id.empty_view_finder;
+                                                                                View emptyViewFinder = ViewBindings.findChildViewById(view, R.id.empty_view_finder);
                                                                                 if (emptyViewFinder != null) {
                                                                                     // SearchListBinding.bind may throw by itself when
                                                                                     // the included empty layout lacks a view.
                                                                                     SearchListBinding emptyBinding = SearchListBinding.bind(emptyViewFinder);
-                                                                                    i = 2131232802;
-                                                                                    TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131232802);
+                                                                                    i = R.id.description_text_822;
+                                                                                    TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.description_text_822);
                                                                                     if (descriptionText != null) {
-                                                                                        i = 2131232817;
-                                                                                        TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131232817);
+                                                                                        i = R.id.price_text_831;
+                                                                                        TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.price_text_831);
                                                                                         if (priceText != null) {
-                                                                                            i = 2131232820;
+                                                                                            i = R.id.text_view6;
                                                                                             // The last TextView is required but not stored.
-                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131232820) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view6) != null) {
                                                                                                 return new ShimmerListBinding((ConstraintLayout) view, coverImage, contentLayout, headerLayout, bodyLayout, footerLayout, bannerLayout, headerTitleText, headerBinding, cardBinding, countText, listView, shimmerLayout, emptyBinding, descriptionText, priceText);
                                                                                             }
                                                                                         }

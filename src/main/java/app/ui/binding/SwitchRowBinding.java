@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Wraps either a Switch-based row or a nested-ConstraintLayout row, and kind records which
  * constructor built it.
@@ -47,23 +49,23 @@ public final class SwitchRowBinding implements ViewBinding {
     // The lookup order is layout, title, toggle text, but the constructor takes them as toggle,
     // subtitle, title. So the view found under the second ID lands in subtitle and the third in
     // title.
-    View root = inflater.inflate(2131427714, parent, false);
+    View root = inflater.inflate(R.layout.switch_row, parent, false);
     int id;
     missingId: {
-      id = 2131230775;
-      ConstraintLayout switchLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131230775);
+      id = R.id.content_layout_37;
+      ConstraintLayout switchLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.content_layout_37);
       if (switchLayout == null) {
         break missingId;
       }
 
-      id = 2131232852;
-      TextView title = (TextView) ViewBindings.findChildViewById(root, 2131232852);
+      id = R.id.subtitle_text_854;
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle_text_854);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131232857;
-      TextView toggleText = (TextView) ViewBindings.findChildViewById(root, 2131232857);
+      id = R.id.title_text_859;
+      TextView toggleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text_859);
       if (toggleText == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for an inflated two-text layout; viewType selects nothing today, since getRoot returns
  * the same root for every value.
@@ -31,12 +33,12 @@ public final class TextPairBinding implements ViewBinding {
      * only checked for presence.
      */
     public static TextPairBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131427547, viewGroup, false);
-        int i = 2131233094;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131233094);
+        View view = layoutInflater.inflate(R.layout.text_pair, viewGroup, false);
+        int i = R.id.item_job_input_constraint_layout;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_job_input_constraint_layout);
         if (textView != null) {
-            i = 2131233095;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131233095);
+            i = R.id.item_job_input_text_view2;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.item_job_input_text_view2);
             if (textView2 != null) {
                 // viewType is always 1 from this path.
                 return new TextPairBinding((ConstraintLayout) view, textView2, 1);

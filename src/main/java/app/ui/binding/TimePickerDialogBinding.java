@@ -13,6 +13,7 @@ import android.widget.TimePicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.databinding.DialogTimePickerOnlyBinding;
 
 /**
@@ -57,24 +58,24 @@ public final class TimePickerDialogBinding implements ViewBinding {
      * timePicker here is a TextView.
      */
     public static TimePickerDialogBinding bind(View root) {
-        ConstraintLayout buttonPositive = ViewBindings.findChildViewById(root, 2131231285);
+        ConstraintLayout buttonPositive = ViewBindings.findChildViewById(root, R.id.button_positive);
         if (buttonPositive == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231285)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_positive)));
         }
 
-        ImageView buttonNegative = ViewBindings.findChildViewById(root, 2131232087);
+        ImageView buttonNegative = ViewBindings.findChildViewById(root, R.id.button_negative);
         if (buttonNegative == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131232087)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_negative)));
         }
 
-        TextView textAction = ViewBindings.findChildViewById(root, 2131233299);
+        TextView textAction = ViewBindings.findChildViewById(root, R.id.text_action);
         if (textAction == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233299)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.text_action)));
         }
 
-        TextView timePicker = ViewBindings.findChildViewById(root, 2131233300);
+        TextView timePicker = ViewBindings.findChildViewById(root, R.id.time_picker);
         if (timePicker == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131233300)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.time_picker)));
         }
 
         return new TimePickerDialogBinding(buttonNegative, textAction, timePicker, (ConstraintLayout) root, buttonPositive);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a title layout with two required text views.
  */
@@ -29,12 +31,12 @@ public final class TitleBinding implements ViewBinding {
     }
 
     public static TitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View viewInflate = layoutInflater.inflate(2131427759, viewGroup, false);
-        int i = 2131233281;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131233281);
+        View viewInflate = layoutInflater.inflate(R.layout.title, viewGroup, false);
+        int i = R.id.item_messages_apply_card_left_footer_text;
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_messages_apply_card_left_footer_text);
         if (textView != null) {
-            i = 2131233282;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131233282);
+            i = R.id.text_view2_a02;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.text_view2_a02);
             if (textView2 != null) {
                 return new TitleBinding((ConstraintLayout) viewInflate, textView, textView2);
             }

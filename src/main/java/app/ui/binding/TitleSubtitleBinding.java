@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of a ConstraintLayout-rooted row with a title and a subtitle, and is created
  * only through inflate.
@@ -43,25 +45,25 @@ public final class TitleSubtitleBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // The view is inflated with attachToParent false, so the caller must add the root to a parent
     // itself.
-    View root = inflater.inflate(2131427610, parent, false);
+    View root = inflater.inflate(R.layout.title_subtitle, parent, false);
     int id;
     missingId: {
-      id = 2131233288;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, 2131233288);
+      id = R.id.subtitle_a08;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle_a08);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131233289;
-      TextView title = (TextView) ViewBindings.findChildViewById(root, 2131233289);
+      id = R.id.title_a09;
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title_a09);
       if (title == null) {
         break missingId;
       }
 
       // This view is looked up only to check that it exists. If it is missing, inflate fails even
       // though no field keeps the view.
-      id = 2131233516;
-      View view = ViewBindings.findChildViewById(root, 2131233516);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(root, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of a ConstraintLayout-rooted row with two texts.
  */
@@ -35,19 +37,19 @@ public final class TwoTextRowBinding implements ViewBinding {
   public static TwoTextRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // The view is inflated without attaching it, so the caller adds the root to a parent.
-    View root = inflater.inflate(2131427512, parent, false);
+    View root = inflater.inflate(R.layout.two_text_row, parent, false);
     int id;
     missingId: {
       // Each failed lookup leaves its ID in id, so the exception names the first view that was not
       // found.
-      id = 2131233062;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, 2131233062);
+      id = R.id.subtitle_926;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle_926);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131233063;
-      TextView title = (TextView) ViewBindings.findChildViewById(root, 2131233063);
+      id = R.id.title_927;
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title_927);
       if (title == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package app.ui.job
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
 import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.R
 import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.databinding.BottomSheetOtherCaseBinding
 import com.lanvavio.zenvovan.view.job.JobActivity
@@ -20,7 +21,7 @@ class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFra
     var selection: EditJobParameter = EditJobParameter()
 
     override fun getLayoutId(): Int {
-        return 2131689744
+        return R.style.JobSheetDialog
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui.job
 import app.form.model.EditJobParameter
 import app.form.model.OtherCaseItem
 import app.view.setOnDebouncedClickListener
+import com.lanvavio.zenvovan.R
 import ui.base.BaseBindingFragment
 import com.lanvavio.zenvovan.databinding.BottomSheetOtherCaseBinding
 import com.lanvavio.zenvovan.view.job.JobActivity
@@ -19,7 +20,7 @@ class JobSkillSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<
     var selection: EditJobParameter = EditJobParameter()
 
     override fun getLayoutId(): Int {
-        return 2131689744
+        return R.style.JobSheetDialog
     }
 
     /**

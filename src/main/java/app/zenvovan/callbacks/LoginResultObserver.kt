@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.login.LoginFragment
 import com.lanvavio.zenvovan.view.main.MainActivity
 import com.lanvavio.zenvovan.view.doubleVerification.DoubleVerificationActivity
@@ -137,7 +138,7 @@ class LoginResultObserver(
                                     val dialog = builder.create()
                                     dialog.show()
                                     dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                                        .setTextColor(fragment.resources.getColor(2131034263))
+                                        .setTextColor(fragment.resources.getColor(R.color.green_09A58A_color))
                                 } else {
                                     // The account's industry is set, so the server message is
                                     // shown in the requested style. Empty content shows nothing.
@@ -182,9 +183,9 @@ class LoginResultObserver(
                                                     securityPopupConfig = SecurityPopupConfig(
                                                         title = data.title,
                                                         content = data.content,
-                                                        buttonText = fragment.getString(2131624907),
+                                                        buttonText = fragment.getString(R.string.security_popup_reset_password),
                                                         category = listOf("重設密碼"),
-                                                        checkPointTitle = fragment.getString(2131624118),
+                                                        checkPointTitle = fragment.getString(R.string.cancel),
                                                         positiveClick = null,
                                                         secondClick = ResetPasswordAction(0, fragment),
                                                         thirdClick = ResetPasswordSecondaryAction(0)
@@ -194,7 +195,7 @@ class LoginResultObserver(
                                                         securityPopupConfig = SecurityPopupConfig(
                                                             title = data.title,
                                                             content = data.content,
-                                                            buttonText = fragment.getString(2131624909),
+                                                            buttonText = fragment.getString(R.string.security_popup_got_it),
                                                             category = listOf("帳號管理者"),
                                                             checkPointTitle = null,
                                                             positiveClick = ReLoginAction(0),
@@ -206,9 +207,9 @@ class LoginResultObserver(
                                                             securityPopupConfig = SecurityPopupConfig(
                                                                 title = data.title,
                                                                 content = data.content,
-                                                                buttonText = fragment.getString(2131624909),
+                                                                buttonText = fragment.getString(R.string.security_popup_got_it),
                                                                 category = null,
-                                                                checkPointTitle = fragment.getString(2131624903),
+                                                                checkPointTitle = fragment.getString(R.string.security_popup_email_check_point),
                                                                 positiveClick = EmailVerifyAction(0),
                                                                 secondClick = EmailVerifySecondaryAction(0),
                                                                 thirdClick = LoginFragmentAction(1, fragment)
@@ -222,7 +223,7 @@ class LoginResultObserver(
                                                             securityPopupConfig = SecurityPopupConfig(
                                                                 title = data.title,
                                                                 content = data.content,
-                                                                buttonText = fragment.getString(2131624909),
+                                                                buttonText = fragment.getString(R.string.security_popup_got_it),
                                                                 category = listOf("帳號管理者"),
                                                                 checkPointTitle = null,
                                                                 positiveClick = SubAccountEmailVerifyAction(0),
@@ -298,7 +299,7 @@ class LoginResultObserver(
                                             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                                         negativeButton.setTextColor(
                                             fragment.resources.getColor(
-                                                2131034263
+                                                R.color.green_09A58A_color
                                             )
                                         )
                                     }

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of the register web screen: the close button, the title, the toolbar and the web
  * view.
@@ -35,10 +37,10 @@ public final class AccountRegisterActivityWebBinding implements ViewBinding {
      * Inflates with no parent, so the root gets default layout parameters.
      */
     public static AccountRegisterActivityWebBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(2131427357, null, false);
+        View rootView = inflater.inflate(R.layout.account_register_activity_web, null, false);
         int id;
         missingId: {
-            id = 2131230911;
+            id = R.id.close_button;
             ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) break missingId;
 
@@ -46,15 +48,15 @@ public final class AccountRegisterActivityWebBinding implements ViewBinding {
             // same view.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = 2131232570;
+            id = R.id.web_view;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) break missingId;
 
-            id = 2131232839;
+            id = R.id.title_text_847;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
 
-            id = 2131232851;
+            id = R.id.toolbar_853;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missingId;
 

@@ -74,9 +74,8 @@ public final class ActPublicMenuBinding implements ViewBinding {
       // exist.
       ClMenuBottomButtonViewBinding bindingBottomButton = ClMenuBottomButtonViewBinding.bind(bottomButton);
 
-      // A raw numeric ID is used here rather than an R.id constant; a failure still reports it
-      // through getResourceName.
-      id = 2131232465;
+      // A failure reports this id by name through getResourceName.
+      id = R.id.cl_menu_parent;
       ConstraintLayout clMenuParent = ViewBindings.findChildViewById(rootView, id);
       if (clMenuParent == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lanvavio.zenvovan.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -120,7 +121,7 @@ public final class ActivityApplyRecordBinding implements ViewBinding {
   public static ActivityApplyRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached with a null parent, so the caller attaches the root and root layout params
     // are not applied.
-    View rootView = inflater.inflate(2131427366, null, false);
+    View rootView = inflater.inflate(R.layout.activity_apply_record, null, false);
     // Cast before any lookup, so a root of the wrong type fails with ClassCastException before the
     // missing-view check runs.
     ConstraintLayout mainLayout = (ConstraintLayout) rootView;
@@ -128,13 +129,13 @@ public final class ActivityApplyRecordBinding implements ViewBinding {
     // The first null lookup breaks to the throw, and id then names that view. Reordering the
     // lookups changes which id is reported when several are missing.
     missingId: {
-      id = 2131231126;
+      id = R.id.content_layout_196;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231797;
+      id = R.id.apply_empty;
       // Found as a plain View because it is an include; bind below resolves its inner views and
       // may throw by itself.
       View applyEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -143,37 +144,37 @@ public final class ActivityApplyRecordBinding implements ViewBinding {
       }
       ViewEmptyPagePublicBinding binding_applyEmpty = ViewEmptyPagePublicBinding.bind(applyEmpty);
 
-      id = 2131232093;
+      id = R.id.apply_tx_email;
       TextView applyTxEmail = ViewBindings.findChildViewById(rootView, id);
       if (applyTxEmail == null) {
         break missingId;
       }
 
-      id = 2131232094;
+      id = R.id.apply_tx_email_value;
       TextView applyTxEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (applyTxEmailValue == null) {
         break missingId;
       }
 
-      id = 2131232099;
+      id = R.id.apply_tx_industry;
       TextView applyTxIndustry = ViewBindings.findChildViewById(rootView, id);
       if (applyTxIndustry == null) {
         break missingId;
       }
 
-      id = 2131232080;
+      id = R.id.apply_tx_logo;
       ImageView applyTxLogo = ViewBindings.findChildViewById(rootView, id);
       if (applyTxLogo == null) {
         break missingId;
       }
 
-      id = 2131232100;
+      id = R.id.apply_tx_phone;
       TextView applyTxPhone = ViewBindings.findChildViewById(rootView, id);
       if (applyTxPhone == null) {
         break missingId;
       }
 
-      id = 2131232243;
+      id = R.id.extra;
       View extra = ViewBindings.findChildViewById(rootView, id);
       if (extra == null) {
         break missingId;
@@ -182,85 +183,85 @@ public final class ActivityApplyRecordBinding implements ViewBinding {
       // later lookups.
       LoadingViewEmptyLayoutBinding binding_extra = LoadingViewEmptyLayoutBinding.bind(extra);
 
-      id = 2131232250;
+      id = R.id.lav;
       LottieAnimationView lav = ViewBindings.findChildViewById(rootView, id);
       if (lav == null) {
         break missingId;
       }
 
-      id = 2131232419;
+      id = R.id.nested_scroll_view;
       NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
-      id = 2131232449;
+      id = R.id.rec;
       CircleImageView rec = ViewBindings.findChildViewById(rootView, id);
       if (rec == null) {
         break missingId;
       }
 
-      id = 2131232841;
+      id = R.id.rec_bonus;
       TextView recBonus = ViewBindings.findChildViewById(rootView, id);
       if (recBonus == null) {
         break missingId;
       }
 
-      id = 2131232842;
+      id = R.id.rec_company_name;
       TextView recCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (recCompanyName == null) {
         break missingId;
       }
 
-      id = 2131232843;
+      id = R.id.rec_date;
       TextView recDate = ViewBindings.findChildViewById(rootView, id);
       if (recDate == null) {
         break missingId;
       }
 
-      id = 2131232844;
+      id = R.id.rec_job_title;
       TextView recJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (recJobTitle == null) {
         break missingId;
       }
 
-      id = 2131233400;
+      id = R.id.rec_location;
       TextView recLocation = ViewBindings.findChildViewById(rootView, id);
       if (recLocation == null) {
         break missingId;
       }
 
-      id = 2131233403;
+      id = R.id.rec_recommender;
       TextView recRecommender = ViewBindings.findChildViewById(rootView, id);
       if (recRecommender == null) {
         break missingId;
       }
 
-      id = 2131233413;
+      id = R.id.rec_status;
       TextView recStatus = ViewBindings.findChildViewById(rootView, id);
       if (recStatus == null) {
         break missingId;
       }
 
-      id = 2131233415;
+      id = R.id.rec_title;
       TextView recTitle = ViewBindings.findChildViewById(rootView, id);
       if (recTitle == null) {
         break missingId;
       }
 
-      id = 2131233344;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = 2131233422;
+      id = R.id.rec_note;
       TextView recNote = ViewBindings.findChildViewById(rootView, id);
       if (recNote == null) {
         break missingId;
       }
 
-      id = 2131233507;
+      id = R.id.recommend_layout;
       ConstraintLayout recommendLayout = ViewBindings.findChildViewById(rootView, id);
       if (recommendLayout == null) {
         break missingId;

@@ -110,10 +110,7 @@ public final class ActivityBottomSheetVallaRiaBinding implements ViewBinding {
       // object.
       ConstraintLayout clStatusSheetsTopSheetsTop = (ConstraintLayout) rootView;
 
-      // This id is a raw number rather than an R constant, so it will not follow the resource if
-      // ids are regenerated; if it no longer matches, the lookup returns null and the error
-      // reports whatever name now has that number.
-      id = 2131231298;
+      id = R.id.sheet_content_layout;
       ConstraintLayout sheetContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sheetContentLayout == null) {
         break missingId;

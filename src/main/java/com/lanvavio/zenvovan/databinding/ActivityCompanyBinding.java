@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.lanvavio.zenvovan.R;
 
 /**
  * Holds the views of one inflated company screen. Instances are built only through inflate(),
@@ -140,10 +141,10 @@ public final class ActivityCompanyBinding implements ViewBinding {
      * package:type/name.
      */
     public static ActivityCompanyBinding inflate(LayoutInflater inflater) {
-        int id = 2131427372;
+        int id = R.layout.activity_company;
         // The null parent means the root cannot pick up layout params from a container here.
         View rootView = inflater.inflate(id, null, false);
-        id = 2131230918;
+        id = R.id.company_data_view;
         // findChildViewById searches the descendants of rootView, not rootView itself. That is why
         // the root is taken by a direct cast further down instead of by lookup.
         View companyDataView = ViewBindings.findChildViewById(rootView, id);
@@ -151,81 +152,81 @@ public final class ActivityCompanyBinding implements ViewBinding {
             // Binding the included item happens only after the null check, so bind() never
             // receives a null view.
             ItemCompanyDataBinding companyData = ItemCompanyDataBinding.bind(companyDataView);
-            id = 2131231362;
+            id = R.id.header_layout_282;
             // Each cast assumes the layout declares this id on a view of exactly this type or a
             // subclass. A type mismatch throws ClassCastException here instead of reaching the
             // missing-view error below.
             ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout != null) {
-                id = 2131231363;
+                id = R.id.header_text_283;
                 // Found only to confirm it exists. The reference is passed to the constructor but
                 // not kept.
                 TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (headerText != null) {
-                    id = 2131231364;
+                    id = R.id.tags_layout;
                     FlexboxLayout tagsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
                     if (tagsLayout != null) {
-                        id = 2131231365;
+                        id = R.id.title_text_285;
                         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
-                            id = 2131231366;
+                            id = R.id.detail_text;
                             TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (detailText != null) {
-                                id = 2131231367;
+                                id = R.id.chip_layout;
                                 FlexboxLayout chipLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (chipLayout != null) {
-                                    id = 2131231368;
+                                    id = R.id.chip_text;
                                     TextView chipText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (chipText != null) {
-                                        id = 2131231370;
+                                        id = R.id.section_one;
                                         ConstraintLayout sectionOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (sectionOne != null) {
-                                            id = 2131231371;
+                                            id = R.id.subtitle;
                                             ConstraintLayout sectionTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (sectionTwo != null) {
-                                                id = 2131231372;
+                                                id = R.id.info_layout;
                                                 LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (infoLayout != null) {
-                                                    id = 2131231373;
+                                                    id = R.id.photo_pager;
                                                     ViewPager photoPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
                                                     if (photoPager != null) {
-                                                        id = 2131231374;
+                                                        id = R.id.pager_title_text;
                                                         TextView pagerTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (pagerTitleText != null) {
-                                                            id = 2131231375;
+                                                            id = R.id.pager_count_text;
                                                             TextView pagerCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (pagerCountText != null) {
-                                                                id = 2131231376;
+                                                                id = R.id.name_text_290;
                                                                 TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (nameText != null) {
-                                                                    id = 2131231377;
+                                                                    id = R.id.address_layout_291;
                                                                     ConstraintLayout addressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (addressLayout != null) {
-                                                                        id = 2131231378;
+                                                                        id = R.id.label_layout;
                                                                         FlexboxLayout labelLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (labelLayout != null) {
-                                                                            id = 2131231379;
+                                                                            id = R.id.label_text_293;
                                                                             TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (labelText != null) {
-                                                                                id = 2131231380;
+                                                                                id = R.id.phone_text;
                                                                                 TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (phoneText != null) {
-                                                                                    id = 2131231381;
+                                                                                    id = R.id.email_text_295;
                                                                                     TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (emailText != null) {
-                                                                                        id = 2131231382;
+                                                                                        id = R.id.website_text;
                                                                                         TextView websiteText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (websiteText != null) {
-                                                                                            id = 2131231383;
+                                                                                            id = R.id.count_text;
                                                                                             TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (countText != null) {
-                                                                                                id = 2131231384;
+                                                                                                id = R.id.industry_text;
                                                                                                 TextView industryText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (industryText != null) {
-                                                                                                    id = 2131231385;
+                                                                                                    id = R.id.footer_layout_299;
                                                                                                     ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (footerLayout != null) {
-                                                                                                        id = 2131231387;
+                                                                                                        id = R.id.entry_one_view;
                                                                                                         // The eight entries are looked up in ascending id
                                                                                                         // order. Reordering them is harmless for the result,
                                                                                                         // but the first absent one decides which id the
@@ -233,31 +234,31 @@ public final class ActivityCompanyBinding implements ViewBinding {
                                                                                                         View entryOneView = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (entryOneView != null) {
                                                                                                             ItemCompanyDataBinding entryOne = ItemCompanyDataBinding.bind(entryOneView);
-                                                                                                            id = 2131231388;
+                                                                                                            id = R.id.title;
                                                                                                             View entryTwoView = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (entryTwoView != null) {
                                                                                                                 ItemCompanyDataBinding entryTwo = ItemCompanyDataBinding.bind(entryTwoView);
-                                                                                                                id = 2131231389;
+                                                                                                                id = R.id.entry_three_view;
                                                                                                                 View entryThreeView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (entryThreeView != null) {
                                                                                                                     ItemCompanyDataBinding entryThree = ItemCompanyDataBinding.bind(entryThreeView);
-                                                                                                                    id = 2131231390;
+                                                                                                                    id = R.id.entry_four_view;
                                                                                                                     View entryFourView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (entryFourView != null) {
                                                                                                                         ItemCompanyDataBinding entryFour = ItemCompanyDataBinding.bind(entryFourView);
-                                                                                                                        id = 2131231391;
+                                                                                                                        id = R.id.entry_five_view;
                                                                                                                         View entryFiveView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (entryFiveView != null) {
                                                                                                                             ItemCompanyDataBinding entryFive = ItemCompanyDataBinding.bind(entryFiveView);
-                                                                                                                            id = 2131231392;
+                                                                                                                            id = R.id.entry_six_view;
                                                                                                                             View entrySixView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (entrySixView != null) {
                                                                                                                                 ItemCompanyDataBinding entrySix = ItemCompanyDataBinding.bind(entrySixView);
-                                                                                                                                id = 2131231393;
+                                                                                                                                id = R.id.entry_seven_view;
                                                                                                                                 View entrySevenView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (entrySevenView != null) {
                                                                                                                                     ItemCompanyDataBinding entrySeven = ItemCompanyDataBinding.bind(entrySevenView);
-                                                                                                                                    id = 2131231394;
+                                                                                                                                    id = R.id.entry_eight_view;
                                                                                                                                     View entryEightView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (entryEightView != null) {
                                                                                                                                         ItemCompanyDataBinding entryEight = ItemCompanyDataBinding.bind(entryEightView);
@@ -265,33 +266,33 @@ public final class ActivityCompanyBinding implements ViewBinding {
                                                                                                                                         // toolbar and tags are not contiguous with the
                                                                                                                                         // entries above. Only the relative order of lookups
                                                                                                                                         // affects which missing view gets reported.
-                                                                                                                                        id = 2131231629;
+                                                                                                                                        id = R.id.recycler_view_38d;
                                                                                                                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (recyclerView != null) {
-                                                                                                                                            id = 2131231923;
+                                                                                                                                            id = R.id.list_title_text;
                                                                                                                                             TextView listTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (listTitleText != null) {
-                                                                                                                                                id = 2131231973;
+                                                                                                                                                id = R.id.logo_image;
                                                                                                                                                 ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (logoImage != null) {
-                                                                                                                                                    id = 2131232095;
+                                                                                                                                                    id = R.id.cover_image_55f;
                                                                                                                                                     ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (coverImage != null) {
-                                                                                                                                                        id = 2131232096;
+                                                                                                                                                        id = R.id.share_icon_560;
                                                                                                                                                         ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (shareIcon != null) {
-                                                                                                                                                            id = 2131232097;
+                                                                                                                                                            id = R.id.call_icon;
                                                                                                                                                             ImageView callIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (callIcon != null) {
-                                                                                                                                                                id = 2131232098;
+                                                                                                                                                                id = R.id.map_icon;
                                                                                                                                                                 ImageView mapIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (mapIcon != null) {
-                                                                                                                                                                    id = 2131232178;
+                                                                                                                                                                    id = R.id.footer_layout_5b2;
                                                                                                                                                                     // Required but not stored in a field, so callers
                                                                                                                                                                     // cannot reach it through this binding.
                                                                                                                                                                     LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (bottomLayout != null) {
-                                                                                                                                                                        id = 2131232418;
+                                                                                                                                                                        id = R.id.scroll_view_6a2;
                                                                                                                                                                         NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (scrollView != null) {
                                                                                                                                                                             // No lookup and no null check here: the inflated
@@ -301,27 +302,27 @@ public final class ActivityCompanyBinding implements ViewBinding {
                                                                                                                                                                             // id, so a later failure still reports the correct
                                                                                                                                                                             // view.
                                                                                                                                                                             LinearLayout contentLayout = (LinearLayout) rootView;
-                                                                                                                                                                            id = 2131232765;
+                                                                                                                                                                            id = R.id.toolbar;
                                                                                                                                                                             // Toolbar and its title are required for inflation
                                                                                                                                                                             // to succeed, yet neither is kept as a field.
                                                                                                                                                                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (toolbar != null) {
-                                                                                                                                                                                id = 2131232908;
+                                                                                                                                                                                id = R.id.toolbar_title_text;
                                                                                                                                                                                 TextView toolbarTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (toolbarTitleText != null) {
-                                                                                                                                                                                    id = 2131232924;
+                                                                                                                                                                                    id = R.id.tag_one_text;
                                                                                                                                                                                     TextView tagOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (tagOneText != null) {
-                                                                                                                                                                                        id = 2131232925;
+                                                                                                                                                                                        id = R.id.tag_two_text;
                                                                                                                                                                                         TextView tagTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (tagTwoText != null) {
-                                                                                                                                                                                            id = 2131232927;
+                                                                                                                                                                                            id = R.id.tag_three_text;
                                                                                                                                                                                             TextView tagThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (tagThreeText != null) {
-                                                                                                                                                                                                id = 2131233002;
+                                                                                                                                                                                                id = R.id.tag_four_text;
                                                                                                                                                                                                 TextView tagFourText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (tagFourText != null) {
-                                                                                                                                                                                                    id = 2131233484;
+                                                                                                                                                                                                    id = R.id.divider_acc;
                                                                                                                                                                                                     // The last required view. Only when every lookup
                                                                                                                                                                                                     // above succeeds does construction happen; any null
                                                                                                                                                                                                     // falls through to the throw.

@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoMenuView;
 import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoNormalView;
 import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoTaxView;
@@ -178,50 +179,50 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
   public static ActivityCompanyInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false gives back an unattached view tree. It gets no layout
     // params from a parent until the caller attaches it.
-    View root = inflater.inflate(2131427374, null, false);
+    View root = inflater.inflate(R.layout.activity_company_info, null, false);
     int id;
     // The first required view that is missing leaves this block with its id set.
     missingId: {
       // Set id before each lookup so a break reports this view's id. If the assignment moved after
       // the lookup, the error would name the previous view.
-      id = 2131231399;
-      Button submitButton = ViewBindings.findChildViewById(root, 2131231399);
+      id = R.id.button_2a7;
+      Button submitButton = ViewBindings.findChildViewById(root, R.id.button_2a7);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131231411;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(root, 2131231411);
+      id = R.id.icon;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(root, R.id.icon);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131231413;
-      ImageView companyInfoLogo = ViewBindings.findChildViewById(root, 2131231413);
+      id = R.id.company_info_logo;
+      ImageView companyInfoLogo = ViewBindings.findChildViewById(root, R.id.company_info_logo);
       if (companyInfoLogo == null) {
         break missingId;
       }
 
-      id = 2131231414;
-      TextView companyInfoName = ViewBindings.findChildViewById(root, 2131231414);
+      id = R.id.company_info_name;
+      TextView companyInfoName = ViewBindings.findChildViewById(root, R.id.company_info_name);
       if (companyInfoName == null) {
         break missingId;
       }
 
-      id = 2131231415;
-      CompanyInfoNormalView companyNameField = ViewBindings.findChildViewById(root, 2131231415);
+      id = R.id.company_info_admin_qq;
+      CompanyInfoNormalView companyNameField = ViewBindings.findChildViewById(root, R.id.company_info_admin_qq);
       if (companyNameField == null) {
         break missingId;
       }
 
-      id = 2131231416;
-      CompanyInfoNormalView bossNameField = ViewBindings.findChildViewById(root, 2131231416);
+      id = R.id.company_info_admin_tel;
+      CompanyInfoNormalView bossNameField = ViewBindings.findChildViewById(root, R.id.company_info_admin_tel);
       if (bossNameField == null) {
         break missingId;
       }
 
-      id = 2131231417;
-      View capitalField = ViewBindings.findChildViewById(root, 2131231417);
+      id = R.id.company_info_capital;
+      View capitalField = ViewBindings.findChildViewById(root, R.id.company_info_capital);
       if (capitalField == null) {
         break missingId;
       }
@@ -229,129 +230,129 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
       // receives a present view. A missing include fails with its own id.
       ItemCompanyInfoCapitalBinding binding_capitalField = ItemCompanyInfoCapitalBinding.bind(capitalField);
 
-      id = 2131231418;
-      View hideCapitalOption = ViewBindings.findChildViewById(root, 2131231418);
+      id = R.id.company_info_certification;
+      View hideCapitalOption = ViewBindings.findChildViewById(root, R.id.company_info_certification);
       if (hideCapitalOption == null) {
         break missingId;
       }
       ItemCompanyInfoCheckShowBinding binding_hideCapitalOption = ItemCompanyInfoCheckShowBinding.bind(hideCapitalOption);
 
-      id = 2131231419;
-      View hideTelOption = ViewBindings.findChildViewById(root, 2131231419);
+      id = R.id.company_info_coordinate;
+      View hideTelOption = ViewBindings.findChildViewById(root, R.id.company_info_coordinate);
       if (hideTelOption == null) {
         break missingId;
       }
       ItemCompanyInfoCheckShowBinding binding_hideTelOption = ItemCompanyInfoCheckShowBinding.bind(hideTelOption);
 
-      id = 2131231420;
-      CompanyInfoTaxView faxField = ViewBindings.findChildViewById(root, 2131231420);
+      id = R.id.company_info_credit;
+      CompanyInfoTaxView faxField = ViewBindings.findChildViewById(root, R.id.company_info_credit);
       if (faxField == null) {
         break missingId;
       }
 
-      id = 2131231421;
-      CompanyInfoNormalView companyEntityField = ViewBindings.findChildViewById(root, 2131231421);
+      id = R.id.company_info_fetch_location;
+      CompanyInfoNormalView companyEntityField = ViewBindings.findChildViewById(root, R.id.company_info_fetch_location);
       if (companyEntityField == null) {
         break missingId;
       }
 
-      id = 2131231422;
-      CompanyInfoTelView phoneField = ViewBindings.findChildViewById(root, 2131231422);
+      id = R.id.company_info_founder;
+      CompanyInfoTelView phoneField = ViewBindings.findChildViewById(root, R.id.company_info_founder);
       if (phoneField == null) {
         break missingId;
       }
 
-      id = 2131231423;
-      View hideAddressOption = ViewBindings.findChildViewById(root, 2131231423);
+      id = R.id.company_info_meeting_room;
+      View hideAddressOption = ViewBindings.findChildViewById(root, R.id.company_info_meeting_room);
       if (hideAddressOption == null) {
         break missingId;
       }
       ItemCompanyInfoCheckShowBinding binding_hideAddressOption = ItemCompanyInfoCheckShowBinding.bind(hideAddressOption);
 
-      id = 2131231424;
-      CompanyInfoNormalView basicInfoField = ViewBindings.findChildViewById(root, 2131231424);
+      id = R.id.company_info_office;
+      CompanyInfoNormalView basicInfoField = ViewBindings.findChildViewById(root, R.id.company_info_office);
       if (basicInfoField == null) {
         break missingId;
       }
 
-      id = 2131231425;
-      CompanyInfoNormalView webUrlField = ViewBindings.findChildViewById(root, 2131231425);
+      id = R.id.company_info_send_location;
+      CompanyInfoNormalView webUrlField = ViewBindings.findChildViewById(root, R.id.company_info_send_location);
       if (webUrlField == null) {
         break missingId;
       }
 
-      id = 2131231426;
-      CompanyInfoMenuView categoryMenu = ViewBindings.findChildViewById(root, 2131231426);
+      id = R.id.company_info_send_package_company;
+      CompanyInfoMenuView categoryMenu = ViewBindings.findChildViewById(root, R.id.company_info_send_package_company);
       if (categoryMenu == null) {
         break missingId;
       }
 
-      id = 2131231427;
-      CompanyInfoNormalView detailInfoField = ViewBindings.findChildViewById(root, 2131231427);
+      id = R.id.company_info_send_package_date;
+      CompanyInfoNormalView detailInfoField = ViewBindings.findChildViewById(root, R.id.company_info_send_package_date);
       if (detailInfoField == null) {
         break missingId;
       }
 
       // This id breaks the ascending run of the others. Lookup order, not id order, decides which
       // missing view is reported first.
-      id = 2131231353;
-      CompanyInfoMenuView optionMenu = ViewBindings.findChildViewById(root, 2131231353);
+      id = R.id.company_info_send_package_limit;
+      CompanyInfoMenuView optionMenu = ViewBindings.findChildViewById(root, R.id.company_info_send_package_limit);
       if (optionMenu == null) {
         break missingId;
       }
 
-      id = 2131231428;
-      CompanyInfoNormalView extraInfoField = ViewBindings.findChildViewById(root, 2131231428);
+      id = R.id.company_info_send_package_times;
+      CompanyInfoNormalView extraInfoField = ViewBindings.findChildViewById(root, R.id.company_info_send_package_times);
       if (extraInfoField == null) {
         break missingId;
       }
 
-      id = 2131231429;
-      CompanyInfoNormalView introField = ViewBindings.findChildViewById(root, 2131231429);
+      id = R.id.company_info_send_schedule;
+      CompanyInfoNormalView introField = ViewBindings.findChildViewById(root, R.id.company_info_send_schedule);
       if (introField == null) {
         break missingId;
       }
 
-      id = 2131231430;
-      CompanyInfoMenuView statutoryMenu = ViewBindings.findChildViewById(root, 2131231430);
+      id = R.id.company_info_send_way;
+      CompanyInfoMenuView statutoryMenu = ViewBindings.findChildViewById(root, R.id.company_info_send_way);
       if (statutoryMenu == null) {
         break missingId;
       }
 
-      id = 2131231437;
-      NestedScrollView contentLayout = ViewBindings.findChildViewById(root, 2131231437);
+      id = R.id.company_info_scroll_view;
+      NestedScrollView contentLayout = ViewBindings.findChildViewById(root, R.id.company_info_scroll_view);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231438;
-      ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(root, 2131231438);
+      id = R.id.company_info_shimmer_layout;
+      ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(root, R.id.company_info_shimmer_layout);
       if (loadingShimmer == null) {
         break missingId;
       }
 
       // Another id outside the ascending run. Only the position of this block in the sequence
       // affects which failure is reported.
-      id = 2131231354;
-      TextView reminderText = ViewBindings.findChildViewById(root, 2131231354);
+      id = R.id.company_title;
+      TextView reminderText = ViewBindings.findChildViewById(root, R.id.company_title);
       if (reminderText == null) {
         break missingId;
       }
 
-      id = 2131231448;
-      LinearLayout formContainer = ViewBindings.findChildViewById(root, 2131231448);
+      id = R.id.coupon_layout;
+      LinearLayout formContainer = ViewBindings.findChildViewById(root, R.id.coupon_layout);
       if (formContainer == null) {
         break missingId;
       }
 
-      id = 2131231449;
-      ImageView imageClose = ViewBindings.findChildViewById(root, 2131231449);
+      id = R.id.image_close;
+      ImageView imageClose = ViewBindings.findChildViewById(root, R.id.image_close);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = 2131231450;
-      TextView actionText = ViewBindings.findChildViewById(root, 2131231450);
+      id = R.id.text_exchange;
+      TextView actionText = ViewBindings.findChildViewById(root, R.id.text_exchange);
       if (actionText == null) {
         break missingId;
       }
@@ -360,8 +361,8 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
       // another type fails here with ClassCastException instead of the missing-view message.
       CoordinatorLayout viewAnchor = (CoordinatorLayout) root;
 
-      id = 2131231800;
-      View viewBottomExchangeList = ViewBindings.findChildViewById(root, 2131231800);
+      id = R.id.view_bottom_exchange_list;
+      View viewBottomExchangeList = ViewBindings.findChildViewById(root, R.id.view_bottom_exchange_list);
       if (viewBottomExchangeList == null) {
         break missingId;
       }
@@ -369,14 +370,14 @@ public final class ActivityCompanyInfoBinding implements ViewBinding {
       // above still guarantees it gets a view.
       BottomSheetDoubleMenuBinding binding_viewBottomExchangeList = BottomSheetDoubleMenuBinding.bindDoubleMenu(viewBottomExchangeList);
 
-      id = 2131232177;
-      LinearLayout footerLayout = ViewBindings.findChildViewById(root, 2131232177);
+      id = R.id.view_bottom;
+      LinearLayout footerLayout = ViewBindings.findChildViewById(root, R.id.view_bottom);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131232915;
-      TextView viewExchange = ViewBindings.findChildViewById(root, 2131232915);
+      id = R.id.view_exchange;
+      TextView viewExchange = ViewBindings.findChildViewById(root, R.id.view_exchange);
       if (viewExchange == null) {
         break missingId;
       }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the environment viewer screen. The root is both the container and contentLayout, and
  * the three child views are all required.
@@ -41,18 +43,18 @@ public final class ActivityCompanyIxreVanBinding implements ViewBinding {
      * lookup so that the error names the first absent view.
      */
     public static ActivityCompanyIxreVanBinding inflate(LayoutInflater inflater) {
-        int id = 2131427373;
+        int id = R.layout.activity_company_ixre_van;
         View rootView = inflater.inflate(id, null, false);
         // The root is cast directly rather than looked up; a root that is not a ConstraintLayout
         // throws ClassCastException.
         ConstraintLayout root = (ConstraintLayout) rootView;
-        id = 2131231395;
+        id = R.id.title_view;
         TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleView != null) {
-            id = 2131231396;
+            id = R.id.view_pager;
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager != null) {
-                id = 2131231967;
+                id = R.id.image_view_4df;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     // root is passed for both the root and contentLayout parameters, so those two

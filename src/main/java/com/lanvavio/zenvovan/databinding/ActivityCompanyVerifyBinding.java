@@ -176,70 +176,70 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
   public static ActivityCompanyVerifyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached. The caller is responsible for placing getRoot into
     // a container or window.
-    View root = inflater.inflate(2131427375, null, false);
+    View root = inflater.inflate(R.layout.activity_company_verify, null, false);
     int id;
     // The first required view that is missing leaves this block with its id set.
     missingId: {
       // Assign id before the lookup so a break leaves the id of the view that was absent. That id
       // is what the exception message reports.
-      id = 2131231023;
-      Button submitButton = ViewBindings.findChildViewById(root, 2131231023);
+      id = R.id.button_first;
+      Button submitButton = ViewBindings.findChildViewById(root, R.id.button_first);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131231024;
-      Button cancelButton = ViewBindings.findChildViewById(root, 2131231024);
+      id = R.id.button_second;
+      Button cancelButton = ViewBindings.findChildViewById(root, R.id.button_second);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131231131;
-      ConstraintLayout companyVerifyButtonLayout = ViewBindings.findChildViewById(root, 2131231131);
+      id = R.id.content_layout_19b;
+      ConstraintLayout companyVerifyButtonLayout = ViewBindings.findChildViewById(root, R.id.content_layout_19b);
       if (companyVerifyButtonLayout == null) {
         break missingId;
       }
 
       // Every lookup in this block is required, and any one returning null ends the block. The
       // checks run top to bottom, so the earliest missing view wins.
-      id = 2131231139;
-      ConstraintLayout companyVerifyConfirmLayout = ViewBindings.findChildViewById(root, 2131231139);
+      id = R.id.company_verify_confirm_layout;
+      ConstraintLayout companyVerifyConfirmLayout = ViewBindings.findChildViewById(root, R.id.company_verify_confirm_layout);
       if (companyVerifyConfirmLayout == null) {
         break missingId;
       }
 
-      id = 2131231140;
-      ConstraintLayout companyVerifyCopyLayout = ViewBindings.findChildViewById(root, 2131231140);
+      id = R.id.company_verify_copy_layout;
+      ConstraintLayout companyVerifyCopyLayout = ViewBindings.findChildViewById(root, R.id.company_verify_copy_layout);
       if (companyVerifyCopyLayout == null) {
         break missingId;
       }
 
-      id = 2131231141;
-      ConstraintLayout companyVerifyMailLayout = ViewBindings.findChildViewById(root, 2131231141);
+      id = R.id.company_verify_mail_layout;
+      ConstraintLayout companyVerifyMailLayout = ViewBindings.findChildViewById(root, R.id.company_verify_mail_layout);
       if (companyVerifyMailLayout == null) {
         break missingId;
       }
 
-      id = 2131231142;
-      ConstraintLayout companyVerifySubmitLayout = ViewBindings.findChildViewById(root, 2131231142);
+      id = R.id.company_verify_submit_layout;
+      ConstraintLayout companyVerifySubmitLayout = ViewBindings.findChildViewById(root, R.id.company_verify_submit_layout);
       if (companyVerifySubmitLayout == null) {
         break missingId;
       }
 
-      id = 2131231144;
-      ConstraintLayout companyVerifyContentLayout = ViewBindings.findChildViewById(root, 2131231144);
+      id = R.id.company_verify_content_layout;
+      ConstraintLayout companyVerifyContentLayout = ViewBindings.findChildViewById(root, R.id.company_verify_content_layout);
       if (companyVerifyContentLayout == null) {
         break missingId;
       }
 
-      id = 2131231175;
-      ConstraintLayout companyVerifyHeaderLayout = ViewBindings.findChildViewById(root, 2131231175);
+      id = R.id.content_layout_1c7;
+      ConstraintLayout companyVerifyHeaderLayout = ViewBindings.findChildViewById(root, R.id.content_layout_1c7);
       if (companyVerifyHeaderLayout == null) {
         break missingId;
       }
 
-      id = 2131231801;
-      View emptyPage = ViewBindings.findChildViewById(root, 2131231801);
+      id = R.id.include_empty_page;
+      View emptyPage = ViewBindings.findChildViewById(root, R.id.include_empty_page);
       if (emptyPage == null) {
         break missingId;
       }
@@ -247,8 +247,8 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
       // therefore never sees null from this path.
       ViewEmptyPagePublicBinding binding_emptyPage = ViewEmptyPagePublicBinding.bind(emptyPage);
 
-      id = 2131231802;
-      View companyVerifyUploadHint = ViewBindings.findChildViewById(root, 2131231802);
+      id = R.id.company_verify_upload_hint;
+      View companyVerifyUploadHint = ViewBindings.findChildViewById(root, R.id.company_verify_upload_hint);
       if (companyVerifyUploadHint == null) {
         break missingId;
       }
@@ -256,8 +256,8 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
       // bound.
       LayoutCompanyVerifyUploadHintBinding binding_companyVerifyUploadHint = LayoutCompanyVerifyUploadHintBinding.bind(companyVerifyUploadHint);
 
-      id = 2131231803;
-      View includeHintHeaderLayout = ViewBindings.findChildViewById(root, 2131231803);
+      id = R.id.include_hint_header_layout;
+      View includeHintHeaderLayout = ViewBindings.findChildViewById(root, R.id.include_hint_header_layout);
       if (includeHintHeaderLayout == null) {
         break missingId;
       }
@@ -265,142 +265,142 @@ public final class ActivityCompanyVerifyBinding implements ViewBinding {
       // before its own lookup.
       LayoutCompanyVerifyHintBinding binding_includeHintHeaderLayout = LayoutCompanyVerifyHintBinding.bind(includeHintHeaderLayout);
 
-      id = 2131231958;
-      ImageView imageviewMail = ViewBindings.findChildViewById(root, 2131231958);
+      id = R.id.imageview_mail;
+      ImageView imageviewMail = ViewBindings.findChildViewById(root, R.id.imageview_mail);
       if (imageviewMail == null) {
         break missingId;
       }
 
-      id = 2131231969;
-      ImageView imageviewMailCheck = ViewBindings.findChildViewById(root, 2131231969);
+      id = R.id.imageview_mail_check;
+      ImageView imageviewMailCheck = ViewBindings.findChildViewById(root, R.id.imageview_mail_check);
       if (imageviewMailCheck == null) {
         break missingId;
       }
 
-      id = 2131231978;
-      ImageView imageviewSubmit = ViewBindings.findChildViewById(root, 2131231978);
+      id = R.id.imageview_submit;
+      ImageView imageviewSubmit = ViewBindings.findChildViewById(root, R.id.imageview_submit);
       if (imageviewSubmit == null) {
         break missingId;
       }
 
-      id = 2131231979;
-      ImageView imageviewSubmitCheck = ViewBindings.findChildViewById(root, 2131231979);
+      id = R.id.imageview_submit_check;
+      ImageView imageviewSubmitCheck = ViewBindings.findChildViewById(root, R.id.imageview_submit_check);
       if (imageviewSubmitCheck == null) {
         break missingId;
       }
 
-      id = 2131231980;
-      ImageView imageviewStatus = ViewBindings.findChildViewById(root, 2131231980);
+      id = R.id.imageview_status;
+      ImageView imageviewStatus = ViewBindings.findChildViewById(root, R.id.imageview_status);
       if (imageviewStatus == null) {
         break missingId;
       }
 
-      id = 2131232179;
-      LinearLayout linearLayoutConfirmHint = ViewBindings.findChildViewById(root, 2131232179);
+      id = R.id.linear_layout_confirm_hint;
+      LinearLayout linearLayoutConfirmHint = ViewBindings.findChildViewById(root, R.id.linear_layout_confirm_hint);
       if (linearLayoutConfirmHint == null) {
         break missingId;
       }
 
-      id = 2131232180;
-      LinearLayout linearLayoutVerifyComponent = ViewBindings.findChildViewById(root, 2131232180);
+      id = R.id.linear_layout_verify_component;
+      LinearLayout linearLayoutVerifyComponent = ViewBindings.findChildViewById(root, R.id.linear_layout_verify_component);
       if (linearLayoutVerifyComponent == null) {
         break missingId;
       }
 
-      id = 2131232190;
-      LinearLayout linearLayoutContent = ViewBindings.findChildViewById(root, 2131232190);
+      id = R.id.linear_layout_content;
+      LinearLayout linearLayoutContent = ViewBindings.findChildViewById(root, R.id.linear_layout_content);
       if (linearLayoutContent == null) {
         break missingId;
       }
 
-      id = 2131232392;
-      NestedScrollView nestedScrollview = ViewBindings.findChildViewById(root, 2131232392);
+      id = R.id.scroll_view;
+      NestedScrollView nestedScrollview = ViewBindings.findChildViewById(root, R.id.scroll_view);
       if (nestedScrollview == null) {
         break missingId;
       }
 
-      id = 2131232574;
-      RecyclerView photoList = ViewBindings.findChildViewById(root, 2131232574);
+      id = R.id.recycler_view_company_verify_docs;
+      RecyclerView photoList = ViewBindings.findChildViewById(root, R.id.recycler_view_company_verify_docs);
       if (photoList == null) {
         break missingId;
       }
 
-      id = 2131232900;
-      TextView textViewButtonHint = ViewBindings.findChildViewById(root, 2131232900);
+      id = R.id.text_view_button_hint;
+      TextView textViewButtonHint = ViewBindings.findChildViewById(root, R.id.text_view_button_hint);
       if (textViewButtonHint == null) {
         break missingId;
       }
 
-      id = 2131232901;
-      TextView textViewClipboard = ViewBindings.findChildViewById(root, 2131232901);
+      id = R.id.tag_text_885;
+      TextView textViewClipboard = ViewBindings.findChildViewById(root, R.id.tag_text_885);
       if (textViewClipboard == null) {
         break missingId;
       }
 
-      id = 2131232928;
-      TextView textViewCompanyVerifyConfirm = ViewBindings.findChildViewById(root, 2131232928);
+      id = R.id.text_view_company_verify_confirm;
+      TextView textViewCompanyVerifyConfirm = ViewBindings.findChildViewById(root, R.id.text_view_company_verify_confirm);
       if (textViewCompanyVerifyConfirm == null) {
         break missingId;
       }
 
-      id = 2131232929;
-      TextView textViewCompanyVerifyDocs = ViewBindings.findChildViewById(root, 2131232929);
+      id = R.id.text_view_company_verify_docs;
+      TextView textViewCompanyVerifyDocs = ViewBindings.findChildViewById(root, R.id.text_view_company_verify_docs);
       if (textViewCompanyVerifyDocs == null) {
         break missingId;
       }
 
-      id = 2131232930;
-      TextView textViewCompanyVerifyTitle = ViewBindings.findChildViewById(root, 2131232930);
+      id = R.id.text_view_company_verify_title;
+      TextView textViewCompanyVerifyTitle = ViewBindings.findChildViewById(root, R.id.text_view_company_verify_title);
       if (textViewCompanyVerifyTitle == null) {
         break missingId;
       }
 
-      id = 2131232931;
-      TextView textViewMail = ViewBindings.findChildViewById(root, 2131232931);
+      id = R.id.text_view_mail;
+      TextView textViewMail = ViewBindings.findChildViewById(root, R.id.text_view_mail);
       if (textViewMail == null) {
         break missingId;
       }
 
-      id = 2131232932;
-      TextView textViewMailHint = ViewBindings.findChildViewById(root, 2131232932);
+      id = R.id.text_view_mail_hint;
+      TextView textViewMailHint = ViewBindings.findChildViewById(root, R.id.text_view_mail_hint);
       if (textViewMailHint == null) {
         break missingId;
       }
 
-      id = 2131232935;
-      TextView textViewMailHintTitle = ViewBindings.findChildViewById(root, 2131232935);
+      id = R.id.text_view_mail_hint_title;
+      TextView textViewMailHintTitle = ViewBindings.findChildViewById(root, R.id.text_view_mail_hint_title);
       if (textViewMailHintTitle == null) {
         break missingId;
       }
 
-      id = 2131232936;
-      TextView textViewMailTitle = ViewBindings.findChildViewById(root, 2131232936);
+      id = R.id.text_view_mail_title;
+      TextView textViewMailTitle = ViewBindings.findChildViewById(root, R.id.text_view_mail_title);
       if (textViewMailTitle == null) {
         break missingId;
       }
 
-      id = 2131232937;
-      TextView textViewSubmit = ViewBindings.findChildViewById(root, 2131232937);
+      id = R.id.text_view_submit;
+      TextView textViewSubmit = ViewBindings.findChildViewById(root, R.id.text_view_submit);
       if (textViewSubmit == null) {
         break missingId;
       }
 
-      id = 2131232938;
-      TextView textViewSubmitHint = ViewBindings.findChildViewById(root, 2131232938);
+      id = R.id.text_view_submit_hint;
+      TextView textViewSubmitHint = ViewBindings.findChildViewById(root, R.id.text_view_submit_hint);
       if (textViewSubmitHint == null) {
         break missingId;
       }
 
-      id = 2131233019;
-      TextView textViewSubmitTitle = ViewBindings.findChildViewById(root, 2131233019);
+      id = R.id.text_view_submit_title;
+      TextView textViewSubmitTitle = ViewBindings.findChildViewById(root, R.id.text_view_submit_title);
       if (textViewSubmitTitle == null) {
         break missingId;
       }
 
-      id = 2131233455;
+      id = R.id.view_gradient;
       // viewGradient is looked up as a plain View, so any view type with this id satisfies the
       // check.
-      View viewGradient = ViewBindings.findChildViewById(root, 2131233455);
+      View viewGradient = ViewBindings.findChildViewById(root, R.id.view_gradient);
       if (viewGradient == null) {
         break missingId;
       }

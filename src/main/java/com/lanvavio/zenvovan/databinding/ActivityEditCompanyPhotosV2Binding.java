@@ -68,60 +68,60 @@ public final class ActivityEditCompanyPhotosV2Binding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.activity_edit_company_photos_v2, null, false);
         // Tracks the ID of the current lookup, so if it returns null the final exception can name
         // that view.
-        int i = 2131231159;
-        final ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231159);
+        int i = R.id.header_container;
+        final ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header_container);
         if (headerContainer != null) {
-            i = 2131231160;
-            final ConstraintLayout headerSubContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231160);
+            i = R.id.header_sub_container;
+            final ConstraintLayout headerSubContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header_sub_container);
             if (headerSubContainer != null) {
-                i = 2131231162;
-                final ConstraintLayout photoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231162);
+                i = R.id.photo_container;
+                final ConstraintLayout photoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.photo_container);
                 if (photoContainer != null) {
-                    i = 2131231163;
-                    final ConstraintLayout footerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231163);
+                    i = R.id.footer_container;
+                    final ConstraintLayout footerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.footer_container);
                     if (footerContainer != null) {
-                        i = 2131231806;
+                        i = R.id.activity_edit_company_photos_v2_empty_page;
                         // The empty page is found as a plain View and then wrapped by its own
                         // binding, which checks the views inside that included layout.
-                        View emptyPage = ViewBindings.findChildViewById(rootView, 2131231806);
+                        View emptyPage = ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_photos_v2_empty_page);
                         if (emptyPage != null) {
                             // The binding is built before the remaining lookups, so a missing view
                             // inside the included layout is reported by
                             // ViewEmptyPagePublicBinding.bind before any later view in this layout
                             // is checked.
                             final ViewEmptyPagePublicBinding bindEmptyPage = ViewEmptyPagePublicBinding.bind(emptyPage);
-                            i = 2131231956;
-                            final ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231956);
+                            i = R.id.leading_icon;
+                            final ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.leading_icon);
                             if (leadingIcon != null) {
-                                i = 2131231998;
-                                final ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231998);
+                                i = R.id.activity_edit_company_photos_v2_delete_icon;
+                                final ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_photos_v2_delete_icon);
                                 if (deleteIcon != null) {
-                                    i = 2131231999;
-                                    final ImageView moveUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231999);
+                                    i = R.id.move_up_icon;
+                                    final ImageView moveUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.move_up_icon);
                                     if (moveUpIcon != null) {
-                                        i = 2131232000;
-                                        final ImageView moveDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131232000);
+                                        i = R.id.move_down_icon;
+                                        final ImageView moveDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.move_down_icon);
                                         if (moveDownIcon != null) {
-                                            i = 2131232001;
-                                            final ImageView addIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131232001);
+                                            i = R.id.add_icon;
+                                            final ImageView addIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.add_icon);
                                             if (addIcon != null) {
-                                                i = 2131232462;
-                                                final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131232462);
+                                                i = R.id.activity_edit_company_photos_v2_progress_bar;
+                                                final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_photos_v2_progress_bar);
                                                 if (progressBar != null) {
-                                                    i = 2131232578;
-                                                    final RecyclerView photoList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131232578);
+                                                    i = R.id.guideline_742;
+                                                    final RecyclerView photoList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.guideline_742);
                                                     if (photoList != null) {
-                                                        i = 2131232876;
-                                                        final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131232876);
+                                                        i = R.id.activity_edit_company_photos_v2_title_text;
+                                                        final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_photos_v2_title_text);
                                                         if (titleText != null) {
-                                                            i = 2131232996;
-                                                            final TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131232996);
+                                                            i = R.id.activity_edit_company_photos_v2_subtitle_text;
+                                                            final TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_photos_v2_subtitle_text);
                                                             if (subtitleText != null) {
-                                                                i = 2131232997;
-                                                                final TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131232997);
+                                                                i = R.id.activity_edit_company_photos_v2_hint_text;
+                                                                final TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_photos_v2_hint_text);
                                                                 if (hintText != null) {
-                                                                    i = 2131232998;
-                                                                    final TextView countText = (TextView) ViewBindings.findChildViewById(rootView, 2131232998);
+                                                                    i = R.id.activity_edit_company_photos_v2_count_text;
+                                                                    final TextView countText = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_photos_v2_count_text);
                                                                     if (countText != null) {
                                                                         // The root is cast, not looked up; it must be a
                                                                         // ConstraintLayout or this cast throws

@@ -49,32 +49,32 @@ public final class ActivityEditCompanyPofileBinding implements ViewBinding {
      */
     public static ActivityEditCompanyPofileBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_edit_company_pofile, null, false);
-        int i = 2131231027;
-        final Button saveButton = (Button) ViewBindings.findChildViewById(rootView, 2131231027);
+        int i = R.id.save_button;
+        final Button saveButton = (Button) ViewBindings.findChildViewById(rootView, R.id.save_button);
         if (saveButton != null) {
-            i = 2131231158;
-            final ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231158);
+            i = R.id.bottom_bar;
+            final ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_bar);
             if (bottomBar != null) {
                 // The top view is cast instead of searched for, so a different root type in the
                 // layout throws ClassCastException here.
                 final CoordinatorLayout root = (CoordinatorLayout) rootView;
-                i = 2131231314;
-                final ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231314);
+                i = R.id.activity_edit_company_pofile_body_layout;
+                final ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_pofile_body_layout);
                 if (bodyLayout != null) {
-                    i = 2131232579;
-                    final RecyclerView fieldList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131232579);
+                    i = R.id.field_list;
+                    final RecyclerView fieldList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.field_list);
                     if (fieldList != null) {
-                        i = 2131232895;
-                        final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131232895);
+                        i = R.id.price_text_87f;
+                        final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_text_87f);
                         if (titleText != null) {
-                            i = 2131232903;
-                            final ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131232903);
+                            i = R.id.logo_icon;
+                            final ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo_icon);
                             if (logoIcon != null) {
-                                i = 2131232999;
-                                final TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131232999);
+                                i = R.id.activity_edit_company_pofile_name_text;
+                                final TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_pofile_name_text);
                                 if (nameText != null) {
-                                    i = 2131233461;
-                                    final View bottomLine = ViewBindings.findChildViewById(rootView, 2131233461);
+                                    i = R.id.activity_edit_company_pofile_bottom_line;
+                                    final View bottomLine = ViewBindings.findChildViewById(rootView, R.id.activity_edit_company_pofile_bottom_line);
                                     if (bottomLine != null) {
                                         // root appears twice to fill both the root and root2
                                         // parameters.

@@ -36,23 +36,23 @@ public final class ActivityEmptyForbidBinding implements ViewBinding {
     public static ActivityEmptyForbidBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_empty_forbid, null, false);
         // i follows each lookup so the exception can name the first missing view.
-        int i = 2131231633;
-        final ImageView forbidIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231633);
+        int i = R.id.forbid_icon;
+        final ImageView forbidIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.forbid_icon);
         if (forbidIcon != null) {
             // The top view is cast to CoordinatorLayout rather than looked up; any other root type
             // throws ClassCastException.
             final CoordinatorLayout root = (CoordinatorLayout) rootView;
-            i = 2131231725;
-            final Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131231725);
+            i = R.id.guideline_3ed;
+            final Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_3ed);
             if (verticalGuideline != null) {
-                i = 2131231792;
-                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131231792);
+                i = R.id.icon_image_430;
+                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_image_430);
                 if (imageView != null) {
-                    i = 2131233424;
-                    final TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, 2131233424);
+                    i = R.id.notice_title;
+                    final TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.notice_title);
                     if (actionText != null) {
-                        i = 2131233425;
-                        final TextView actionDoEmpty = (TextView) ViewBindings.findChildViewById(rootView, 2131233425);
+                        i = R.id.notice_message;
+                        final TextView actionDoEmpty = (TextView) ViewBindings.findChildViewById(rootView, R.id.notice_message);
                         if (actionDoEmpty != null) {
                             return new ActivityEmptyForbidBinding(root, forbidIcon, root, verticalGuideline, imageView, actionText, actionDoEmpty);
                         }

@@ -15,6 +15,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the messages screen layout. Every view it looks up is required, so inflate either
  * returns a complete binding or throws; no field is ever null.
@@ -193,56 +195,56 @@ public final class ActivityMessagesBinding implements ViewBinding {
    * search. Nothing is cached, so each call builds a new view tree.
    */
   public static ActivityMessagesBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131427391, null, false);
+    View rootView = inflater.inflate(R.layout.activity_messages, null, false);
     // Each lookup records its id first so a missing view can be named in the error.
     int id;
     // Any failed lookup breaks out of this block to the error path below. The block is left
     // normally only by the return, so reaching the end of the block always means a view was
     // missing.
     missingId: {
-      id = 2131231170;
+      id = R.id.panel_layout;
       ConstraintLayout clFollow = ViewBindings.findChildViewById(rootView, id);
       if (clFollow == null) {
         break missingId;
       }
 
-      id = 2131231235;
+      id = R.id.cl_follow_folder;
       ConstraintLayout clFollowFolder = ViewBindings.findChildViewById(rootView, id);
       if (clFollowFolder == null) {
         break missingId;
       }
 
-      id = 2131231236;
+      id = R.id.cl_input_area;
       ConstraintLayout clInputArea = ViewBindings.findChildViewById(rootView, id);
       if (clInputArea == null) {
         break missingId;
       }
 
-      id = 2131231243;
+      id = R.id.cl_invite_resume;
       ConstraintLayout clInviteResume = ViewBindings.findChildViewById(rootView, id);
       if (clInviteResume == null) {
         break missingId;
       }
 
-      id = 2131231271;
+      id = R.id.cl_message_bottom;
       ConstraintLayout clMessageBottom = ViewBindings.findChildViewById(rootView, id);
       if (clMessageBottom == null) {
         break missingId;
       }
 
-      id = 2131231273;
+      id = R.id.body_layout_229;
       ConstraintLayout clMessageHeader = ViewBindings.findChildViewById(rootView, id);
       if (clMessageHeader == null) {
         break missingId;
       }
 
-      id = 2131231305;
+      id = R.id.cl_resume_info;
       ConstraintLayout clResumeInfo = ViewBindings.findChildViewById(rootView, id);
       if (clResumeInfo == null) {
         break missingId;
       }
 
-      id = 2131231518;
+      id = R.id.unread_layout;
       ConstraintLayout clShowOptions = ViewBindings.findChildViewById(rootView, id);
       if (clShowOptions == null) {
         break missingId;
@@ -250,67 +252,67 @@ public final class ActivityMessagesBinding implements ViewBinding {
 
       // Guidelines are looked up and checked like any other view, so taking one out of the layout
       // makes inflation throw even though no field keeps it.
-      id = 2131231728;
+      id = R.id.guide100;
       Guideline guide100 = ViewBindings.findChildViewById(rootView, id);
       if (guide100 == null) {
         break missingId;
       }
 
-      id = 2131231729;
+      id = R.id.guide0;
       Guideline guide0 = ViewBindings.findChildViewById(rootView, id);
       if (guide0 == null) {
         break missingId;
       }
 
-      id = 2131231730;
+      id = R.id.vertical_guideline;
       Guideline guide50 = ViewBindings.findChildViewById(rootView, id);
       if (guide50 == null) {
         break missingId;
       }
 
-      id = 2131231970;
+      id = R.id.back_button;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = 2131232004;
+      id = R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = 2131232040;
+      id = R.id.header_icon_image;
       ImageView ivInviteResume = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteResume == null) {
         break missingId;
       }
 
-      id = 2131232045;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = 2131232048;
+      id = R.id.iv_top_action_end;
       ImageView ivTopActionEnd = ViewBindings.findChildViewById(rootView, id);
       if (ivTopActionEnd == null) {
         break missingId;
       }
 
-      id = 2131232050;
+      id = R.id.iv_top_action_start;
       ImageView ivTopActionStart = ViewBindings.findChildViewById(rootView, id);
       if (ivTopActionStart == null) {
         break missingId;
       }
 
-      id = 2131232068;
+      id = R.id.iv_zalme_lin;
       ImageView ivZalmeLin = ViewBindings.findChildViewById(rootView, id);
       if (ivZalmeLin == null) {
         break missingId;
       }
 
-      id = 2131232183;
+      id = R.id.ll_quick_message_toggle;
       LinearLayoutCompat llQuickMessageToggle = ViewBindings.findChildViewById(rootView, id);
       if (llQuickMessageToggle == null) {
         break missingId;
@@ -321,175 +323,175 @@ public final class ActivityMessagesBinding implements ViewBinding {
       // CoordinatorLayout.
       CoordinatorLayout messageConsMain = (CoordinatorLayout) rootView;
 
-      id = 2131232270;
+      id = R.id.count_text_60e;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131232301;
+      id = R.id.filter_layout;
       ConstraintLayout clTipMessage = ViewBindings.findChildViewById(rootView, id);
       if (clTipMessage == null) {
         break missingId;
       }
 
-      id = 2131232302;
+      id = R.id.menu_icon;
       ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
-      id = 2131232303;
+      id = R.id.filter_icon;
       ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = 2131232304;
+      id = R.id.toolbar_layout;
       ConstraintLayout clZalmeLin = ViewBindings.findChildViewById(rootView, id);
       if (clZalmeLin == null) {
         break missingId;
       }
 
-      id = 2131232305;
+      id = R.id.badge_text;
       TextView badgeText = ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = 2131232306;
+      id = R.id.date_text_632;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131232336;
+      id = R.id.section_layout_650;
       ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout == null) {
         break missingId;
       }
 
-      id = 2131232337;
+      id = R.id.rv_messages;
       RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
       if (rvMessages == null) {
         break missingId;
       }
 
-      id = 2131232338;
+      id = R.id.messages_list_layout;
       ConstraintLayout messagesListLayout = ViewBindings.findChildViewById(rootView, id);
       if (messagesListLayout == null) {
         break missingId;
       }
 
-      id = 2131232339;
+      id = R.id.rv_quick_messages;
       RecyclerView rvQuickMessages = ViewBindings.findChildViewById(rootView, id);
       if (rvQuickMessages == null) {
         break missingId;
       }
 
-      id = 2131232340;
+      id = R.id.message_layout;
       ConstraintLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = 2131232341;
+      id = R.id.input_layout;
       ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131232342;
+      id = R.id.et_message;
       EditText etMessage = ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = 2131232343;
+      id = R.id.action_text;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131232344;
+      id = R.id.unread_count_text;
       TextView unreadCountText = ViewBindings.findChildViewById(rootView, id);
       if (unreadCountText == null) {
         break missingId;
       }
 
-      id = 2131232345;
+      id = R.id.time_text;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = 2131232349;
+      id = R.id.header_layout_65d;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131232350;
+      id = R.id.avatar_icon;
       ImageView avatarIcon = ViewBindings.findChildViewById(rootView, id);
       if (avatarIcon == null) {
         break missingId;
       }
 
-      id = 2131232351;
+      id = R.id.tv_input_disabled;
       TextView tvInputDisabled = ViewBindings.findChildViewById(rootView, id);
       if (tvInputDisabled == null) {
         break missingId;
       }
 
-      id = 2131232352;
+      id = R.id.status_text;
       TextView tvMessageInviteResumeText = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageInviteResumeText == null) {
         break missingId;
       }
 
-      id = 2131232895;
+      id = R.id.price_text_87f;
       TextView tvResumeSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeSubTitle == null) {
         break missingId;
       }
 
-      id = 2131233157;
+      id = R.id.tv_resume_title;
       TextView tvResumeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeTitle == null) {
         break missingId;
       }
 
-      id = 2131233159;
+      id = R.id.tv_send;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = 2131233183;
+      id = R.id.tv_tip_message;
       TextView tvTipMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTipMessage == null) {
         break missingId;
       }
 
-      id = 2131233248;
+      id = R.id.tv_tip_message_action;
       TextView tvTipMessageAction = ViewBindings.findChildViewById(rootView, id);
       if (tvTipMessageAction == null) {
         break missingId;
       }
 
-      id = 2131233249;
+      id = R.id.tv_top_action;
       TextView tvTopAction = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAction == null) {
         break missingId;
       }
 
-      id = 2131233250;
+      id = R.id.tv_zalme_lin;
       TextView tvZalmeLin = ViewBindings.findChildViewById(rootView, id);
       if (tvZalmeLin == null) {
         break missingId;
       }
 
-      id = 2131233495;
+      id = R.id.view_input_mask;
       View viewInputMask = ViewBindings.findChildViewById(rootView, id);
       if (viewInputMask == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the jobs picker in messages. All lookups are required: inflate returns a complete
  * binding or throws, so the fields are never null.
@@ -56,11 +58,11 @@ public final class ActivityMessagesJobsBinding implements ViewBinding {
    * lookups and is named in the thrown exception.
    */
   public static ActivityMessagesJobsBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131427392, null, false);
+    View rootView = inflater.inflate(R.layout.activity_messages_jobs, null, false);
     // Each lookup records its id first so a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131231054;
+      id = R.id.action_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -70,49 +72,49 @@ public final class ActivityMessagesJobsBinding implements ViewBinding {
       // stops being a ConstraintLayout.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = 2131231240;
+      id = R.id.header_layout_208;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131232327;
+      id = R.id.close_icon_647;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131232328;
+      id = R.id.title_text_648;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131232329;
+      id = R.id.job_list;
       RecyclerView jobList = ViewBindings.findChildViewById(rootView, id);
       if (jobList == null) {
         break missingId;
       }
 
-      id = 2131232330;
+      id = R.id.search_layout_64a;
       ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131232331;
+      id = R.id.search_input_64b;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131232332;
+      id = R.id.search_icon_64c;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = 2131233480;
+      id = R.id.divider_ac8;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

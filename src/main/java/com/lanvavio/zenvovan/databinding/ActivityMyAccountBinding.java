@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -70,49 +72,49 @@ public final class ActivityMyAccountBinding implements ViewBinding {
    * first missing view, whose id is used in the error.
    */
   public static ActivityMyAccountBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131427393, null, false);
+    View rootView = inflater.inflate(R.layout.activity_my_account, null, false);
     // Each lookup records its id first so a missing view can be named in the error.
     int id;
     missingId: {
       // Looked up as a plain View, so this view's concrete type in the layout can change without
       // breaking the binding. It must still be present.
-      id = 2131230845;
+      id = R.id.address_guideline;
       View addressGuideline = ViewBindings.findChildViewById(rootView, id);
       if (addressGuideline == null) {
         break missingId;
       }
 
-      id = 2131230846;
+      id = R.id.address_layout;
       ConstraintLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = 2131230847;
+      id = R.id.address_text;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131230983;
+      id = R.id.name_text_107;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131231094;
+      id = R.id.email_text;
       TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = 2131231451;
+      id = R.id.phone_text_2db;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131231452;
+      id = R.id.avatar_image_2dc;
       // Typed as CircleImageView, so the view with this id in the layout must be that class. Any
       // other class makes the generic lookup throw ClassCastException at this assignment rather
       // than reporting a missing view.
@@ -121,49 +123,49 @@ public final class ActivityMyAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232431;
+      id = R.id.edit_icon;
       ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
-      id = 2131232432;
+      id = R.id.gender_layout;
       ConstraintLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
-      id = 2131232433;
+      id = R.id.gender_label;
       TextView genderLabel = ViewBindings.findChildViewById(rootView, id);
       if (genderLabel == null) {
         break missingId;
       }
 
-      id = 2131232443;
+      id = R.id.gender_text;
       TextView genderText = ViewBindings.findChildViewById(rootView, id);
       if (genderText == null) {
         break missingId;
       }
 
-      id = 2131232444;
+      id = R.id.birthday_label;
       TextView birthdayLabel = ViewBindings.findChildViewById(rootView, id);
       if (birthdayLabel == null) {
         break missingId;
       }
 
-      id = 2131232459;
+      id = R.id.birthday_text;
       TextView birthdayText = ViewBindings.findChildViewById(rootView, id);
       if (birthdayText == null) {
         break missingId;
       }
 
-      id = 2131232460;
+      id = R.id.identity_text;
       TextView identityText = ViewBindings.findChildViewById(rootView, id);
       if (identityText == null) {
         break missingId;
       }
 
-      id = 2131232709;
+      id = R.id.identity_layout;
       ConstraintLayout identityLayout = ViewBindings.findChildViewById(rootView, id);
       if (identityLayout == null) {
         break missingId;
@@ -171,37 +173,37 @@ public final class ActivityMyAccountBinding implements ViewBinding {
 
       // The barrier has no field but is still required, so removing it from the layout makes
       // inflation throw.
-      id = 2131232710;
+      id = R.id.data_barrier;
       Barrier dataBarrier = ViewBindings.findChildViewById(rootView, id);
       if (dataBarrier == null) {
         break missingId;
       }
 
-      id = 2131232711;
+      id = R.id.data_guideline;
       View dataGuideline = ViewBindings.findChildViewById(rootView, id);
       if (dataGuideline == null) {
         break missingId;
       }
 
-      id = 2131232712;
+      id = R.id.main_data_layout;
       ConstraintLayout mainDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainDataLayout == null) {
         break missingId;
       }
 
-      id = 2131232713;
+      id = R.id.phone_label;
       TextView phoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
-      id = 2131232714;
+      id = R.id.address_text_view;
       TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
-      id = 2131232715;
+      id = R.id.birthday_text_view;
       TextView birthdayTextView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayTextView == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of one inflated layout; every field is a required view, so a built instance
  * never has a missing one.
@@ -55,14 +57,14 @@ public final class ActivityNotificationCenterDetailBinding implements ViewBindin
   @NonNull
   public static ActivityNotificationCenterDetailBinding inflate(
       @NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131427394, null, false);
+    View rootView = inflater.inflate(R.layout.activity_notification_center_detail, null, false);
     // The cast assumes the layout's top element is a ConstraintLayout and throws
     // ClassCastException before any lookup if it is not.
     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131231814;
+      id = R.id.empty_page;
       View emptyPage = ViewBindings.findChildViewById(rootView, id);
       if (emptyPage == null) {
         break missingId;
@@ -70,19 +72,19 @@ public final class ActivityNotificationCenterDetailBinding implements ViewBindin
       // The included empty page gets its own binding, so its inner views are checked here too.
       ViewEmptyPagePublicBinding binding_emptyPage = ViewEmptyPagePublicBinding.bind(emptyPage);
 
-      id = 2131232056;
+      id = R.id.image_view_538;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131232582;
+      id = R.id.recycler_view_746;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131233191;
+      id = R.id.text_view_9a7;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

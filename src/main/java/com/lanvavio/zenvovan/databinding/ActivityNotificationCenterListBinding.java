@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.lanvavio.zenvovan.R;
 
 /**
  * Binding for the list screen; all six lookups must succeed or inflate throws.
@@ -62,14 +63,14 @@ public final class ActivityNotificationCenterListBinding implements ViewBinding 
   public static ActivityNotificationCenterListBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Inflated detached, with no parent; attaching getRoot() is left to the caller.
-    View rootView = inflater.inflate(2131427395, null, false);
+    View rootView = inflater.inflate(R.layout.activity_notification_center_list, null, false);
     // Cast before any lookup, so a root of another type fails with ClassCastException rather than
     // the missing-view message.
     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131231815;
+      id = R.id.empty_page_447;
       View emptyPage = ViewBindings.findChildViewById(rootView, id);
       if (emptyPage == null) {
         break missingId;
@@ -78,25 +79,25 @@ public final class ActivityNotificationCenterListBinding implements ViewBinding 
       // runs.
       ViewEmptyPagePublicBinding binding_emptyPage = ViewEmptyPagePublicBinding.bind(emptyPage);
 
-      id = 2131232057;
+      id = R.id.image_view_539;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131232633;
+      id = R.id.shimmer_layout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = 2131233194;
+      id = R.id.recycler_view_9aa;
       XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131233196;
+      id = R.id.title_text_view;
       // This view is passed in as textView, so the public textView field is this one, not the last
       // lookup.
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +105,7 @@ public final class ActivityNotificationCenterListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131233201;
+      id = R.id.text_view_9b1;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

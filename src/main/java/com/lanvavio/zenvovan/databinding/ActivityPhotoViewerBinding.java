@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.lanvavio.zenvovan.R;
 
 /**
  * Binding for the photo viewer; rootView and photoViewerCl are the same view.
@@ -49,17 +50,17 @@ public final class ActivityPhotoViewerBinding implements ViewBinding {
   @NonNull
   public static ActivityPhotoViewerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the caller attaches getRoot().
-    View rootView = inflater.inflate(2131427396, null, false);
+    View rootView = inflater.inflate(R.layout.activity_photo_viewer, null, false);
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131231175;
+      id = R.id.content_layout_1c7;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231967;
+      id = R.id.image_view_4df;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -69,7 +70,7 @@ public final class ActivityPhotoViewerBinding implements ViewBinding {
       // views exist.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = 2131232490;
+      id = R.id.photo_viewer_pv;
       PhotoView photoViewerPv = ViewBindings.findChildViewById(rootView, id);
       if (photoViewerPv == null) {
         break missingId;

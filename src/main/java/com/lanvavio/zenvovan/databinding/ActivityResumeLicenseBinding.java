@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the resume license screen with fifteen kept views.
  */
@@ -102,23 +104,23 @@ public final class ActivityResumeLicenseBinding implements ViewBinding {
   @NonNull
   public static ActivityResumeLicenseBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, with no parent; the caller adds getRoot() to its container.
-    View rootView = inflater.inflate(2131427398, null, false);
+    View rootView = inflater.inflate(R.layout.activity_resume_license, null, false);
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131231059;
+      id = R.id.bt1;
       Button bt1 = ViewBindings.findChildViewById(rootView, id);
       if (bt1 == null) {
         break missingId;
       }
 
-      id = 2131231060;
+      id = R.id.bt2;
       Button bt2 = ViewBindings.findChildViewById(rootView, id);
       if (bt2 == null) {
         break missingId;
       }
 
-      id = 2131231092;
+      id = R.id.include_cv;
       View includeCv = ViewBindings.findChildViewById(rootView, id);
       if (includeCv == null) {
         break missingId;
@@ -130,73 +132,73 @@ public final class ActivityResumeLicenseBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = 2131231656;
+      id = R.id.et;
       EditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = 2131232226;
+      id = R.id.license_ll;
       LinearLayoutCompat licenseLl = ViewBindings.findChildViewById(rootView, id);
       if (licenseLl == null) {
         break missingId;
       }
 
-      id = 2131232227;
+      id = R.id.tv_resume;
       LinearLayoutCompat tvResume = ViewBindings.findChildViewById(rootView, id);
       if (tvResume == null) {
         break missingId;
       }
 
-      id = 2131232228;
+      id = R.id.tv_resume_type;
       LinearLayoutCompat tvResumeType = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeType == null) {
         break missingId;
       }
 
-      id = 2131232590;
+      id = R.id.rv_license;
       RecyclerView rvLicense = ViewBindings.findChildViewById(rootView, id);
       if (rvLicense == null) {
         break missingId;
       }
 
-      id = 2131232591;
+      id = R.id.rv_language;
       RecyclerView rvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }
 
-      id = 2131232592;
+      id = R.id.rv_drive;
       RecyclerView rvDrive = ViewBindings.findChildViewById(rootView, id);
       if (rvDrive == null) {
         break missingId;
       }
 
-      id = 2131232593;
+      id = R.id.rv_personality;
       RecyclerView rvPersonality = ViewBindings.findChildViewById(rootView, id);
       if (rvPersonality == null) {
         break missingId;
       }
 
-      id = 2131232594;
+      id = R.id.rv_special_strength;
       RecyclerView rvSpecialStrength = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecialStrength == null) {
         break missingId;
       }
 
-      id = 2131233255;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131233256;
+      id = R.id.tv_create;
       TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = 2131233487;
+      id = R.id.view_line1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the industry search screen; all eight lookups are required.
  */
@@ -60,29 +62,29 @@ public final class ActivitySearchIndustryBinding implements ViewBinding {
   @NonNull
   public static ActivitySearchIndustryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent; the caller attaches getRoot().
-    View rootView = inflater.inflate(2131427399, null, false);
+    View rootView = inflater.inflate(R.layout.activity_search_industry, null, false);
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131230763;
+      id = R.id.first_rv;
       RecyclerView firstRv = ViewBindings.findChildViewById(rootView, id);
       if (firstRv == null) {
         break missingId;
       }
 
-      id = 2131230777;
+      id = R.id.child_view1;
       View bottomDivice = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivice == null) {
         break missingId;
       }
 
-      id = 2131231013;
+      id = R.id.clear;
       ImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = 2131231224;
+      id = R.id.bottom_views;
       // Looked up as a plain View and then wrapped, so the include's own required children are
       // checked as well.
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +97,25 @@ public final class ActivitySearchIndustryBinding implements ViewBinding {
       // root type.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = 2131232501;
+      id = R.id.cl_search;
       ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = 2131232836;
+      id = R.id.second_rv;
       RecyclerView secondRv = ViewBindings.findChildViewById(rootView, id);
       if (secondRv == null) {
         break missingId;
       }
 
-      id = 2131232851;
+      id = R.id.toolbar_853;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131233419;
+      id = R.id.tv_title_a8b;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the system settings screen; only the root, an image and a list are kept.
  */
@@ -47,7 +49,7 @@ public final class ActivitySystemSettingBinding implements ViewBinding {
   @NonNull
   public static ActivitySystemSettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, with no parent; getRoot() has to be attached by the caller.
-    View rootView = inflater.inflate(2131427402, null, false);
+    View rootView = inflater.inflate(R.layout.activity_system_setting, null, false);
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
@@ -55,37 +57,37 @@ public final class ActivitySystemSettingBinding implements ViewBinding {
       // id is ever set.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = 2131232649;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131232650;
+      id = R.id.container_cl;
       ConstraintLayout containerCl = ViewBindings.findChildViewById(rootView, id);
       if (containerCl == null) {
         break missingId;
       }
 
-      id = 2131232651;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = 2131232652;
+      id = R.id.recycler_view_78c;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232653;
+      id = R.id.version;
       ConstraintLayout version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }
 
-      id = 2131232654;
+      id = R.id.version_tv;
       TextView versionTv = ViewBindings.findChildViewById(rootView, id);
       if (versionTv == null) {
         break missingId;

@@ -234,9 +234,7 @@ public final class ActivityVacanciesPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Raw numeric ids like this one do not track R.id. If the resources are renumbered, the
-      // lookup returns null and inflate throws with whatever name that number now resolves to.
-      id = 2131231313;
+      id = R.id.cl_rootview;
       ConstraintLayout clRootview = ViewBindings.findChildViewById(rootView, id);
       if (clRootview == null) {
         break missingId;
@@ -260,9 +258,7 @@ public final class ActivityVacanciesPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Another raw numeric id, this one for the content layout. The same renumbering rule
-      // applies.
-      id = 2131231522;
+      id = R.id.content_layout_322;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -292,8 +288,8 @@ public final class ActivityVacanciesPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The guideline is looked up by a raw numeric id. It is required even though it is not kept.
-      id = 2131231724;
+      // The guideline is required even though it is not kept.
+      id = R.id.horizontal_guideline;
       Guideline guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
@@ -474,8 +470,7 @@ public final class ActivityVacanciesPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // detailText is found through a raw numeric id, not an R.id constant.
-      id = 2131233389;
+      id = R.id.detail_text_a6d;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
@@ -505,9 +500,8 @@ public final class ActivityVacanciesPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // dividerView also uses a raw numeric id. It and viewMainDivision2 are kept, but
-      // viewMainDivision is not.
-      id = 2131233500;
+      // dividerView and viewMainDivision2 are kept, but viewMainDivision is not.
+      id = R.id.divider_view_adc;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -108,9 +108,8 @@ public final class ActivityVallaRiaBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a raw number rather than an R.id constant. It must still match the button
-      // area's id in the current resources, or the lookup fails and inflate throws.
-      id = 2131231121;
+      // If the button area is missing, the lookup fails and inflate throws.
+      id = R.id.button_area;
       ConstraintLayout buttonArea = ViewBindings.findChildViewById(rootView, id);
       if (buttonArea == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds one inflated layout to typed view references. The empty-page child is wrapped in its own
  * nested binding instead of being exposed as a bare view.
@@ -87,99 +89,99 @@ public final class ActivityZalmeLinReviewBinding implements ViewBinding {
   public static ActivityZalmeLinReviewBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent, as in the edit screen. The root's layout params wait until the
     // caller attaches it.
-    View rootView = inflater.inflate(2131427383, null, false);
+    View rootView = inflater.inflate(R.layout.activity_zalme_lin_review, null, false);
     // ID of the view being looked up; reported if that view is missing
-    int i = 2131231724;
-    Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131231724);
+    int i = R.id.horizontal_guideline;
+    Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, R.id.horizontal_guideline);
     if (guideline != null) {
-      i = 2131231809;
+      i = R.id.empty_page_view;
       // This child is needed as a View first so bind can resolve the nested binding's own
       // children. If bind fails, its exception comes from the nested binding, not from the message
       // below.
-      View emptyPageView = ViewBindings.findChildViewById(rootView, 2131231809);
+      View emptyPageView = ViewBindings.findChildViewById(rootView, R.id.empty_page_view);
       if (emptyPageView != null) {
         ViewEmptyPagePublicBinding emptyPageBinding = ViewEmptyPagePublicBinding.bind(emptyPageView);
-        i = 2131231894;
-        ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, 2131231894);
+        i = R.id.activity_zalme_lin_review_image_view;
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_image_view);
         if (imageView != null) {
-          i = 2131231895;
-          TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, 2131231895);
+          i = R.id.activity_zalme_lin_review_text_view2;
+          TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view2);
           if (textView2 != null) {
-            i = 2131231896;
+            i = R.id.activity_zalme_lin_review_button1;
             // button1 goes into the button field and the later lookup goes into button2. Lookup
             // order, not local variable names, decides which field gets which view.
-            Button button1 = (Button)ViewBindings.findChildViewById(rootView, 2131231896);
+            Button button1 = (Button)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_button1);
             if (button1 != null) {
-              i = 2131231897;
-              Button button = (Button)ViewBindings.findChildViewById(rootView, 2131231897);
+              i = R.id.activity_zalme_lin_review_button;
+              Button button = (Button)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_button);
               if (button != null) {
-                i = 2131231898;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131231898);
+                i = R.id.activity_zalme_lin_review_constraint_layout2;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_constraint_layout2);
                 if (constraintLayout2 != null) {
-                  i = 2131231899;
-                  ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131231899);
+                  i = R.id.activity_zalme_lin_review_constraint_layout3;
+                  ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_constraint_layout3);
                   if (constraintLayout3 != null) {
-                    i = 2131231900;
-                    TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, 2131231900);
+                    i = R.id.activity_zalme_lin_review_text_view3;
+                    TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view3);
                     if (textView3 != null) {
-                      i = 2131231901;
-                      TextView textView4 = (TextView)ViewBindings.findChildViewById(rootView, 2131231901);
+                      i = R.id.activity_zalme_lin_review_text_view4;
+                      TextView textView4 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view4);
                       if (textView4 != null) {
-                        i = 2131231902;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131231902);
+                        i = R.id.activity_zalme_lin_review_constraint_layout4;
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_constraint_layout4);
                         if (constraintLayout4 != null) {
-                          i = 2131231903;
-                          TextView textView5 = (TextView)ViewBindings.findChildViewById(rootView, 2131231903);
+                          i = R.id.activity_zalme_lin_review_text_view5;
+                          TextView textView5 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view5);
                           if (textView5 != null) {
-                            i = 2131231904;
-                            TextView textView6 = (TextView)ViewBindings.findChildViewById(rootView, 2131231904);
+                            i = R.id.activity_zalme_lin_review_text_view6;
+                            TextView textView6 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view6);
                             if (textView6 != null) {
-                              i = 2131231905;
-                              TextView textView7 = (TextView)ViewBindings.findChildViewById(rootView, 2131231905);
+                              i = R.id.activity_zalme_lin_review_text_view7;
+                              TextView textView7 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view7);
                               if (textView7 != null) {
-                                i = 2131231906;
-                                TextView textView8 = (TextView)ViewBindings.findChildViewById(rootView, 2131231906);
+                                i = R.id.activity_zalme_lin_review_text_view8;
+                                TextView textView8 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view8);
                                 if (textView8 != null) {
-                                  i = 2131231907;
-                                  TextView textView9 = (TextView)ViewBindings.findChildViewById(rootView, 2131231907);
+                                  i = R.id.activity_zalme_lin_review_text_view9;
+                                  TextView textView9 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view9);
                                   if (textView9 != null) {
-                                    i = 2131231908;
-                                    TextView textView10 = (TextView)ViewBindings.findChildViewById(rootView, 2131231908);
+                                    i = R.id.activity_zalme_lin_review_text_view10;
+                                    TextView textView10 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view10);
                                     if (textView10 != null) {
-                                      i = 2131231909;
-                                      TextView textView11 = (TextView)ViewBindings.findChildViewById(rootView, 2131231909);
+                                      i = R.id.activity_zalme_lin_review_text_view11;
+                                      TextView textView11 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view11);
                                       if (textView11 != null) {
-                                        i = 2131231910;
-                                        TextView textView12 = (TextView)ViewBindings.findChildViewById(rootView, 2131231910);
+                                        i = R.id.activity_zalme_lin_review_text_view12;
+                                        TextView textView12 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view12);
                                         if (textView12 != null) {
-                                          i = 2131231911;
-                                          TextView textView13 = (TextView)ViewBindings.findChildViewById(rootView, 2131231911);
+                                          i = R.id.activity_zalme_lin_review_text_view13;
+                                          TextView textView13 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view13);
                                           if (textView13 != null) {
-                                            i = 2131231912;
-                                            TextView textView14 = (TextView)ViewBindings.findChildViewById(rootView, 2131231912);
+                                            i = R.id.activity_zalme_lin_review_text_view14;
+                                            TextView textView14 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view14);
                                             if (textView14 != null) {
-                                              i = 2131231913;
-                                              TextView textView15 = (TextView)ViewBindings.findChildViewById(rootView, 2131231913);
+                                              i = R.id.activity_zalme_lin_review_text_view15;
+                                              TextView textView15 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view15);
                                               if (textView15 != null) {
-                                                i = 2131231914;
-                                                ConstraintLayout constraintLayout5 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131231914);
+                                                i = R.id.activity_zalme_lin_review_constraint_layout5;
+                                                ConstraintLayout constraintLayout5 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_constraint_layout5);
                                                 if (constraintLayout5 != null) {
-                                                  i = 2131231915;
-                                                  TextView textView16 = (TextView)ViewBindings.findChildViewById(rootView, 2131231915);
+                                                  i = R.id.activity_zalme_lin_review_text_view16;
+                                                  TextView textView16 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view16);
                                                   if (textView16 != null) {
-                                                    i = 2131231916;
-                                                    TextView textView17 = (TextView)ViewBindings.findChildViewById(rootView, 2131231916);
+                                                    i = R.id.activity_zalme_lin_review_text_view17;
+                                                    TextView textView17 = (TextView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_text_view17);
                                                     if (textView17 != null) {
-                                                      i = 2131231917;
-                                                      NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, 2131231917);
+                                                      i = R.id.activity_zalme_lin_review_nested_scroll_view;
+                                                      NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_nested_scroll_view);
                                                       if (nestedScrollView != null) {
                                                         // The root is cast only after the scroll view is
                                                         // found. A root of another type throws
                                                         // ClassCastException here instead of the
                                                         // missing-view error.
                                                         ConstraintLayout constraintLayout6 = (ConstraintLayout)rootView;
-                                                        i = 2131233466;
-                                                        View view1 = ViewBindings.findChildViewById(rootView, 2131233466);
+                                                        i = R.id.activity_zalme_lin_review_view1;
+                                                        View view1 = ViewBindings.findChildViewById(rootView, R.id.activity_zalme_lin_review_view1);
                                                         // The constructor is reached only when every lookup
                                                         // succeeds. A null falls through to the throw with i
                                                         // set to this ID.

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of one inflated layout; only the root, both buttons, the list and the image are
  * kept, though every looked-up child must exist.
@@ -43,45 +45,45 @@ public final class BottomSheetSingleMenuControlBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching so the children can be looked up first; attaching here and
         // again below would add the view twice.
-        View view = inflater.inflate(2131427422, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_single_menu_control, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(view);
         }
         // id of the child being looked up, reported if it is missing
-        int id = 2131230936;
-        ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230936);
+        int id = R.id.first_layout;
+        ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.first_layout);
         if (firstLayout != null) {
-            id = 2131230937;
-            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230937);
+            id = R.id.second_layout;
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.second_layout);
             if (secondLayout != null) {
-                id = 2131230939;
-                TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131230939);
+                id = R.id.first_text;
+                TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text);
                 if (firstText != null) {
-                    id = 2131230940;
-                    View childView = ViewBindings.findChildViewById(view, 2131230940);
+                    id = R.id.child_view;
+                    View childView = ViewBindings.findChildViewById(view, R.id.child_view);
                     if (childView != null) {
                         // The root itself is the content layout, so this cast needs no lookup and
                         // cannot report a missing id.
                         ConstraintLayout contentLayout = (ConstraintLayout) view;
                         // Each lookup first stores its id, so a failure anywhere below reports the
                         // first child that was missing.
-                        id = 2131231352;
-                        Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131231352);
+                        id = R.id.first_button_278;
+                        Button firstButton = (Button) ViewBindings.findChildViewById(view, R.id.first_button_278);
                         if (firstButton != null) {
-                            id = 2131231477;
-                            Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131231477);
+                            id = R.id.second_button_2f5;
+                            Button secondButton = (Button) ViewBindings.findChildViewById(view, R.id.second_button_2f5);
                             if (secondButton != null) {
-                                id = 2131231478;
+                                id = R.id.recycler_view;
                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
-                                        2131231478);
+                                        R.id.recycler_view);
                                 if (recyclerView != null) {
-                                    id = 2131231479;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231479);
+                                    id = R.id.image_view_2f7;
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_2f7);
                                     if (imageView != null) {
-                                        id = 2131232681;
+                                        id = R.id.second_text_7a9;
                                         TextView secondText = (TextView) ViewBindings.findChildViewById(view,
-                                                2131232681);
+                                                R.id.second_text_7a9);
                                         if (secondText != null) {
                                             return new BottomSheetSingleMenuControlBinding(contentLayout, firstLayout,
                                                     secondLayout, firstText, childView, contentLayout, firstButton,

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds to a view that already exists, so the caller owns inflation and attachment.
  */
@@ -33,17 +35,17 @@ public final class ClMenuBottomButtonViewBinding implements ViewBinding {
         // The view passed in must be a ConstraintLayout or this cast throws before any lookup.
         ConstraintLayout layout = (ConstraintLayout) view;
         // id of the child being looked up, reported if it is missing
-        int id = 2131231225;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131231225);
+        int id = R.id.guideline;
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline);
         if (guideline != null) {
-            id = 2131231226;
-            Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131231226);
+            id = R.id.guildline;
+            Button firstButton = (Button) ViewBindings.findChildViewById(view, R.id.guildline);
             if (firstButton != null) {
-                id = 2131231227;
-                Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131231227);
+                id = R.id.selection1;
+                Button secondButton = (Button) ViewBindings.findChildViewById(view, R.id.selection1);
                 if (secondButton != null) {
-                    id = 2131233448;
-                    View childView = ViewBindings.findChildViewById(view, 2131233448);
+                    id = R.id.child_view_aa8;
+                    View childView = ViewBindings.findChildViewById(view, R.id.child_view_aa8);
                     if (childView != null) {
                         // The same layout is passed as both root and container, so both fields
                         // point to one view.

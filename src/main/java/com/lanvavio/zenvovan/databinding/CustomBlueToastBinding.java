@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds a layout whose only required child is a single text view.
  */
@@ -24,12 +26,12 @@ public final class CustomBlueToastBinding implements ViewBinding {
 
     public static CustomBlueToastBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The parent is used only for layout parameters; the caller attaches the view.
-        View view = inflater.inflate(2131427427, parent, false);
+        View view = inflater.inflate(R.layout.custom_blue_toast, parent, false);
         LinearLayout layout = (LinearLayout) view;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232810);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.custom_blue_toast_text_view);
         // A missing text view is reported by its own id, with no running id needed for one lookup.
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131232810);
+            String resourceName = view.getResources().getResourceName(R.id.custom_blue_toast_text_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new CustomBlueToastBinding(layout, layout, textView);

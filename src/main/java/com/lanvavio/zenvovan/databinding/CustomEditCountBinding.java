@@ -12,6 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Keeps every looked-up view except the compat layout, which is only checked to exist.
  */
@@ -41,33 +43,33 @@ public final class CustomEditCountBinding implements ViewBinding {
     public static CustomEditCountBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so the root gets no layout parameters from a container and the
         // caller attaches it.
-        View view = inflater.inflate(2131427429, null, false);
+        View view = inflater.inflate(R.layout.custom_edit_count, null, false);
         // id of the child being looked up, reported if it is missing
-        int id = 2131231648;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131231648);
+        int id = R.id.edit_text;
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edit_text);
         if (editText != null) {
-            id = 2131231985;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231985);
+            id = R.id.image_view_4f1;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_4f1);
             if (imageView != null) {
-                id = 2131232182;
+                id = R.id.compat_layout;
                 // Found only to prove it is present; the constructor drops it.
                 LinearLayoutCompat compatLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
-                        2131232182);
+                        R.id.compat_layout);
                 if (compatLayout != null) {
-                    id = 2131232947;
-                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131232947);
+                    id = R.id.first_text_8b3;
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_8b3);
                     if (firstText != null) {
-                        id = 2131232948;
-                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131232948);
+                        id = R.id.second_text_8b4;
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.second_text_8b4);
                         if (secondText != null) {
-                            id = 2131232949;
-                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131232949);
+                            id = R.id.third_text_8b5;
+                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.third_text_8b5);
                             if (thirdText != null) {
-                                id = 2131232950;
-                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131232950);
+                                id = R.id.fourth_text_8b6;
+                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.fourth_text_8b6);
                                 if (fourthText != null) {
-                                    id = 2131233456;
-                                    View childView = ViewBindings.findChildViewById(view, 2131233456);
+                                    id = R.id.child_view_ab0;
+                                    View childView = ViewBindings.findChildViewById(view, R.id.child_view_ab0);
                                     if (childView != null) {
                                         // The root must be a ConstraintLayout or this cast throws
                                         // after all lookups have passed.

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Keeps the root, both buttons and the first text; the image and the other two texts are only
  * checked to exist.
@@ -32,25 +34,25 @@ public final class DialogAskScoreBinding implements ViewBinding {
 
     public static DialogAskScoreBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Inflates against the parent for layout parameters but never attaches to it.
-        View view = inflater.inflate(2131427446, parent, false);
+        View view = inflater.inflate(R.layout.dialog_ask_score, parent, false);
         // id of the child being looked up, reported if it is missing
-        int id = 2131231957;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231957);
+        int id = R.id.image_view_4d5;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_4d5);
         if (imageView != null) {
-            id = 2131232883;
-            Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131232883);
+            id = R.id.first_button_873;
+            Button firstButton = (Button) ViewBindings.findChildViewById(view, R.id.first_button_873);
             if (firstButton != null) {
-                id = 2131232884;
-                Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131232884);
+                id = R.id.second_button_874;
+                Button secondButton = (Button) ViewBindings.findChildViewById(view, R.id.second_button_874);
                 if (secondButton != null) {
-                    id = 2131232885;
-                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131232885);
+                    id = R.id.first_text_875;
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_875);
                     if (firstText != null) {
-                        id = 2131232886;
-                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131232886);
+                        id = R.id.second_text_876;
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.second_text_876);
                         if (secondText != null) {
-                            id = 2131232887;
-                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131232887);
+                            id = R.id.third_text_877;
+                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.third_text_877);
                             if (thirdText != null) {
                                 // Built only when all six children were found.
                                 return new DialogAskScoreBinding((ConstraintLayout) view, imageView, firstButton,

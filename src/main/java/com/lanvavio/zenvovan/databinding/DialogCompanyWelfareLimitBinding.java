@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Keeps the button and first image; the second image and both texts are only checked to exist.
  */
@@ -28,22 +30,22 @@ public final class DialogCompanyWelfareLimitBinding implements ViewBinding {
 
     public static DialogCompanyWelfareLimitBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so the caller must attach the root itself.
-        View view = inflater.inflate(2131427448, null, false);
+        View view = inflater.inflate(R.layout.dialog_company_welfare_limit, null, false);
         // id of the child being looked up, reported if it is missing
-        int id = 2131231012;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131231012);
+        int id = R.id.button;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
-            id = 2131232090;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131232090);
+            id = R.id.first_image;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, R.id.first_image);
             if (firstImage != null) {
-                id = 2131232091;
-                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131232091);
+                id = R.id.second_image;
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, R.id.second_image);
                 if (secondImage != null) {
-                    id = 2131233390;
-                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131233390);
+                    id = R.id.first_text_a6e;
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_a6e);
                     if (firstText != null) {
-                        id = 2131233391;
-                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131233391);
+                        id = R.id.second_text_a6f;
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.second_text_a6f);
                         if (secondText != null) {
                             // Reached only when all five children were found.
                             return new DialogCompanyWelfareLimitBinding((ConstraintLayout) view, button, firstImage,

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Keeps all four texts and the edit text, so a missing one fails here, not on later use.
  */
@@ -33,22 +35,22 @@ public final class DialogDeleteBinding implements ViewBinding {
 
     public static DialogDeleteBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent; the caller must attach the root.
-        View view = inflater.inflate(2131427449, null, false);
+        View view = inflater.inflate(R.layout.dialog_delete, null, false);
         // id of the child being looked up, reported if it is missing
-        int id = 2131231593;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131231593);
+        int id = R.id.first_text_369;
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_369);
         if (firstText != null) {
-            id = 2131231594;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131231594);
+            id = R.id.second_text;
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.second_text);
             if (secondText != null) {
-                id = 2131231595;
-                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131231595);
+                id = R.id.third_text;
+                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.third_text);
                 if (thirdText != null) {
-                    id = 2131231596;
-                    TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131231596);
+                    id = R.id.fourth_text;
+                    TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.fourth_text);
                     if (fourthText != null) {
-                        id = 2131231650;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131231650);
+                        id = R.id.edit_text_3a2;
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edit_text_3a2);
                         if (editText != null) {
                             // The root must be a ConstraintLayout or this cast throws.
                             return new DialogDeleteBinding((ConstraintLayout) view, firstText, secondText, thirdText,

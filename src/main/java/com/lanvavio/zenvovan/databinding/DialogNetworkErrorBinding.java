@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Keeps eight of the fifteen texts; the content layout and the other seven texts are only checked
  * to exist.
@@ -45,66 +47,66 @@ public final class DialogNetworkErrorBinding implements ViewBinding {
 
     public static DialogNetworkErrorBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so the caller must attach the root.
-        View view = inflater.inflate(2131427453, null, false);
+        View view = inflater.inflate(R.layout.dialog_network_error, null, false);
         // id of the child being looked up, reported if it is missing
-        int id = 2131231241;
+        int id = R.id.content_layout_209;
         // The content layout is checked first; if it is missing, none of the texts are looked up.
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231241);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content_layout_209);
         if (contentLayout != null) {
-            id = 2131233166;
+            id = R.id.first_text_98e;
             // The texts use fifteen consecutive ids, one per text in order, first through
             // fifteenth.
-            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131233166);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_98e);
             if (firstText != null) {
-                id = 2131233167;
-                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131233167);
+                id = R.id.second_text_98f;
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.second_text_98f);
                 if (secondText != null) {
-                    id = 2131233168;
-                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131233168);
+                    id = R.id.third_text_990;
+                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.third_text_990);
                     if (thirdText != null) {
-                        id = 2131233169;
-                        TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131233169);
+                        id = R.id.fourth_text_991;
+                        TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.fourth_text_991);
                         if (fourthText != null) {
-                            id = 2131233170;
-                            TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131233170);
+                            id = R.id.fifth_text;
+                            TextView fifthText = (TextView) ViewBindings.findChildViewById(view, R.id.fifth_text);
                             if (fifthText != null) {
-                                id = 2131233171;
-                                TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131233171);
+                                id = R.id.sixth_text;
+                                TextView sixthText = (TextView) ViewBindings.findChildViewById(view, R.id.sixth_text);
                                 if (sixthText != null) {
-                                    id = 2131233172;
-                                    TextView seventhText = (TextView) ViewBindings.findChildViewById(view, 2131233172);
+                                    id = R.id.seventh_text;
+                                    TextView seventhText = (TextView) ViewBindings.findChildViewById(view, R.id.seventh_text);
                                     if (seventhText != null) {
-                                        id = 2131233173;
+                                        id = R.id.eighth_text;
                                         TextView eighthText = (TextView) ViewBindings.findChildViewById(view,
-                                                2131233173);
+                                                R.id.eighth_text);
                                         if (eighthText != null) {
-                                            id = 2131233174;
+                                            id = R.id.ninth_text;
                                             TextView ninthText = (TextView) ViewBindings.findChildViewById(view,
-                                                    2131233174);
+                                                    R.id.ninth_text);
                                             if (ninthText != null) {
-                                                id = 2131233175;
+                                                id = R.id.tenth_text;
                                                 TextView tenthText = (TextView) ViewBindings.findChildViewById(view,
-                                                        2131233175);
+                                                        R.id.tenth_text);
                                                 if (tenthText != null) {
-                                                    id = 2131233176;
+                                                    id = R.id.eleventh_text;
                                                     TextView eleventhText = (TextView) ViewBindings
-                                                            .findChildViewById(view, 2131233176);
+                                                            .findChildViewById(view, R.id.eleventh_text);
                                                     if (eleventhText != null) {
-                                                        id = 2131233177;
+                                                        id = R.id.twelfth_text;
                                                         TextView twelfthText = (TextView) ViewBindings
-                                                                .findChildViewById(view, 2131233177);
+                                                                .findChildViewById(view, R.id.twelfth_text);
                                                         if (twelfthText != null) {
-                                                            id = 2131233178;
+                                                            id = R.id.thirteenth_text;
                                                             TextView thirteenthText = (TextView) ViewBindings
-                                                                    .findChildViewById(view, 2131233178);
+                                                                    .findChildViewById(view, R.id.thirteenth_text);
                                                             if (thirteenthText != null) {
-                                                                id = 2131233179;
+                                                                id = R.id.fourteenth_text;
                                                                 TextView fourteenthText = (TextView) ViewBindings
-                                                                        .findChildViewById(view, 2131233179);
+                                                                        .findChildViewById(view, R.id.fourteenth_text);
                                                                 if (fourteenthText != null) {
-                                                                    id = 2131233180;
+                                                                    id = R.id.fifteenth_text;
                                                                     TextView fifteenthText = (TextView) ViewBindings
-                                                                            .findChildViewById(view, 2131233180);
+                                                                            .findChildViewById(view, R.id.fifteenth_text);
                                                                     if (fifteenthText != null) {
                                                                         // Built only when all sixteen lookups succeeded; the
                                                                         // root must be a ConstraintLayout or this cast

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Keeps the button and text; the image is only checked to exist.
  */
@@ -27,16 +29,16 @@ public final class DialogNoRemainBinding implements ViewBinding {
 
     public static DialogNoRemainBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent; the caller must attach the root.
-        View view = inflater.inflate(2131427454, null, false);
+        View view = inflater.inflate(R.layout.dialog_no_remain, null, false);
         // id of the child being looked up, reported if it is missing
-        int id = 2131232405;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131232405);
+        int id = R.id.button_695;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button_695);
         if (button != null) {
-            id = 2131232406;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131232406);
+            id = R.id.image_view_696;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_696);
             if (imageView != null) {
-                id = 2131232407;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232407);
+                id = R.id.text_view;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
                 if (textView != null) {
                     // Reached only when all three children were found.
                     return new DialogNoRemainBinding((ConstraintLayout) view, button, imageView, textView);

@@ -80,9 +80,8 @@ public final class DialogRadioSelectBinding implements ViewBinding {
       TextView tvConfirm = ViewBindings.findChildViewById(root, id);
       if (tvConfirm == null) { break missingId; }
 
-      // This id is given as a literal rather than through R. It must match the tvTitle view in
-      // this layout.
-      id = 2131233245;
+      // This id is the tvTitle view in this layout.
+      id = R.id.tv_title_9dd;
       TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) { break missingId; }
 

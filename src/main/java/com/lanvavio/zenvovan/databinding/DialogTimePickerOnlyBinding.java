@@ -66,8 +66,8 @@ public final class DialogTimePickerOnlyBinding implements ViewBinding {
       TimePicker feedTimePicker = ViewBindings.findChildViewById(root, id);
       if (feedTimePicker == null) { break missingId; }
 
-      // This literal id must match the tvTitle view in this layout.
-      id = 2131233365;
+      // This id is the tvTitle view in this layout.
+      id = R.id.tv_title_a55;
       TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) { break missingId; }
 

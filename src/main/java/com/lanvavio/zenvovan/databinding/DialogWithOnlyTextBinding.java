@@ -58,9 +58,9 @@ public final class DialogWithOnlyTextBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.dialog_with_only_text, null, false);;
     int id;
     missingId: {
-      // This literal id must match the Guideline in this layout. Otherwise inflate throws before
-      // it reaches the text views.
-      id = 2131231736;
+      // This id is the Guideline in this layout. If it is missing, inflate throws before it
+      // reaches the text views.
+      id = R.id.guide_line;
       Guideline guideLine = ViewBindings.findChildViewById(root, id);
       if (guideLine == null) { break missingId; }
 

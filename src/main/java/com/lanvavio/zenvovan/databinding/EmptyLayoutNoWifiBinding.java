@@ -50,8 +50,8 @@ public final class EmptyLayoutNoWifiBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.empty_layout_no_wifi, parent, false);
     int id;
     missingId: {
-      // This literal id must match the reload button in this layout.
-      id = 2131231039;
+      // This id is the reload button in this layout.
+      id = R.id.btn_reload_page_13f;
       Button buttonGoWifi = ViewBindings.findChildViewById(root, id);
       if (buttonGoWifi == null) { break missingId; }
 

@@ -54,9 +54,9 @@ public final class EmptyLayoutNologinBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.empty_layout_nologin, parent, false);
     int id;
     missingId: {
-      // This literal id must match the reload button in this layout. It differs from the one used
-      // in the other empty-state bindings.
-      id = 2131231035;
+      // This id is the login button in this layout. It differs from the one used in the other
+      // empty-state bindings.
+      id = R.id.fourth_button;
       Button buttonGoToLogin = ViewBindings.findChildViewById(root, id);
       if (buttonGoToLogin == null) { break missingId; }
 

@@ -50,8 +50,8 @@ public final class EmptyLayoutReloadOverThreeNoNetworkBinding implements ViewBin
     View root = inflater.inflate(R.layout.empty_layout_reload_over_three_no_network, parent, false);
     int id;
     missingId: {
-      // This literal id must match the reload button in this layout.
-      id = 2131231034;
+      // This id is the reload button in this layout.
+      id = R.id.btn_reload_page_13a;
       Button buttonGoFacebook = ViewBindings.findChildViewById(root, id);
       if (buttonGoFacebook == null) { break missingId; }
 

@@ -58,8 +58,8 @@ public final class EmptyMessageLayoutBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.empty_message_layout, parent, false);
     int id;
     missingId: {
-      // This literal id must match the reload button in this layout.
-      id = 2131230992;
+      // This id is the reload button in this layout.
+      id = R.id.btn_reload_page;
       Button btnReloadPage = ViewBindings.findChildViewById(root, id);
       if (btnReloadPage == null) { break missingId; }
 

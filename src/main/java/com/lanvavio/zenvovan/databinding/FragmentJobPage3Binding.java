@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for one inflated layout with a fixed set of required children. Any missing child makes
  * inflate throw instead of returning a partial binding.
@@ -76,80 +78,80 @@ public final class FragmentJobPage3Binding implements ViewBinding {
     public static FragmentJobPage3Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout's own root and can be cast.
         // parent is still given so its layout params are built.
-        View root = inflater.inflate(2131427482, parent, false);
+        View root = inflater.inflate(R.layout.fragment_job_page3, parent, false);
         // Attaching happens before the lookups, so a missing view still leaves the root added to
         // parent when the exception is thrown.
         if (attachToParent) {
             parent.addView(root);
         }
         // id of the view currently looked up, reported if it is missing
-        int id = 2131231047;
+        int id = R.id.submit_button;
         // Lookups are nested so the first null stops the chain. id is updated just before each
         // lookup, so the thrown message names the first missing view.
-        Button submitButton = (Button) ViewBindings.findChildViewById(root, 2131231047);
+        Button submitButton = (Button) ViewBindings.findChildViewById(root, R.id.submit_button);
         if (submitButton != null) {
-            id = 2131231217;
-            ConstraintLayout stepOneLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231217);
+            id = R.id.step_one_layout;
+            ConstraintLayout stepOneLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.step_one_layout);
             if (stepOneLayout != null) {
-                id = 2131231218;
-                ConstraintLayout stepTwoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231218);
+                id = R.id.step_two_layout;
+                ConstraintLayout stepTwoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.step_two_layout);
                 if (stepTwoLayout != null) {
-                    id = 2131231219;
-                    ConstraintLayout stepThreeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231219);
+                    id = R.id.step_three_layout;
+                    ConstraintLayout stepThreeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.step_three_layout);
                     if (stepThreeLayout != null) {
-                        id = 2131231269;
-                        ConstraintLayout stepFourLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231269);
+                        id = R.id.step_four_layout;
+                        ConstraintLayout stepFourLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.step_four_layout);
                         if (stepFourLayout != null) {
-                            id = 2131231649;
-                            EditText inputText = (EditText) ViewBindings.findChildViewById(root, 2131231649);
+                            id = R.id.input_text;
+                            EditText inputText = (EditText) ViewBindings.findChildViewById(root, R.id.input_text);
                             if (inputText != null) {
-                                id = 2131231810;
-                                ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231810);
+                                id = R.id.footer_layout_442;
+                                ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.footer_layout_442);
                                 if (footerLayout != null) {
-                                    id = 2131231986;
-                                    ImageView leadImage = (ImageView) ViewBindings.findChildViewById(root, 2131231986);
+                                    id = R.id.lead_image;
+                                    ImageView leadImage = (ImageView) ViewBindings.findChildViewById(root, R.id.lead_image);
                                     if (leadImage != null) {
-                                        id = 2131232065;
-                                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131232065);
+                                        id = R.id.panel_icon_image;
+                                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.panel_icon_image);
                                         if (iconImage != null) {
-                                            id = 2131232066;
-                                            ImageView secondIconImage = (ImageView) ViewBindings.findChildViewById(root, 2131232066);
+                                            id = R.id.second_icon_image;
+                                            ImageView secondIconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.second_icon_image);
                                             if (secondIconImage != null) {
-                                                id = 2131232067;
-                                                ImageView thirdIconImage = (ImageView) ViewBindings.findChildViewById(root, 2131232067);
+                                                id = R.id.third_icon_image;
+                                                ImageView thirdIconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.third_icon_image);
                                                 if (thirdIconImage != null) {
-                                                    id = 2131232154;
-                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232154);
+                                                    id = R.id.content_layout_59a;
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.content_layout_59a);
                                                     if (contentLayout != null) {
-                                                        id = 2131232186;
-                                                        LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131232186);
+                                                        id = R.id.form_layout;
+                                                        LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.form_layout);
                                                         if (formLayout != null) {
-                                                            id = 2131232727;
-                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, 2131232727);
+                                                            id = R.id.scroll_view_7d7;
+                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, R.id.scroll_view_7d7);
                                                             if (scrollView != null) {
-                                                                id = 2131233125;
-                                                                TextView messageText = (TextView) ViewBindings.findChildViewById(root, 2131233125);
+                                                                id = R.id.message_text;
+                                                                TextView messageText = (TextView) ViewBindings.findChildViewById(root, R.id.message_text);
                                                                 if (messageText != null) {
-                                                                    id = 2131233126;
-                                                                    TextView hintText1 = (TextView) ViewBindings.findChildViewById(root, 2131233126);
+                                                                    id = R.id.hint_text1;
+                                                                    TextView hintText1 = (TextView) ViewBindings.findChildViewById(root, R.id.hint_text1);
                                                                     if (hintText1 != null) {
-                                                                        id = 2131233127;
-                                                                        TextView hintText2 = (TextView) ViewBindings.findChildViewById(root, 2131233127);
+                                                                        id = R.id.hint_text2;
+                                                                        TextView hintText2 = (TextView) ViewBindings.findChildViewById(root, R.id.hint_text2);
                                                                         if (hintText2 != null) {
-                                                                            id = 2131233128;
-                                                                            TextView hintText3 = (TextView) ViewBindings.findChildViewById(root, 2131233128);
+                                                                            id = R.id.hint_text3;
+                                                                            TextView hintText3 = (TextView) ViewBindings.findChildViewById(root, R.id.hint_text3);
                                                                             if (hintText3 != null) {
-                                                                                id = 2131233129;
-                                                                                TextView hintText4 = (TextView) ViewBindings.findChildViewById(root, 2131233129);
+                                                                                id = R.id.hint_text4;
+                                                                                TextView hintText4 = (TextView) ViewBindings.findChildViewById(root, R.id.hint_text4);
                                                                                 if (hintText4 != null) {
-                                                                                    id = 2131233242;
-                                                                                    TextView hintText5 = (TextView) ViewBindings.findChildViewById(root, 2131233242);
+                                                                                    id = R.id.hint_text5;
+                                                                                    TextView hintText5 = (TextView) ViewBindings.findChildViewById(root, R.id.hint_text5);
                                                                                     if (hintText5 != null) {
-                                                                                        id = 2131233457;
-                                                                                        View dividerView1 = ViewBindings.findChildViewById(root, 2131233457);
+                                                                                        id = R.id.divider_view1;
+                                                                                        View dividerView1 = ViewBindings.findChildViewById(root, R.id.divider_view1);
                                                                                         if (dividerView1 != null) {
-                                                                                            id = 2131233474;
-                                                                                            View dividerView2 = ViewBindings.findChildViewById(root, 2131233474);
+                                                                                            id = R.id.divider_view2_ac2;
+                                                                                            View dividerView2 = ViewBindings.findChildViewById(root, R.id.divider_view2_ac2);
                                                                                             if (dividerView2 != null) {
                                                                                                 // A root that is not a ConstraintLayout fails here
                                                                                                 // with ClassCastException, even though all children

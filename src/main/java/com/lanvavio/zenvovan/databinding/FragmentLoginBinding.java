@@ -63,97 +63,94 @@ public final class FragmentLoginBinding implements ViewBinding {
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so the caller is responsible for adding getRoot() to a container.
         View root = inflater.inflate(R.layout.fragment_login, parent, false);
-        // These lookups use literal integer IDs rather than R.id constants. Each literal must
-        // equal the generated R.id value of the intended view in the same build; if resource IDs
-        // are regenerated, the literals can silently point at different views or at none.
-        int id = 2131230840;
-        // Each literal is written twice: once into id and once in the find call. Both copies must
+        int id = R.id.account_label2;
+        // Each R.id is written twice: once into id and once in the find call. Both copies must
         // change together, or the error message will name a different view from the one that was
         // missing.
-        TextView accountLabel2 = (TextView) ViewBindings.findChildViewById(root, 2131230840);
+        TextView accountLabel2 = (TextView) ViewBindings.findChildViewById(root, R.id.account_label2);
         if (accountLabel2 != null) {
-            id = 2131230841;
-            TextView accountHint = (TextView) ViewBindings.findChildViewById(root, 2131230841);
+            id = R.id.account_hint;
+            TextView accountHint = (TextView) ViewBindings.findChildViewById(root, R.id.account_hint);
             if (accountHint != null) {
-                id = 2131230843;
+                id = R.id.txt_edit_text_account_login2;
                 // The account and password inputs are cast to TextInputEditText, and their
                 // containers to TextInputLayout. The layout must keep those Material component
                 // types.
-                TextInputEditText txtEditTextAccountLogin2 = (TextInputEditText) ViewBindings.findChildViewById(root, 2131230843);
+                TextInputEditText txtEditTextAccountLogin2 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.txt_edit_text_account_login2);
                 if (txtEditTextAccountLogin2 != null) {
-                    id = 2131230844;
-                    TextInputLayout accountLinearLayout = (TextInputLayout) ViewBindings.findChildViewById(root, 2131230844);
+                    id = R.id.account_linear_layout;
+                    TextInputLayout accountLinearLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.account_linear_layout);
                     if (accountLinearLayout != null) {
-                        id = 2131231010;
-                        Button btnLogin2 = (Button) ViewBindings.findChildViewById(root, 2131231010);
+                        id = R.id.btn_login2;
+                        Button btnLogin2 = (Button) ViewBindings.findChildViewById(root, R.id.btn_login2);
                         if (btnLogin2 != null) {
-                            id = 2131231077;
-                            TextView btnRegisterLogin2 = (TextView) ViewBindings.findChildViewById(root, 2131231077);
+                            id = R.id.btn_register_login2;
+                            TextView btnRegisterLogin2 = (TextView) ViewBindings.findChildViewById(root, R.id.btn_register_login2);
                             if (btnRegisterLogin2 != null) {
-                                id = 2131231253;
-                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231253);
+                                id = R.id.content_layout_215;
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.content_layout_215);
                                 if (contentLayout != null) {
-                                    id = 2131231699;
-                                    TextView channelSelectChooseTV2 = (TextView) ViewBindings.findChildViewById(root, 2131231699);
+                                    id = R.id.channel_select_choose_tv2;
+                                    TextView channelSelectChooseTV2 = (TextView) ViewBindings.findChildViewById(root, R.id.channel_select_choose_tv2);
                                     if (channelSelectChooseTV2 != null) {
-                                        id = 2131232185;
-                                        LinearLayout channelLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131232185);
+                                        id = R.id.channel_layout2;
+                                        LinearLayout channelLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.channel_layout2);
                                         if (channelLayout2 != null) {
-                                            id = 2131232248;
-                                            TextView connectTipsTV = (TextView) ViewBindings.findChildViewById(root, 2131232248);
+                                            id = R.id.connect_tips_tv;
+                                            TextView connectTipsTV = (TextView) ViewBindings.findChildViewById(root, R.id.connect_tips_tv);
                                             if (connectTipsTV != null) {
-                                                id = 2131232249;
-                                                ConstraintLayout connectTipsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232249);
+                                                id = R.id.connect_tips_layout;
+                                                ConstraintLayout connectTipsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.connect_tips_layout);
                                                 if (connectTipsLayout != null) {
-                                                    id = 2131232439;
-                                                    TextView editMobileEntityHintTV2 = (TextView) ViewBindings.findChildViewById(root, 2131232439);
+                                                    id = R.id.edit_mobile_entity_hint_tv2;
+                                                    TextView editMobileEntityHintTV2 = (TextView) ViewBindings.findChildViewById(root, R.id.edit_mobile_entity_hint_tv2);
                                                     if (editMobileEntityHintTV2 != null) {
-                                                        id = 2131232440;
-                                                        TextInputEditText txtEditTextPasswordLogin2 = (TextInputEditText) ViewBindings.findChildViewById(root, 2131232440);
+                                                        id = R.id.txt_edit_text_password_login2;
+                                                        TextInputEditText txtEditTextPasswordLogin2 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.txt_edit_text_password_login2);
                                                         if (txtEditTextPasswordLogin2 != null) {
-                                                            id = 2131232441;
-                                                            TextInputLayout passwordLinearLayout2 = (TextInputLayout) ViewBindings.findChildViewById(root, 2131232441);
+                                                            id = R.id.password_linear_layout2;
+                                                            TextInputLayout passwordLinearLayout2 = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.password_linear_layout2);
                                                             if (passwordLinearLayout2 != null) {
-                                                                id = 2131232515;
-                                                                TextView rememberMeTextViewLogin = (TextView) ViewBindings.findChildViewById(root, 2131232515);
+                                                                id = R.id.remember_me_text_view_login;
+                                                                TextView rememberMeTextViewLogin = (TextView) ViewBindings.findChildViewById(root, R.id.remember_me_text_view_login);
                                                                 if (rememberMeTextViewLogin != null) {
-                                                                    id = 2131232516;
+                                                                    id = R.id.remember_me_button_login2;
                                                                     // The remember-me control must be a SwitchCompat. A
                                                                     // framework Switch with the same ID fails the cast.
-                                                                    SwitchCompat rememberMeButtonLogin2 = (SwitchCompat) ViewBindings.findChildViewById(root, 2131232516);
+                                                                    SwitchCompat rememberMeButtonLogin2 = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.remember_me_button_login2);
                                                                     if (rememberMeButtonLogin2 != null) {
-                                                                        id = 2131232628;
-                                                                        ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232628);
+                                                                        id = R.id.root_layout;
+                                                                        ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.root_layout);
                                                                         if (rootLayout != null) {
-                                                                            id = 2131232631;
+                                                                            id = R.id.sv;
                                                                             // The ScrollView is required but not stored, so
                                                                             // scrolling cannot be controlled through this
                                                                             // binding.
-                                                                            ScrollView sv = (ScrollView) ViewBindings.findChildViewById(root, 2131232631);
+                                                                            ScrollView sv = (ScrollView) ViewBindings.findChildViewById(root, R.id.sv);
                                                                             if (sv != null) {
-                                                                                id = 2131232648;
-                                                                                AppCompatTextView tvForgetPassword2 = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131232648);
+                                                                                id = R.id.tv_forget_password2;
+                                                                                AppCompatTextView tvForgetPassword2 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_forget_password2);
                                                                                 if (tvForgetPassword2 != null) {
-                                                                                    id = 2131232851;
+                                                                                    id = R.id.toolbar_853;
                                                                                     // The toolbar is cast to
                                                                                     // androidx.appcompat.widget.Toolbar, not the
                                                                                     // framework Toolbar. Using the framework type in the
                                                                                     // layout would fail here.
-                                                                                    Toolbar includeLinearToolbarLogin = (Toolbar) ViewBindings.findChildViewById(root, 2131232851);
+                                                                                    Toolbar includeLinearToolbarLogin = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar_853);
                                                                                     if (includeLinearToolbarLogin != null) {
-                                                                                        id = 2131233010;
-                                                                                        TextView txtViewServiceAgreementLogin = (TextView) ViewBindings.findChildViewById(root, 2131233010);
+                                                                                        id = R.id.txt_view_service_agreement_login;
+                                                                                        TextView txtViewServiceAgreementLogin = (TextView) ViewBindings.findChildViewById(root, R.id.txt_view_service_agreement_login);
                                                                                         if (txtViewServiceAgreementLogin != null) {
-                                                                                            id = 2131233011;
-                                                                                            TextView txtViewServicePrivacyLogin = (TextView) ViewBindings.findChildViewById(root, 2131233011);
+                                                                                            id = R.id.txt_view_service_privacy_login;
+                                                                                            TextView txtViewServicePrivacyLogin = (TextView) ViewBindings.findChildViewById(root, R.id.txt_view_service_privacy_login);
                                                                                             if (txtViewServicePrivacyLogin != null) {
-                                                                                                id = 2131233206;
-                                                                                                TextView userNameTV = (TextView) ViewBindings.findChildViewById(root, 2131233206);
+                                                                                                id = R.id.first_label_text;
+                                                                                                TextView userNameTV = (TextView) ViewBindings.findChildViewById(root, R.id.first_label_text);
                                                                                                 if (userNameTV != null) {
-                                                                                                    id = 2131233460;
+                                                                                                    id = R.id.divider_view_ab4;
                                                                                                     // The last check is uncast, so any view type with
                                                                                                     // this ID passes.
-                                                                                                    View dividerView = ViewBindings.findChildViewById(root, 2131233460);
+                                                                                                    View dividerView = ViewBindings.findChildViewById(root, R.id.divider_view_ab4);
                                                                                                     if (dividerView != null) {
                                                                                                         // The argument order must match the constructor
                                                                                                         // exactly. Many arguments are TextView, so a
@@ -183,8 +180,8 @@ public final class FragmentLoginBinding implements ViewBinding {
                 }
             }
         }
-        // The message uses the resource name looked up from the last literal stored in id, so the
-        // log shows a readable name rather than the raw integer.
+        // The message uses the resource name looked up from the last id stored in id, so the log
+        // shows a readable name rather than the raw integer.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 

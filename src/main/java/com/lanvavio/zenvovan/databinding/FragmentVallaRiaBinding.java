@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.utils.customView.adbanner.AdBannerOnlyText;
 import com.lanvavio.zenvovan.view.vallaRia.customView.ResumeSection;
 import com.airbnb.lottie.LottieAnimationView;
@@ -332,7 +333,7 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent, which may be null, only supplies layout parameters. The
     // returned root is not added to it; attaching it is left to the caller.
-    View root = inflater.inflate(2131427489, parent, false);
+    View root = inflater.inflate(R.layout.fragment_valla_ria, parent, false);
     // Every child below is required; the first one missing is reported by its resource name.
     int id;
     // A break from this block jumps straight to the error report with id still holding the lookup
@@ -341,7 +342,7 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
     missingId: {
       // Assign id before each lookup, never after it. The error message reads this variable, so a
       // lookup moved without its assignment would be reported under the previous view's name.
-      id = 2131230746;
+      id = R.id.first_button;
       // findChildViewById searches the descendants of root, not root itself. Its generic result is
       // cast to the declared type on assignment, so a view of another class under this id fails
       // with ClassCastException instead of the missing-view error.
@@ -350,61 +351,61 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230870;
+      id = R.id.ad_banner;
       AdBannerOnlyText adbVallaRia = ViewBindings.findChildViewById(root, id);
       if (adbVallaRia == null) {
         break missingId;
       }
 
-      id = 2131231061;
+      id = R.id.second_button_155;
       Button buttonVallaRiaInfoChineseIntro = ViewBindings.findChildViewById(root, id);
       if (buttonVallaRiaInfoChineseIntro == null) {
         break missingId;
       }
 
-      id = 2131231062;
+      id = R.id.third_button_156;
       Button buttonVallaRiaInfoEducationRecord = ViewBindings.findChildViewById(root, id);
       if (buttonVallaRiaInfoEducationRecord == null) {
         break missingId;
       }
 
-      id = 2131231063;
+      id = R.id.fourth_button_157;
       Button buttonVallaRiaInfoEnglishIntro = ViewBindings.findChildViewById(root, id);
       if (buttonVallaRiaInfoEnglishIntro == null) {
         break missingId;
       }
 
-      id = 2131231064;
+      id = R.id.fifth_button_158;
       Button buttonVallaRiaInfoStudentChief = ViewBindings.findChildViewById(root, id);
       if (buttonVallaRiaInfoStudentChief == null) {
         break missingId;
       }
 
-      id = 2131231065;
+      id = R.id.sixth_button_159;
       Button buttonVallaRiaInfoStudentCommunity = ViewBindings.findChildViewById(root, id);
       if (buttonVallaRiaInfoStudentCommunity == null) {
         break missingId;
       }
 
-      id = 2131231066;
+      id = R.id.seventh_button;
       Button buttonVallaRiaInfoStudentCompetition = ViewBindings.findChildViewById(root, id);
       if (buttonVallaRiaInfoStudentCompetition == null) {
         break missingId;
       }
 
-      id = 2131231067;
+      id = R.id.eighth_button;
       Button buttonVallaRiaInfoWorkRecord = ViewBindings.findChildViewById(root, id);
       if (buttonVallaRiaInfoWorkRecord == null) {
         break missingId;
       }
 
-      id = 2131231068;
+      id = R.id.ninth_button;
       Button ninthButton = ViewBindings.findChildViewById(root, id);
       if (ninthButton == null) {
         break missingId;
       }
 
-      id = 2131231105;
+      id = R.id.avatar_image;
       CircleImageView ciVallaRiaInfoPhoto = ViewBindings.findChildViewById(root, id);
       if (ciVallaRiaInfoPhoto == null) {
         break missingId;
@@ -415,31 +416,31 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       // by then, so a missing earlier child is reported first.
       ConstraintLayout rootLayout = (ConstraintLayout) root;
 
-      id = 2131231300;
+      id = R.id.container_244;
       ConstraintLayout layoutVallaRiaInfoTotalSeniority = ViewBindings.findChildViewById(root, id);
       if (layoutVallaRiaInfoTotalSeniority == null) {
         break missingId;
       }
 
-      id = 2131231301;
+      id = R.id.layout_first_245;
       ConstraintLayout layoutVallaRiaInfoSeniorityRecord = ViewBindings.findChildViewById(root, id);
       if (layoutVallaRiaInfoSeniorityRecord == null) {
         break missingId;
       }
 
-      id = 2131231302;
+      id = R.id.report_process;
       ConstraintLayout reportProcess = ViewBindings.findChildViewById(root, id);
       if (reportProcess == null) {
         break missingId;
       }
 
-      id = 2131231573;
+      id = R.id.resume_section_first;
       ResumeSection tvVallaRiaInfoAttachmentTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoAttachmentTitle == null) {
         break missingId;
       }
 
-      id = 2131231819;
+      id = R.id.empty_page_44b;
       // Looked up as a plain View because only the nested binding made from it on the next step is
       // kept.
       View includeVallaRiaEmptyPage = ViewBindings.findChildViewById(root, id);
@@ -448,223 +449,223 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       }
       ViewEmptyPagePublicBinding binding_emptyPage = ViewEmptyPagePublicBinding.bind(includeVallaRiaEmptyPage);
 
-      id = 2131232082;
+      id = R.id.icon_image_552;
       ImageView ivVallaRiaInfoMbti = ViewBindings.findChildViewById(root, id);
       if (ivVallaRiaInfoMbti == null) {
         break missingId;
       }
 
-      id = 2131232083;
+      id = R.id.image_third;
       ImageView imageThird = ViewBindings.findChildViewById(root, id);
       if (imageThird == null) {
         break missingId;
       }
 
-      id = 2131232191;
+      id = R.id.linear_layout_second;
       LinearLayout linearLayoutSecond = ViewBindings.findChildViewById(root, id);
       if (linearLayoutSecond == null) {
         break missingId;
       }
 
-      id = 2131232197;
+      id = R.id.resume_section_second;
       ResumeSection tvVallaRiaInfoEducationRecordTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoEducationRecordTitle == null) {
         break missingId;
       }
 
-      id = 2131232198;
+      id = R.id.resume_section_third;
       ResumeSection tvVallaRiaInfoHopeJobTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoHopeJobTitle == null) {
         break missingId;
       }
 
-      id = 2131232199;
+      id = R.id.resume_section_fourth;
       ResumeSection tvVallaRiaInfoIntroTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoIntroTitle == null) {
         break missingId;
       }
 
-      id = 2131232200;
+      id = R.id.layout_second_5c8;
       ConstraintLayout layoutVallaRiaInfoMbti = ViewBindings.findChildViewById(root, id);
       if (layoutVallaRiaInfoMbti == null) {
         break missingId;
       }
 
-      id = 2131232201;
+      id = R.id.linear_layout_first;
       LinearLayout layoutVallaRiaInfoQa = ViewBindings.findChildViewById(root, id);
       if (layoutVallaRiaInfoQa == null) {
         break missingId;
       }
 
-      id = 2131232202;
+      id = R.id.resume_section_fifth;
       ResumeSection tvVallaRiaInfoSkillsTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoSkillsTitle == null) {
         break missingId;
       }
 
-      id = 2131232203;
+      id = R.id.resume_section_sixth;
       ResumeSection tvVallaRiaInfoStudentChiefTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoStudentChiefTitle == null) {
         break missingId;
       }
 
-      id = 2131232204;
+      id = R.id.resume_section_seventh;
       ResumeSection tvVallaRiaInfoStudentCommunityTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoStudentCommunityTitle == null) {
         break missingId;
       }
 
-      id = 2131232205;
+      id = R.id.resume_section_eighth;
       ResumeSection tvVallaRiaInfoStudentCompetitionTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoStudentCompetitionTitle == null) {
         break missingId;
       }
 
-      id = 2131232206;
+      id = R.id.resume_section_ninth;
       ResumeSection tvVallaRiaInfoWorkRecordTitle = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoWorkRecordTitle == null) {
         break missingId;
       }
 
-      id = 2131232233;
+      id = R.id.compat_first;
       LinearLayoutCompat llVallaRiaInfoLinks = ViewBindings.findChildViewById(root, id);
       if (llVallaRiaInfoLinks == null) {
         break missingId;
       }
 
-      id = 2131232234;
+      id = R.id.compat_second;
       LinearLayoutCompat llVallaRiaInfoQa = ViewBindings.findChildViewById(root, id);
       if (llVallaRiaInfoQa == null) {
         break missingId;
       }
 
-      id = 2131232235;
+      id = R.id.compat_third;
       LinearLayoutCompat layoutVallaRiaInfoDetail = ViewBindings.findChildViewById(root, id);
       if (layoutVallaRiaInfoDetail == null) {
         break missingId;
       }
 
-      id = 2131232254;
+      id = R.id.lottie_animation;
       LottieAnimationView lottieVallaRiaLocked = ViewBindings.findChildViewById(root, id);
       if (lottieVallaRiaLocked == null) {
         break missingId;
       }
 
-      id = 2131232419;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(root, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = 2131232602;
+      id = R.id.recycler_first;
       RecyclerView rvVallaRiaInfoAttachment = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoAttachment == null) {
         break missingId;
       }
 
-      id = 2131232603;
+      id = R.id.recycler_second;
       RecyclerView rvVallaRiaInfoEducationRecord = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoEducationRecord == null) {
         break missingId;
       }
 
-      id = 2131232604;
+      id = R.id.recycler_third;
       RecyclerView rvVallaRiaInfoHopeJob = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoHopeJob == null) {
         break missingId;
       }
 
-      id = 2131232605;
+      id = R.id.recycler_fourth;
       RecyclerView rvVallaRiaInfoPersonality = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoPersonality == null) {
         break missingId;
       }
 
-      id = 2131232606;
+      id = R.id.recycler_fifth;
       RecyclerView rvVallaRiaInfoSkills = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoSkills == null) {
         break missingId;
       }
 
-      id = 2131232607;
+      id = R.id.recycler_sixth;
       RecyclerView rvVallaRiaInfoStudentChief = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoStudentChief == null) {
         break missingId;
       }
 
-      id = 2131232608;
+      id = R.id.recycler_seventh;
       RecyclerView rvVallaRiaInfoStudentCommunity = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoStudentCommunity == null) {
         break missingId;
       }
 
-      id = 2131232609;
+      id = R.id.recycler_eighth;
       RecyclerView rvVallaRiaInfoStudentCompetition = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoStudentCompetition == null) {
         break missingId;
       }
 
-      id = 2131232610;
+      id = R.id.recycler_ninth;
       RecyclerView rvVallaRiaInfoWorkRecord = ViewBindings.findChildViewById(root, id);
       if (rvVallaRiaInfoWorkRecord == null) {
         break missingId;
       }
 
-      id = 2131233153;
+      id = R.id.text_first;
       TextView tvMailVerifyBadge = ViewBindings.findChildViewById(root, id);
       if (tvMailVerifyBadge == null) {
         break missingId;
       }
 
-      id = 2131233240;
+      id = R.id.text_second;
       TextView tvPhoneVerifyBadge = ViewBindings.findChildViewById(root, id);
       if (tvPhoneVerifyBadge == null) {
         break missingId;
       }
 
-      id = 2131233345;
+      id = R.id.text_third;
       TextView tvVallaRiaInfoBasic = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoBasic == null) {
         break missingId;
       }
 
-      id = 2131233346;
+      id = R.id.text_fourth;
       TextView tvVallaRiaInfoCell = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoCell == null) {
         break missingId;
       }
 
-      id = 2131233347;
+      id = R.id.text_fifth;
       TextView tvVallaRiaInfoChineseIntro = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoChineseIntro == null) {
         break missingId;
       }
 
-      id = 2131233348;
+      id = R.id.text_sixth;
       TextView tvVallaRiaInfoContactTime = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoContactTime == null) {
         break missingId;
       }
 
-      id = 2131233349;
+      id = R.id.text_seventh;
       TextView tvVallaRiaInfoEmail = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoEmail == null) {
         break missingId;
       }
 
-      id = 2131233350;
+      id = R.id.text_eighth;
       TextView tvVallaRiaInfoEnglishIntro = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoEnglishIntro == null) {
         break missingId;
       }
 
-      id = 2131233351;
+      id = R.id.text_ninth;
       TextView tvVallaRiaInfoIdentity = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoIdentity == null) {
         break missingId;
       }
 
-      id = 2131233352;
+      id = R.id.text_tenth;
       TextView tvVallaRiaInfoLatestJob = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoLatestJob == null) {
         break missingId;
@@ -673,67 +674,67 @@ public final class FragmentVallaRiaBinding implements ViewBinding {
       // Lookups run in id order, so this one falls between the tenth and eleventh texts, and
       // tvVallaRiaInfoTotalSeniority between the fifteenth and sixteenth. Their place in the list does not
       // follow their names.
-      id = 2131233353;
+      id = R.id.text_eighteenth;
       TextView textEighteenth = ViewBindings.findChildViewById(root, id);
       if (textEighteenth == null) {
         break missingId;
       }
 
-      id = 2131233354;
+      id = R.id.text_eleventh;
       TextView tvVallaRiaInfoMbti = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoMbti == null) {
         break missingId;
       }
 
-      id = 2131233355;
+      id = R.id.text_twelfth;
       TextView tvVallaRiaInfoName = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoName == null) {
         break missingId;
       }
 
-      id = 2131233356;
+      id = R.id.text_thirteenth;
       TextView tvVallaRiaInfoPhone = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoPhone == null) {
         break missingId;
       }
 
-      id = 2131233357;
+      id = R.id.text_fourteenth;
       TextView tvVallaRiaInfoSeniorityRecord = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoSeniorityRecord == null) {
         break missingId;
       }
 
-      id = 2131233358;
+      id = R.id.text_fifteenth;
       TextView tvVallaRiaInfoShortResume = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoShortResume == null) {
         break missingId;
       }
 
-      id = 2131233359;
+      id = R.id.text_nineteenth;
       TextView tvVallaRiaInfoTotalSeniority = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoTotalSeniority == null) {
         break missingId;
       }
 
-      id = 2131233360;
+      id = R.id.text_sixteenth;
       TextView tvVallaRiaInfoUpdateTime = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoUpdateTime == null) {
         break missingId;
       }
 
-      id = 2131233361;
+      id = R.id.text_seventeenth;
       TextView tvVallaRiaInfoLiveArea = ViewBindings.findChildViewById(root, id);
       if (tvVallaRiaInfoLiveArea == null) {
         break missingId;
       }
 
-      id = 2131233362;
+      id = R.id.divider_a52;
       ImageView dividerVallaRiaInfoSkills = ViewBindings.findChildViewById(root, id);
       if (dividerVallaRiaInfoSkills == null) {
         break missingId;
       }
 
-      id = 2131233494;
+      id = R.id.divider_view_ad6;
       View dividerVallaRiaInfoMbti = ViewBindings.findChildViewById(root, id);
       if (dividerVallaRiaInfoMbti == null) {
         break missingId;

@@ -129,95 +129,95 @@ public final class ItemApplyBinding implements ViewBinding {
     // Each lookup sets id before it searches, so a break leaves id holding the first missing view,
     // which the message after the block names.
     missingId: {
-      id = 2131230777;
+      id = R.id.child_view1;
       // These four plain views are required but not kept; removing one from the layout still makes
       // inflation fail.
       View childView1 = ViewBindings.findChildViewById(root, id);
       if (childView1 == null) {
         break missingId;
       }
-      id = 2131230778;
+      id = R.id.child_view2;
       View childView2 = ViewBindings.findChildViewById(root, id);
       if (childView2 == null) {
         break missingId;
       }
-      id = 2131230779;
+      id = R.id.child_view3;
       View childView3 = ViewBindings.findChildViewById(root, id);
       if (childView3 == null) {
         break missingId;
       }
-      id = 2131230780;
+      id = R.id.child_view4;
       View childView4 = ViewBindings.findChildViewById(root, id);
       if (childView4 == null) {
         break missingId;
       }
-      id = 2131230901;
+      id = R.id.name_text;
       TextView amountText = ViewBindings.findChildViewById(root, id);
       if (amountText == null) {
         break missingId;
       }
-      id = 2131230989;
+      id = R.id.layout_first;
       ConstraintLayout layoutFirst = ViewBindings.findChildViewById(root, id);
       if (layoutFirst == null) {
         break missingId;
       }
-      id = 2131231017;
+      id = R.id.layout_second;
       ConstraintLayout layoutSecond = ViewBindings.findChildViewById(root, id);
       if (layoutSecond == null) {
         break missingId;
       }
-      id = 2131231121;
+      id = R.id.button_area;
       ConstraintLayout extraLayout = ViewBindings.findChildViewById(root, id);
       if (extraLayout == null) {
         break missingId;
       }
-      id = 2131231128;
+      id = R.id.layout_third;
       ConstraintLayout layoutThird = ViewBindings.findChildViewById(root, id);
       if (layoutThird == null) {
         break missingId;
       }
-      id = 2131231190;
+      id = R.id.layout_fourth;
       ConstraintLayout layoutFourth = ViewBindings.findChildViewById(root, id);
       if (layoutFourth == null) {
         break missingId;
       }
-      id = 2131231628;
+      id = R.id.search_input;
       TextView captionText = ViewBindings.findChildViewById(root, id);
       if (captionText == null) {
         break missingId;
       }
-      id = 2131231702;
+      id = R.id.favorite_count_text;
       TextView countText = ViewBindings.findChildViewById(root, id);
       if (countText == null) {
         break missingId;
       }
-      id = 2131231719;
+      id = R.id.guideline1;
       // The guidelines are only checked for presence; no field exposes them.
       Guideline guideline1 = ViewBindings.findChildViewById(root, id);
       if (guideline1 == null) {
         break missingId;
       }
-      id = 2131231720;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(root, id);
       if (guideline2 == null) {
         break missingId;
       }
-      id = 2131231726;
+      id = R.id.guideline_3ee;
       Guideline guideline3 = ViewBindings.findChildViewById(root, id);
       if (guideline3 == null) {
         break missingId;
       }
-      id = 2131231772;
+      id = R.id.label_41c;
       ImageView iconImage = ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
       }
-      id = 2131231782;
+      id = R.id.extra_image1;
       ImageView extraImage1 = ViewBindings.findChildViewById(root, id);
       if (extraImage1 == null) {
         break missingId;
       }
-      id = 2131231784;
+      id = R.id.extra_image2;
       ImageView extraImage2 = ViewBindings.findChildViewById(root, id);
       if (extraImage2 == null) {
         break missingId;
@@ -226,52 +226,52 @@ public final class ItemApplyBinding implements ViewBinding {
       // and layoutApply end up as the same object.
       CardView layoutApply = (CardView) root;
 
-      id = 2131232103;
+      id = R.id.location_text;
       TextView dateText = ViewBindings.findChildViewById(root, id);
       if (dateText == null) {
         break missingId;
       }
-      id = 2131232245;
+      id = R.id.tag_text;
       TextView detailText = ViewBindings.findChildViewById(root, id);
       if (detailText == null) {
         break missingId;
       }
-      id = 2131232449;
+      id = R.id.rec;
       CircleImageView avatarImage = ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
-      id = 2131232723;
+      id = R.id.time_text_7d3;
       TextView labelText = ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }
-      id = 2131232777;
+      id = R.id.extra_text1;
       TextView extraText1 = ViewBindings.findChildViewById(root, id);
       if (extraText1 == null) {
         break missingId;
       }
-      id = 2131232786;
+      id = R.id.extra_text2;
       TextView extraText2 = ViewBindings.findChildViewById(root, id);
       if (extraText2 == null) {
         break missingId;
       }
-      id = 2131232860;
+      id = R.id.badge_image;
       TextView nameText = ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
-      id = 2131232875;
+      id = R.id.status_text_86b;
       TextView statusText = ViewBindings.findChildViewById(root, id);
       if (statusText == null) {
         break missingId;
       }
-      id = 2131232882;
+      id = R.id.subtitle_text_872;
       TextView subtitleText = ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
-      id = 2131233423;
+      id = R.id.type_text;
       TextView valueText = ViewBindings.findChildViewById(root, id);
       if (valueText == null) {
         break missingId;

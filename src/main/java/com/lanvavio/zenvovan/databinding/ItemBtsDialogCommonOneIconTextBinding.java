@@ -54,7 +54,7 @@ public final class ItemBtsDialogCommonOneIconTextBinding implements ViewBinding 
     View root = inflater.inflate(R.layout.item_bts_dialog_common_one_icon_text, parent, false);
     int id;
     missingId: {
-      id = 2131231769;
+      id = R.id.icon_image_419;
       ImageView iconImage = ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
@@ -62,7 +62,7 @@ public final class ItemBtsDialogCommonOneIconTextBinding implements ViewBinding 
       // The root is the content layout, so rootLayout and itemMainConstraintLayout are the same object.
       ConstraintLayout itemMainConstraintLayout = (ConstraintLayout) root;
 
-      id = 2131232846;
+      id = R.id.label_text_84e;
       TextView labelText = ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;

@@ -123,59 +123,59 @@ public final class ItemBuildFavoriteVisitBinding implements ViewBinding {
     int id;
     // Each step assigns id before its lookup, so after a break id names the first missing view.
     missingId: {
-      id = 2131230777;
+      id = R.id.child_view1;
       // These four views and the guideline are checked and then dropped; the layout must still
       // contain them.
       View childView1 = ViewBindings.findChildViewById(root, id);
       if (childView1 == null) {
         break missingId;
       }
-      id = 2131230778;
+      id = R.id.child_view2;
       View childView2 = ViewBindings.findChildViewById(root, id);
       if (childView2 == null) {
         break missingId;
       }
-      id = 2131230779;
+      id = R.id.child_view3;
       View childView3 = ViewBindings.findChildViewById(root, id);
       if (childView3 == null) {
         break missingId;
       }
-      id = 2131230780;
+      id = R.id.child_view4;
       View childView4 = ViewBindings.findChildViewById(root, id);
       if (childView4 == null) {
         break missingId;
       }
-      id = 2131230901;
+      id = R.id.name_text;
       TextView areaText = ViewBindings.findChildViewById(root, id);
       if (areaText == null) {
         break missingId;
       }
-      id = 2131231544;
+      id = R.id.build_name_text;
       TextView buildNameText = ViewBindings.findChildViewById(root, id);
       if (buildNameText == null) {
         break missingId;
       }
-      id = 2131231628;
+      id = R.id.search_input;
       TextView dateText = ViewBindings.findChildViewById(root, id);
       if (dateText == null) {
         break missingId;
       }
-      id = 2131231702;
+      id = R.id.favorite_count_text;
       TextView favoriteCountText = ViewBindings.findChildViewById(root, id);
       if (favoriteCountText == null) {
         break missingId;
       }
-      id = 2131231726;
+      id = R.id.guideline_3ee;
       Guideline guideline = ViewBindings.findChildViewById(root, id);
       if (guideline == null) {
         break missingId;
       }
-      id = 2131231780;
+      id = R.id.favorite_icon;
       ImageView favoriteIcon = ViewBindings.findChildViewById(root, id);
       if (favoriteIcon == null) {
         break missingId;
       }
-      id = 2131231781;
+      id = R.id.share_icon;
       ImageView shareIcon = ViewBindings.findChildViewById(root, id);
       if (shareIcon == null) {
         break missingId;
@@ -183,52 +183,52 @@ public final class ItemBuildFavoriteVisitBinding implements ViewBinding {
       // The root is the content layout, so rootLayout and contentLayout are the same object.
       ConstraintLayout contentLayout = (ConstraintLayout) root;
 
-      id = 2131232103;
+      id = R.id.location_text;
       TextView locationText = ViewBindings.findChildViewById(root, id);
       if (locationText == null) {
         break missingId;
       }
-      id = 2131232104;
+      id = R.id.owner_name_text;
       TextView ownerNameText = ViewBindings.findChildViewById(root, id);
       if (ownerNameText == null) {
         break missingId;
       }
-      id = 2131232105;
+      id = R.id.price_text_569;
       TextView priceText = ViewBindings.findChildViewById(root, id);
       if (priceText == null) {
         break missingId;
       }
-      id = 2131232245;
+      id = R.id.tag_text;
       TextView tagText = ViewBindings.findChildViewById(root, id);
       if (tagText == null) {
         break missingId;
       }
-      id = 2131232449;
+      id = R.id.rec;
       CircleImageView ownerAvatar = ViewBindings.findChildViewById(root, id);
       if (ownerAvatar == null) {
         break missingId;
       }
-      id = 2131232723;
+      id = R.id.time_text_7d3;
       TextView timeText = ViewBindings.findChildViewById(root, id);
       if (timeText == null) {
         break missingId;
       }
-      id = 2131232841;
+      id = R.id.rec_bonus;
       ImageView visitIcon = ViewBindings.findChildViewById(root, id);
       if (visitIcon == null) {
         break missingId;
       }
-      id = 2131232860;
+      id = R.id.badge_image;
       TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
-      id = 2131233423;
+      id = R.id.type_text;
       TextView typeText = ViewBindings.findChildViewById(root, id);
       if (typeText == null) {
         break missingId;
       }
-      id = 2131233512;
+      id = R.id.visit_count_text;
       TextView visitCountText = ViewBindings.findChildViewById(root, id);
       if (visitCountText == null) {
         break missingId;

@@ -58,12 +58,12 @@ public final class ItemCloseJobByOtherMethodBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.item_close_job_by_other_method, parent, false);
     int id;
     missingId: {
-      id = 2131231767;
+      id = R.id.icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
       }
-      id = 2131232425;
+      id = R.id.input_layout_6a9;
       // The input area is an included layout, looked up as a plain View and then bound by its own
       // binding class.
       View inputLayout = ViewBindings.findChildViewById(root, id);
@@ -76,7 +76,7 @@ public final class ItemCloseJobByOtherMethodBinding implements ViewBinding {
       // The root serves as both rootLayout and contentLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) root;
 
-      id = 2131232456;
+      id = R.id.platform_text;
       TextView reasonText = ViewBindings.findChildViewById(root, id);
       if (reasonText == null) {
         break missingId;

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds an already inflated item layout; the root must be a ConstraintLayout, and the same object
  * backs rootLayout and contentLayout.
@@ -46,7 +48,7 @@ public final class ItemCloseJobByOtherPlatformBinding implements ViewBinding {
   public static ItemCloseJobByOtherPlatformBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231767;
+      id = R.id.icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -54,7 +56,7 @@ public final class ItemCloseJobByOtherPlatformBinding implements ViewBinding {
       // The same cast result is stored as both rootLayout and contentLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131232456;
+      id = R.id.platform_text;
       TextView platformText = ViewBindings.findChildViewById(rootView, id);
       if (platformText == null) {
         break missingId;

@@ -63,28 +63,28 @@ public final class ItemCloseJobReasonBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break reports the first missing child.
     missingId: {
-      id = 2131231610;
+      id = R.id.divider_37a;
       // The divider is a plain View, so any view type with this id passes.
       View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
-      id = 2131232397;
+      id = R.id.check_icon_68d;
       ImageView checkIcon = ViewBindings.findChildViewById(root, id);
       if (checkIcon == null) {
         break missingId;
       }
-      id = 2131232494;
+      id = R.id.reason_layout;
       ConstraintLayout reasonLayout = ViewBindings.findChildViewById(root, id);
       if (reasonLayout == null) {
         break missingId;
       }
-      id = 2131232495;
+      id = R.id.reason_text;
       TextView reasonText = ViewBindings.findChildViewById(root, id);
       if (reasonText == null) {
         break missingId;
       }
-      id = 2131232646;
+      id = R.id.arrow_icon_786;
       ImageView arrowIcon = ViewBindings.findChildViewById(root, id);
       if (arrowIcon == null) {
         break missingId;

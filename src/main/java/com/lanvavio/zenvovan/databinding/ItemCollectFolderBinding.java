@@ -64,17 +64,17 @@ public final class ItemCollectFolderBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it holds the first missing view.
     missingId: {
-      id = 2131231193;
+      id = R.id.folder_layout;
       ConstraintLayout folderLayout = ViewBindings.findChildViewById(root, id);
       if (folderLayout == null) {
         break missingId;
       }
-      id = 2131232016;
+      id = R.id.cover_image;
       ImageView coverImage = ViewBindings.findChildViewById(root, id);
       if (coverImage == null) {
         break missingId;
       }
-      id = 2131232018;
+      id = R.id.icon_image_512;
       ImageView iconImage = ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
@@ -83,12 +83,12 @@ public final class ItemCollectFolderBinding implements ViewBinding {
       // the later children are checked.
       ConstraintLayout rootLayout = (ConstraintLayout) root;
 
-      id = 2131233030;
+      id = R.id.title_text_906;
       TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
-      id = 2131233033;
+      id = R.id.count_text_909;
       TextView countText = ViewBindings.findChildViewById(root, id);
       if (countText == null) {
         break missingId;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Holds the views of one inflated row; every field is non-null once inflate returns, since a
  * missing view aborts construction.
@@ -41,12 +43,12 @@ public final class ItemCollectFolderEditBinding implements ViewBinding {
    * Inflates without attaching to parent, leaving the caller (usually an adapter) to add the view.
    */
   public static ItemCollectFolderEditBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    View rootView = inflater.inflate(2131427507, parent, false);
+    View rootView = inflater.inflate(R.layout.item_collect_folder_edit, parent, false);
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Any failed lookup breaks out here with id still set to the view that was not found.
     missingId: {
-      id = 2131232017;
+      id = R.id.icon_511;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -56,7 +58,7 @@ public final class ItemCollectFolderEditBinding implements ViewBinding {
       // changes type.
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
-      id = 2131233031;
+      id = R.id.title_907;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

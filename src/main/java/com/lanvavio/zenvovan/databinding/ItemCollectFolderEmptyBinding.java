@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for an already inflated view; it never inflates or attaches anything itself.
  */
@@ -38,7 +40,7 @@ public final class ItemCollectFolderEmptyBinding implements ViewBinding {
       // than the missing-view error.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131233032;
+      id = R.id.text_908;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Same label and value shape as ItemCompanyDataBinding but with its own layout and ids, so the two
  * cannot share a binding.
@@ -38,17 +40,17 @@ public final class ItemCompanyEmployeeBinding implements ViewBinding {
    * yet.
    */
   public static ItemCompanyEmployeeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    View rootView = inflater.inflate(2131427510, parent, false);
+    View rootView = inflater.inflate(R.layout.item_company_employee, parent, false);
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131233042;
+      id = R.id.label_912;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131233043;
+      id = R.id.value_913;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Several lookups here are required but never stored: the alternate labels and the unit views.
  */
@@ -55,56 +57,56 @@ public final class ItemCompanyInfoCapitalBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131231400;
+      id = R.id.amount_input;
       EditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131231401;
+      id = R.id.currency_input;
       EditText currencyInput = ViewBindings.findChildViewById(rootView, id);
       if (currencyInput == null) {
         break missingId;
       }
 
       // Absence of this view still aborts binding even though nothing keeps a reference to it.
-      id = 2131231402;
+      id = R.id.amount_label_alt;
       TextView amountLabelAlt = ViewBindings.findChildViewById(rootView, id);
       if (amountLabelAlt == null) {
         break missingId;
       }
 
-      id = 2131231403;
+      id = R.id.amount_label;
       TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
-      id = 2131231404;
+      id = R.id.amount_unit;
       TextView amountUnit = ViewBindings.findChildViewById(rootView, id);
       if (amountUnit == null) {
         break missingId;
       }
 
-      id = 2131231405;
+      id = R.id.currency_unit;
       TextView currencyUnit = ViewBindings.findChildViewById(rootView, id);
       if (currencyUnit == null) {
         break missingId;
       }
 
-      id = 2131231406;
+      id = R.id.currency_label_alt;
       TextView currencyLabelAlt = ViewBindings.findChildViewById(rootView, id);
       if (currencyLabelAlt == null) {
         break missingId;
       }
 
-      id = 2131231407;
+      id = R.id.currency_label;
       TextView currencyLabel = ViewBindings.findChildViewById(rootView, id);
       if (currencyLabel == null) {
         break missingId;
       }
 
-      id = 2131231408;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

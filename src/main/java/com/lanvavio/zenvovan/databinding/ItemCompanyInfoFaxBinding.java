@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoTaxView;
 
 /**
@@ -61,63 +62,63 @@ public final class ItemCompanyInfoFaxBinding implements ViewBinding {
    */
   public static ItemCompanyInfoFaxBinding inflate(LayoutInflater inflater,
       CompanyInfoTaxView parent) {
-    View root = inflater.inflate(2131427514, parent, false);
+    View root = inflater.inflate(R.layout.item_company_info_fax, parent, false);
     // The view is added before the lookups, so if one fails the exception is thrown with the
     // inflated layout already left inside parent.
     parent.addView(root);
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131231641;
+      id = R.id.area_code_input;
       EditText areaCodeInput = ViewBindings.findChildViewById(root, id);
       if (areaCodeInput == null) {
         break missingId;
       }
 
-      id = 2131231642;
+      id = R.id.fax_input;
       EditText faxInput = ViewBindings.findChildViewById(root, id);
       if (faxInput == null) {
         break missingId;
       }
 
-      id = 2131231643;
+      id = R.id.ext_input;
       EditText extInput = ViewBindings.findChildViewById(root, id);
       if (extInput == null) {
         break missingId;
       }
 
-      id = 2131232909;
+      id = R.id.area_code_label;
       TextView areaCodeLabel = ViewBindings.findChildViewById(root, id);
       if (areaCodeLabel == null) {
         break missingId;
       }
 
-      id = 2131232910;
+      id = R.id.fax_label;
       TextView faxLabel = ViewBindings.findChildViewById(root, id);
       if (faxLabel == null) {
         break missingId;
       }
 
-      id = 2131232911;
+      id = R.id.ext_label;
       TextView extLabel = ViewBindings.findChildViewById(root, id);
       if (extLabel == null) {
         break missingId;
       }
 
       // Required even though it is not stored as a field.
-      id = 2131232912;
+      id = R.id.area_code_title;
       TextView areaCodeTitle = ViewBindings.findChildViewById(root, id);
       if (areaCodeTitle == null) {
         break missingId;
       }
 
-      id = 2131232913;
+      id = R.id.title_text_891;
       TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131233453;
+      id = R.id.divider_aad;
       View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;

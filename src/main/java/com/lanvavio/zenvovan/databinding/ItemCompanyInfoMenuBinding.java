@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoMenuView;
 
 /**
@@ -53,43 +54,43 @@ public final class ItemCompanyInfoMenuBinding implements ViewBinding {
    */
   public static ItemCompanyInfoMenuBinding inflate(LayoutInflater inflater,
       CompanyInfoMenuView parent) {
-    View root = inflater.inflate(2131427515, parent, false);
+    View root = inflater.inflate(R.layout.item_company_info_menu, parent, false);
     // Attaching happens before validation, so a failed lookup still leaves the row in parent.
     parent.addView(root);
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131231431;
+      id = R.id.title_2c7;
       TextView title = ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131231432;
+      id = R.id.subtitle_2c8;
       TextView subtitle = ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131231433;
+      id = R.id.value_2c9;
       TextView value = ViewBindings.findChildViewById(root, id);
       if (value == null) {
         break missingId;
       }
 
-      id = 2131231434;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(root, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = 2131231435;
+      id = R.id.badge;
       TextView badge = ViewBindings.findChildViewById(root, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = 2131231436;
+      id = R.id.badge_icon;
       View badgeIcon = ViewBindings.findChildViewById(root, id);
       if (badgeIcon == null) {
         break missingId;
@@ -97,7 +98,7 @@ public final class ItemCompanyInfoMenuBinding implements ViewBinding {
 
       // The type of this lookup must match the layout, because findChildViewById returns it
       // unchecked as ImageView.
-      id = 2131231790;
+      id = R.id.divider_42e;
       ImageView divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;

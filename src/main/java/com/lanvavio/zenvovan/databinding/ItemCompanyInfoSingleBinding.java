@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoNormalView;
 
 /**
@@ -65,7 +66,7 @@ public final class ItemCompanyInfoSingleBinding implements ViewBinding {
    */
   public static ItemCompanyInfoSingleBinding inflate(LayoutInflater inflater,
       CompanyInfoNormalView parent) {
-    View root = inflater.inflate(2131427517, parent, false);
+    View root = inflater.inflate(R.layout.item_company_info_single, parent, false);
     // If a later lookup fails, this view stays attached to parent while the exception propagates.
     parent.addView(root);
     // id holds the view being looked up, so a missing one can be named in the error.
@@ -75,50 +76,50 @@ public final class ItemCompanyInfoSingleBinding implements ViewBinding {
       // ClassCastException instead of the missing-view message.
       ConstraintLayout container = (ConstraintLayout) root;
 
-      id = 2131231412;
+      id = R.id.title_2b4;
       EditText input = ViewBindings.findChildViewById(root, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131231439;
+      id = R.id.label_2cf;
       TextView label = ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131231440;
+      id = R.id.value_2d0;
       TextView value = ViewBindings.findChildViewById(root, id);
       if (value == null) {
         break missingId;
       }
 
-      id = 2131231441;
+      id = R.id.hint_2d1;
       TextView hint = ViewBindings.findChildViewById(root, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = 2131231442;
+      id = R.id.unit;
       TextView unit = ViewBindings.findChildViewById(root, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = 2131231443;
+      id = R.id.error;
       TextView error = ViewBindings.findChildViewById(root, id);
       if (error == null) {
         break missingId;
       }
 
-      id = 2131231444;
+      id = R.id.divider_2d4;
       View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
       // suffix sits apart from the other ids, but lookup order still follows constructor order.
-      id = 2131232914;
+      id = R.id.suffix;
       TextView suffix = ViewBindings.findChildViewById(root, id);
       if (suffix == null) {
         break missingId;

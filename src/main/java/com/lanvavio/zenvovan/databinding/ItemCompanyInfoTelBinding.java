@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.widget.companyInfoView.CompanyInfoTelView;
 
 /**
@@ -86,87 +87,87 @@ public final class ItemCompanyInfoTelBinding implements ViewBinding {
    */
   public static ItemCompanyInfoTelBinding inflate(LayoutInflater inflater,
       CompanyInfoTelView parent) {
-    View root = inflater.inflate(2131427518, parent, false);
+    View root = inflater.inflate(R.layout.item_company_info_tel, parent, false);
     parent.addView(root);
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
       // Unlike the single-field binding, container here is a separate child looked up by id, not
       // the root.
-      id = 2131231137;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131231644;
+      id = R.id.country_code_input;
       EditText countryCodeInput = ViewBindings.findChildViewById(root, id);
       if (countryCodeInput == null) {
         break missingId;
       }
 
-      id = 2131231645;
+      id = R.id.area_code_input_39d;
       EditText areaCodeInput = ViewBindings.findChildViewById(root, id);
       if (areaCodeInput == null) {
         break missingId;
       }
 
-      id = 2131231646;
+      id = R.id.number_input;
       EditText numberInput = ViewBindings.findChildViewById(root, id);
       if (numberInput == null) {
         break missingId;
       }
 
-      id = 2131231647;
+      id = R.id.ext_input_39f;
       EditText extInput = ViewBindings.findChildViewById(root, id);
       if (extInput == null) {
         break missingId;
       }
 
-      id = 2131231974;
+      id = R.id.flag_icon;
       ImageView flagIcon = ViewBindings.findChildViewById(root, id);
       if (flagIcon == null) {
         break missingId;
       }
 
-      id = 2131231975;
+      id = R.id.arrow_icon;
       ImageView arrowIcon = ViewBindings.findChildViewById(root, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = 2131232210;
+      id = R.id.country_row;
       LinearLayoutCompat countryRow = ViewBindings.findChildViewById(root, id);
       if (countryRow == null) {
         break missingId;
       }
 
       // Required for binding to succeed even though it is not stored.
-      id = 2131232211;
+      id = R.id.label_layout_5d3;
       LinearLayoutCompat labelLayout = ViewBindings.findChildViewById(root, id);
       if (labelLayout == null) {
         break missingId;
       }
 
-      id = 2131232212;
+      id = R.id.area_row;
       LinearLayoutCompat areaRow = ViewBindings.findChildViewById(root, id);
       if (areaRow == null) {
         break missingId;
       }
 
-      id = 2131232213;
+      id = R.id.number_row;
       LinearLayoutCompat numberRow = ViewBindings.findChildViewById(root, id);
       if (numberRow == null) {
         break missingId;
       }
 
-      id = 2131232916;
+      id = R.id.title_text_894;
       TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131232917;
+      id = R.id.hint_text;
       TextView hintText = ViewBindings.findChildViewById(root, id);
       if (hintText == null) {
         break missingId;
@@ -174,25 +175,25 @@ public final class ItemCompanyInfoTelBinding implements ViewBinding {
 
       // These three label lookups are checked only to fail fast when the layout drifts; none
       // survives past construction.
-      id = 2131232918;
+      id = R.id.label_country_code;
       TextView labelCountryCode = ViewBindings.findChildViewById(root, id);
       if (labelCountryCode == null) {
         break missingId;
       }
 
-      id = 2131232919;
+      id = R.id.label_area_code;
       TextView labelAreaCode = ViewBindings.findChildViewById(root, id);
       if (labelAreaCode == null) {
         break missingId;
       }
 
-      id = 2131232920;
+      id = R.id.label_number;
       TextView labelNumber = ViewBindings.findChildViewById(root, id);
       if (labelNumber == null) {
         break missingId;
       }
 
-      id = 2131233454;
+      id = R.id.divider_aae;
       View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;

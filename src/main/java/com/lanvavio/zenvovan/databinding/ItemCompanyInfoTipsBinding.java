@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds a layout whose root is a LinearLayout. Only the root and the tips text view are kept as
  * fields; the image view is looked up only so that inflate fails when it is absent.
@@ -42,20 +44,20 @@ public final class ItemCompanyInfoTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // The view is inflated with attachToRoot false, so the caller must add getRoot() to the parent
     // itself. The parent only supplies the layout params.
-    View root = inflater.inflate(2131427519, parent, false);
+    View root = inflater.inflate(R.layout.item_company_info_tips, parent, false);
     int id;
     missingId: {
       // The root doubles as the tips layout, so the same view is passed as both the first and
       // second constructor arguments.
       LinearLayout tipsLayout = (LinearLayout) root;
 
-      id = 2131231446;
+      id = R.id.iv_tips_image;
       ImageView ivTipsImage = ViewBindings.findChildViewById(root, id);
       if (ivTipsImage == null) {
         break missingId;
       }
 
-      id = 2131231447;
+      id = R.id.tv_tips_text;
       TextView tvTipsText = ViewBindings.findChildViewById(root, id);
       if (tvTipsText == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds a layout with a ConstraintLayout root. Only the root and the selection text are exposed as
  * fields.
@@ -38,14 +40,14 @@ public final class ItemCustomSelectionBinding implements ViewBinding {
   @NonNull
   public static ItemCustomSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427520, parent, false);
+    View root = inflater.inflate(R.layout.item_custom_selection, parent, false);
     int id;
     missingId: {
       // The root itself serves as the selection layout, so this cast throws ClassCastException if
       // the layout's root is not a ConstraintLayout.
       ConstraintLayout selectionLayout = (ConstraintLayout) root;
 
-      id = 2131233034;
+      id = R.id.tv_custom_selection_text;
       TextView tvCustomSelectionText = ViewBindings.findChildViewById(root, id);
       if (tvCustomSelectionText == null) {
         break missingId;

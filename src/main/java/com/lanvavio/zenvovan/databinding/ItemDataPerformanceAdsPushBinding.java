@@ -12,6 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Only the root is stored. The ads layout is looked up only so that inflate fails fast when the
  * layout does not contain it.
@@ -34,13 +36,13 @@ public final class ItemDataPerformanceAdsPushBinding implements ViewBinding {
   @NonNull
   public static ItemDataPerformanceAdsPushBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427521, parent, false);
+    View root = inflater.inflate(R.layout.item_data_performance_ads_push, parent, false);
     int id;
     missingId: {
       // The root is passed twice, once as the root view and once as the ads push layout argument.
       ConstraintLayout adsPushLayout = (ConstraintLayout) root;
 
-      id = 2131232214;
+      id = R.id.ll_ads_layout;
       LinearLayoutCompat llAdsLayout = ViewBindings.findChildViewById(root, id);
       if (llAdsLayout == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Only the root is exposed. All ten children are looked up only as a presence check, and each one
  * is required.
@@ -39,66 +41,66 @@ public final class ItemDataPerformanceInSevenDaysBinding implements ViewBinding 
   @NonNull
   public static ItemDataPerformanceInSevenDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427522, parent, false);
+    View root = inflater.inflate(R.layout.item_data_performance_in_seven_days, parent, false);
     int id;
     missingId: {
       // The lookups run in a fixed order and stop at the first null. When several views are
       // missing, only the earliest one in this sequence is reported.
-      id = 2131232215;
+      id = R.id.ll_browse_group;
       LinearLayoutCompat llBrowseGroup = ViewBindings.findChildViewById(root, id);
       if (llBrowseGroup == null) {
         break missingId;
       }
 
-      id = 2131232216;
+      id = R.id.ll_click_group;
       LinearLayoutCompat llClickGroup = ViewBindings.findChildViewById(root, id);
       if (llClickGroup == null) {
         break missingId;
       }
 
-      id = 2131232217;
+      id = R.id.ll_contact_group;
       LinearLayoutCompat llContactGroup = ViewBindings.findChildViewById(root, id);
       if (llContactGroup == null) {
         break missingId;
       }
 
-      id = 2131232218;
+      id = R.id.ll_plan_group;
       LinearLayoutCompat llPlanGroup = ViewBindings.findChildViewById(root, id);
       if (llPlanGroup == null) {
         break missingId;
       }
 
-      id = 2131232958;
+      id = R.id.tv_browse_group_title;
       TextView tvBrowseGroupTitle = ViewBindings.findChildViewById(root, id);
       if (tvBrowseGroupTitle == null) {
         break missingId;
       }
 
-      id = 2131232959;
+      id = R.id.tv_browse_number_text;
       TextView tvBrowseNumberText = ViewBindings.findChildViewById(root, id);
       if (tvBrowseNumberText == null) {
         break missingId;
       }
 
-      id = 2131232960;
+      id = R.id.tv_click_group_title;
       TextView tvClickGroupTitle = ViewBindings.findChildViewById(root, id);
       if (tvClickGroupTitle == null) {
         break missingId;
       }
 
-      id = 2131232961;
+      id = R.id.tv_click_number_text;
       TextView tvClickNumberText = ViewBindings.findChildViewById(root, id);
       if (tvClickNumberText == null) {
         break missingId;
       }
 
-      id = 2131232973;
+      id = R.id.tv_contact_group_title;
       TextView tvContactGroupTitle = ViewBindings.findChildViewById(root, id);
       if (tvContactGroupTitle == null) {
         break missingId;
       }
 
-      id = 2131232974;
+      id = R.id.tv_contact_number_text;
       TextView tvContactNumberText = ViewBindings.findChildViewById(root, id);
       if (tvContactNumberText == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Only the root is stored. The content layout, arrow, list and both titles are required, but they
  * are not kept as fields.
@@ -38,36 +40,36 @@ public final class ItemDataPerformanceInSevenDaysListBinding implements ViewBind
   @NonNull
   public static ItemDataPerformanceInSevenDaysListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427523, parent, false);
+    View root = inflater.inflate(R.layout.item_data_performance_in_seven_days_list, parent, false);
     int id;
     missingId: {
       // Every id below must exist somewhere under root. findChildViewById searches the
       // descendants, so a view does not need to be a direct child to be found.
-      id = 2131231151;
+      id = R.id.cl_main_content;
       ConstraintLayout clMainContent = ViewBindings.findChildViewById(root, id);
       if (clMainContent == null) {
         break missingId;
       }
 
-      id = 2131231990;
+      id = R.id.iv_arrow_icon;
       ImageView ivArrowIcon = ViewBindings.findChildViewById(root, id);
       if (ivArrowIcon == null) {
         break missingId;
       }
 
-      id = 2131232577;
+      id = R.id.rv_main_content;
       RecyclerView rvMainContent = ViewBindings.findChildViewById(root, id);
       if (rvMainContent == null) {
         break missingId;
       }
 
-      id = 2131232967;
+      id = R.id.tv_main_title_left;
       TextView tvMainTitleLeft = ViewBindings.findChildViewById(root, id);
       if (tvMainTitleLeft == null) {
         break missingId;
       }
 
-      id = 2131232968;
+      id = R.id.tv_main_title_right;
       TextView tvMainTitleRight = ViewBindings.findChildViewById(root, id);
       if (tvMainTitleRight == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Exposes the root and the four cell text views. The guideline is required at inflate time, but it
  * is not stored.
@@ -52,36 +54,36 @@ public final class ItemDataPerformanceInSevenDaysListCellBinding implements View
   @NonNull
   public static ItemDataPerformanceInSevenDaysListCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427524, parent, false);
+    View root = inflater.inflate(R.layout.item_data_performance_in_seven_days_list_cell, parent, false);
     int id;
     missingId: {
       // The guideline must be present even though nothing keeps it. Removing it from the layout
       // makes inflate throw.
-      id = 2131231733;
+      id = R.id.height49;
       Guideline height49 = ViewBindings.findChildViewById(root, id);
       if (height49 == null) {
         break missingId;
       }
 
-      id = 2131232963;
+      id = R.id.tv_cell1;
       TextView tvCell1 = ViewBindings.findChildViewById(root, id);
       if (tvCell1 == null) {
         break missingId;
       }
 
-      id = 2131232964;
+      id = R.id.tv_cell2;
       TextView tvCell2 = ViewBindings.findChildViewById(root, id);
       if (tvCell2 == null) {
         break missingId;
       }
 
-      id = 2131232965;
+      id = R.id.tv_cell3;
       TextView tvCell3 = ViewBindings.findChildViewById(root, id);
       if (tvCell3 == null) {
         break missingId;
       }
 
-      id = 2131232966;
+      id = R.id.tv_cell4;
       TextView tvCell4 = ViewBindings.findChildViewById(root, id);
       if (tvCell4 == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Only the root is stored. The guideline, the five content texts and the divider are all required
  * children, but none of them is exposed.
@@ -37,51 +39,51 @@ public final class ItemDataPerformanceInSevenDaysListSectionBinding implements V
   @NonNull
   public static ItemDataPerformanceInSevenDaysListSectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427525, parent, false);
+    View root = inflater.inflate(R.layout.item_data_performance_in_seven_days_list_section, parent, false);
     int id;
     missingId: {
       // The root itself is the section content, and it is passed for both of the first two
       // constructor arguments.
       ConstraintLayout sectionContent = (ConstraintLayout) root;
 
-      id = 2131231732;
+      id = R.id.horizontal_guideline_3f4;
       Guideline guideline36 = ViewBindings.findChildViewById(root, id);
       if (guideline36 == null) {
         break missingId;
       }
 
-      id = 2131232962;
+      id = R.id.tv_content1;
       TextView tvContent1 = ViewBindings.findChildViewById(root, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = 2131232969;
+      id = R.id.tv_content2;
       TextView tvContent2 = ViewBindings.findChildViewById(root, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = 2131232970;
+      id = R.id.tv_content3;
       TextView tvContent3 = ViewBindings.findChildViewById(root, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
-      id = 2131232971;
+      id = R.id.tv_content4;
       TextView tvContent4 = ViewBindings.findChildViewById(root, id);
       if (tvContent4 == null) {
         break missingId;
       }
 
-      id = 2131232972;
+      id = R.id.tv_content5;
       TextView tvContent5 = ViewBindings.findChildViewById(root, id);
       if (tvContent5 == null) {
         break missingId;
       }
 
       // The divider is typed as a plain View, so any view class with this id satisfies the check.
-      id = 2131233458;
+      id = R.id.view_divider_ab2;
       View viewDivider = ViewBindings.findChildViewById(root, id);
       if (viewDivider == null) {
         break missingId;

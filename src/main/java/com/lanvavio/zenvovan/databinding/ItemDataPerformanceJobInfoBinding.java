@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Only the root is stored. The four job text views are required for inflate to succeed, but they
  * are not kept.
@@ -35,30 +37,30 @@ public final class ItemDataPerformanceJobInfoBinding implements ViewBinding {
   @NonNull
   public static ItemDataPerformanceJobInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427526, parent, false);
+    View root = inflater.inflate(R.layout.item_data_performance_job_info, parent, false);
     int id;
     missingId: {
       // The lookups are checked in sequence and the first null aborts. A missing view makes
       // inflate throw, so it never returns a partial binding.
-      id = 2131232975;
+      id = R.id.tv_job_name;
       TextView tvJobName = ViewBindings.findChildViewById(root, id);
       if (tvJobName == null) {
         break missingId;
       }
 
-      id = 2131232976;
+      id = R.id.tv_product_state;
       TextView tvProductState = ViewBindings.findChildViewById(root, id);
       if (tvProductState == null) {
         break missingId;
       }
 
-      id = 2131232977;
+      id = R.id.tv_publish_start_date;
       TextView tvPublishStartDate = ViewBindings.findChildViewById(root, id);
       if (tvPublishStartDate == null) {
         break missingId;
       }
 
-      id = 2131232978;
+      id = R.id.tv_sync_id;
       TextView tvSyncId = ViewBindings.findChildViewById(root, id);
       if (tvSyncId == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Exposes the root, the input layout and the area title. The divider, icon, subtitle, edit text
  * and input divider are required, but they are not stored.
@@ -47,36 +49,36 @@ public final class ItemEditCompanyAreaBasicInfoBinding implements ViewBinding {
   @NonNull
   public static ItemEditCompanyAreaBasicInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427528, parent, false);
+    View root = inflater.inflate(R.layout.item_edit_company_area_basic_info, parent, false);
     int id;
     missingId: {
       // Every lookup must succeed before construction. Any id missing from the layout makes
       // inflate throw and never return null.
-      id = 2131231195;
+      id = R.id.cl_input_layout;
       ConstraintLayout clInputLayout = ViewBindings.findChildViewById(root, id);
       if (clInputLayout == null) {
         break missingId;
       }
 
-      id = 2131233044;
+      id = R.id.tv_area_title;
       TextView tvAreaTitle = ViewBindings.findChildViewById(root, id);
       if (tvAreaTitle == null) {
         break missingId;
       }
 
-      id = 2131233045;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(root, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = 2131233046;
+      id = R.id.iv_dropdown_icon;
       ImageView ivDropdownIcon = ViewBindings.findChildViewById(root, id);
       if (ivDropdownIcon == null) {
         break missingId;
       }
 
-      id = 2131233047;
+      id = R.id.tv_area_sub_title;
       TextView tvAreaSubTitle = ViewBindings.findChildViewById(root, id);
       if (tvAreaSubTitle == null) {
         break missingId;
@@ -84,13 +86,13 @@ public final class ItemEditCompanyAreaBasicInfoBinding implements ViewBinding {
 
       // The edit text is checked here for presence, but callers cannot reach it through this
       // binding.
-      id = 2131233049;
+      id = R.id.et_area_content;
       EditText etAreaContent = ViewBindings.findChildViewById(root, id);
       if (etAreaContent == null) {
         break missingId;
       }
 
-      id = 2131233050;
+      id = R.id.view_input_divider;
       View viewInputDivider = ViewBindings.findChildViewById(root, id);
       if (viewInputDivider == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Exposes the input text, the input layout, six title labels and the bottom divider. The parent
  * layout and input icon are required, but they are not stored.
@@ -81,30 +83,30 @@ public final class ItemEditCompanyInputBinding implements ViewBinding {
   @NonNull
   public static ItemEditCompanyInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427529, parent, false);
+    View root = inflater.inflate(R.layout.item_edit_company_input, parent, false);
     int id;
     missingId: {
       // The eleven lookups run in this fixed order, and the first absent view ends the search. The
       // error therefore names the earliest missing view in this sequence.
-      id = 2131231194;
+      id = R.id.cl_parent_layout_1da;
       ConstraintLayout clParentLayout = ViewBindings.findChildViewById(root, id);
       if (clParentLayout == null) {
         break missingId;
       }
 
-      id = 2131231652;
+      id = R.id.company_input_text;
       EditText companyInputText = ViewBindings.findChildViewById(root, id);
       if (companyInputText == null) {
         break missingId;
       }
 
-      id = 2131232019;
+      id = R.id.iv_input_icon;
       ImageView ivInputIcon = ViewBindings.findChildViewById(root, id);
       if (ivInputIcon == null) {
         break missingId;
       }
 
-      id = 2131233035;
+      id = R.id.company_input_layout;
       ConstraintLayout companyInputLayout = ViewBindings.findChildViewById(root, id);
       if (companyInputLayout == null) {
         break missingId;
@@ -112,44 +114,44 @@ public final class ItemEditCompanyInputBinding implements ViewBinding {
 
       // The six labels come from consecutive ids and map to First through Sixth in the order they
       // are looked up.
-      id = 2131233036;
+      id = R.id.company_title_first_label;
       TextView companyTitleFirstLabel = ViewBindings.findChildViewById(root, id);
       if (companyTitleFirstLabel == null) {
         break missingId;
       }
 
-      id = 2131233037;
+      id = R.id.company_title_second_label;
       TextView companyTitleSecondLabel = ViewBindings.findChildViewById(root, id);
       if (companyTitleSecondLabel == null) {
         break missingId;
       }
 
-      id = 2131233038;
+      id = R.id.company_title_third_label;
       TextView companyTitleThirdLabel = ViewBindings.findChildViewById(root, id);
       if (companyTitleThirdLabel == null) {
         break missingId;
       }
 
-      id = 2131233039;
+      id = R.id.company_title_fourth_label;
       TextView companyTitleFourthLabel = ViewBindings.findChildViewById(root, id);
       if (companyTitleFourthLabel == null) {
         break missingId;
       }
 
-      id = 2131233040;
+      id = R.id.company_title_fifth_label;
       TextView companyTitleFifthLabel = ViewBindings.findChildViewById(root, id);
       if (companyTitleFifthLabel == null) {
         break missingId;
       }
 
-      id = 2131233041;
+      id = R.id.company_title_sixth_label;
       TextView companyTitleSixthLabel = ViewBindings.findChildViewById(root, id);
       if (companyTitleSixthLabel == null) {
         break missingId;
       }
 
       // The divider is typed as a plain View, so any view class with this id passes the check.
-      id = 2131233469;
+      id = R.id.input_label_bottom_divider;
       View inputLabelBottomDivider = ViewBindings.findChildViewById(root, id);
       if (inputLabelBottomDivider == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lanvavio.zenvovan.R;
 
 /**
  * The photo slots are stored under fields named companyPhoto*Child while the parameters are named
@@ -66,42 +67,42 @@ public final class ItemEditCompanyPhotoBinding implements ViewBinding {
   @NonNull
   public static ItemEditCompanyPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View root = inflater.inflate(2131427530, parent, false);
+    View root = inflater.inflate(R.layout.item_edit_company_photo, parent, false);
     int id;
     missingId: {
       // All six lookups are mandatory, including the Lottie animation view. Any one that is absent
       // makes inflate throw.
-      id = 2131231161;
+      id = R.id.cl_parent_layout;
       ConstraintLayout clParentLayout = ViewBindings.findChildViewById(root, id);
       if (clParentLayout == null) {
         break missingId;
       }
 
-      id = 2131231994;
+      id = R.id.iv_child_photo_first;
       ImageView ivChildPhotoFirst = ViewBindings.findChildViewById(root, id);
       if (ivChildPhotoFirst == null) {
         break missingId;
       }
 
-      id = 2131231995;
+      id = R.id.iv_child_photo_second;
       ImageView ivChildPhotoSecond = ViewBindings.findChildViewById(root, id);
       if (ivChildPhotoSecond == null) {
         break missingId;
       }
 
-      id = 2131231996;
+      id = R.id.iv_child_photo_third;
       ImageView ivChildPhotoThird = ViewBindings.findChildViewById(root, id);
       if (ivChildPhotoThird == null) {
         break missingId;
       }
 
-      id = 2131231997;
+      id = R.id.iv_child_photo_fourth;
       ImageView ivChildPhotoFourth = ViewBindings.findChildViewById(root, id);
       if (ivChildPhotoFourth == null) {
         break missingId;
       }
 
-      id = 2131232252;
+      id = R.id.lav_child_loading_animation;
       LottieAnimationView lavChildLoadingAnimation = ViewBindings.findChildViewById(root, id);
       if (lavChildLoadingAnimation == null) {
         break missingId;

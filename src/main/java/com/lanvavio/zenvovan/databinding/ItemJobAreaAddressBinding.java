@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The divider, icon and fourth text are all required during inflation but are not kept as fields.
  * Only the container and three texts are exposed.
@@ -40,31 +42,31 @@ public final class ItemJobAreaAddressBinding implements ViewBinding {
 
     public static ItemJobAreaAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the root is not yet attached to viewGroup when it is returned.
-        View rootView = layoutInflater.inflate(2131427535, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.item_job_area_address, viewGroup, false);
         // i is set before each lookup so that the exception on failure names the first missing
         // child.
-        int i = 2131231195;
+        int i = R.id.cl_input_layout;
         // Unlike the other item bindings, the container here is a child looked up by id and is not
         // the root itself.
-        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131231195);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.cl_input_layout);
         if (constraintLayout != null) {
-            i = 2131233044;
-            TextView textView = ViewBindings.findChildViewById(rootView, 2131233044);
+            i = R.id.tv_area_title;
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_area_title);
             if (textView != null) {
-                i = 2131233045;
-                View divider = ViewBindings.findChildViewById(rootView, 2131233045);
+                i = R.id.view_divider;
+                View divider = ViewBindings.findChildViewById(rootView, R.id.view_divider);
                 if (divider != null) {
-                    i = 2131233046;
-                    ImageView imageView = ViewBindings.findChildViewById(rootView, 2131233046);
+                    i = R.id.iv_dropdown_icon;
+                    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_dropdown_icon);
                     if (imageView != null) {
-                        i = 2131233047;
-                        TextView textView2 = ViewBindings.findChildViewById(rootView, 2131233047);
+                        i = R.id.tv_area_sub_title;
+                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_area_sub_title);
                         if (textView2 != null) {
-                            i = 2131233048;
-                            TextView textView3 = ViewBindings.findChildViewById(rootView, 2131233048);
+                            i = R.id.item_job_area_address_text_view3;
+                            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.item_job_area_address_text_view3);
                             if (textView3 != null) {
-                                i = 2131233051;
-                                TextView textView4 = ViewBindings.findChildViewById(rootView, 2131233051);
+                                i = R.id.item_job_area_address_text_view4;
+                                TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.item_job_area_address_text_view4);
                                 if (textView4 != null) {
                                     // The constructor's argument order does not follow lookup
                                     // order by name. textView4 fills thirdText, and textView3

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Only the root and the checkbox are kept. The label is checked as required but then discarded.
  */
@@ -26,14 +28,14 @@ public final class ItemJobCheckboxBinding implements ViewBinding {
     public static ItemJobCheckboxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The item is inflated unattached (attachToRoot false), and the caller adds it to the
         // parent.
-        View rootView = layoutInflater.inflate(2131427536, viewGroup, false);
-        int i = 2131231086;
-        CheckBox checkBox = ViewBindings.findChildViewById(rootView, 2131231086);
+        View rootView = layoutInflater.inflate(R.layout.item_job_checkbox, viewGroup, false);
+        int i = R.id.item_job_checkbox_check_box;
+        CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.item_job_checkbox_check_box);
         if (checkBox != null) {
             // The id is updated before the label lookup so that a missing label is reported by its
             // own id and not the checkbox's.
-            i = 2131233052;
-            TextView textView = ViewBindings.findChildViewById(rootView, 2131233052);
+            i = R.id.item_job_checkbox_text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_job_checkbox_text_view);
             if (textView != null) {
                 return new ItemJobCheckboxBinding((ConstraintLayout) rootView, checkBox, textView);
             }

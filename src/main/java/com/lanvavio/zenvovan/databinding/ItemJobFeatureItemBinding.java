@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * container and root refer to the same ConstraintLayout, because the layout root doubles as the
  * container.
@@ -26,16 +28,16 @@ public final class ItemJobFeatureItemBinding implements ViewBinding {
     }
 
     public static ItemJobFeatureItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View rootView = layoutInflater.inflate(2131427537, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.item_job_feature_item, viewGroup, false);
         // The cast happens before any lookup. A root that is not a ConstraintLayout fails with
         // ClassCastException instead of the missing-view exception.
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-        TextView textView = ViewBindings.findChildViewById(rootView, 2131231935);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_job_feature_item_text_view);
         if (textView != null) {
             return new ItemJobFeatureItemBinding(constraintLayout, constraintLayout, textView);
         }
-        // The id is a literal rather than i, because the text is the only lookup that can fail.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131231935)));
+        // The text is the only lookup that can fail, so its id is named directly.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.item_job_feature_item_text_view)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

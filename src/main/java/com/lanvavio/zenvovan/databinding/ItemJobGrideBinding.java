@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The container found during inflation is not kept. Every other checked child is exposed as a
  * field.
@@ -37,33 +39,33 @@ public final class ItemJobGrideBinding implements ViewBinding {
 
     public static ItemJobGrideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the caller attaches the returned item to its parent.
-        View rootView = layoutInflater.inflate(2131427539, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.item_job_gride, viewGroup, false);
         // i tracks the id of the next lookup. When a lookup returns null, nesting falls through to
         // the throw with that id.
-        int i = 2131230754;
-        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131230754);
+        int i = R.id.item_job_gride_constraint_layout;
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.item_job_gride_constraint_layout);
         if (constraintLayout != null) {
-            i = 2131230755;
+            i = R.id.item_job_gride_recycler_view;
             // The RecyclerView is required. If it is absent, inflation fails rather than yielding
             // an item without its list.
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131230755);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.item_job_gride_recycler_view);
             if (recyclerView != null) {
-                i = 2131231320;
-                TextView textView = ViewBindings.findChildViewById(rootView, 2131231320);
+                i = R.id.item_job_gride_text_view;
+                TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_job_gride_text_view);
                 if (textView != null) {
-                    i = 2131232020;
+                    i = R.id.job_item_icon;
                     // This image id is the same number that ItemJobInputBinding uses for its icon,
                     // because ids are shared across layouts.
-                    ImageView imageView = ViewBindings.findChildViewById(rootView, 2131232020);
+                    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.job_item_icon);
                     if (imageView != null) {
-                        i = 2131233117;
-                        TextView textView2 = ViewBindings.findChildViewById(rootView, 2131233117);
+                        i = R.id.item_job_gride_text_view2;
+                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.item_job_gride_text_view2);
                         if (textView2 != null) {
-                            i = 2131233118;
-                            TextView textView3 = ViewBindings.findChildViewById(rootView, 2131233118);
+                            i = R.id.item_job_gride_text_view3;
+                            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.item_job_gride_text_view3);
                             if (textView3 != null) {
-                                i = 2131233119;
-                                TextView textView4 = ViewBindings.findChildViewById(rootView, 2131233119);
+                                i = R.id.item_job_gride_text_view4;
+                                TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.item_job_gride_text_view4);
                                 if (textView4 != null) {
                                     // The arguments follow lookup order: container, list, then
                                     // texts and image in the order they were found.

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * All children except the second icon are exposed. That icon is still required, so a layout
  * without it fails to inflate.
@@ -46,47 +48,47 @@ public final class ItemJobInputBinding implements ViewBinding {
 
     public static ItemJobInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false. The root comes back detached from viewGroup.
-        View rootView = layoutInflater.inflate(2131427540, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.item_job_input, viewGroup, false);
         // Before each lookup, i is set to the id of that lookup. The final throw then reports
         // exactly the child whose lookup returned null.
-        int i = 2131231692;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, 2131231692);
+        int i = R.id.item_job_input_frame_layout;
+        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.item_job_input_frame_layout);
         if (frameLayout != null) {
             // The first icon's id is the same number used for the image in ItemJobGrideBinding,
             // since ids are shared across layouts.
-            i = 2131232020;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, 2131232020);
+            i = R.id.job_item_icon;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.job_item_icon);
             if (imageView != null) {
-                i = 2131233053;
-                TextView textView = ViewBindings.findChildViewById(rootView, 2131233053);
+                i = R.id.item_job_input_text_view;
+                TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_job_input_text_view);
                 if (textView != null) {
-                    i = 2131233093;
-                    ImageView imageView2 = ViewBindings.findChildViewById(rootView, 2131233093);
+                    i = R.id.item_job_input_image_view2;
+                    ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.item_job_input_image_view2);
                     if (imageView2 != null) {
-                        i = 2131233094;
+                        i = R.id.item_job_input_constraint_layout;
                         // The inner container is a child looked up by id and is distinct from the
                         // root ConstraintLayout.
-                        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131233094);
+                        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.item_job_input_constraint_layout);
                         if (constraintLayout != null) {
-                            i = 2131233095;
-                            TextView textView2 = ViewBindings.findChildViewById(rootView, 2131233095);
+                            i = R.id.item_job_input_text_view2;
+                            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.item_job_input_text_view2);
                             if (textView2 != null) {
-                                i = 2131233096;
-                                TextView textView3 = ViewBindings.findChildViewById(rootView, 2131233096);
+                                i = R.id.view1;
+                                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.view1);
                                 if (textView3 != null) {
-                                    i = 2131233097;
+                                    i = R.id.text1;
                                     // The input field is found as an EditText by id. Changing its
                                     // type in the layout would break this typed lookup.
-                                    EditText editText = ViewBindings.findChildViewById(rootView, 2131233097);
+                                    EditText editText = ViewBindings.findChildViewById(rootView, R.id.text1);
                                     if (editText != null) {
-                                        i = 2131233098;
-                                        View divider = ViewBindings.findChildViewById(rootView, 2131233098);
+                                        i = R.id.reject;
+                                        View divider = ViewBindings.findChildViewById(rootView, R.id.reject);
                                         if (divider != null) {
-                                            i = 2131233099;
-                                            TextView textView4 = ViewBindings.findChildViewById(rootView, 2131233099);
+                                            i = R.id.image_label1;
+                                            TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.image_label1);
                                             if (textView4 != null) {
-                                                i = 2131233114;
-                                                TextView textView5 = ViewBindings.findChildViewById(rootView, 2131233114);
+                                                i = R.id.item_job_input_text_view5;
+                                                TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.item_job_input_text_view5);
                                                 if (textView5 != null) {
                                                     // imageView2 is passed as secondIcon only for the
                                                     // check and is not stored. All other arguments map

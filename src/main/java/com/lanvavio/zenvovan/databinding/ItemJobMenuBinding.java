@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The icon is required during inflation but is not stored. The other eight children and the root
  * are exposed.
@@ -40,39 +42,39 @@ public final class ItemJobMenuBinding implements ViewBinding {
 
     public static ItemJobMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the caller must add the returned root to the parent.
-        View rootView = layoutInflater.inflate(2131427541, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.item_job_menu, viewGroup, false);
         // i starts at the container's id and is advanced before each later lookup, so the throw
         // always names the first missing view.
-        int i = 2131231180;
-        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131231180);
+        int i = R.id.item_job_menu_constraint_layout;
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_constraint_layout);
         if (constraintLayout != null) {
-            i = 2131233054;
-            TextView textView = ViewBindings.findChildViewById(rootView, 2131233054);
+            i = R.id.item_job_menu_text_view;
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_text_view);
             if (textView != null) {
-                i = 2131233055;
+                i = R.id.item_job_menu_divider;
                 // The divider is looked up as a plain View. Any view type with this id satisfies
                 // it.
-                View divider = ViewBindings.findChildViewById(rootView, 2131233055);
+                View divider = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_divider);
                 if (divider != null) {
-                    i = 2131233056;
+                    i = R.id.item_job_menu_image_view;
                     // This lookup exists only to require the icon, since its value is dropped by
                     // the constructor.
-                    ImageView imageView = ViewBindings.findChildViewById(rootView, 2131233056);
+                    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_image_view);
                     if (imageView != null) {
-                        i = 2131233057;
-                        TextView textView2 = ViewBindings.findChildViewById(rootView, 2131233057);
+                        i = R.id.item_job_menu_text_view2;
+                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_text_view2);
                         if (textView2 != null) {
-                            i = 2131233058;
-                            TextView textView3 = ViewBindings.findChildViewById(rootView, 2131233058);
+                            i = R.id.item_job_menu_text_view3;
+                            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_text_view3);
                             if (textView3 != null) {
-                                i = 2131233059;
-                                TextView textView4 = ViewBindings.findChildViewById(rootView, 2131233059);
+                                i = R.id.item_job_menu_text_view4;
+                                TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_text_view4);
                                 if (textView4 != null) {
-                                    i = 2131233060;
-                                    TextView textView5 = ViewBindings.findChildViewById(rootView, 2131233060);
+                                    i = R.id.item_job_menu_text_view5;
+                                    TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_text_view5);
                                     if (textView5 != null) {
-                                        i = 2131233061;
-                                        TextView textView6 = ViewBindings.findChildViewById(rootView, 2131233061);
+                                        i = R.id.item_job_menu_text_view6;
+                                        TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.item_job_menu_text_view6);
                                         if (textView6 != null) {
                                             // Arguments follow lookup order. The second through
                                             // sixth texts come from five consecutive ids.

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The image is checked during inflation but not kept. Only the container and text are exposed.
  */
@@ -27,18 +29,18 @@ public final class ItemJobOtherCaseBinding implements ViewBinding {
 
     public static ItemJobOtherCaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The item is inflated unattached, with attachToRoot false.
-        View rootView = layoutInflater.inflate(2131427542, viewGroup, false);
-        int i = 2131231257;
+        View rootView = layoutInflater.inflate(R.layout.input_card, viewGroup, false);
+        int i = R.id.item_job_other_case_constraint_layout;
         // The container here is a child found by id, not the root.
-        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131231257);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.item_job_other_case_constraint_layout);
         if (constraintLayout != null) {
-            i = 2131231789;
+            i = R.id.placeholder_image;
             // The image is required. A layout without it throws even though the binding never
             // stores it.
-            ImageView imageView = ViewBindings.findChildViewById(rootView, 2131231789);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.placeholder_image);
             if (imageView != null) {
-                i = 2131233124;
-                TextView textView = ViewBindings.findChildViewById(rootView, 2131233124);
+                i = R.id.item_job_other_case_text_view;
+                TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_job_other_case_text_view);
                 if (textView != null) {
                     // The root is cast to ConstraintLayout only after all three lookups succeed.
                     return new ItemJobOtherCaseBinding((ConstraintLayout) rootView, constraintLayout, imageView, textView);

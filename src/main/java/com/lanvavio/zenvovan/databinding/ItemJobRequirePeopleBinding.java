@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Seventeen views are checked during inflation but only eleven are stored. The top container, the
  * root duplicate, the title, subtitle, icon and extra text are required yet discarded after
@@ -63,62 +65,62 @@ public final class ItemJobRequirePeopleBinding implements ViewBinding {
 
     public static ItemJobRequirePeopleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the caller must attach the returned root.
-        View rootView = layoutInflater.inflate(2131427543, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.detail_card, viewGroup, false);
         // i follows each lookup so that the exception message names the first missing child among
         // the sixteen lookups.
-        int i = 2131231196;
-        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131231196);
+        int i = R.id.item_job_require_people_constraint_layout;
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_constraint_layout);
         if (constraintLayout != null) {
             // The root is cast before most lookups run. A root of the wrong type fails with
             // ClassCastException instead of the missing-view exception.
             ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView;
-            i = 2131231198;
-            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, 2131231198);
+            i = R.id.item_job_require_people_constraint_layout3;
+            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_constraint_layout3);
             if (constraintLayout3 != null) {
-                i = 2131231199;
-                ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, 2131231199);
+                i = R.id.item_job_require_people_constraint_layout4;
+                ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_constraint_layout4);
                 if (constraintLayout4 != null) {
                     // Only the first three lookups are containers. From here on, ids run
                     // consecutively through the divider, texts, inputs and icon.
-                    i = 2131233062;
-                    View divider = ViewBindings.findChildViewById(rootView, 2131233062);
+                    i = R.id.subtitle_926;
+                    View divider = ViewBindings.findChildViewById(rootView, R.id.subtitle_926);
                     if (divider != null) {
-                        i = 2131233063;
-                        TextView textView = ViewBindings.findChildViewById(rootView, 2131233063);
+                        i = R.id.title_927;
+                        TextView textView = ViewBindings.findChildViewById(rootView, R.id.title_927);
                         if (textView != null) {
-                            i = 2131233064;
-                            TextView textView2 = ViewBindings.findChildViewById(rootView, 2131233064);
+                            i = R.id.item_job_require_people_text_view2;
+                            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_text_view2);
                             if (textView2 != null) {
-                                i = 2131233065;
-                                TextView textView3 = ViewBindings.findChildViewById(rootView, 2131233065);
+                                i = R.id.item_job_require_people_text_view3;
+                                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_text_view3);
                                 if (textView3 != null) {
-                                    i = 2131233066;
+                                    i = R.id.item_job_require_people_edit_text;
                                     // The three inputs are found as EditText by consecutive ids
                                     // and stored in lookup order as firstInput to thirdInput.
-                                    EditText editText = ViewBindings.findChildViewById(rootView, 2131233066);
+                                    EditText editText = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_edit_text);
                                     if (editText != null) {
-                                        i = 2131233067;
-                                        EditText editText2 = ViewBindings.findChildViewById(rootView, 2131233067);
+                                        i = R.id.item_job_require_people_edit_text2;
+                                        EditText editText2 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_edit_text2);
                                         if (editText2 != null) {
-                                            i = 2131233068;
-                                            EditText editText3 = ViewBindings.findChildViewById(rootView, 2131233068);
+                                            i = R.id.item_job_require_people_edit_text3;
+                                            EditText editText3 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_edit_text3);
                                             if (editText3 != null) {
-                                                i = 2131233069;
-                                                TextView textView4 = ViewBindings.findChildViewById(rootView, 2131233069);
+                                                i = R.id.item_job_require_people_text_view4;
+                                                TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_text_view4);
                                                 if (textView4 != null) {
-                                                    i = 2131233070;
+                                                    i = R.id.item_job_require_people_image_view;
                                                     // The icon is required even though it is not stored,
                                                     // so removing it from the layout breaks inflation.
-                                                    ImageView imageView = ViewBindings.findChildViewById(rootView, 2131233070);
+                                                    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_image_view);
                                                     if (imageView != null) {
-                                                        i = 2131233071;
-                                                        TextView textView5 = ViewBindings.findChildViewById(rootView, 2131233071);
+                                                        i = R.id.item_job_require_people_text_view5;
+                                                        TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_text_view5);
                                                         if (textView5 != null) {
-                                                            i = 2131233072;
-                                                            TextView textView6 = ViewBindings.findChildViewById(rootView, 2131233072);
+                                                            i = R.id.item_job_require_people_text_view6;
+                                                            TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_text_view6);
                                                             if (textView6 != null) {
-                                                                i = 2131233073;
-                                                                TextView textView7 = ViewBindings.findChildViewById(rootView, 2131233073);
+                                                                i = R.id.item_job_require_people_text_view7;
+                                                                TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.item_job_require_people_text_view7);
                                                                 if (textView7 != null) {
                                                                     // constraintLayout2 is passed twice, as root and as
                                                                     // rootLayout. Argument order must match the

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -109,53 +111,53 @@ public final class ItemMessageGroupsBinding implements ViewBinding {
     public static ItemMessageGroupsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so the caller (for example a RecyclerView adapter) decides when
         // and where the row is attached. parent is used only for layout params and may be null.
-        View root = inflater.inflate(2131427560, parent, false);
+        View root = inflater.inflate(R.layout.item_message_groups, parent, false);
         // i is set to each id before that id is looked up. When the chain stops, i names the view
         // that was missing, not the one after it.
-        int i = 2131230778;
+        int i = R.id.child_view2;
         // Each lookup only runs if the previous one found its view, so a missing view stops the
         // chain at the first gap. Reordering the lookups changes which id the error reports.
-        View dividerView = ViewBindings.findChildViewById(root, 2131230778);
+        View dividerView = ViewBindings.findChildViewById(root, R.id.child_view2);
         if (dividerView != null) {
-            i = 2131230901;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131230901);
+            i = R.id.name_text;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.name_text);
             if (titleText != null) {
-                i = 2131230915;
-                Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131230915);
+                i = R.id.item_message_groups_barrier;
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, R.id.item_message_groups_barrier);
                 if (barrier != null) {
-                    i = 2131231087;
-                    CheckBox selectCheckBox = (CheckBox) ViewBindings.findChildViewById(root, 2131231087);
+                    i = R.id.select_check_box;
+                    CheckBox selectCheckBox = (CheckBox) ViewBindings.findChildViewById(root, R.id.select_check_box);
                     if (selectCheckBox != null) {
-                        i = 2131231702;
-                        TextView badgeText = (TextView) ViewBindings.findChildViewById(root, 2131231702);
+                        i = R.id.favorite_count_text;
+                        TextView badgeText = (TextView) ViewBindings.findChildViewById(root, R.id.favorite_count_text);
                         if (badgeText != null) {
                             // The root is cast, not looked up, so this branch never fails. A root
                             // that is not a ConstraintLayout throws ClassCastException here
                             // instead of the missing-view error.
                             ConstraintLayout contentLayout = (ConstraintLayout) root;
-                            i = 2131232043;
-                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131232043);
+                            i = R.id.item_message_groups_icon_image;
+                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.item_message_groups_icon_image);
                             if (iconImage != null) {
-                                i = 2131232449;
-                                CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(root, 2131232449);
+                                i = R.id.rec;
+                                CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(root, R.id.rec);
                                 if (avatarImage != null) {
-                                    i = 2131232750;
-                                    TextView nameText = (TextView) ViewBindings.findChildViewById(root, 2131232750);
+                                    i = R.id.item_message_groups_name_text;
+                                    TextView nameText = (TextView) ViewBindings.findChildViewById(root, R.id.item_message_groups_name_text);
                                     if (nameText != null) {
-                                        i = 2131233407;
-                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, 2131233407);
+                                        i = R.id.item_message_groups_subtitle_text;
+                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.item_message_groups_subtitle_text);
                                         if (subtitleText != null) {
-                                            i = 2131233411;
-                                            TextView dateText = (TextView) ViewBindings.findChildViewById(root, 2131233411);
+                                            i = R.id.item_message_groups_date_text;
+                                            TextView dateText = (TextView) ViewBindings.findChildViewById(root, R.id.item_message_groups_date_text);
                                             if (dateText != null) {
-                                                i = 2131233412;
-                                                TextView countText = (TextView) ViewBindings.findChildViewById(root, 2131233412);
+                                                i = R.id.item_message_groups_count_text;
+                                                TextView countText = (TextView) ViewBindings.findChildViewById(root, R.id.item_message_groups_count_text);
                                                 if (countText != null) {
-                                                    i = 2131233413;
-                                                    TextView priceText = (TextView) ViewBindings.findChildViewById(root, 2131233413);
+                                                    i = R.id.rec_status;
+                                                    TextView priceText = (TextView) ViewBindings.findChildViewById(root, R.id.rec_status);
                                                     if (priceText != null) {
-                                                        i = 2131233435;
-                                                        TextView footerText = (TextView) ViewBindings.findChildViewById(root, 2131233435);
+                                                        i = R.id.item_message_groups_footer_text;
+                                                        TextView footerText = (TextView) ViewBindings.findChildViewById(root, R.id.item_message_groups_footer_text);
                                                         if (footerText != null) {
                                                             // contentLayout appears twice because it fills both
                                                             // the rootView and contentLayout slots. Argument

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a search-keyword row. The search icon must exist in the layout but is not exposed as
  * a field.
@@ -55,20 +57,20 @@ public final class ItemMessageSearchKeywordBinding implements ViewBinding {
     public static ItemMessageSearchKeywordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so attaching the row is left to the caller. A null parent means
         // the root's own layout params are not resolved against a parent.
-        View root = inflater.inflate(2131427562, parent, false);
+        View root = inflater.inflate(R.layout.item_message_search_keyword, parent, false);
         // Before each lookup, i holds the id about to be checked. On failure the exception message
         // names the first absent view.
-        int i = 2131231237;
-        ConstraintLayout keywordLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231237);
+        int i = R.id.keyword_layout;
+        ConstraintLayout keywordLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.keyword_layout);
         if (keywordLayout != null) {
-            i = 2131232041;
-            TextView keywordText = (TextView) ViewBindings.findChildViewById(root, 2131232041);
+            i = R.id.keyword_text;
+            TextView keywordText = (TextView) ViewBindings.findChildViewById(root, R.id.keyword_text);
             if (keywordText != null) {
-                i = 2131232042;
-                ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, 2131232042);
+                i = R.id.item_message_search_keyword_search_icon;
+                ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.item_message_search_keyword_search_icon);
                 if (searchIcon != null) {
-                    i = 2131233478;
-                    View separatorView = ViewBindings.findChildViewById(root, 2131233478);
+                    i = R.id.item_message_search_keyword_separator_view;
+                    View separatorView = ViewBindings.findChildViewById(root, R.id.item_message_search_keyword_separator_view);
                     if (separatorView != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // after all child lookups have passed.

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -158,116 +160,116 @@ public final class ItemMessagesApplyCardLeftBinding implements ViewBinding {
     public static ItemMessagesApplyCardLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so the card is returned detached and the caller, usually an
         // adapter, attaches it. parent may be null.
-        View root = inflater.inflate(2131427563, parent, false);
+        View root = inflater.inflate(R.layout.item_messages_apply_card_left, parent, false);
         // i always holds the id of the lookup in progress. When the nested chain exits early, the
         // message reports exactly that view.
-        int i = 2131230778;
+        int i = R.id.child_view2;
         // The lookups run in a fixed order and each depends on all earlier ones succeeding. With
         // two views missing, only the first in this order is reported.
-        View topDividerView = ViewBindings.findChildViewById(root, 2131230778);
+        View topDividerView = ViewBindings.findChildViewById(root, R.id.child_view2);
         if (topDividerView != null) {
-            i = 2131230779;
-            View middleDividerView = ViewBindings.findChildViewById(root, 2131230779);
+            i = R.id.child_view3;
+            View middleDividerView = ViewBindings.findChildViewById(root, R.id.child_view3);
             if (middleDividerView != null) {
-                i = 2131230780;
-                View bottomDividerView = ViewBindings.findChildViewById(root, 2131230780);
+                i = R.id.child_view4;
+                View bottomDividerView = ViewBindings.findChildViewById(root, R.id.child_view4);
                 if (bottomDividerView != null) {
-                    i = 2131231081;
+                    i = R.id.extra_divider_view;
                     // Required for inflate() to succeed even though the binding keeps no field for
                     // it.
-                    View extraDividerView = ViewBindings.findChildViewById(root, 2131231081);
+                    View extraDividerView = ViewBindings.findChildViewById(root, R.id.extra_divider_view);
                     if (extraDividerView != null) {
                         // A cast, not a lookup, so it cannot produce the missing-view error. A
                         // non-ConstraintLayout root fails here with ClassCastException.
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
-                        i = 2131231268;
-                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131231268);
+                        i = R.id.detail_layout;
+                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.detail_layout);
                         if (contentLayout != null) {
-                            i = 2131232173;
-                            LinearLayout leftInfoLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131232173);
+                            i = R.id.left_info_layout;
+                            LinearLayout leftInfoLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.left_info_layout);
                             if (leftInfoLayout != null) {
-                                i = 2131232191;
-                                LinearLayout rightInfoLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131232191);
+                                i = R.id.linear_layout_second;
+                                LinearLayout rightInfoLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linear_layout_second);
                                 if (rightInfoLayout != null) {
-                                    i = 2131232293;
+                                    i = R.id.item_messages_apply_card_left_header_layout;
                                     // Checked for presence only. The constructor receives it but
                                     // stores nothing.
-                                    ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232293);
+                                    ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_header_layout);
                                     if (headerLayout != null) {
-                                        i = 2131232294;
+                                        i = R.id.left_avatar_image;
                                         // Left and right avatars are looked up separately and both
                                         // are required. A layout variant carrying only one of them
                                         // makes inflate() throw.
-                                        CircleImageView leftAvatarImage = (CircleImageView) ViewBindings.findChildViewById(root, 2131232294);
+                                        CircleImageView leftAvatarImage = (CircleImageView) ViewBindings.findChildViewById(root, R.id.left_avatar_image);
                                         if (leftAvatarImage != null) {
-                                            i = 2131232295;
-                                            CircleImageView rightAvatarImage = (CircleImageView) ViewBindings.findChildViewById(root, 2131232295);
+                                            i = R.id.right_avatar_image;
+                                            CircleImageView rightAvatarImage = (CircleImageView) ViewBindings.findChildViewById(root, R.id.right_avatar_image);
                                             if (rightAvatarImage != null) {
-                                                i = 2131232296;
-                                                TextView senderNameText = (TextView) ViewBindings.findChildViewById(root, 2131232296);
+                                                i = R.id.sender_name_text;
+                                                TextView senderNameText = (TextView) ViewBindings.findChildViewById(root, R.id.sender_name_text);
                                                 if (senderNameText != null) {
-                                                    i = 2131232297;
-                                                    ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232297);
+                                                    i = R.id.item_messages_apply_card_left_action_layout;
+                                                    ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_action_layout);
                                                     if (actionLayout != null) {
-                                                        i = 2131232298;
-                                                        TextView timeText = (TextView) ViewBindings.findChildViewById(root, 2131232298);
+                                                        i = R.id.item_messages_apply_card_left_time_text;
+                                                        TextView timeText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_time_text);
                                                         if (timeText != null) {
-                                                            i = 2131232299;
-                                                            TextView dateText = (TextView) ViewBindings.findChildViewById(root, 2131232299);
+                                                            i = R.id.item_messages_apply_card_left_date_text;
+                                                            TextView dateText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_date_text);
                                                             if (dateText != null) {
-                                                                i = 2131232300;
+                                                                i = R.id.spacer_view;
                                                                 // Required for inflate() to succeed but not stored.
                                                                 // Its only effect here is to make inflation fail
                                                                 // when it is absent.
-                                                                View spacerView = ViewBindings.findChildViewById(root, 2131232300);
+                                                                View spacerView = ViewBindings.findChildViewById(root, R.id.spacer_view);
                                                                 if (spacerView != null) {
-                                                                    i = 2131232560;
+                                                                    i = R.id.message_guideline;
                                                                     // The Guideline must exist and must be a Guideline.
                                                                     // A view of another type at this id throws
                                                                     // ClassCastException before any message is built.
-                                                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131232560);
+                                                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.message_guideline);
                                                                     if (guideline != null) {
-                                                                        i = 2131232835;
-                                                                        ImageView statusIconImage = (ImageView) ViewBindings.findChildViewById(root, 2131232835);
+                                                                        i = R.id.item_messages_apply_card_left_status_icon_image;
+                                                                        ImageView statusIconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_status_icon_image);
                                                                         if (statusIconImage != null) {
-                                                                            i = 2131232837;
-                                                                            ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(root, 2131232837);
+                                                                            i = R.id.item_messages_apply_card_left_arrow_image;
+                                                                            ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_arrow_image);
                                                                             if (arrowImage != null) {
-                                                                                i = 2131232877;
-                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131232877);
+                                                                                i = R.id.item_messages_apply_card_left_title_text;
+                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_title_text);
                                                                                 if (titleText != null) {
-                                                                                    i = 2131232879;
-                                                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, 2131232879);
+                                                                                    i = R.id.rating_text;
+                                                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.rating_text);
                                                                                     if (subtitleText != null) {
-                                                                                        i = 2131232880;
-                                                                                        TextView bodyText = (TextView) ViewBindings.findChildViewById(root, 2131232880);
+                                                                                        i = R.id.body_text;
+                                                                                        TextView bodyText = (TextView) ViewBindings.findChildViewById(root, R.id.body_text);
                                                                                         if (bodyText != null) {
-                                                                                            i = 2131232881;
-                                                                                            TextView labelText = (TextView) ViewBindings.findChildViewById(root, 2131232881);
+                                                                                            i = R.id.item_messages_apply_card_left_label_text;
+                                                                                            TextView labelText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_label_text);
                                                                                             if (labelText != null) {
-                                                                                                i = 2131232923;
-                                                                                                TextView valueText = (TextView) ViewBindings.findChildViewById(root, 2131232923);
+                                                                                                i = R.id.item_messages_apply_card_left_value_text;
+                                                                                                TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_value_text);
                                                                                                 if (valueText != null) {
-                                                                                                    i = 2131233000;
-                                                                                                    TextView noteText = (TextView) ViewBindings.findChildViewById(root, 2131233000);
+                                                                                                    i = R.id.item_messages_apply_card_left_note_text;
+                                                                                                    TextView noteText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_note_text);
                                                                                                     if (noteText != null) {
-                                                                                                        i = 2131233001;
-                                                                                                        TextView extraText = (TextView) ViewBindings.findChildViewById(root, 2131233001);
+                                                                                                        i = R.id.item_messages_apply_card_left_extra_text;
+                                                                                                        TextView extraText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_extra_text);
                                                                                                         if (extraText != null) {
-                                                                                                            i = 2131233017;
-                                                                                                            TextView detailText = (TextView) ViewBindings.findChildViewById(root, 2131233017);
+                                                                                                            i = R.id.item_messages_apply_card_left_detail_text;
+                                                                                                            TextView detailText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_detail_text);
                                                                                                             if (detailText != null) {
-                                                                                                                i = 2131233123;
-                                                                                                                TextView summaryText = (TextView) ViewBindings.findChildViewById(root, 2131233123);
+                                                                                                                i = R.id.item_messages_apply_card_left_summary_text;
+                                                                                                                TextView summaryText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_summary_text);
                                                                                                                 if (summaryText != null) {
-                                                                                                                    i = 2131233165;
-                                                                                                                    TextView actionText = (TextView) ViewBindings.findChildViewById(root, 2131233165);
+                                                                                                                    i = R.id.item_messages_apply_card_left_action_text;
+                                                                                                                    TextView actionText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_action_text);
                                                                                                                     if (actionText != null) {
-                                                                                                                        i = 2131233281;
-                                                                                                                        TextView footerText = (TextView) ViewBindings.findChildViewById(root, 2131233281);
+                                                                                                                        i = R.id.item_messages_apply_card_left_footer_text;
+                                                                                                                        TextView footerText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_footer_text);
                                                                                                                         if (footerText != null) {
-                                                                                                                            i = 2131233370;
-                                                                                                                            TextView hintText = (TextView) ViewBindings.findChildViewById(root, 2131233370);
+                                                                                                                            i = R.id.item_messages_apply_card_left_hint_text;
+                                                                                                                            TextView hintText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_apply_card_left_hint_text);
                                                                                                                             if (hintText != null) {
                                                                                                                                 // rootLayout is passed twice, once as the root and
                                                                                                                                 // once as cardLayout. The argument list mirrors the

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the interview-check card. The header and body layouts must exist for inflate() to
  * succeed, but only the title, icon, description and the two buttons are exposed.
@@ -59,28 +61,28 @@ public final class ItemMessagesCheckInterviewBinding implements ViewBinding {
     public static ItemMessagesCheckInterviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so the card comes back unattached. parent only supplies layout
         // params and may be null.
-        View root = inflater.inflate(2131427564, parent, false);
+        View root = inflater.inflate(R.layout.item_messages_check_interview, parent, false);
         // i is advanced before each lookup so the thrown message names the first view not found.
-        int i = 2131232286;
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232286);
+        int i = R.id.item_messages_check_interview_header_layout;
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_messages_check_interview_header_layout);
         if (headerLayout != null) {
-            i = 2131232287;
-            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232287);
+            i = R.id.item_messages_check_interview_body_layout;
+            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_messages_check_interview_body_layout);
             if (bodyLayout != null) {
-                i = 2131232288;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131232288);
+                i = R.id.item_messages_check_interview_title_text;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_check_interview_title_text);
                 if (titleText != null) {
-                    i = 2131232289;
-                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131232289);
+                    i = R.id.item_messages_check_interview_icon_image;
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.item_messages_check_interview_icon_image);
                     if (iconImage != null) {
-                        i = 2131232290;
-                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, 2131232290);
+                        i = R.id.item_messages_check_interview_description_text;
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_check_interview_description_text);
                         if (descriptionText != null) {
-                            i = 2131232291;
-                            Button confirmButton = (Button) ViewBindings.findChildViewById(root, 2131232291);
+                            i = R.id.item_messages_check_interview_confirm_button;
+                            Button confirmButton = (Button) ViewBindings.findChildViewById(root, R.id.item_messages_check_interview_confirm_button);
                             if (confirmButton != null) {
-                                i = 2131232292;
-                                Button cancelButton = (Button) ViewBindings.findChildViewById(root, 2131232292);
+                                i = R.id.item_messages_check_interview_cancel_button;
+                                Button cancelButton = (Button) ViewBindings.findChildViewById(root, R.id.item_messages_check_interview_cancel_button);
                                 if (cancelButton != null) {
                                     // The root cast happens only after all seven children are
                                     // found. A wrong root type throws ClassCastException rather

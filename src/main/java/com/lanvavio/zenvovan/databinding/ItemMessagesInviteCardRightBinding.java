@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the right-hand invite card. inflate() requires 20 child views; eight of them are
  * checked but not stored, including the avatar, the time and date layouts, the line view, the
@@ -90,74 +92,74 @@ public final class ItemMessagesInviteCardRightBinding implements ViewBinding {
     @NonNull
     public static ItemMessagesInviteCardRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, leaving attachment to the caller. A null parent is allowed.
-        View root = inflater.inflate(2131427565, parent, false);
+        View root = inflater.inflate(R.layout.item_messages_invite_card_right, parent, false);
         // i is set to each id before its lookup, so on failure it names the first absent view in
         // this order.
-        int i = 2131232307;
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232307);
+        int i = R.id.item_messages_invite_card_right_header_layout;
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_header_layout);
         if (headerLayout != null) {
-            i = 2131232308;
+            i = R.id.item_messages_invite_card_right_avatar_image;
             // Required for inflate() to succeed, but not exposed by this binding.
-            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(root, 2131232308);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_avatar_image);
             if (avatarImage != null) {
-                i = 2131232309;
-                TextView nameText = (TextView) ViewBindings.findChildViewById(root, 2131232309);
+                i = R.id.item_messages_invite_card_right_name_text;
+                TextView nameText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_name_text);
                 if (nameText != null) {
-                    i = 2131232310;
-                    Button acceptButton = (Button) ViewBindings.findChildViewById(root, 2131232310);
+                    i = R.id.accept_button;
+                    Button acceptButton = (Button) ViewBindings.findChildViewById(root, R.id.accept_button);
                     if (acceptButton != null) {
-                        i = 2131232311;
-                        Button declineButton = (Button) ViewBindings.findChildViewById(root, 2131232311);
+                        i = R.id.decline_button;
+                        Button declineButton = (Button) ViewBindings.findChildViewById(root, R.id.decline_button);
                         if (declineButton != null) {
-                            i = 2131232312;
-                            ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232312);
+                            i = R.id.item_messages_invite_card_right_action_layout;
+                            ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_action_layout);
                             if (actionLayout != null) {
-                                i = 2131232313;
-                                ConstraintLayout timeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232313);
+                                i = R.id.time_layout;
+                                ConstraintLayout timeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.time_layout);
                                 if (timeLayout != null) {
-                                    i = 2131232314;
-                                    ConstraintLayout dateLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232314);
+                                    i = R.id.date_layout;
+                                    ConstraintLayout dateLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.date_layout);
                                     if (dateLayout != null) {
-                                        i = 2131232315;
-                                        ImageView statusIconImage = (ImageView) ViewBindings.findChildViewById(root, 2131232315);
+                                        i = R.id.status_icon_image;
+                                        ImageView statusIconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.status_icon_image);
                                         if (statusIconImage != null) {
-                                            i = 2131232316;
-                                            TextView messageText = (TextView) ViewBindings.findChildViewById(root, 2131232316);
+                                            i = R.id.item_messages_invite_card_right_message_text;
+                                            TextView messageText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_message_text);
                                             if (messageText != null) {
-                                                i = 2131232317;
-                                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232317);
+                                                i = R.id.item_messages_invite_card_right_content_layout;
+                                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_content_layout);
                                                 if (contentLayout != null) {
-                                                    i = 2131232318;
-                                                    TextView timeText = (TextView) ViewBindings.findChildViewById(root, 2131232318);
+                                                    i = R.id.item_messages_invite_card_right_time_text;
+                                                    TextView timeText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_time_text);
                                                     if (timeText != null) {
-                                                        i = 2131232319;
-                                                        TextView dateText = (TextView) ViewBindings.findChildViewById(root, 2131232319);
+                                                        i = R.id.item_messages_invite_card_right_date_text;
+                                                        TextView dateText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_date_text);
                                                         if (dateText != null) {
-                                                            i = 2131232320;
-                                                            TextView statusText = (TextView) ViewBindings.findChildViewById(root, 2131232320);
+                                                            i = R.id.item_messages_invite_card_right_status_text;
+                                                            TextView statusText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_status_text);
                                                             if (statusText != null) {
-                                                                i = 2131232321;
-                                                                TextView countText = (TextView) ViewBindings.findChildViewById(root, 2131232321);
+                                                                i = R.id.item_messages_invite_card_right_count_text;
+                                                                TextView countText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_count_text);
                                                                 if (countText != null) {
-                                                                    i = 2131232322;
-                                                                    TextView hintText = (TextView) ViewBindings.findChildViewById(root, 2131232322);
+                                                                    i = R.id.item_messages_invite_card_right_hint_text;
+                                                                    TextView hintText = (TextView) ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_hint_text);
                                                                     if (hintText != null) {
-                                                                        i = 2131232323;
+                                                                        i = R.id.line_view;
                                                                         // lineView and dividerView are separate required
                                                                         // views; only dividerView is kept.
-                                                                        View lineView = ViewBindings.findChildViewById(root, 2131232323);
+                                                                        View lineView = ViewBindings.findChildViewById(root, R.id.line_view);
                                                                         if (lineView != null) {
-                                                                            i = 2131232324;
-                                                                            View dividerView = ViewBindings.findChildViewById(root, 2131232324);
+                                                                            i = R.id.item_messages_invite_card_right_divider_view;
+                                                                            View dividerView = ViewBindings.findChildViewById(root, R.id.item_messages_invite_card_right_divider_view);
                                                                             if (dividerView != null) {
-                                                                                i = 2131232325;
-                                                                                ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(root, 2131232325);
+                                                                                i = R.id.arrow_image;
+                                                                                ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(root, R.id.arrow_image);
                                                                                 if (arrowImage != null) {
-                                                                                    i = 2131232560;
+                                                                                    i = R.id.message_guideline;
                                                                                     // Must be a Guideline. A view of another type at
                                                                                     // this id throws ClassCastException instead of the
                                                                                     // missing-view message.
-                                                                                    Guideline calendarGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131232560);
+                                                                                    Guideline calendarGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.message_guideline);
                                                                                     if (calendarGuideline != null) {
                                                                                         // The root is cast only after every child is found.
                                                                                         // A root that is not a ConstraintLayout fails here

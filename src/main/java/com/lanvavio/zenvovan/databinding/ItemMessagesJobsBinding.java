@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binds one inflated messages-jobs row layout, giving typed access to its root and the three
  * required children.
@@ -36,17 +38,17 @@ public final class ItemMessagesJobsBinding implements ViewBinding {
      * to a view tree itself.
      */
     public static ItemMessagesJobsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427566, parent, false);
+        View rootView = inflater.inflate(R.layout.item_messages_jobs, parent, false);
         ConstraintLayout layout = (ConstraintLayout) rootView;
         // id of the first required child that could not be found
-        int missingId = 2131232333;
-        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131232333);
+        int missingId = R.id.item_messages_jobs_title_view;
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_jobs_title_view);
         if (titleView != null) {
-            missingId = 2131232334;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131232334);
+            missingId = R.id.item_messages_jobs_icon_view;
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_messages_jobs_icon_view);
             if (iconView != null) {
-                missingId = 2131232335;
-                TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, 2131232335);
+                missingId = R.id.detail_view;
+                TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, R.id.detail_view);
                 if (detailView != null) {
                     // The root is passed twice because the root view itself serves as both root
                     // and container.

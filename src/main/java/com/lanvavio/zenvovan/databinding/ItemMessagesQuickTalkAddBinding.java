@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the quick-talk add row, whose root is a LinearLayout.
  */
@@ -27,16 +29,16 @@ public final class ItemMessagesQuickTalkAddBinding implements ViewBinding {
      * layout root is not a LinearLayout.
      */
     public static ItemMessagesQuickTalkAddBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427569, parent, false);
+        View rootView = inflater.inflate(R.layout.item_messages_quick_talk_add, parent, false);
         LinearLayout layout = (LinearLayout) rootView;
         // addText is checked for presence but not stored as a field.
-        TextView addText = (TextView) ViewBindings.findChildViewById(rootView, 2131232994);
+        TextView addText = (TextView) ViewBindings.findChildViewById(rootView, R.id.add_text);
         if (addText != null) {
             return new ItemMessagesQuickTalkAddBinding(layout, layout, addText);
         }
         // Only one child is required, so the error always names that single id.
         throw new NullPointerException("Missing required view with ID: ".concat(
-                rootView.getResources().getResourceName(2131232994)));
+                rootView.getResources().getResourceName(R.id.add_text)));
     }
 
     @Override

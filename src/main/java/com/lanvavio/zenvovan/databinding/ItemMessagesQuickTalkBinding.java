@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a quick-talk row exposing its root and one TextView.
  */
@@ -29,16 +31,16 @@ public final class ItemMessagesQuickTalkBinding implements ViewBinding {
      * layout root type changes.
      */
     public static ItemMessagesQuickTalkBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427568, parent, false);
+        View rootView = inflater.inflate(R.layout.item_messages_quick_talk, parent, false);
         ConstraintLayout layout = (ConstraintLayout) rootView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131231938);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_quick_talk_text_view);
         if (textView != null) {
             // Root and container are the same object.
             return new ItemMessagesQuickTalkBinding(layout, layout, textView);
         }
         // Reached only when the single required TextView is absent from the inflated tree.
         throw new NullPointerException("Missing required view with ID: ".concat(
-                rootView.getResources().getResourceName(2131231938)));
+                rootView.getResources().getResourceName(R.id.item_messages_quick_talk_text_view)));
     }
 
     @Override

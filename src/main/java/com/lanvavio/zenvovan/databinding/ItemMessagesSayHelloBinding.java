@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the say-hello row; header and footer layouts are required to exist but are not
  * exposed.
@@ -38,27 +40,27 @@ public final class ItemMessagesSayHelloBinding implements ViewBinding {
      * Checks six children in a fixed order; the first absent one determines the reported id.
      */
     public static ItemMessagesSayHelloBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427570, parent, false);
+        View rootView = inflater.inflate(R.layout.item_messages_say_hello, parent, false);
         ConstraintLayout layout = (ConstraintLayout) rootView;
         // id of the first required child that could not be found
-        int missingId = 2131232277;
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131232277);
+        int missingId = R.id.item_messages_say_hello_header_layout;
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.item_messages_say_hello_header_layout);
         if (headerLayout != null) {
-            missingId = 2131232278;
-            TextView greetingText = (TextView) ViewBindings.findChildViewById(rootView, 2131232278);
+            missingId = R.id.greeting_text;
+            TextView greetingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.greeting_text);
             if (greetingText != null) {
-                missingId = 2131232279;
-                TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131232279);
+                missingId = R.id.item_messages_say_hello_status_text;
+                TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_say_hello_status_text);
                 if (statusText != null) {
-                    missingId = 2131232280;
-                    TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131232280);
+                    missingId = R.id.item_messages_say_hello_message_text;
+                    TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_say_hello_message_text);
                     if (messageText != null) {
-                        missingId = 2131232281;
+                        missingId = R.id.item_messages_say_hello_footer_layout;
                         ConstraintLayout footerLayout =
-                                (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131232281);
+                                (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.item_messages_say_hello_footer_layout);
                         if (footerLayout != null) {
-                            missingId = 2131232282;
-                            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, 2131232282);
+                            missingId = R.id.item_messages_say_hello_action_text;
+                            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_say_hello_action_text);
                             if (actionText != null) {
                                 // Reached only when all six lookups succeed.
                                 return new ItemMessagesSayHelloBinding(layout, layout, headerLayout, greetingText,

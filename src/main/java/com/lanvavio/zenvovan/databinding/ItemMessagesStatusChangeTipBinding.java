@@ -12,6 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the status-change tip row; the icon is required but not stored.
  */
@@ -36,24 +38,24 @@ public final class ItemMessagesStatusChangeTipBinding implements ViewBinding {
      * surfaces after all children were found.
      */
     public static ItemMessagesStatusChangeTipBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427571, parent, false);
+        View rootView = inflater.inflate(R.layout.item_messages_status_change_tip, parent, false);
         // id of the first required child that could not be found
-        int missingId = 2131231949;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131231949);
+        int missingId = R.id.item_messages_status_change_tip_title_text;
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_status_change_tip_title_text);
         if (titleText != null) {
-            missingId = 2131232046;
+            missingId = R.id.item_messages_status_change_tip_icon_view;
             // The icon must be present even though no field keeps it.
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131232046);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_messages_status_change_tip_icon_view);
             if (iconView != null) {
-                missingId = 2131232225;
+                missingId = R.id.tip_layout;
                 LinearLayoutCompat tipLayout =
-                        (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131232225);
+                        (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.tip_layout);
                 if (tipLayout != null) {
-                    missingId = 2131233158;
-                    TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, 2131233158);
+                    missingId = R.id.left_text;
+                    TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, R.id.left_text);
                     if (leftText != null) {
-                        missingId = 2131233160;
-                        TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, 2131233160);
+                        missingId = R.id.right_text;
+                        TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, R.id.right_text);
                         if (rightText != null) {
                             return new ItemMessagesStatusChangeTipBinding(
                                     (ConstraintLayout) rootView, titleText, iconView, tipLayout, leftText, rightText);

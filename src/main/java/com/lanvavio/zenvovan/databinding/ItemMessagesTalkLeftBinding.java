@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -51,45 +53,45 @@ public final class ItemMessagesTalkLeftBinding implements ViewBinding {
      * Nine children are looked up in order; binding fails as a whole if any is missing.
      */
     public static ItemMessagesTalkLeftBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427572, parent, false);
+        View rootView = inflater.inflate(R.layout.item_messages_talk_left, parent, false);
         ConstraintLayout layout = (ConstraintLayout) rootView;
         // id of the first required child that could not be found
-        int missingId = 2131231272;
+        int missingId = R.id.talk_content_layout;
         // The content lookup id matches the one in the right-side bubble binding, so both layouts
         // share that child id.
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231272);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.talk_content_layout);
         if (contentLayout != null) {
-            missingId = 2131231518;
+            missingId = R.id.unread_layout;
             ConstraintLayout bubbleLayout =
-                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231518);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unread_layout);
             if (bubbleLayout != null) {
-                missingId = 2131232070;
-                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131232070);
+                missingId = R.id.talk_status_icon;
+                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.talk_status_icon);
                 if (statusIcon != null) {
-                    missingId = 2131232283;
+                    missingId = R.id.item_messages_talk_left_avatar_image;
                     CircleImageView avatarImage =
-                            (CircleImageView) ViewBindings.findChildViewById(rootView, 2131232283);
+                            (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.item_messages_talk_left_avatar_image);
                     if (avatarImage != null) {
-                        missingId = 2131232284;
-                        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131232284);
+                        missingId = R.id.item_messages_talk_left_name_text;
+                        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_talk_left_name_text);
                         if (nameText != null) {
-                            missingId = 2131232285;
-                            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, 2131232285);
+                            missingId = R.id.item_messages_talk_left_time_text;
+                            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_talk_left_time_text);
                             if (timeText != null) {
-                                missingId = 2131232517;
+                                missingId = R.id.talk_divider;
                                 // Looked up as a plain View, so any view type is accepted for the
                                 // divider.
-                                View dividerView = ViewBindings.findChildViewById(rootView, 2131232517);
+                                View dividerView = ViewBindings.findChildViewById(rootView, R.id.talk_divider);
                                 if (dividerView != null) {
-                                    missingId = 2131232560;
+                                    missingId = R.id.message_guideline;
                                     // The guideline is only verified to exist; it takes no part in
                                     // later access.
                                     Guideline guideline =
-                                            (Guideline) ViewBindings.findChildViewById(rootView, 2131232560);
+                                            (Guideline) ViewBindings.findChildViewById(rootView, R.id.message_guideline);
                                     if (guideline != null) {
-                                        missingId = 2131233148;
+                                        missingId = R.id.item_messages_talk_left_body_text;
                                         TextView bodyText =
-                                                (TextView) ViewBindings.findChildViewById(rootView, 2131233148);
+                                                (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_talk_left_body_text);
                                         if (bodyText != null) {
                                             // The root is passed as both root and container.
                                             return new ItemMessagesTalkLeftBinding(layout, layout, contentLayout,

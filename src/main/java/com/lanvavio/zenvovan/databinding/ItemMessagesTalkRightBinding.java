@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for an outgoing chat bubble row, with a status TextView and no avatar.
  */
@@ -46,41 +48,41 @@ public final class ItemMessagesTalkRightBinding implements ViewBinding {
      * Nine children are required; the root is cast only when constructing.
      */
     public static ItemMessagesTalkRightBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427573, parent, false);
+        View rootView = inflater.inflate(R.layout.item_messages_talk_right, parent, false);
         // id of the first required child that could not be found
-        int missingId = 2131231272;
+        int missingId = R.id.talk_content_layout;
         // Here the container field is this child, not the root, unlike the left-side binding where
         // container is the root itself.
-        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231272);
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.talk_content_layout);
         if (container != null) {
-            missingId = 2131231548;
+            missingId = R.id.bubble_layout;
             ConstraintLayout bubbleLayout =
-                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231548);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bubble_layout);
             if (bubbleLayout != null) {
-                missingId = 2131232070;
-                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131232070);
+                missingId = R.id.talk_status_icon;
+                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.talk_status_icon);
                 if (statusIcon != null) {
-                    missingId = 2131232346;
-                    TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131232346);
+                    missingId = R.id.item_messages_talk_right_name_text;
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_talk_right_name_text);
                     if (nameText != null) {
-                        missingId = 2131232347;
-                        TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, 2131232347);
+                        missingId = R.id.item_messages_talk_right_time_text;
+                        TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_talk_right_time_text);
                         if (timeText != null) {
-                            missingId = 2131232348;
-                            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131232348);
+                            missingId = R.id.item_messages_talk_right_status_text;
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_talk_right_status_text);
                             if (statusText != null) {
-                                missingId = 2131232517;
+                                missingId = R.id.talk_divider;
                                 // The divider is fetched untyped, so its concrete class is not
                                 // checked.
-                                View dividerView = ViewBindings.findChildViewById(rootView, 2131232517);
+                                View dividerView = ViewBindings.findChildViewById(rootView, R.id.talk_divider);
                                 if (dividerView != null) {
-                                    missingId = 2131232560;
+                                    missingId = R.id.message_guideline;
                                     Guideline guideline =
-                                            (Guideline) ViewBindings.findChildViewById(rootView, 2131232560);
+                                            (Guideline) ViewBindings.findChildViewById(rootView, R.id.message_guideline);
                                     if (guideline != null) {
-                                        missingId = 2131233267;
+                                        missingId = R.id.item_messages_talk_right_body_text;
                                         TextView bodyText =
-                                                (TextView) ViewBindings.findChildViewById(rootView, 2131233267);
+                                                (TextView) ViewBindings.findChildViewById(rootView, R.id.item_messages_talk_right_body_text);
                                         if (bodyText != null) {
                                             // Root cast happens here, after every child lookup has
                                             // passed.

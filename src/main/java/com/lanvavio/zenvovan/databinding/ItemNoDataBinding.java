@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the empty-state row; only the root and action button are kept.
  */
@@ -32,23 +34,23 @@ public final class ItemNoDataBinding implements ViewBinding {
      * Five children are required in fixed order before the row is built.
      */
     public static ItemNoDataBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427574, parent, false);
+        View rootView = inflater.inflate(R.layout.item_no_data, parent, false);
         // id of the first required child that could not be found
-        int missingId = 2131231939;
-        Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131231939);
+        int missingId = R.id.item_no_data_action_button;
+        Button actionButton = (Button) ViewBindings.findChildViewById(rootView, R.id.item_no_data_action_button);
         if (actionButton != null) {
-            missingId = 2131231940;
+            missingId = R.id.item_no_data_content_layout;
             ConstraintLayout contentLayout =
-                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231940);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.item_no_data_content_layout);
             if (contentLayout != null) {
-                missingId = 2131231941;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131231941);
+                missingId = R.id.item_no_data_icon_view;
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_no_data_icon_view);
                 if (iconView != null) {
-                    missingId = 2131231942;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131231942);
+                    missingId = R.id.item_no_data_title_text;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_no_data_title_text);
                     if (titleText != null) {
-                        missingId = 2131231943;
-                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131231943);
+                        missingId = R.id.item_no_data_message_text;
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_no_data_message_text);
                         if (messageText != null) {
                             return new ItemNoDataBinding(
                                     (ConstraintLayout) rootView, actionButton, contentLayout, iconView,

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the not-verified warning row; the inner warning layout is required but not kept.
  */
@@ -37,23 +39,23 @@ public final class ItemNotVerifyWarningBinding implements ViewBinding {
      * Five required children; root doubles as container.
      */
     public static ItemNotVerifyWarningBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427575, parent, false);
+        View rootView = inflater.inflate(R.layout.content_detail, parent, false);
         ConstraintLayout layout = (ConstraintLayout) rootView;
         // id of the first required child that could not be found
-        int missingId = 2131231205;
-        ConstraintLayout warningLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231205);
+        int missingId = R.id.warning_layout;
+        ConstraintLayout warningLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.warning_layout);
         if (warningLayout != null) {
-            missingId = 2131232021;
-            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131232021);
+            missingId = R.id.item_not_verify_warning_icon_view;
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_not_verify_warning_icon_view);
             if (iconView != null) {
-                missingId = 2131233100;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131233100);
+                missingId = R.id.row;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.row);
                 if (titleText != null) {
-                    missingId = 2131233101;
-                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131233101);
+                    missingId = R.id.basic_info;
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.basic_info);
                     if (subtitleText != null) {
-                        missingId = 2131233102;
-                        TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, 2131233102);
+                        missingId = R.id.hint1;
+                        TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.hint1);
                         if (actionText != null) {
                             // The root is passed twice, so container and root refer to one view.
                             return new ItemNotVerifyWarningBinding(

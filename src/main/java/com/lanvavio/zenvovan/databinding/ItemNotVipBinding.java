@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the non-VIP row; only the root and upgrade button are kept.
  */
@@ -29,23 +31,23 @@ public final class ItemNotVipBinding implements ViewBinding {
      * Five children must exist, though four are discarded after the check.
      */
     public static ItemNotVipBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131427576, parent, false);
+        View rootView = inflater.inflate(R.layout.item_not_vip, parent, false);
         // id of the first required child that could not be found
-        int missingId = 2131231944;
-        Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, 2131231944);
+        int missingId = R.id.upgrade_button;
+        Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, R.id.upgrade_button);
         if (upgradeButton != null) {
-            missingId = 2131231945;
+            missingId = R.id.item_not_vip_content_layout;
             ConstraintLayout contentLayout =
-                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231945);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.item_not_vip_content_layout);
             if (contentLayout != null) {
-                missingId = 2131231946;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131231946);
+                missingId = R.id.item_not_vip_icon_view;
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_not_vip_icon_view);
                 if (iconView != null) {
-                    missingId = 2131231947;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131231947);
+                    missingId = R.id.item_not_vip_title_text;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_not_vip_title_text);
                     if (titleText != null) {
-                        missingId = 2131231948;
-                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131231948);
+                        missingId = R.id.item_not_vip_message_text;
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_not_vip_message_text);
                         if (messageText != null) {
                             return new ItemNotVipBinding(
                                     (ConstraintLayout) rootView, upgradeButton, contentLayout, iconView,

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a notification-center image item exposing a single ImageView.
  */
@@ -28,15 +30,15 @@ public final class ItemNotificarionCenterContentImgBinding implements ViewBindin
      */
     public static ItemNotificarionCenterContentImgBinding inflate(LayoutInflater inflater,
                                                                   ViewGroup parent) {
-        View rootView = inflater.inflate(2131427577, parent, false);
-        ImageView contentImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131232055);
+        View rootView = inflater.inflate(R.layout.header_card, parent, false);
+        ImageView contentImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.content_image);
         if (contentImage != null) {
             // The cast happens only after the image child is found.
             return new ItemNotificarionCenterContentImgBinding((ConstraintLayout) rootView, contentImage);
         }
         // Single required child, so the message always names the image id.
         throw new NullPointerException("Missing required view with ID: ".concat(
-                rootView.getResources().getResourceName(2131232055)));
+                rootView.getResources().getResourceName(R.id.content_image)));
     }
 
     @Override

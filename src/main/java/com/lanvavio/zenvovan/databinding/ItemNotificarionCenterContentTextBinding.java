@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a notification-center text item exposing a single TextView.
  */
@@ -28,15 +30,15 @@ public final class ItemNotificarionCenterContentTextBinding implements ViewBindi
      */
     public static ItemNotificarionCenterContentTextBinding inflate(LayoutInflater inflater,
                                                                    ViewGroup parent) {
-        View rootView = inflater.inflate(2131427578, parent, false);
-        TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, 2131233190);
+        View rootView = inflater.inflate(R.layout.item_notificarion_center_content_text, parent, false);
+        TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_notificarion_center_content_text_content_text);
         if (contentText != null) {
             // The root cast happens only after the text child is found.
             return new ItemNotificarionCenterContentTextBinding((ConstraintLayout) rootView, contentText);
         }
         // Only one required child, so the error always names that id.
         throw new NullPointerException("Missing required view with ID: ".concat(
-                rootView.getResources().getResourceName(2131233190)));
+                rootView.getResources().getResourceName(R.id.item_notificarion_center_content_text_content_text)));
     }
 
     @Override

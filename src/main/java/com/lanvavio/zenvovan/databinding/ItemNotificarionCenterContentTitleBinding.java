@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_notificarion_center_content_title.xml}.
@@ -39,16 +41,16 @@ public final class ItemNotificarionCenterContentTitleBinding implements ViewBind
 	 */
 	public static ItemNotificarionCenterContentTitleBinding inflate(LayoutInflater inflater,
 			ViewGroup parent) {
-		View rootView = inflater.inflate(2131427579, parent, false);
+		View rootView = inflater.inflate(R.layout.item_notificarion_center_content_title, parent, false);
 		int id;
 		// Each lookup stores its resource id in id before checking, so a break reports the first
 		// missing view; later ids are never looked up.
 		missingId: {
-			id = 2131233192;
+			id = R.id.first_text_9a8;
 			TextView firstText = ViewBindings.findChildViewById(rootView, id);
 			if (firstText == null) { break missingId; }
 
-			id = 2131233193;
+			id = R.id.second_text_9a9;
 			TextView secondText = ViewBindings.findChildViewById(rootView, id);
 			if (secondText == null) { break missingId; }
 

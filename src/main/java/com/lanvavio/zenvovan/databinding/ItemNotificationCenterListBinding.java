@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_notification_center_list.xml}.
@@ -52,29 +54,29 @@ public final class ItemNotificationCenterListBinding implements ViewBinding {
 			ViewGroup parent) {
 		// Not attached to parent, so the caller adds getRoot() to the hierarchy; the root is cast
 		// to ConstraintLayout later, so a different root type throws ClassCastException.
-		View rootView = inflater.inflate(2131427580, parent, false);
+		View rootView = inflater.inflate(R.layout.item_notification_center_list, parent, false);
 		int id;
 		missingId: {
 			// contentLayout is the root view itself, not a child lookup, so it and root always
 			// refer to the same object.
 			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-			id = 2131232058;
+			id = R.id.left_image;
 			ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
 			if (leftImage == null) { break missingId; }
 
-			id = 2131232061;
+			id = R.id.right_image;
 			ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
 			if (rightImage == null) { break missingId; }
 
-			id = 2131233195;
+			id = R.id.title_text_9ab;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) { break missingId; }
 
-			id = 2131233200;
+			id = R.id.time_text_9b0;
 			TextView timeText = ViewBindings.findChildViewById(rootView, id);
 			if (timeText == null) { break missingId; }
 
-			id = 2131233201;
+			id = R.id.text_view_9b1;
 			TextView contentText = ViewBindings.findChildViewById(rootView, id);
 			if (contentText == null) { break missingId; }
 

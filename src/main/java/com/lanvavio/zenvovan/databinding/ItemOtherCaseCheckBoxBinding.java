@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_check_box.xml}.
@@ -36,16 +38,16 @@ public final class ItemOtherCaseCheckBoxBinding implements ViewBinding {
 
 	public static ItemOtherCaseCheckBoxBinding inflate(LayoutInflater inflater,
 			ViewGroup parent) {
-		View rootView = inflater.inflate(2131427582, parent, false);
+		View rootView = inflater.inflate(R.layout.item_other_case_check_box, parent, false);
 		int id;
 		missingId: {
 			// recyclerView is checked first, so when both views are absent the exception names its
 			// id.
-			id = 2131232583;
+			id = R.id.recycler_view_747;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) { break missingId; }
 
-			id = 2131233208;
+			id = R.id.title_text_9b8;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) { break missingId; }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_check_box_list.xml}.
@@ -43,23 +45,23 @@ public final class ItemOtherCaseCheckBoxListBinding implements ViewBinding {
 
 	public static ItemOtherCaseCheckBoxListBinding inflate(LayoutInflater inflater,
 			ViewGroup parent) {
-		View rootView = inflater.inflate(2131427583, parent, false);
+		View rootView = inflater.inflate(R.layout.item_other_case_check_box_list, parent, false);
 		int id;
 		missingId: {
 			// contentLayout aliases the inflated root; a layout whose root is not a
 			// ConstraintLayout fails here with ClassCastException before any id is checked.
 			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-			id = 2131232062;
+			id = R.id.check_image;
 			ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
 			if (checkImage == null) { break missingId; }
 
-			id = 2131233207;
+			id = R.id.second_label_text;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) { break missingId; }
 
 			// subtitleText is looked up last, so a missing subtitle is reported only after
 			// checkImage and titleText are found.
-			id = 2131233213;
+			id = R.id.subtitle_text_9bd;
 			TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) { break missingId; }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_grid.xml}.
@@ -38,14 +40,14 @@ public final class ItemOtherCaseGridBinding implements ViewBinding {
 			ViewGroup parent) {
 		// The root is not attached to parent and is cast to ConstraintLayout only on success, so a
 		// missing child is reported before any cast can fail.
-		View rootView = inflater.inflate(2131427584, parent, false);
+		View rootView = inflater.inflate(R.layout.item_other_case_grid, parent, false);
 		int id;
 		missingId: {
-			id = 2131232193;
+			id = R.id.grid_layout;
 			LinearLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
 			if (gridLayout == null) { break missingId; }
 
-			id = 2131233212;
+			id = R.id.label_text_9bc;
 			TextView labelText = ViewBindings.findChildViewById(rootView, id);
 			if (labelText == null) { break missingId; }
 

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_grid_list.xml}.
@@ -51,31 +53,31 @@ public final class ItemOtherCaseGridListBinding implements ViewBinding {
 
 	public static ItemOtherCaseGridListBinding inflate(LayoutInflater inflater,
 			ViewGroup parent) {
-		View rootView = inflater.inflate(2131427585, parent, false);
+		View rootView = inflater.inflate(R.layout.item_other_case_grid_list, parent, false);
 		int id;
 		missingId: {
 			// contentLayout is the root view, cast before any lookup, so a non-ConstraintLayout
 			// root fails with ClassCastException first.
 			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-			id = 2131232063;
+			id = R.id.icon_image_53f;
 			ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
 			if (iconImage == null) { break missingId; }
 
 			// recyclerView is checked after iconImage, so the exception names whichever of them is
 			// missing first.
-			id = 2131232584;
+			id = R.id.recycler_view_748;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) { break missingId; }
 
-			id = 2131233209;
+			id = R.id.first_text_9b9;
 			TextView firstText = ViewBindings.findChildViewById(rootView, id);
 			if (firstText == null) { break missingId; }
 
-			id = 2131233210;
+			id = R.id.second_text_9ba;
 			TextView secondText = ViewBindings.findChildViewById(rootView, id);
 			if (secondText == null) { break missingId; }
 
-			id = 2131233211;
+			id = R.id.third_text_9bb;
 			TextView thirdText = ViewBindings.findChildViewById(rootView, id);
 			if (thirdText == null) { break missingId; }
 

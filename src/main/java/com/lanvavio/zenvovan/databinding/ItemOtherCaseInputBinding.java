@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_input.xml}.
@@ -52,39 +54,39 @@ public final class ItemOtherCaseInputBinding implements ViewBinding {
 
 	public static ItemOtherCaseInputBinding inflate(LayoutInflater inflater,
 			ViewGroup parent) {
-		View rootView = inflater.inflate(2131427586, parent, false);
+		View rootView = inflater.inflate(R.layout.item_other_case_input, parent, false);
 		int id;
 		missingId: {
-			id = 2131231655;
+			id = R.id.input_field;
 			EditText inputField = ViewBindings.findChildViewById(rootView, id);
 			if (inputField == null) { break missingId; }
 
-			id = 2131232064;
+			id = R.id.icon_image_540;
 			ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
 			if (iconImage == null) { break missingId; }
 
-			id = 2131233103;
+			id = R.id.text2;
 			TextView labelText = ViewBindings.findChildViewById(rootView, id);
 			if (labelText == null) { break missingId; }
 
 			// auxText is required for inflation even though the binding does not keep it.
-			id = 2131233104;
+			id = R.id.icon_950;
 			TextView auxText = ViewBindings.findChildViewById(rootView, id);
 			if (auxText == null) { break missingId; }
 
 			// dividerView is typed as plain View, so any view class with this id satisfies the
 			// lookup.
-			id = 2131233105;
+			id = R.id.divider_view;
 			View dividerView = ViewBindings.findChildViewById(rootView, id);
 			if (dividerView == null) { break missingId; }
 
-			id = 2131233106;
+			id = R.id.hint_text_952;
 			TextView hintText = ViewBindings.findChildViewById(rootView, id);
 			if (hintText == null) { break missingId; }
 
 			// footerText is checked last and also dropped by the constructor, yet its absence
 			// still throws.
-			id = 2131233238;
+			id = R.id.footer_text_9d6;
 			TextView footerText = ViewBindings.findChildViewById(rootView, id);
 			if (footerText == null) { break missingId; }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_menu.xml}.
@@ -46,28 +48,28 @@ public final class ItemOtherCaseMenuBinding implements ViewBinding {
 
 	public static ItemOtherCaseMenuBinding inflate(LayoutInflater inflater,
 			ViewGroup parent) {
-		View rootView = inflater.inflate(2131427587, parent, false);
+		View rootView = inflater.inflate(R.layout.item_other_case_menu, parent, false);
 		int id;
 		missingId: {
-			id = 2131231258;
+			id = R.id.menu_layout;
 			// menuLayout is a child found by id, not the root, so it and root are distinct views.
 			ConstraintLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
 			if (menuLayout == null) { break missingId; }
 
-			id = 2131233214;
+			id = R.id.icon_image_9be;
 			// iconImage must exist for inflation even though no field exposes it.
 			ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
 			if (iconImage == null) { break missingId; }
 
-			id = 2131233215;
+			id = R.id.first_text_9bf;
 			TextView firstText = ViewBindings.findChildViewById(rootView, id);
 			if (firstText == null) { break missingId; }
 
-			id = 2131233216;
+			id = R.id.second_text_9c0;
 			TextView secondText = ViewBindings.findChildViewById(rootView, id);
 			if (secondText == null) { break missingId; }
 
-			id = 2131233217;
+			id = R.id.third_text_9c1;
 			TextView thirdText = ViewBindings.findChildViewById(rootView, id);
 			if (thirdText == null) { break missingId; }
 

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Generated ViewBinding object for user-defined layout
  * {@code item_other_case_staff_uniform.xml}.
@@ -64,58 +66,58 @@ public final class ItemOtherCaseStaffUniformBinding implements ViewBinding {
 
 	public static ItemOtherCaseStaffUniformBinding inflate(LayoutInflater inflater,
 			ViewGroup parent) {
-		View rootView = inflater.inflate(2131427588, parent, false);
+		View rootView = inflater.inflate(R.layout.item_other_case_staff_uniform, parent, false);
 		int id;
 		missingId: {
 			// contentLayout aliases the inflated root, so a non-ConstraintLayout root throws
 			// ClassCastException before any child lookup.
 			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-			id = 2131231265;
+			id = R.id.header_layout_221;
 			// headerLayout is a required child; its absence throws even though the binding does
 			// not keep it.
 			ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (headerLayout == null) { break missingId; }
 
-			id = 2131231655;
+			id = R.id.input_field;
 			EditText inputField = ViewBindings.findChildViewById(rootView, id);
 			if (inputField == null) { break missingId; }
 
-			id = 2131232063;
+			id = R.id.icon_image_53f;
 			ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
 			if (iconImage == null) { break missingId; }
 
-			id = 2131232585;
+			id = R.id.recycler_view_749;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) { break missingId; }
 
-			id = 2131233103;
+			id = R.id.text2;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) { break missingId; }
 
 			// dividerView is typed as plain View, so any view with this id is accepted.
-			id = 2131233105;
+			id = R.id.divider_view;
 			View dividerView = ViewBindings.findChildViewById(rootView, id);
 			if (dividerView == null) { break missingId; }
 
 			// hintText and footerText are only checked for presence; a missing one still aborts
 			// inflation.
-			id = 2131233106;
+			id = R.id.hint_text_952;
 			TextView hintText = ViewBindings.findChildViewById(rootView, id);
 			if (hintText == null) { break missingId; }
 
-			id = 2131233218;
+			id = R.id.first_text_9c2;
 			TextView firstText = ViewBindings.findChildViewById(rootView, id);
 			if (firstText == null) { break missingId; }
 
-			id = 2131233219;
+			id = R.id.second_text_9c3;
 			TextView secondText = ViewBindings.findChildViewById(rootView, id);
 			if (secondText == null) { break missingId; }
 
-			id = 2131233220;
+			id = R.id.third_text_9c4;
 			TextView thirdText = ViewBindings.findChildViewById(rootView, id);
 			if (thirdText == null) { break missingId; }
 
-			id = 2131233238;
+			id = R.id.footer_text_9d6;
 			TextView footerText = ViewBindings.findChildViewById(rootView, id);
 			if (footerText == null) { break missingId; }
 

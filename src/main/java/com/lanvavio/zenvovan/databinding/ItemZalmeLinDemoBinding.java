@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Keeps the root, the image and the text. container is the same ConstraintLayout instance as root.
  */
@@ -30,20 +32,20 @@ public final class ItemZalmeLinDemoBinding implements ViewBinding {
     public static ItemZalmeLinDemoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the caller is responsible for attaching the returned root to
         // the parent.
-        View rootView = layoutInflater.inflate(2131427534, viewGroup, false);
-        int i = 2131231827;
-        ImageView imageView = ViewBindings.findChildViewById(rootView, 2131231827);
+        View rootView = layoutInflater.inflate(R.layout.item_zalme_lin_demo, viewGroup, false);
+        int i = R.id.item_zalme_lin_demo_image_view;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.item_zalme_lin_demo_image_view);
         if (imageView != null) {
             // The root is cast directly because it doubles as the container. A layout whose root
             // is not a ConstraintLayout would fail here with ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-            TextView textView = ViewBindings.findChildViewById(rootView, 2131231829);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.item_zalme_lin_demo_text_view);
             if (textView != null) {
                 return new ItemZalmeLinDemoBinding(constraintLayout, imageView, constraintLayout, textView);
             }
             // The image was found and the text was not, so the reported id moves to the text
             // view's id.
-            i = 2131231829;
+            i = R.id.item_zalme_lin_demo_text_view;
         }
         // i names the first required child that lookup did not find, which makes the exception
         // point at one specific view.

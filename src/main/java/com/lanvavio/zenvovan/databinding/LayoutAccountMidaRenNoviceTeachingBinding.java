@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the interview report novice teaching layout. It exposes the root, one image and one
  * text view.
@@ -43,7 +45,7 @@ public final class LayoutAccountMidaRenNoviceTeachingBinding implements ViewBind
     // Inflating with attach false returns the layout root rather than the parent, which the casts
     // below rely on. Attaching is done by hand. When attachToParent is true, parent must not be
     // null.
-    View root = inflater.inflate(2131427628, parent, false);
+    View root = inflater.inflate(R.layout.layout_account_mida_ren_novice_teaching, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,13 +53,13 @@ public final class LayoutAccountMidaRenNoviceTeachingBinding implements ViewBind
     missingId: {
       // The root doubles as the constraintLayout field, so both fields refer to the same view.
       ConstraintLayout constraintLayout = (ConstraintLayout) root;
-      id = 2131232527;
+      id = R.id.image_view76;
       ImageView imageView76 = ViewBindings.findChildViewById(root, id);
       if (imageView76 == null) {
         break missingId;
       }
 
-      id = 2131232528;
+      id = R.id.text_view404;
       TextView textView404 = ViewBindings.findChildViewById(root, id);
       if (textView404 == null) {
         break missingId;

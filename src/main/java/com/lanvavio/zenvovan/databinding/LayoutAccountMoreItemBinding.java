@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * View binding for the account "more" item layout. Instances come only from bind(), because the
  * constructor is private.
@@ -63,67 +65,67 @@ public final class LayoutAccountMoreItemBinding implements ViewBinding {
     // Each step sets id before the lookup, so after a break, id holds the first view that was not
     // found. Later lookups are then skipped.
     missingId: {
-      id = 2131231179;
+      id = R.id.menu;
       ConstraintLayout menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
-      id = 2131231221;
+      id = R.id.myhouseitema;
       ConstraintLayout myhouseitema = ViewBindings.findChildViewById(rootView, id);
       if (myhouseitema == null) {
         break missingId;
       }
 
-      id = 2131231610;
+      id = R.id.divider_37a;
       View myline = ViewBindings.findChildViewById(rootView, id);
       if (myline == null) {
         break missingId;
       }
 
-      id = 2131231766;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131231953;
+      id = R.id.image_view19;
       ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
-      id = 2131232035;
+      id = R.id.icon_523;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131232036;
+      id = R.id.img_524;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = 2131232257;
+      id = R.id.content_601;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131232840;
+      id = R.id.subtitle_848;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131233022;
+      id = R.id.subtitle_8fe;
       TextView titleTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
-      id = 2131233147;
+      id = R.id.value_97b;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.utils.customView.adbanner.AdBannerOnlyText;
 
 /**
@@ -42,19 +43,19 @@ public final class LayoutAdBannerOnlyTextBinding implements ViewBinding {
       AdBannerOnlyText parent) {
     // Inflating with attach false returns the root itself instead of parent. addView then attaches
     // it, so parent must not be null, and each call adds one more child.
-    View root = inflater.inflate(2131427629, parent, false);
+    View root = inflater.inflate(R.layout.layout_ad_banner_only_text, parent, false);
     parent.addView(root);
     int id;
     missingId: {
       // The root is also exposed as constraintLayout.
       ConstraintLayout constraintLayout = (ConstraintLayout) root;
-      id = 2131232872;
+      id = R.id.tv_change_one;
       TextView tvChangeOne = ViewBindings.findChildViewById(root, id);
       if (tvChangeOne == null) {
         break missingId;
       }
 
-      id = 2131232873;
+      id = R.id.tv_change_two;
       TextView tvChangeTwo = ViewBindings.findChildViewById(root, id);
       if (tvChangeTwo == null) {
         break missingId;

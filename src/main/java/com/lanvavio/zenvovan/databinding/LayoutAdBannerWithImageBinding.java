@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.utils.customView.adbanner.AdBannerWithImg;
 
 /**
@@ -55,36 +56,36 @@ public final class LayoutAdBannerWithImageBinding implements ViewBinding {
    */
   public static LayoutAdBannerWithImageBinding inflate(LayoutInflater inflater,
       AdBannerWithImg parent) {
-    View root = inflater.inflate(2131427630, parent, false);
+    View root = inflater.inflate(R.layout.layout_ad_banner_with_image, parent, false);
     int id;
     missingId: {
       ConstraintLayout bannertype2Constraintlayout1 = (ConstraintLayout) root;
-      id = 2131231114;
+      id = R.id.constraint_layout;
       // This child must exist for inflation to succeed, but the constructor does not store it.
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(root, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131231954;
+      id = R.id.iv_media;
       ImageView ivMedia = ViewBindings.findChildViewById(root, id);
       if (ivMedia == null) {
         break missingId;
       }
 
-      id = 2131231955;
+      id = R.id.iv_myhouselogo;
       ImageView ivMyhouselogo = ViewBindings.findChildViewById(root, id);
       if (ivMyhouselogo == null) {
         break missingId;
       }
 
-      id = 2131232870;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131232871;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(root, id);
       if (tvDate == null) {
         break missingId;
@@ -92,7 +93,7 @@ public final class LayoutAdBannerWithImageBinding implements ViewBinding {
 
       // The title id is not adjacent to the content and date ids. Lookup order only decides which
       // missing view gets reported first.
-      id = 2131232874;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the chat reply layout. Only the root and the left and right layouts are kept as
  * fields.
@@ -41,47 +43,47 @@ public final class LayoutChatReplyBinding implements ViewBinding {
   public static LayoutChatReplyBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent, so the root's XML layout params have no parent to resolve
     // against. The caller must attach getRoot() somewhere.
-    View root = inflater.inflate(2131427633, null, false);
+    View root = inflater.inflate(R.layout.layout_chat_reply, null, false);
     int id;
     missingId: {
       // A plain View is enough here, since only its presence is checked.
-      id = 2131230945;
+      id = R.id.empty;
       View empty = ViewBindings.findChildViewById(root, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = 2131231984;
+      id = R.id.image_view77;
       ImageView imageView77 = ViewBindings.findChildViewById(root, id);
       if (imageView77 == null) {
         break missingId;
       }
 
-      id = 2131232069;
+      id = R.id.image_view78;
       ImageView imageView78 = ViewBindings.findChildViewById(root, id);
       if (imageView78 == null) {
         break missingId;
       }
 
-      id = 2131232181;
+      id = R.id.left_layout;
       LinearLayout leftLayout = ViewBindings.findChildViewById(root, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = 2131232194;
+      id = R.id.right_layout;
       LinearLayout rightLayout = ViewBindings.findChildViewById(root, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = 2131232946;
+      id = R.id.text_view418;
       TextView textView418 = ViewBindings.findChildViewById(root, id);
       if (textView418 == null) {
         break missingId;
       }
 
-      id = 2131233247;
+      id = R.id.text_view419;
       TextView textView419 = ViewBindings.findChildViewById(root, id);
       if (textView419 == null) {
         break missingId;

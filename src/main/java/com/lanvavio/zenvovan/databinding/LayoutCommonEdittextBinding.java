@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the shared edit text layout. bind() expects a ConstraintLayout root.
  */
@@ -45,31 +47,31 @@ public final class LayoutCommonEdittextBinding implements ViewBinding {
     int id;
     missingId: {
       // cl is looked up as a child of rootView, so it is a different view from the root.
-      id = 2131232257;
+      id = R.id.content_601;
       ConstraintLayout cl = ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
-      id = 2131232258;
+      id = R.id.et_602;
       EditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = 2131232263;
+      id = R.id.subtitle_text;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = 2131232780;
+      id = R.id.tips_txt;
       TextView tipsTxt = ViewBindings.findChildViewById(rootView, id);
       if (tipsTxt == null) {
         break missingId;
       }
 
-      id = 2131232792;
+      id = R.id.constraint_layout_818;
       // Checked last. If it is the only view missing, every earlier lookup has already run.
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the company verification hint. Five text views are exposed. The layout container,
  * title, second subtitle and two numbered text views are required but not kept.
@@ -53,65 +55,65 @@ public final class LayoutCompanyVerifyHintBinding implements ViewBinding {
     missingId: {
       // This container id is also the first lookup in the upload hint binding, so the two layouts
       // share that child id.
-      id = 2131231143;
+      id = R.id.company_verify_hint_layout;
       ConstraintLayout companyVerifyHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyHintLayout == null) {
         break missingId;
       }
 
-      // The ids 2131232939, 2131232941 and 2131232943 are looked up again by the upload hint
-      // binding under other names. A field name here does not tell you which view in that layout
-      // it maps to.
-      id = 2131232939;
+      // The ids R.id.company_verify_hint_subtitle1, R.id.company_verify_hint_tip and
+      // R.id.text_view253 are looked up again by the upload hint binding under other names. A
+      // field name here does not tell you which view in that layout it maps to.
+      id = R.id.company_verify_hint_subtitle1;
       TextView companyVerifyHintSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyHintSubtitle1 == null) {
         break missingId;
       }
 
-      id = 2131232940;
+      id = R.id.company_verify_hint_subtitle2;
       TextView companyVerifyHintSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyHintSubtitle2 == null) {
         break missingId;
       }
 
-      id = 2131232941;
+      id = R.id.company_verify_hint_tip;
       TextView companyVerifyHintTip = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyHintTip == null) {
         break missingId;
       }
 
-      id = 2131232942;
+      id = R.id.company_verify_hint_title;
       TextView companyVerifyHintTitle = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyHintTitle == null) {
         break missingId;
       }
 
-      id = 2131232943;
+      id = R.id.text_view253;
       TextView textView253 = ViewBindings.findChildViewById(rootView, id);
       if (textView253 == null) {
         break missingId;
       }
 
-      id = 2131232944;
+      id = R.id.text_view254;
       TextView textView254 = ViewBindings.findChildViewById(rootView, id);
       if (textView254 == null) {
         break missingId;
       }
 
-      id = 2131233278;
+      id = R.id.text_view255;
       TextView textView255 = ViewBindings.findChildViewById(rootView, id);
       if (textView255 == null) {
         break missingId;
       }
 
-      id = 2131233366;
+      id = R.id.text_view256;
       TextView textView256 = ViewBindings.findChildViewById(rootView, id);
       if (textView256 == null) {
         break missingId;
       }
 
       // The final required view. Its absence still fails bind() even though no field keeps it.
-      id = 2131233369;
+      id = R.id.text_view267;
       TextView textView267 = ViewBindings.findChildViewById(rootView, id);
       if (textView267 == null) {
         break missingId;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the company verification upload hint. Only the root is kept. Every child below must
  * still exist, or bind() throws.
@@ -39,25 +41,25 @@ public final class LayoutCompanyVerifyUploadHintBinding implements ViewBinding {
   public static LayoutCompanyVerifyUploadHintBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131231143;
+      id = R.id.company_verify_hint_layout;
       ConstraintLayout companyVerifyUploadHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyUploadHintLayout == null) {
         break missingId;
       }
 
-      id = 2131231981;
+      id = R.id.company_verify_upload_hint_right_icon1;
       ImageView companyVerifyUploadHintRightIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyUploadHintRightIcon1 == null) {
         break missingId;
       }
 
-      id = 2131231982;
+      id = R.id.company_verify_upload_hint_right_icon2;
       ImageView companyVerifyUploadHintRightIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyUploadHintRightIcon2 == null) {
         break missingId;
       }
 
-      id = 2131231983;
+      id = R.id.company_verify_upload_hint_wrong_icon;
       ImageView companyVerifyUploadHintWrongIcon = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyUploadHintWrongIcon == null) {
         break missingId;
@@ -65,7 +67,7 @@ public final class LayoutCompanyVerifyUploadHintBinding implements ViewBinding {
 
       // The title is looked up under an id that the verify hint binding uses for its first
       // subtitle. Renaming a view in one layout does not rename it in the other.
-      id = 2131232939;
+      id = R.id.company_verify_hint_subtitle1;
       TextView companyVerifyUploadHintTitle = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyUploadHintTitle == null) {
         break missingId;
@@ -73,20 +75,20 @@ public final class LayoutCompanyVerifyUploadHintBinding implements ViewBinding {
 
       // Subtitle ids skip one between each other (41, 43), matching ids that the hint layout names
       // differently.
-      id = 2131232941;
+      id = R.id.company_verify_hint_tip;
       TextView companyVerifyUploadHintSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyUploadHintSubtitle1 == null) {
         break missingId;
       }
 
-      id = 2131232943;
+      id = R.id.text_view253;
       TextView companyVerifyUploadHintSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyUploadHintSubtitle2 == null) {
         break missingId;
       }
 
       // The third subtitle shares its id with textView256 in the hint binding.
-      id = 2131233366;
+      id = R.id.text_view256;
       TextView companyVerifyUploadHintSubtitle3 = ViewBindings.findChildViewById(rootView, id);
       if (companyVerifyUploadHintSubtitle3 == null) {
         break missingId;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for the job selector row without an error line. It keeps the detail container, arrow and
  * both text views.
@@ -45,13 +47,13 @@ public final class LayoutEditJobSelectorNoErrorBinding implements ViewBinding {
   public static LayoutEditJobSelectorNoErrorBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131231284;
+      id = R.id.v_detail;
       ConstraintLayout vDetail = ViewBindings.findChildViewById(rootView, id);
       if (vDetail == null) {
         break missingId;
       }
 
-      id = 2131232075;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
@@ -59,13 +61,13 @@ public final class LayoutEditJobSelectorNoErrorBinding implements ViewBinding {
 
       // Range and title ids are adjacent, and range is checked first. If both are missing, only
       // the range id is reported.
-      id = 2131233279;
+      id = R.id.tv_range;
       TextView tvRange = ViewBindings.findChildViewById(rootView, id);
       if (tvRange == null) {
         break missingId;
       }
 
-      id = 2131233280;
+      id = R.id.tv_tittle;
       TextView tvTittle = ViewBindings.findChildViewById(rootView, id);
       if (tvTittle == null) {
         break missingId;

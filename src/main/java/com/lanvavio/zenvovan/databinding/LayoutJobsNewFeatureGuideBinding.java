@@ -49,7 +49,7 @@ public final class LayoutJobsNewFeatureGuideBinding implements ViewBinding {
     public static LayoutJobsNewFeatureGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the cast and child lookups run on the inflated root, then
         // attaches separately below.
-        View resourceView = inflater.inflate(2131427642, parent, false);
+        View resourceView = inflater.inflate(R.layout.layout_jobs_new_feature_guide, parent, false);
         // Attaching happens before any child check, so a missing view still leaves the inflated
         // layout added to the parent.
         if (attachToParent) {
@@ -61,64 +61,64 @@ public final class LayoutJobsNewFeatureGuideBinding implements ViewBinding {
         missingId: {
             // Every lookup is mandatory; the first null stops the search and later views are never
             // checked.
-            viewId = 2131231220;
+            viewId = R.id.guide_container;
             ConstraintLayout container = ViewBindings.findChildViewById(resourceView, viewId);
             if (container == null) {
                 break missingId;
             }
-            viewId = 2131231610;
+            viewId = R.id.divider_37a;
             View divider = ViewBindings.findChildViewById(resourceView, viewId);
             if (divider == null) {
                 break missingId;
             }
-            viewId = 2131232030;
+            viewId = R.id.icon1;
             ImageView icon1 = ViewBindings.findChildViewById(resourceView, viewId);
             if (icon1 == null) {
                 break missingId;
             }
-            viewId = 2131232031;
+            viewId = R.id.icon2;
             ImageView icon2 = ViewBindings.findChildViewById(resourceView, viewId);
             if (icon2 == null) {
                 break missingId;
             }
-            viewId = 2131232032;
+            viewId = R.id.icon_image_520;
             ImageView icon3 = ViewBindings.findChildViewById(resourceView, viewId);
             if (icon3 == null) {
                 break missingId;
             }
-            viewId = 2131232033;
+            viewId = R.id.icon4;
             ImageView icon4 = ViewBindings.findChildViewById(resourceView, viewId);
             if (icon4 == null) {
                 break missingId;
             }
             // This view becomes the title field; the five following text views are passed on but
             // not kept.
-            viewId = 2131233137;
+            viewId = R.id.guide_title;
             TextView title = ViewBindings.findChildViewById(resourceView, viewId);
             if (title == null) {
                 break missingId;
             }
-            viewId = 2131233138;
+            viewId = R.id.guide_title1;
             TextView title1 = ViewBindings.findChildViewById(resourceView, viewId);
             if (title1 == null) {
                 break missingId;
             }
-            viewId = 2131233139;
+            viewId = R.id.guide_title2;
             TextView title2 = ViewBindings.findChildViewById(resourceView, viewId);
             if (title2 == null) {
                 break missingId;
             }
-            viewId = 2131233140;
+            viewId = R.id.guide_title3;
             TextView title3 = ViewBindings.findChildViewById(resourceView, viewId);
             if (title3 == null) {
                 break missingId;
             }
-            viewId = 2131233141;
+            viewId = R.id.guide_title4;
             TextView title4 = ViewBindings.findChildViewById(resourceView, viewId);
             if (title4 == null) {
                 break missingId;
             }
-            viewId = 2131233142;
+            viewId = R.id.guide_title5;
             TextView title5 = ViewBindings.findChildViewById(resourceView, viewId);
             if (title5 == null) {
                 break missingId;

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The title field is filled from the subtitle argument, not from the argument named title.
  */
@@ -37,18 +39,18 @@ public final class LayoutLegalPersonItemBinding implements ViewBinding {
     public static LayoutLegalPersonItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent, so layout parameters from the root element are not applied
         // until a caller attaches it.
-        View resourceView = inflater.inflate(2131427643, null, false);
+        View resourceView = inflater.inflate(R.layout.layout_legal_person_item, null, false);
         int viewId;
         // Leaves the block with the id of the first child view that is missing.
         missingId: {
             // The subtitle is looked up first, so when both views are missing the error names the
             // subtitle.
-            viewId = 2131232933;
+            viewId = R.id.legal_person_subtitle;
             TextView subtitle = ViewBindings.findChildViewById(resourceView, viewId);
             if (subtitle == null) {
                 break missingId;
             }
-            viewId = 2131232934;
+            viewId = R.id.legal_person_title;
             TextView title = ViewBindings.findChildViewById(resourceView, viewId);
             if (title == null) {
                 break missingId;

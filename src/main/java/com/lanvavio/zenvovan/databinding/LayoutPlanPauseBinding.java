@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * btnStartPlan is the only child kept; it is the view found as the back-to-plan-select button.
  */
@@ -42,11 +44,11 @@ public final class LayoutPlanPauseBinding implements ViewBinding {
     public static LayoutPlanPauseBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Attached to nothing even though a parent is supplied; the parent only supplies layout
         // parameters.
-        View resourceView = inflater.inflate(2131427648, parent, false);
+        View resourceView = inflater.inflate(R.layout.layout_plan_pause, parent, false);
         int viewId;
         // Leaves the block with the id of the first child view that is missing.
         missingId: {
-            viewId = 2131231011;
+            viewId = R.id.button_back_plan_select;
             Button buttonBackPlanSelect = ViewBindings.findChildViewById(resourceView, viewId);
             if (buttonBackPlanSelect == null) {
                 break missingId;
@@ -56,22 +58,22 @@ public final class LayoutPlanPauseBinding implements ViewBinding {
             ConstraintLayout content = (ConstraintLayout) resourceView;
             // This guideline id is also used in MaintainActivityBinding; both layouts must define
             // it.
-            viewId = 2131231725;
+            viewId = R.id.guideline_3ed;
             Guideline guideline = ViewBindings.findChildViewById(resourceView, viewId);
             if (guideline == null) {
                 break missingId;
             }
-            viewId = 2131231792;
+            viewId = R.id.icon_image_430;
             ImageView infoIcon = ViewBindings.findChildViewById(resourceView, viewId);
             if (infoIcon == null) {
                 break missingId;
             }
-            viewId = 2131233424;
+            viewId = R.id.notice_title;
             TextView title = ViewBindings.findChildViewById(resourceView, viewId);
             if (title == null) {
                 break missingId;
             }
-            viewId = 2131233425;
+            viewId = R.id.notice_message;
             TextView message = ViewBindings.findChildViewById(resourceView, viewId);
             if (message == null) {
                 break missingId;

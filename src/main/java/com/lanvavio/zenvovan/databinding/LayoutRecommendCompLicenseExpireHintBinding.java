@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * The root also serves as container, and icon holds the exclamation mark rather than the first
  * image.
@@ -56,22 +58,22 @@ public final class LayoutRecommendCompLicenseExpireHintBinding implements ViewBi
         // Leaves the block with the id of the first child view that is missing.
         missingId: {
             // The first image must exist even though the binding does not keep it.
-            viewId = 2131231976;
+            viewId = R.id.iv_comp_hint;
             ImageView ivCompHint = ViewBindings.findChildViewById(view, viewId);
             if (ivCompHint == null) {
                 break missingId;
             }
-            viewId = 2131231977;
+            viewId = R.id.iv_exclamation_mark;
             ImageView ivExclamationMark = ViewBindings.findChildViewById(view, viewId);
             if (ivExclamationMark == null) {
                 break missingId;
             }
-            viewId = 2131232921;
+            viewId = R.id.license_hint_title;
             TextView tvTitle = ViewBindings.findChildViewById(view, viewId);
             if (tvTitle == null) {
                 break missingId;
             }
-            viewId = 2131232922;
+            viewId = R.id.license_hint_date;
             TextView tvDate = ViewBindings.findChildViewById(view, viewId);
             if (tvDate == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lanvavio.zenvovan.R;
 
 /**
  * container and root always hold the same view, as bind passes the root for both.
@@ -40,7 +41,7 @@ public final class LoadingViewEmptyLayoutBinding implements ViewBinding {
         // The bound view itself is the container; a non-ConstraintLayout view throws
         // ClassCastException here.
         ConstraintLayout startRoot = (ConstraintLayout) view;
-        int viewId = 2131232244;
+        int viewId = R.id.loading_animation;
         LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(view, viewId);
         // The animation view is the only required child, so its absence is the only failure
         // reported.

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * title is filled from the view found as content, not from a view named title.
  */
@@ -45,17 +47,17 @@ public final class MainMenuBinding implements ViewBinding {
         int viewId;
         // Leaves the block with the id of the first child view that is missing.
         missingId: {
-            viewId = 2131231553;
+            viewId = R.id.main_menu_content;
             TextView content = ViewBindings.findChildViewById(view, viewId);
             if (content == null) {
                 break missingId;
             }
-            viewId = 2131231764;
+            viewId = R.id.main_menu_icon;
             ImageView icon = ViewBindings.findChildViewById(view, viewId);
             if (icon == null) {
                 break missingId;
             }
-            viewId = 2131233423;
+            viewId = R.id.type_text;
             TextView label = ViewBindings.findChildViewById(view, viewId);
             if (label == null) {
                 break missingId;

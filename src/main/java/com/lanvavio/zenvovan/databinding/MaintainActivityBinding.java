@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Root and content are the same view; the guideline is required but not stored.
  */
@@ -53,32 +55,32 @@ public final class MaintainActivityBinding implements ViewBinding {
     public static MaintainActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent, so the caller must attach the root, for example as the
         // activity content.
-        View resourceView = inflater.inflate(2131427655, null, false);
+        View resourceView = inflater.inflate(R.layout.maintain_activity, null, false);
         int viewId;
         // Leaves the block with the id of the first child view that is missing.
         missingId: {
-            viewId = 2131230991;
+            viewId = R.id.button_plan_select;
             Button buttonPlanSelect = ViewBindings.findChildViewById(resourceView, viewId);
             if (buttonPlanSelect == null) {
                 break missingId;
             }
             ConstraintLayout content = (ConstraintLayout) resourceView;
-            viewId = 2131231725;
+            viewId = R.id.guideline_3ed;
             Guideline guideline = ViewBindings.findChildViewById(resourceView, viewId);
             if (guideline == null) {
                 break missingId;
             }
-            viewId = 2131231792;
+            viewId = R.id.icon_image_430;
             ImageView infoIcon = ViewBindings.findChildViewById(resourceView, viewId);
             if (infoIcon == null) {
                 break missingId;
             }
-            viewId = 2131233424;
+            viewId = R.id.notice_title;
             TextView title = ViewBindings.findChildViewById(resourceView, viewId);
             if (title == null) {
                 break missingId;
             }
-            viewId = 2131233425;
+            viewId = R.id.notice_message;
             TextView message = ViewBindings.findChildViewById(resourceView, viewId);
             if (message == null) {
                 break missingId;

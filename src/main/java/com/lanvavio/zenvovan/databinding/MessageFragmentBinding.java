@@ -299,9 +299,7 @@ public final class MessageFragmentBinding implements ViewBinding {
             id = R.id.layoutMask;
             ConstraintLayout fifthLayout = ViewBindings.findChildViewById(root, id);
             if (fifthLayout != null) {
-            // Some lookups use raw integer ids instead of R.id constants. They are matched as they
-            // stand, and their resource names appear only in the error if they are missing.
-            id = 2131231651;
+            id = R.id.search_input_3a3;
             EditText searchInput = ViewBindings.findChildViewById(root, id);
             if (searchInput != null) {
             id = R.id.divider;
@@ -313,7 +311,7 @@ public final class MessageFragmentBinding implements ViewBinding {
             id = R.id.magnifyGuidLine;
             Guideline magnifyGuideLine = ViewBindings.findChildViewById(root, id);
             if (magnifyGuideLine != null) {
-            id = 2131231734;
+            id = R.id.guideline2_3f6;
             Guideline guideline2 = ViewBindings.findChildViewById(root, id);
             if (guideline2 != null) {
             id = R.id.include_message_empty;
@@ -358,7 +356,7 @@ public final class MessageFragmentBinding implements ViewBinding {
                     id = R.id.msg_rv;
                     XRecyclerView msgRv = ViewBindings.findChildViewById(root, id);
                     if (msgRv != null) {
-                    id = 2131232595;
+                    id = R.id.search_result_recycler_view;
                     RecyclerView searchResultRecyclerView = ViewBindings.findChildViewById(root, id);
                     if (searchResultRecyclerView != null) {
                     id = R.id.shimmer;
@@ -472,8 +470,7 @@ public final class MessageFragmentBinding implements ViewBinding {
             }
             }
         }
-        // getResourceName throws Resources.NotFoundException if id is not a defined resource. This
-        // matters for the raw numeric ids above.
+        // getResourceName throws Resources.NotFoundException if id is not a defined resource.
         String missingId = root.getResources().getResourceName(id);
         // A missing required view is reported as a NullPointerException naming the resource, for
         // example "...:id/msg_rv". No partially bound object is ever returned.

@@ -93,21 +93,19 @@ public final class MessageSearchMenuBinding implements ViewBinding {
                 id = R.id.include_message_search_menu;
                 ConstraintLayout include_message_search_menu = ViewBindings.findChildViewById(root, id);
                 if (include_message_search_menu != null) {
-                // Raw numeric ids are used for the search field, the middle guideline and the
-                // result list. They must stay in step with the layout, or the lookups fail.
-                id = 2131231625;
+                id = R.id.search_title;
                 EditText searchTitle = ViewBindings.findChildViewById(root, id);
                 if (searchTitle != null) {
                 id = R.id.GuideLine;
                 Guideline magnifyGuideLine = ViewBindings.findChildViewById(root, id);
                 if (magnifyGuideLine != null) {
-                id = 2131231726;
+                id = R.id.guideline_3ee;
                 Guideline middleGuidLine = ViewBindings.findChildViewById(root, id);
                 if (middleGuidLine != null) {
                 id = R.id.rv_search_include;
                 ConstraintLayout rv_search_include = ViewBindings.findChildViewById(root, id);
                 if (rv_search_include != null) {
-                id = 2131232506;
+                id = R.id.rv_search;
                 RecyclerView rvSearch = ViewBindings.findChildViewById(root, id);
                 if (rvSearch != null) {
                 id = R.id.searchTitleTextView;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding whose layout root is itself a TextView, so root and secondText end up as the same view
  * object.
@@ -26,7 +28,7 @@ public final class VacanciesPreviewQuestionItemBinding implements ViewBinding {
    * the parent itself.
    */
   public static VacanciesPreviewQuestionItemBinding inflate(LayoutInflater layoutInflater, LinearLayout linearLayout) {
-    View view = layoutInflater.inflate(2131427744, linearLayout, false);
+    View view = layoutInflater.inflate(R.layout.vacancies_preview_question_item, linearLayout, false);
     // Fails fast with the parameter name when inflation yields no view, before the cast below
     // would fail less clearly.
     if (view == null)

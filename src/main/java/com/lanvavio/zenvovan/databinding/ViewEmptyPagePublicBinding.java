@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a ConstraintLayout empty page; every child below is required, and bind fails on the
  * first one missing.
@@ -43,39 +45,39 @@ public final class ViewEmptyPagePublicBinding implements ViewBinding {
    * first missing ID is reported, named through getResourceName.
    */
   public static ViewEmptyPagePublicBinding bind(View view) {
-    Button button = (Button) ViewBindings.findChildViewById(view, 2131231028);
+    Button button = (Button) ViewBindings.findChildViewById(view, R.id.name);
     if (button != null) {
       // The cast comes after the button check, so a root that is not a ConstraintLayout still
       // throws ClassCastException here even when the button exists.
       ConstraintLayout constraintLayout = (ConstraintLayout) view;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131231709);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.name_3dd);
       if (guideline != null) {
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131232002);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.name_502);
         if (imageView != null) {
-          TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131233003);
+          TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.name_8eb);
           if (textView1 != null) {
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131233004);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name_8ec);
             if (textView2 != null)
               return new ViewEmptyPagePublicBinding(constraintLayout, button, constraintLayout, guideline, imageView, textView1, textView2);
             // Each failure branch resolves the ID to its resource name so the exception message
             // names the view, not a bare integer.
-            int id = 2131233004;
+            int id = R.id.name_8ec;
             String name = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
           }
-          int id = 2131233003;
+          int id = R.id.name_8eb;
           String name = view.getResources().getResourceName(id);
           throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        int id = 2131232002;
+        int id = R.id.name_502;
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
       }
-      int id = 2131231709;
+      int id = R.id.name_3dd;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131231028;
+    int id = R.id.name;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Same field set as the public empty page but with no guideline, and built by inflating rather
  * than by binding an existing view.
@@ -40,34 +42,34 @@ public final class ViewEmptyPageSearchKeywordBinding implements ViewBinding {
    * button, image, first text, second text, and only the first missing ID is reported.
    */
   public static ViewEmptyPageSearchKeywordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    View view = layoutInflater.inflate(2131427747, viewGroup, false);
-    Button button = (Button)ViewBindings.findChildViewById(view, 2131231029);
+    View view = layoutInflater.inflate(R.layout.view_empty_page_search_keyword, viewGroup, false);
+    Button button = (Button)ViewBindings.findChildViewById(view, R.id.name_135);
     if (button != null) {
       // The root is cast only after the button lookup succeeds, so a root of the wrong type throws
       // ClassCastException rather than the missing-view error.
       ConstraintLayout constraintLayout = (ConstraintLayout)view;
-      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131232003);
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.name_503);
       if (imageView != null) {
-        TextView textView1 = (TextView)ViewBindings.findChildViewById(view, 2131233005);
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.name_8ed);
         if (textView1 != null) {
-          TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131233006);
+          TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.name_8ee);
           if (textView2 != null)
             return new ViewEmptyPageSearchKeywordBinding(constraintLayout, button, constraintLayout, imageView, textView1, textView2);
           // The resource name in the message lets a layout mismatch be traced to a specific view
           // ID.
-          int id = 2131233006;
+          int id = R.id.name_8ee;
           String name = view.getResources().getResourceName(id);
           throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        int id = 2131233005;
+        int id = R.id.name_8ed;
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
       }
-      int id = 2131232003;
+      int id = R.id.name_503;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131231029;
+    int id = R.id.name_135;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

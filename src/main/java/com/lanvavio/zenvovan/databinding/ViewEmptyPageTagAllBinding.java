@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Uses the same child IDs as ViewEmptyPageSearchKeywordBinding but a different layout, so both
  * layouts must keep those IDs for these lookups to succeed.
@@ -40,32 +42,32 @@ public final class ViewEmptyPageTagAllBinding implements ViewBinding {
    * the first missing one throws with its resource name.
    */
   public static ViewEmptyPageTagAllBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    View view = layoutInflater.inflate(2131427748, viewGroup, false);
-    Button button = (Button)ViewBindings.findChildViewById(view, 2131231029);
+    View view = layoutInflater.inflate(R.layout.view_empty_page_tag_all, viewGroup, false);
+    Button button = (Button)ViewBindings.findChildViewById(view, R.id.name_135);
     if (button != null) {
       // The root cast follows the button check, so the root type matters only once a button is
       // found.
       ConstraintLayout constraintLayout = (ConstraintLayout)view;
-      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131232003);
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.name_503);
       if (imageView != null) {
-        TextView textView1 = (TextView)ViewBindings.findChildViewById(view, 2131233005);
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.name_8ed);
         if (textView1 != null) {
-          TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131233006);
+          TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.name_8ee);
           if (textView2 != null)
             return new ViewEmptyPageTagAllBinding(constraintLayout, button, constraintLayout, imageView, textView1, textView2);
-          int id = 2131233006;
+          int id = R.id.name_8ee;
           String name = view.getResources().getResourceName(id);
           throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        int id = 2131233005;
+        int id = R.id.name_8ed;
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
       }
-      int id = 2131232003;
+      int id = R.id.name_503;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131231029;
+    int id = R.id.name_135;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Binding for a NestedScrollView root; it shares child IDs with ViewEmptyPagePublicBinding and
  * adds a ConstraintLayout and a LinearLayoutCompat.
@@ -47,43 +49,43 @@ public final class ViewEmptyScrollPageWithBannerPublicBinding implements ViewBin
    * first text, second text. The first one missing aborts with its resource name.
    */
   public static ViewEmptyScrollPageWithBannerPublicBinding bind(View view) {
-    Button button = (Button) ViewBindings.findChildViewById(view, 2131231028);
+    Button button = (Button) ViewBindings.findChildViewById(view, R.id.name);
     if (button != null) {
-      ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131231166);
+      ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.header_layout_1be);
       if (constraintLayout != null) {
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131232002);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.name_502);
         if (imageView != null) {
-          LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131232184);
+          LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.name_5b8);
           if (linearLayoutCompat != null) {
             // The root is cast to NestedScrollView only after four children are found; a root of
             // another type throws ClassCastException at this point.
             NestedScrollView nestedScrollView = (NestedScrollView) view;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131233003);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.name_8eb);
             if (textView1 != null) {
-              TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131233004);
+              TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name_8ec);
               if (textView2 != null)
                 return new ViewEmptyScrollPageWithBannerPublicBinding(nestedScrollView, button, constraintLayout, imageView, linearLayoutCompat, nestedScrollView, textView1, textView2);
-              int id = 2131233004;
+              int id = R.id.name_8ec;
               String name = view.getResources().getResourceName(id);
               throw new NullPointerException("Missing required view with ID: ".concat(name));
             }
-            int id = 2131233003;
+            int id = R.id.name_8eb;
             String name = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
           }
-          int id = 2131232184;
+          int id = R.id.name_5b8;
           String name = view.getResources().getResourceName(id);
           throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        int id = 2131232002;
+        int id = R.id.name_502;
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
       }
-      int id = 2131231166;
+      int id = R.id.header_layout_1be;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131231028;
+    int id = R.id.name;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Root and contentLayout are set from the same inflated view; the CardView is checked for presence
  * but not stored.
@@ -37,24 +39,24 @@ public final class ViewResumeAttachmentBinding implements ViewBinding {
    * checked. Children are then checked in order card, image, text.
    */
   public static ViewResumeAttachmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    View view = layoutInflater.inflate(2131427751, viewGroup, false);
+    View view = layoutInflater.inflate(R.layout.view_resume_attachment, viewGroup, false);
     ConstraintLayout constraintLayout = (ConstraintLayout)view;
-    CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131231572);
+    CardView cardView = (CardView)ViewBindings.findChildViewById(view, R.id.name_354);
     if (cardView != null) {
-      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131232071);
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.name_547);
       if (imageView != null) {
-        TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131233251);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.name_9e3);
         if (textView != null)
           return new ViewResumeAttachmentBinding(constraintLayout, constraintLayout, cardView, imageView, textView);
-        int id = 2131233251;
+        int id = R.id.name_9e3;
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
       }
-      int id = 2131232071;
+      int id = R.id.name_547;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131231572;
+    int id = R.id.name_354;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

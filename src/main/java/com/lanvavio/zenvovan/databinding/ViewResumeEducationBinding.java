@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Exposes three required TextViews under a ConstraintLayout root.
  */
@@ -34,23 +36,23 @@ public final class ViewResumeEducationBinding implements ViewBinding {
    * after all three are found.
    */
   public static ViewResumeEducationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    View view = layoutInflater.inflate(2131427752, viewGroup, false);
-    TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131233252);
+    View view = layoutInflater.inflate(R.layout.view_resume_education, viewGroup, false);
+    TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.name_9e4);
     if (textView != null) {
-      TextView textView1 = (TextView)ViewBindings.findChildViewById(view, 2131233253);
+      TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.name_9e5);
       if (textView1 != null) {
-        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131233254);
+        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.name_9e6);
         if (textView2 != null)
           return new ViewResumeEducationBinding((ConstraintLayout)view, textView, textView1, textView2);
-        int id = 2131233254;
+        int id = R.id.name_9e6;
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
       }
-      int id = 2131233253;
+      int id = R.id.name_9e5;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131233252;
+    int id = R.id.name_9e4;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
 import com.lanvavio.zenvovan.view.vallaRia.customView.ResumeSection;
 
 /**
@@ -30,18 +31,18 @@ public final class ViewResumeSetcionBinding implements ViewBinding {
    * A missing-view exception therefore leaves the partly valid view already attached.
    */
   public static ViewResumeSetcionBinding inflate(LayoutInflater layoutInflater, ResumeSection resumeSection) {
-    View view = layoutInflater.inflate(2131427753, resumeSection, false);
+    View view = layoutInflater.inflate(R.layout.view_resume_setcion, resumeSection, false);
     resumeSection.addView(view);
-    TextView textView1 = (TextView)ViewBindings.findChildViewById(view, 2131232888);
+    TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.name_878);
     if (textView1 != null) {
-      TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131233257);
+      TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.name_9e9);
       if (textView != null)
         return new ViewResumeSetcionBinding((ConstraintLayout)view, textView1, textView);
-      int id = 2131233257;
+      int id = R.id.name_9e9;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131232888;
+    int id = R.id.name_878;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Exposes three required TextViews under a ConstraintLayout root.
  */
@@ -34,23 +36,23 @@ public final class ViewResumeStudentBinding implements ViewBinding {
    * happens only after all three are present.
    */
   public static ViewResumeStudentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    View view = layoutInflater.inflate(2131427754, viewGroup, false);
-    TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131233258);
+    View view = layoutInflater.inflate(R.layout.view_resume_student, viewGroup, false);
+    TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.name_9ea);
     if (textView != null) {
-      TextView textView1 = (TextView)ViewBindings.findChildViewById(view, 2131233259);
+      TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.summary_value_text);
       if (textView1 != null) {
-        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131233260);
+        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.name_9ec);
         if (textView2 != null)
           return new ViewResumeStudentBinding((ConstraintLayout)view, textView, textView1, textView2);
-        int id = 2131233260;
+        int id = R.id.name_9ec;
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
       }
-      int id = 2131233259;
+      int id = R.id.summary_value_text;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131233258;
+    int id = R.id.name_9ea;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

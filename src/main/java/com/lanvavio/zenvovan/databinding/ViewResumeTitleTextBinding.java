@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanvavio.zenvovan.R;
+
 /**
  * Exposes two required TextViews under a ConstraintLayout root.
  */
@@ -31,17 +33,17 @@ public final class ViewResumeTitleTextBinding implements ViewBinding {
    * with its resource name.
    */
   public static ViewResumeTitleTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    View view = layoutInflater.inflate(2131427755, viewGroup, false);
-    TextView textView1 = (TextView)ViewBindings.findChildViewById(view, 2131233261);
+    View view = layoutInflater.inflate(R.layout.view_resume_title_text, viewGroup, false);
+    TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.name_9ed);
     if (textView1 != null) {
-      TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131233262);
+      TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.name_9ee);
       if (textView != null)
         return new ViewResumeTitleTextBinding((ConstraintLayout)view, textView1, textView);
-      int id = 2131233262;
+      int id = R.id.name_9ee;
       String name = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
-    int id = 2131233261;
+    int id = R.id.name_9ed;
     String name = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }

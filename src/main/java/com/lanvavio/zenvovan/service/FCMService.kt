@@ -163,7 +163,7 @@ class FCMService : FirebaseMessagingService() {
         val builder = NotificationCompat.Builder(this, "LanvavioTalentZenvovanChannel")
 
         builder.setDefaults(Notification.DEFAULT_ALL)
-        builder.setSmallIcon(2131165281)
+        builder.setSmallIcon(R.drawable.ic_small_icon)
         builder.setLargeIcon(smallIconBitmap)
         builder.setColor(ContextCompat.getColor(this, R.color.app_main_orange))
 

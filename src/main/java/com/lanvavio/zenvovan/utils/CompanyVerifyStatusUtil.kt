@@ -2,14 +2,15 @@ package com.lanvavio.zenvovan.utils
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import com.lanvavio.zenvovan.R
 
 object CompanyVerifyStatusUtil {
 
-    enum class CompanyVerifyStatusType(val status: String, @DrawableRes val imgRes: Int? = null, @ColorRes val backgroundColorRes: Int = 2131034160) {
-        NOT_VERIFY("1", 2131165845),
-        VERIFYING("2", 2131165847),
-        VERIFY_FAILURE("3", 2131165846, 2131034412),
-        VERIFY_SUCCESS("4", 2131165848),
+    enum class CompanyVerifyStatusType(val status: String, @DrawableRes val imgRes: Int? = null, @ColorRes val backgroundColorRes: Int = R.color.company_verify_status_background) {
+        NOT_VERIFY("1", R.drawable.ic_company_verify_not_verify),
+        VERIFYING("2", R.drawable.ic_company_verify_verifying),
+        VERIFY_FAILURE("3", R.drawable.ic_company_verify_failure, R.color.company_verify_status_failure_background),
+        VERIFY_SUCCESS("4", R.drawable.ic_company_verify_success),
         TEMP_NOT_VERIFY("5");
 
         fun isNeedShowActionButton(): Boolean {

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
@@ -32,7 +33,7 @@ internal fun ColumnScope.PointInfoCardContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(id = 2131165529),
+            painter = painterResource(id = R.drawable.ic_point_coin),
             contentDescription = ""
         )
         Text(

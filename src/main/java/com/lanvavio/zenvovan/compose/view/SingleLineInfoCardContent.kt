@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.res.painterResource
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.modifier.bearClickable
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.textStyle.cardTextStyle
@@ -64,7 +65,7 @@ internal fun ColumnScope.SingleLineInfoCardContent(
         // never called.
         onIconClick?.let { click ->
             Icon(
-                painter = painterResource(id = 2131165512),
+                painter = painterResource(id = R.drawable.ic_question_circle),
                 contentDescription = "",
                 modifier = Modifier
                     .padding(start = scaledDp(4))

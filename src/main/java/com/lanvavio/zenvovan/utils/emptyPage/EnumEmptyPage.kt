@@ -54,8 +54,7 @@ enum class EnumEmptyPage(val imgRes: Int, val title: String, val content:String,
     COLLECT_FOLDER_EMPTY(R.drawable.emptypage_icon_firemoose, "您還沒有任何收藏夾", "若有中意的人才，可以按愛心收藏喔～", ""),
 
     NO_MESSAGE_FILTER(R.drawable.emptypage_icon_filter, "無符合條件的訊息", "請重新選擇條件", "清除重置"),
-    // drawable resource id
-    NO_MESSAGE(2131165830, "您還沒有任何訊息", "快來主動邀約好人才！", "去看履歷"),
+    NO_MESSAGE(R.drawable.emptypage_icon_message, "您還沒有任何訊息", "快來主動邀約好人才！", "去看履歷"),
     NO_NOTE(R.drawable.emptypage_icon_nonote, "尚無註記", "目前您與此人才無任何註記～", "新增註記"),
     APPLY_TALENT_OPEN_MENU_EMPTY(R.drawable.emptypage_icon_firemoose, "尚無職缺可應徵","馬上刊登職缺吸引好人才～", "前往職缺管理"),
     MESSAGE_OPEN_MENU_EMPTY(R.drawable.emptypage_icon_firemoose, "您還沒有刊登任何職缺", "須先刊登職缺才能和人才聯繫唷", "前往職缺管理"),

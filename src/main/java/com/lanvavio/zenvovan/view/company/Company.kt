@@ -95,7 +95,7 @@ class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener 
     /** app/collect/ActionClickListener kind 1: the basic-info editor, closed while under review. */
     fun openBasicInfo() {
         if (isEditableMode) {
-            val text = getString(2131624422)
+            val text = getString(R.string.job_not_allow_create)
             showMessage(text)
         } else {
             val intent = Intent().setClass(this, BasicInfo::class.java)

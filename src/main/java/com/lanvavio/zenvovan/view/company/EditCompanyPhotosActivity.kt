@@ -8,6 +8,7 @@ import androidx.activity.addCallback
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
+import com.lanvavio.zenvovan.R
 import ui.base.BaseBindingActivity
 import com.lanvavio.zenvovan.databinding.ActivityEditCompanyPhotosV2Binding
 import com.lanvavio.zenvovan.viewModel.company.EditCompanyPhotosViewModel
@@ -57,8 +58,8 @@ class EditCompanyPhotosActivity : BaseBindingActivity<ActivityEditCompanyPhotosV
     companion object {
         val photoMenuItems =
             listOf(
-                BaseBTSDialogItem("設為封面", 2131165619),
-                BaseBTSDialogItem("刪除", 2131165598)
+                BaseBTSDialogItem("設為封面", R.drawable.ic_photo_cover),
+                BaseBTSDialogItem("刪除", R.drawable.svg_icon_delete_jobs)
             )
     }
 

@@ -108,7 +108,7 @@ fun EditAccountEmailScreen(
                 }
                 EditAccountEmailStep.VERIFY_COMPLETE -> {
                     Heading(stringResource(R.string.edit_email_new_email))
-                    Line(stringResource(2131624278))
+                    Line(stringResource(R.string.two_step_code_sent_to))
                     Line(state.maskEmail)
                     Spacer(Modifier.height(scaledDp(24)))
                     OtpInputBox(Modifier.fillMaxWidth(), state.emailOtpValues.size, state.emailOtpValues, viewModel::onEmailOtpValueChange, {}, state.emailOtpState, focusable = false)
@@ -170,8 +170,8 @@ private fun StepButton(text: String, enabled: Boolean, onClick: () -> Unit) {
 private fun Resend(enabled: Boolean, seconds: Int, onResend: () -> Unit) {
     val colors = LocalBearColors.current
     Row(horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        Text(text = stringResource(2131624277), color = colors.textPrimary, fontSize = scaledSp(13))
-        val text = if (enabled) stringResource(2131624275) else stringResource(2131624276, seconds)
+        Text(text = stringResource(R.string.two_step_resend_label), color = colors.textPrimary, fontSize = scaledSp(13))
+        val text = if (enabled) stringResource(R.string.two_step_resend) else stringResource(R.string.two_step_resend_countdown, seconds)
         val modifier = if (enabled) {
             Modifier.clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onResend)
         } else {

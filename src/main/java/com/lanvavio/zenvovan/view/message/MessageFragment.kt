@@ -22,6 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ActionCallback
 import chat.ChatSelectListener
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.MessageFragmentBinding
 import com.lanvavio.zenvovan.dto.response.Job
 import com.lanvavio.zenvovan.dto.response.MessageGroupsData
@@ -144,7 +145,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
                     // empty-search message.
                     if (filtered.isEmpty()) {
                         binding.includeMessageMenu.clMenuJobList.visibility = View.GONE
-                        binding.includeMessageMenu.tvMenuSearchEmpty.text = getString(2131624617, s.toString())
+                        binding.includeMessageMenu.tvMenuSearchEmpty.text = getString(R.string.message_menu_search_empty, s.toString())
                     } else {
                         binding.includeMessageMenu.clMenuJobList.visibility = View.VISIBLE
                         if (it.size > 0) showMenuJobs(s, it)
@@ -174,13 +175,13 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
     fun setFilterButtonStyle(status: Int, button: Button) {
         when (status) {
             0 -> {
-                button.setBackgroundResource(2131165366)
-                context?.let { button.setTextColor(ContextCompat.getColor(it, 2131034261)) }
+                button.setBackgroundResource(R.drawable.bg_filter_button_off)
+                context?.let { button.setTextColor(ContextCompat.getColor(it, R.color.text_filter_off)) }
             }
 
             1 -> {
-                button.setBackgroundResource(2131165365)
-                context?.let { button.setTextColor(ContextCompat.getColor(it, 2131034167)) }
+                button.setBackgroundResource(R.drawable.bg_filter_button_on)
+                context?.let { button.setTextColor(ContextCompat.getColor(it, R.color.text_filter_on)) }
             }
         }
     }
@@ -190,10 +191,10 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
      * arrow style and any other text gets the explicit up/down drawable.
      */
     fun updateVacancyDrawable() {
-        val isDefaultText = binding.textVacancies.text == getString(2131624020)
+        val isDefaultText = binding.textVacancies.text == getString(R.string.message_all_jobs)
         val isMenuShown = binding.includeMessageMenu.consLayoutMessageMenu.isVisible
         if (!isDefaultText) {
-            binding.textVacancies.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (isMenuShown) 2131165536 else 2131165534, 0)
+            binding.textVacancies.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (isMenuShown) R.drawable.icon_arrow_up_red else R.drawable.icon_arrow_down_red, 0)
             return
         }
         binding.textVacancies.setDefaultArrow(isMenuShown)
@@ -326,7 +327,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         binding.midaRenHintConstraintLayout.visibility = if (shouldShow) View.VISIBLE else View.GONE
         if (shouldShow) {
             binding.clMessagesAdBanner.visibility = View.GONE
-            binding.midaRenHintTextView.text = getString(2131624802, midaRenCount)
+            binding.midaRenHintTextView.text = getString(R.string.message_mida_ren_hint, midaRenCount)
             CommonViewUtils.setOnClickListener(binding.midaRenHintCancelImageView) {
                 sameDayTimeChecker.saveCurrentTime()
                 binding.midaRenHintConstraintLayout.visibility = View.GONE
@@ -471,8 +472,8 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
             }
         }
         binding.includeMessageMenu.etMenuSearch.addTextChangedListener(mTextWatcher)
-        if (binding.textVacancies.text == getString(2131624020)) {
-            binding.textVacancies.setTextColor(ContextCompat.getColor(requireContext(), 2131034261))
+        if (binding.textVacancies.text == getString(R.string.message_all_jobs)) {
+            binding.textVacancies.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_filter_off))
         }
         CommonViewUtils.setOnClickListener(binding.ivMessagesAdBannerCancel) {
             showMessageAdTips = false
@@ -770,12 +771,12 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
         if (binding.etHeaderSearchBar.text.isNotEmpty() || hasKeyword) count++
         if (count > 0) {
             binding.textMessageFilter.setTypeface(null, Typeface.BOLD)
-            binding.textMessageFilter.setTextColor(ContextCompat.getColor(requireContext(), 2131034166))
-            binding.textMessageFilter.text = getString(2131624589, count)
+            binding.textMessageFilter.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_gray6))
+            binding.textMessageFilter.text = getString(R.string.message_filter_count, count)
         } else {
             binding.textMessageFilter.setTypeface(null, Typeface.NORMAL)
-            binding.textMessageFilter.setTextColor(ContextCompat.getColor(requireContext(), 2131034261))
-            binding.textMessageFilter.text = getString(2131624588)
+            binding.textMessageFilter.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_filter_off))
+            binding.textMessageFilter.text = getString(R.string.message_filter)
         }
         updateFilterDrawable()
     }
@@ -840,7 +841,7 @@ class MessageFragment : BaseFragment(), ChatSelectListener, MessageGroupsCallbac
             binding.textMessageFilter.setDefaultArrow(isFilterShown)
             return
         }
-        binding.textMessageFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (isFilterShown) 2131165536 else 2131165534, 0)
+        binding.textMessageFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (isFilterShown) R.drawable.icon_arrow_up_red else R.drawable.icon_arrow_down_red, 0)
     }
 
     /**

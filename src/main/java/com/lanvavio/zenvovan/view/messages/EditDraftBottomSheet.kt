@@ -255,7 +255,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
             }
             Row(modifier = Modifier.padding(top = scaledDp(19))) {
                 Text(
-                    text = stringResource(id = 2131624303),
+                    text = stringResource(id = R.string.sample_message_content),
                     color = PrimaryTextColor,
                     fontSize = scaledSp(11),
                     fontWeight = FontWeight(600),
@@ -331,7 +331,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
             modifier.padding(top = scaledDp(64)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Image(painter = painterResource(id = 2131165832), contentDescription = "")
+            Image(painter = painterResource(id = R.drawable.emptypage_icon_quick_message), contentDescription = "")
             Text(
                 text = stringResource(id = R.string.after_processing),
                 modifier = Modifier
@@ -476,7 +476,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
                         maxLines = 1,
                     )
                 }
-                Image(painter = painterResource(id = 2131165554), contentDescription = "")
+                Image(painter = painterResource(id = R.drawable.icon_quick_message_arrow), contentDescription = "")
             }
             Divider(modifier = Modifier.fillMaxWidth())
         }
@@ -526,7 +526,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
                 // 編輯或新增時才顯示左側按鈕
                 if (editState == EditDraftState.IsEdit || editState == EditDraftState.IsAdd) {
                     Image(
-                        painter = painterResource(id = 2131165758),
+                        painter = painterResource(id = R.drawable.icon_draft_back),
                         contentDescription = "cancel",
                         modifier = Modifier
                             .padding(horizontal = scaledDp(16), vertical = scaledDp(10))
@@ -540,7 +540,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
                     )
                 }
                 Image(
-                    painter = painterResource(id = 2131165557),
+                    painter = painterResource(id = R.drawable.icon_draft_close),
                     contentDescription = "cancel",
                     modifier = Modifier
                         .padding(horizontal = scaledDp(16), vertical = scaledDp(10))
@@ -599,7 +599,7 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
                 // Delete applies only to an existing draft, so it is hidden while adding.
                 if (viewModel.screenState == EditDraftState.IsEdit) {
                     Image(
-                        painter = painterResource(id = 2131165666),
+                        painter = painterResource(id = R.drawable.icon_draft_delete),
                         contentDescription = "delete",
                         modifier = Modifier
                             .padding(end = scaledDp(14))
@@ -623,11 +623,11 @@ class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
                     }
                 val buttonText =
                     if (screenState != EditDraftState.Empty && screenState != EditDraftState.ViewList) {
-                        stringResource(id = 2131624293)
+                        stringResource(id = R.string.save_message_draft)
                     } else {
                         // Formatted with the current count and the limit, e.g. 5 items gives a
                         // label built from (5, 20).
-                        stringResource(id = 2131624292, viewModel.itemListData.size, maxItemCount)
+                        stringResource(id = R.string.add_message_draft_count, viewModel.itemListData.size, maxItemCount)
                     }
                 ConfirmButton(
                     modifier = Modifier.weight(1f),

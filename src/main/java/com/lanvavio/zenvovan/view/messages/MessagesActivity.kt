@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanvavio.zenvovan.R
 import ui.base.BaseBindingActivity
 import app.view.setOnDebouncedClickListener
 import com.lanvavio.zenvovan.ServiceTalentApplication
@@ -242,7 +243,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             when (itemData.customTag) {
                 "BOTTOM_SHEET_STAND_UP_TAG" -> {
                     if (activity.resumeClickStyle == "4") {
-                        activity.showToast(activity.getString(2131624999))
+                        activity.showToast(activity.getString(R.string.message_menu_resume_deleted))
                         return
                     }
                     AnalyticsTracker.logEvent(activity.analytics, "click_more_report", "screen", "message_detail")
@@ -274,7 +275,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 }
                 "BOTTOM_SHEET_REPORT_TAG" -> {
                     if (activity.resumeClickStyle == "4") {
-                        activity.showToast(activity.getString(2131624999))
+                        activity.showToast(activity.getString(R.string.message_menu_resume_deleted))
                         return
                     }
                     AnalyticsTracker.logEvent(activity.analytics, "click_more_report", "screen", "message_detail")
@@ -329,7 +330,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
             if (resultCode == RESULT_OK) {
                 val style = contactStyle
                 if (style == "1") {
-                    binding.etMessage.setText(getString(2131624995))
+                    binding.etMessage.setText(getString(R.string.message_contact_greeting))
                     return
                 }
                 val errorMessage = errorMessageFor(style)
@@ -413,8 +414,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         val sendModeCallback = SendModeCallback(3, this)
         model.getCurrentSendMode().observe(this, sendModeCallback)
         this.loadingDialog = createLoadingDialog(this)
-        val dialog2 = Dialog(this, 2131690246)
-        dialog2.setContentView(2131427454)
+        val dialog2 = Dialog(this, R.style.MessagesProgressDialogTheme)
+        dialog2.setContentView(R.layout.dialog_no_remain)
         // -1 is MATCH_PARENT, so the progress overlay covers the whole window. It cannot be
         // dismissed by back or by touch.
         dialog2.window?.setLayout(-1, -1)
@@ -494,12 +495,12 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.clInviteResume.isEnabled = !isTalentBlocked
         if (isTalentBlocked) {
             binding.ivInviteResume.visibility = View.VISIBLE
-            ViewUtils.setTextColorRes(binding.tvMessageInviteResumeText, 2131034251)
-            binding.ivInviteResume.setImageResource(2131165640)
+            ViewUtils.setTextColorRes(binding.tvMessageInviteResumeText, R.color.sms_code_line)
+            binding.ivInviteResume.setImageResource(R.drawable.icon_message_invite_resume_disabled)
             return
         }
-        ViewUtils.setTextColorRes(binding.tvMessageInviteResumeText, 2131034256)
-        binding.ivInviteResume.setImageResource(2131165639)
+        ViewUtils.setTextColorRes(binding.tvMessageInviteResumeText, R.color.message_action_enabled)
+        binding.ivInviteResume.setImageResource(R.drawable.icon_message_invite_resume)
     }
 
     /**
@@ -510,14 +511,14 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         interviewClickStyle = messagesResult.interview_click_style
         if (messagesResult.interview_click_style == "1") {
             binding.clZalmeLin.isEnabled = true
-            binding.ivZalmeLin.setImageResource(2131165641)
-            binding.tvZalmeLin.setTextColor(ContextCompat.getColor(this, 2131034256))
+            binding.ivZalmeLin.setImageResource(R.drawable.icon_message_zalme_lin)
+            binding.tvZalmeLin.setTextColor(ContextCompat.getColor(this, R.color.message_action_enabled))
             return
         }
         updateInviteResume(true)
         binding.clZalmeLin.isEnabled = false
-        binding.ivZalmeLin.setImageResource(2131165642)
-        binding.tvZalmeLin.setTextColor(ContextCompat.getColor(this, 2131034251))
+        binding.ivZalmeLin.setImageResource(R.drawable.icon_message_zalme_lin_disabled)
+        binding.tvZalmeLin.setTextColor(ContextCompat.getColor(this, R.color.sms_code_line))
     }
 
     /**
@@ -556,7 +557,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                 if (method != MessageAction.CONTACT_METHOD) this.pendingAction = delayed
                 // The string resource holds a "*" placeholder, which is replaced by the text for
                 // the requested action. If the method has no branch, the placeholder stays.
-                var title: String = getString(2131625023)
+                var title: String = getString(R.string.message_contact_limit_title)
                 when (method) {
                     MessageAction.CONTACT_METHOD -> title = title.replace("*", "\u67e5\u770b\u806f\u7d61\u65b9\u5f0f")
                     MessageAction.GO_INVITE -> title = title.replace("*", "\u7d04\u9762\u8a66")
@@ -564,9 +565,9 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
                     MessageAction.INVITE_APPLY -> title = title.replace("*", "\u9080\u8acb\u61c9\u5fb5")
                     else -> {}
                 }
-                val message = getString(2131625022)
-                val positiveText = getString(2131625021)
-                val negativeText = getString(2131624118)
+                val message = getString(R.string.message_contact_limit_message)
+                val positiveText = getString(R.string.message_contact_limit_confirm)
+                val negativeText = getString(R.string.cancel)
                 val confirmAction = ContactLimitConfirmAction(0, this, method)
                 val dialogBuilder = DialogBuilder(this)
                 dialogBuilder.title = title
@@ -638,14 +639,14 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
      */
     fun updateFollowState(talentID: String, isFollowedState: Boolean) {
         if (isFollowedState) {
-            binding.ivFollow.setImageResource(2131165647)
-            ViewUtils.setTextColorRes(binding.tvFollow, 2131034256)
+            binding.ivFollow.setImageResource(R.drawable.icon_message_followed)
+            ViewUtils.setTextColorRes(binding.tvFollow, R.color.message_action_enabled)
             // MessagesResultHandler kind 1 (the original ReportInterviewCallback(this, 1)).
             binding.clFollow.setOnDebouncedClickListener { showDeleteTalentDialog() }
             return
         }
-        binding.ivFollow.setImageResource(2131165648)
-        ViewUtils.setTextColorRes(binding.tvFollow, 2131034251)
+        binding.ivFollow.setImageResource(R.drawable.icon_message_follow)
+        ViewUtils.setTextColorRes(binding.tvFollow, R.color.sms_code_line)
         ViewUtils.hide(binding.clFollowFolder)
         // MessageFunction kind 0 (not in the build): a tap tells why the application cannot be
         // declined (errorMessageFor has its texts; showToast builds the same toast).
@@ -739,10 +740,10 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     }
 
     fun showConfirmDialog() {
-        val title = getString(2131624768)
-        val message = getString(2131624767)
-        val positiveText = getString(2131624766)
-        val negativeText = getString(2131624118)
+        val title = getString(R.string.message_upgrade_title)
+        val message = getString(R.string.message_upgrade_message)
+        val positiveText = getString(R.string.message_upgrade_confirm)
+        val negativeText = getString(R.string.cancel)
         val confirmAction = UpgradeConfirmAction(1, this)
         val dialogBuilder = DialogBuilder(this)
         dialogBuilder.title = title
@@ -775,12 +776,12 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
 
     fun showDeleteTalentDialog() {
         val dialogBuilder = DialogBuilder(this)
-        dialogBuilder.title = getString(2131624699)
-        dialogBuilder.message = getString(2131624698)
-        val positiveText = getString(2131624233)
+        dialogBuilder.title = getString(R.string.message_decline_title)
+        dialogBuilder.message = getString(R.string.message_decline_message)
+        val positiveText = getString(R.string.common_confirm)
         dialogBuilder.positiveText = positiveText
         dialogBuilder.callback = DeclineConfirmAction(1, this)
-        dialogBuilder.negativeText = getString(2131624118)
+        dialogBuilder.negativeText = getString(R.string.cancel)
         dialogBuilder.cancelable = true
         dialogBuilder.show()
     }

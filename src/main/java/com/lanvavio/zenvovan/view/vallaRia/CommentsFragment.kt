@@ -185,7 +185,7 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
             // delete dialog; built per tap so it deletes the tapped row): cancel closes it
             // (app/zenvovan/listeners/DispatchClickListener kind 4), the confirm dismisses it and deletes
             // the note (app/callbacks/CallbackDispatcher kind 12).
-            val confirm = Dialog(requireContext(), 2131689712)
+            val confirm = Dialog(requireContext(), R.style.NoteDeleteDialog)
             val dialogBinding = AddCommentDeleteDialogBinding.inflate(LayoutInflater.from(requireContext()))
             confirm.setContentView(dialogBinding.root)
             confirm.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

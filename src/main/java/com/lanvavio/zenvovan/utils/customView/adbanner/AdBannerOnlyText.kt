@@ -9,7 +9,7 @@ import com.lanvavio.zenvovan.databinding.LayoutAdBannerOnlyTextBinding
 import app.view.setOnDebouncedClickListener
 
 class AdBannerOnlyText @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private var backgroundRes: Int = 2131034163
+    private var backgroundRes: Int = R.color.ad_banner_background
     private var subText: String = ""
     private var titleText: String = ""
     private val binding: LayoutAdBannerOnlyTextBinding =

@@ -16,11 +16,11 @@ import app.view.setOnDebouncedClickListener
 class AdBannerWithImg @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     @get:DrawableRes
     @set:DrawableRes
-    private var imageRes: Int = 2131165892
-    private var backgroundRes: Int = 2131034163
+    private var imageRes: Int = R.drawable.ad_banner_default_image
+    private var backgroundRes: Int = R.color.ad_banner_background
     @get:ColorRes
     @set:ColorRes
-    private var textColorRes: Int = 2131034166
+    private var textColorRes: Int = R.color.color_gray6
     private var title: String = ""
     private var content: String = ""
     private var action: String = ""
@@ -71,7 +71,7 @@ class AdBannerWithImg @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.tvDate.text = data.action
         Glide.with(context)
             .load(data.imageUrl)
-            .error(2131165872)
+            .error(R.drawable.ad_banner_load_error)
             .into(binding.ivMedia)
 
         // Each call replaces the click listener, so a click always reports the actionUrl of the

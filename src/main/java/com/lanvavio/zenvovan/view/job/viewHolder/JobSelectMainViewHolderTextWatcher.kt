@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.job.viewHolder
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.model.data.callApiResult.job.JobEditStep1Data
 import listener.EditCompleteListener
 
@@ -24,15 +25,14 @@ class JobSelectMainViewHolderTextWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         when (view.id) {
-            // Raw resource ids: this one is salaryMax, the next is salaryMin. They break if
-            // resource ids are regenerated.
-            2131231653 -> {
+            // This one is salaryMax, the next is salaryMin.
+            R.id.salary_max -> {
                 // A null Editable becomes the text "null" here.
                 data.salary.salaryMax.text = "$s"
                 data.salary.salaryMax.value = "$s"
             }
 
-            2131231654 -> {
+            R.id.edit_text_3a6 -> {
                 data.salary.salaryMin.text = "$s"
                 data.salary.salaryMin.value = "$s"
             }

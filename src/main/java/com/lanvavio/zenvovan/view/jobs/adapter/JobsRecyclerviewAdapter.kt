@@ -145,7 +145,7 @@ class JobsRecyclerviewAdapter(
                     holder.performanceImage.setImageResource(when (job.rankLevel) {
                         JobEffectRankStatus.Good.level -> R.drawable.bg_couner_job_y
                         JobEffectRankStatus.Flush.level -> R.drawable.bg_couner_job_g
-                        JobEffectRankStatus.Behind.level -> 2131165492
+                        JobEffectRankStatus.Behind.level -> R.drawable.bg_couner_job_r
                         else -> R.drawable.bg_couner_job_g
                     })
                     // A null or empty rankName falls back to the default label.

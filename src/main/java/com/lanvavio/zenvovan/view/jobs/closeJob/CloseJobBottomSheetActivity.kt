@@ -63,7 +63,7 @@ class CloseJobBottomSheetActivity : BaseBindingActivity<ActivityBottomSheetClose
             }
             // replace keeps only one step fragment in the container; the tag lets the back-key
             // handler find the reason page.
-            replace(2131231336, fragment, tag)
+            replace(R.id.lottie_view, fragment, tag)
             // State loss is allowed because observers can switch pages after the activity state is
             // saved.
             commitAllowingStateLoss()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.lanvavio.zenvovan.R
 import ui.base.BaseBindingFragment2
 import closejob.CloseJobPlatform
 import closejob.PlatformAdapter
@@ -46,7 +47,7 @@ class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByO
         super.onViewCreated(view, savedInstanceState)
         // The description box is set up once here. onPlatformSelected later shows it for OTHER and
         // clears and hides it for any listed platform.
-        binding!!.commonEditText.hint.text = getString(2131624147)
+        binding!!.commonEditText.hint.text = getString(R.string.close_job_other_method_hint)
         binding!!.commonEditText.root.visibility = View.GONE
         binding!!.commonEditText.et.doAfterTextChanged {
             viewModelLazy.value.selectOtherMethodDescription = it?.toString().orEmpty()
@@ -64,7 +65,7 @@ class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByO
             platformText.text = JobPlatform.OTHER.title
             // Starts with the image used whenever OTHER is not the selected platform, matching the
             // else branch in onPlatformSelected.
-            iconImage.setImageResource(2131165624)
+            iconImage.setImageResource(R.drawable.icon_checkbox_off)
             contentLayout.setOnDebouncedClickListener {
                 onPlatformSelected(JobPlatform.OTHER)
             }
@@ -102,8 +103,8 @@ class CloseJobByOtherPlatformFragment : BaseBindingFragment2<FragmentCloseJobByO
         }
         with(binding!!.itemBinding) {
             iconImage.setImageResource(
-                if (it == JobPlatform.OTHER) 2131165623
-                else 2131165624
+                if (it == JobPlatform.OTHER) R.drawable.icon_checkbox_on
+                else R.drawable.icon_checkbox_off
             )
         }
         // The flags were changed in place, so the adapter is reset to redraw the list with the new

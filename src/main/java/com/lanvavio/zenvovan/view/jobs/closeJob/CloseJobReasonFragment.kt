@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.jobs.closeJob
 
 import androidx.core.content.ContextCompat
+import com.lanvavio.zenvovan.R
 import ui.base.BaseBindingFragment2
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -97,7 +98,7 @@ class CloseJobReasonFragment : BaseBindingFragment2<FragmentCloseJobBy518FindBin
         val message = THANK_MESSAGES.random()
         viewModel.thankMessage = message
 
-        binding!!.commonEditText.hint.text = getString(2131624135)
+        binding!!.commonEditText.hint.text = getString(R.string.close_job_thank_message_hint)
         binding!!.commonEditText.et.setText(message)
 
         // The first updateSendButton call runs before any tap, so btnSend shows the view model's
@@ -119,11 +120,11 @@ class CloseJobReasonFragment : BaseBindingFragment2<FragmentCloseJobBy518FindBin
         viewModel.selectDayCount = dayCount
         for ((selectDayCount, textView) in dayCountViewMap) {
             if (selectDayCount == dayCount) {
-                textView.setTextColor(ContextCompat.getColor(requireContext(), 2131034167))
-                textView.setBackgroundResource(2131165375)
+                textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_filter_on))
+                textView.setBackgroundResource(R.drawable.bg_close_job_day_count_on)
             } else {
-                textView.setTextColor(ContextCompat.getColor(requireContext(), 2131034261))
-                textView.setBackgroundResource(2131165308)
+                textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_filter_off))
+                textView.setBackgroundResource(R.drawable.bg_close_job_day_count_off)
             }
         }
         // The view model's selection has just changed, so the enabled state of btnSend is read

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.lanvavio.zenvovan.R
 import ui.base.BaseBindingFragment2
 import closejob.CloseJobReason
 import closejob.ReasonAdapter
@@ -24,11 +25,11 @@ class CloseJobReasonFragment2 : BaseBindingFragment2<FragmentCloseJobReasonBindi
         val hasNextPage: Boolean,
         val apiParam: String
     ) {
-        BEAR(2131624149, true, "1"),
-        OTHER_PLATFORM(2131624152, true, "4"),
-        NO_FIND(2131624150, false, "2"),
-        OTHER(2131624151, false, "3"),
-        NONE(2131624378, false, "")
+        BEAR(R.string.close_job_reason_found_here, true, "1"),
+        OTHER_PLATFORM(R.string.close_job_reason_other_platform, true, "4"),
+        NO_FIND(R.string.close_job_reason_not_found, false, "2"),
+        OTHER(R.string.close_job_reason_other, false, "3"),
+        NONE(R.string.close_job_reason_none, false, "")
 
     }
     private val viewModelLazy : Lazy<CloseJobsReasonViewModel> = activityViewModel()

@@ -3,6 +3,7 @@ package com.lanvavio.zenvovan.view.vallaRia.adapter
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import callback.OnCommentClickCallback
+import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.databinding.ItemViewnotesBinding
 import com.lanvavio.zenvovan.dto.response.CommentsData
 
@@ -20,16 +21,16 @@ class ViewNotesViewHolder(val binding: ItemViewnotesBinding): RecyclerView.ViewH
     fun bind(data: CommentsData, position: Int, onCommentClickCallback: OnCommentClickCallback) {
         binding.noteContent.text = data.commit
         if (data.apply_id > 0) {
-            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, 2131034166))
+            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, R.color.color_gray6))
         } else {
-            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, 2131034261))
+            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, R.color.text_filter_off))
         }
         // Checked after apply_id, so interview_id > 0 sets the first color whatever apply_id
         // chose.
         if (data.interview_id > 0) {
-            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, 2131034166))
+            binding.noteContent.setTextColor(ContextCompat.getColor(itemView.context, R.color.color_gray6))
         } else {
-            ContextCompat.getColor(itemView.context, 2131034261)
+            ContextCompat.getColor(itemView.context, R.color.text_filter_off)
         }
         binding.noteDate.text = data.create_time
         binding.noteContentLayout.setOnClickListener {

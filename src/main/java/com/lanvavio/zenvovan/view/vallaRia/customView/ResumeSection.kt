@@ -27,13 +27,11 @@ class ResumeSection(context: Context, attrs: AttributeSet) :
                     }"
                 )
         }
-        // Looked up by a literal resource ID; getResourceName throws if that ID is not a resource
-        // in this package.
         val title = item.run {
-            findViewById<TextView>(2131233277)
+            findViewById<TextView>(R.id.title_resume_section)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
-                        resources.getResourceName(2131233277)
+                        resources.getResourceName(R.id.title_resume_section)
                     }"
                 )
         }
