@@ -7,7 +7,7 @@ import app.view.setOnDebouncedClickListener
 
 class AccountMidaRenFragment : BaseBindingFragment<AccountMidaRenBinding>(AccountMidaRenBinding::inflate) {
 
-    override fun getLayoutId(): Int = R.style.AccountMidaRenDialog
+    override fun getStyleId(): Int = R.style.AccountMidaRenDialog
     //region 初始化
     override fun setupView() {
         // Being clickable, the dialog body consumes taps, so only the close icon and the

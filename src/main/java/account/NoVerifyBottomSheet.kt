@@ -16,7 +16,7 @@ class NoVerifyBottomSheet : BaseBindingFragment<NoVerifyBottomSheetBinding>(NoVe
     // Activity 的 Callback 監聽器
     var activityListener: MainActivity.VerifyDialogCallback? = null
 
-    override fun getLayoutId(): Int = 2131689742
+    override fun getStyleId(): Int = 2131689742
 
     override fun setupView() {
         

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * A bottom sheet on a view binding, written from its caller (app.lanbevik.LanbeVikBottomSheet):
- * [layoutId] names the sheet's style, [initView] sets up the bound views once they are made.
+ * [styleId] names the sheet's style, [initView] sets up the bound views once they are made.
  */
 abstract class TalentFragment<B : ViewBinding>(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> B
@@ -17,11 +17,11 @@ abstract class TalentFragment<B : ViewBinding>(
 
     lateinit var binding: B
 
-    abstract val layoutId: Int
+    abstract val styleId: Int
 
     abstract fun initView()
 
-    override fun getTheme(): Int = layoutId
+    override fun getTheme(): Int = styleId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflate(inflater, container, false)

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LanbeVikBottomSheet :
     TalentFragment<BottomSheetLanbeVikBinding>(BottomSheetLanbeVikBinding::inflate) {
 
-    override val layoutId: Int = R.style.LanbeVikBottomSheetDialogTheme
+    override val styleId: Int = R.style.LanbeVikBottomSheetDialogTheme
 
     @JvmField
     val viewModelLazy: Lazy<LanbeVikViewModel> = viewModel()

@@ -11,7 +11,7 @@ class MidaRenSheet :
 
     var onDismiss: () -> Unit = {}
 
-    override fun getLayoutId() = R.style.AccountMidaRenDialog
+    override fun getStyleId() = R.style.AccountMidaRenDialog
 
     override fun setupView() {
         binding.iconImage.setOnDebouncedClickListener {

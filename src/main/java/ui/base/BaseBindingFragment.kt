@@ -17,15 +17,15 @@ abstract class BaseBindingFragment<T : ViewBinding>(
 	42
 ) {
 	/**
-	 * Final: the style is set here, the one [getLayoutId] names.
+	 * Final: the style is set here, the one [getStyleId] names.
 	 */
 	final override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setStyle(0, getLayoutId())
+		setStyle(0, getStyleId())
 	}
 
 	/** The dialog's style; RoundDialog unless the sheet names its own. */
-	open fun getLayoutId(): Int = R.style.RoundDialog
+	open fun getStyleId(): Int = R.style.RoundDialog
 
 	/** Sets up the bound views, once they are made. */
 	open fun setupView() {}

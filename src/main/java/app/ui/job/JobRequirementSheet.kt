@@ -20,7 +20,7 @@ class JobRequirementSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFra
     var title: String = ""
     var selection: EditJobParameter = EditJobParameter()
 
-    override fun getLayoutId(): Int {
+    override fun getStyleId(): Int {
         return R.style.JobSheetDialog
     }
 

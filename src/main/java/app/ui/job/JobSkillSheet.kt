@@ -19,7 +19,7 @@ class JobSkillSheet @JvmOverloads constructor(i: Int = 0) : BaseBindingFragment<
     var title: String = ""
     var selection: EditJobParameter = EditJobParameter()
 
-    override fun getLayoutId(): Int {
+    override fun getStyleId(): Int {
         return R.style.JobSheetDialog
     }
 
