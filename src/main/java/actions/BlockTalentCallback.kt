@@ -9,10 +9,8 @@ import com.lanvavio.zenvovan.sealed.BlockTalentStatus
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's block result: app/callbacks/DispatchingFunction kind 4 (not in the build). A held
- * block reloads the chat, greys its interview icon at once (the branch's ivStatus, a name the
- * chat's binding lacks, given the disabled interview icon: ivZalmeLin) and tells the message and
- * talent lists to reload; a refused block shows nothing.
+ * The chat's block result. A held block reloads the chat, greys its interview icon (ivZalmeLin)
+ * at once and tells the message and talent lists to reload; a refused block shows nothing.
  */
 class BlockTalentCallback(val kind: Int, val target: Any) : Observer<BlockTalentStatus?> {
     override fun onChanged(value: BlockTalentStatus?) {

@@ -5,11 +5,8 @@ import app.state.ChangeInterviewStatusState
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's interview-change result: app/dispatch4/ViewActionHandler kind 3 (not in the build;
- * its activity.viewModel, requestId, requestType and requestCursor are the chat's view model,
- * talentIdArg, jobId and firstPage, and its reloadMessages the chat's notifyMessageSearch). A held
- * change fetches the new messages, shows the server's message and tells the message lists to
- * reload; a refused or failed one shows its message.
+ * The chat's interview-change result. A held change fetches the new messages, shows the server's
+ * message and tells the message lists to reload; a refused or failed one shows its message.
  */
 class ChangeInterviewCallback(val kind: Int, val target: Any) : Observer<ChangeInterviewStatusState> {
     override fun onChanged(value: ChangeInterviewStatusState) {

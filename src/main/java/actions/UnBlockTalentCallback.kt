@@ -7,9 +7,8 @@ import app.state.UnBlockTalentState
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's unblock result: app/dispatch4/LambdaDispatcher kind 3 (not in the build). A held
- * unblock shows the server's message, reloads the chat and tells the message and talent lists to
- * reload; a refused or failed one shows its message.
+ * The chat's unblock result. A held unblock shows the server's message, reloads the chat and
+ * tells the message and talent lists to reload; a refused or failed one shows its message.
  */
 class UnBlockTalentCallback(val kind: Int, val target: Any) : Observer<UnBlockTalentState> {
     override fun onChanged(value: UnBlockTalentState) {
@@ -23,8 +22,7 @@ class UnBlockTalentCallback(val kind: Int, val target: Any) : Observer<UnBlockTa
                 }
                 mActivity.getMessageViewModel().getMessagesAuto(mActivity.talentIdArg, mActivity.jobId, mActivity.firstPage)
                 mActivity.notifyMessageSearch()
-                // Two reload broadcasts go out (the second through BroadcastHelper.sendAction, which
-                // exists nowhere: sent here on the same manager), so both talent lists refresh.
+                // Two reload broadcasts go out, so both talent lists refresh.
                 LocalBroadcastManager.getInstance(mActivity).sendBroadcast(Intent("reloadTalentFragment"))
                 LocalBroadcastManager.getInstance(mActivity).sendBroadcast(Intent("reloadApplyTalentFragment"))
             }

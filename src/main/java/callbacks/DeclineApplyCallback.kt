@@ -6,9 +6,8 @@ import app.state.DeclineApplyState
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The decline-application result: app/zenvovan/lambdas/ResultDispatch kind 2 (not in the build).
- * The score prompt appears only while isRefreshing is set; the chat reloads its new messages
- * whatever the state.
+ * The decline-application result. The score prompt appears only while isRefreshing is set; the
+ * chat reloads its new messages whatever the state.
  */
 class DeclineApplyCallback(val kind: Int, val target: Any) : Observer<DeclineApplyState?> {
     override fun onChanged(value: DeclineApplyState?) {

@@ -7,10 +7,7 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBottomSheetDialog
 import com.lanvavio.zenvovan.view.utils.bottomSheetDialog.BaseBTSDialogItem
 
-/**
- * The chat's more menu: app/messages/actions/MultiActionClickListener kind 0 (not in the build:
- * its other kinds need classes that exist nowhere, and kind 8 there would be its license branch).
- */
+/** The chat's more menu, shown as a bottom sheet. */
 class MoreMenuAction(val kind: Int, val target: Any) : (View) -> Unit {
     override fun invoke(view: View) {
         val activity = target as MessagesActivity

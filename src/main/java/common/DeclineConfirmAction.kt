@@ -2,11 +2,7 @@ package common
 
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
-/**
- * The decline dialog's confirm (the original MessagesCallbackHandler(1, this) behind
- * ConfirmCallbackAdapter(8, ...)): app/dispatch/DispatchSupplier kind 1 (not in the build), which
- * declines the talent's application to the chat's job.
- */
+/** The decline dialog's confirm: declines the talent's application to the chat's job. */
 class DeclineConfirmAction(val kind: Int, val target: Any) : () -> Unit {
     override fun invoke() {
         val messagesActivity = target as MessagesActivity

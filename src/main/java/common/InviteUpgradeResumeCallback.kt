@@ -5,9 +5,8 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.InviteUpgrad
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The invite-to-upgrade-resume result: app/dispatch/MultiActionHandler kind 4 (not in the build).
- * A sent invitation tells the message lists; message style "1" shows the server's text as the
- * chat's centred toast (showToast builds the same toast).
+ * The invite-to-upgrade-resume result. A sent invitation tells the message lists; message style
+ * "1" shows the server's text as the chat's centred toast.
  */
 class InviteUpgradeResumeCallback(val kind: Int, val target: Any) : Observer<InviteUpgradResumeResult> {
     override fun onChanged(value: InviteUpgradResumeResult) {

@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * One report reason row (written from its caller, app.report.ReportItemContent): a radio button
- * with the reason's title; the chosen row shows its date (tapping it asks for the date picker
- * through [onDateClick]) when the kind needs one, and the shared report text with its error.
+ * One report reason row (used by app.report.ReportItemContent): a radio button with the
+ * reason's title; the chosen row shows its date (tapping it asks for the date picker through
+ * [onDateClick]) when the kind needs one, and the shared report text with its error.
  */
 @Composable
 fun ReportReasonItem(

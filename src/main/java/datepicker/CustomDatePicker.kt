@@ -14,9 +14,9 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Date dialog of the report screen (written from its caller): it opens on [initialTimeMillis];
- * confirming hands the chosen day to [itemSelectedCallback] as "yyyy/MM/dd" (the format and zone
- * the screen parses it back with) and its time to [onDateSelectListener].
+ * Date dialog of the report screen: it opens on [initialTimeMillis]; confirming hands the chosen
+ * day to [itemSelectedCallback] as "yyyy/MM/dd" (the format and zone the screen parses it back
+ * with) and its time to [onDateSelectListener].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -5,10 +5,8 @@ import app.state.DeleteMessagesState
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's delete-result observer: app/callbacks/ResultDispatcher t3 (not in the build). A
- * deleted conversation tells the message lists to reload, shows the server's message and closes
- * the chat; a refused or failed delete shows its message. (t3 names notifyMessagesDeleted and
- * showMessage, which exist nowhere; the chat's notifyMessageSearch and showToast do that.)
+ * The chat's delete-result observer. A deleted conversation tells the message lists to reload,
+ * shows the server's message and closes the chat; a refused or failed delete shows its message.
  */
 class DeleteMessagesCallback(val kind: Int, val target: Any) : Observer<DeleteMessagesState> {
     override fun onChanged(value: DeleteMessagesState) {

@@ -6,8 +6,8 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
  * The chat's listener for the quick-reply editor's close with changed drafts
- * (EDIT_DRAFT_DISMISS_REQUEST_KEY). Written from its caller: the conversation is loaded again,
- * and its answer carries the quick replies the bar shows.
+ * (EDIT_DRAFT_DISMISS_REQUEST_KEY): the conversation is loaded again, and its answer carries the
+ * quick replies the bar shows.
  */
 class DraftDismissResultListener(val kind: Int, val target: Any) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) {

@@ -8,9 +8,7 @@ import app.messages.actions.InviteUpgradeListener
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's invite-resume button: app/dispatch/ActionTask kind 1 (not in the build), which asks
- * before sending the invitation to fill in the resume. The buttons' recolouring is dropped: its
- * colours (accent_300, bear_border_default) exist nowhere.
+ * The chat's invite-resume button: asks before sending the invitation to fill in the resume.
  */
 class InviteResumeClickListener(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -7,10 +7,9 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat input's watcher: app/click/handlers/MessageTextWatcher kind 1 (not in the build: its
- * kind 0 needs another shape of the filter's binding). Every edit makes the input active (its
- * onInputActive: the bottom buttons fold, as a tap on the input does); the send label takes one
- * colour for an empty input and another once there is text.
+ * The chat input's watcher. Every edit makes the input active (the bottom buttons fold, as a tap
+ * on the input does); the send label takes one colour for an empty input and another once there
+ * is text.
  */
 class MessageInputWatcher(val target: MessagesActivity, val kind: Int) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {

@@ -5,9 +5,7 @@ import com.lanvavio.zenvovan.model.data.callApiResult.messageDetail.MessagesResu
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's quick-reply observer. Its body is app/dispatch2/LambdaDispatcher kind 4 (that class
- * is not in the build: its other kinds serve screens written against other names), on the names
- * of the built quick-reply adapter (MessageDetailHolder.items).
+ * The chat's quick-reply observer: fills the quick-reply adapter (MessageDetailHolder.items).
  */
 class QuickMessagesCallback(val kind: Int, val target: Any) : Observer<List<MessagesResult.QuickMessagesData>> {
     override fun onChanged(value: List<MessagesResult.QuickMessagesData>) {

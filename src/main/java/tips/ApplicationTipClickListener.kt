@@ -6,10 +6,9 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.view.vallaRia.VallaRiaActivity
 
 /**
- * The tip bar's action for style "1": account/ActionClickListener kind 2 (not in the build), which
- * opens the resume of the chat's last application (its apply id under both "id" and "apply_id").
- * The branch's talent id is the chat's talent (talentIdArg; this screen's talentId holds the
- * conversation's group id).
+ * The tip bar's action for style "1": opens the resume of the chat's last application (its apply
+ * id under both "id" and "apply_id"). The talent id is the chat's talent (talentIdArg; this
+ * screen's talentId holds the conversation's group id).
  */
 class ApplicationTipClickListener(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {

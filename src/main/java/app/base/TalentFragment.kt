@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * A bottom sheet on a view binding, written from its caller (app.lanbevik.LanbeVikBottomSheet):
- * [styleId] names the sheet's style, [initView] sets up the bound views once they are made.
+ * A bottom sheet on a view binding, the base of app.lanbevik.LanbeVikBottomSheet: [styleId] names
+ * the sheet's style, [initView] sets up the bound views once they are made.
  */
 abstract class TalentFragment<B : ViewBinding>(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> B

@@ -2,13 +2,13 @@ package app.cynolio
 
 import androidx.compose.runtime.Composable
 
-/** The screen's title bar with its back arrow (written from its callers, over TitleBar). */
+/** The screen's title bar with its back arrow (over TitleBar). */
 @Composable
 fun AppHeader(title: String, onBack: () -> Unit, showMessage: Boolean) {
     TitleBar(text = title, onClick = onBack)
 }
 
-/** The full-width confirm button at the bottom of a form (written from its callers, over AppButton). */
+/** The full-width confirm button at the bottom of a form (over AppButton). */
 @Composable
 fun ButtonWidth100Img(text: String, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) {
     account.AppButton(modifier = modifier, onClick = onClick, contentPadding = androidx.compose.foundation.layout.PaddingValues(), text = text)

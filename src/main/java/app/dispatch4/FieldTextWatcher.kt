@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import com.lanvavio.zenvovan.view.register.VerificationActivity
 
 /**
- * The verification screen's third code box (written from its caller, as CodeSecondDigitWatcher
- * does for the second box): keeps one character and moves focus to the fourth box.
+ * The verification screen's third code box (as CodeSecondDigitWatcher does for the second box):
+ * keeps one character and moves focus to the fourth box.
  */
 class FieldTextWatcher(val kind: Int, val activity: VerificationActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -4,8 +4,7 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
  * The chat's send action, run by [MessagesActivity.handleContactTalentType] once the contact type
- * allows it (SearchClickListener kind 1). Written from its caller: kind 2 sends the input's text
- * the way SendJobMessageTask kind 0 sends a job message; an empty input sends nothing.
+ * allows it: it sends the input's text; an empty input sends nothing.
  */
 class MessagesCallback(val kind: Int, val target: Any) : () -> Unit {
     override fun invoke() {

@@ -4,8 +4,8 @@ import android.view.View
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's new-message hint (the top action label): app/dispatch4/MessagesClickListener kind 2
- * (not in the build). The list scrolls to its end and the tapped hint hides.
+ * The chat's new-message hint (the top action label). The list scrolls to its end and the tapped
+ * hint hides.
  */
 class NewMessageHintClickListener(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -6,9 +6,9 @@ import com.lanvavio.zenvovan.view.register.VerificationActivity
 import network.ApiRequest
 
 /**
- * The verification screen's fourth code box (written from its caller): keeps one character and,
- * once all four boxes hold a digit, sends the register call with the form's fields and the code,
- * the fields MemberRemoteDataSource.register sends.
+ * The verification screen's fourth code box: keeps one character and, once all four boxes hold
+ * a digit, sends the register call with the form's fields and the code, the fields
+ * MemberRemoteDataSource.register sends.
  */
 class SearchAndRegisterWatcher(val kind: Int, val activity: VerificationActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -7,8 +7,8 @@ import com.lanvavio.zenvovan.R
 
 /**
  * The result page's "write again" (LanbeVikContent builds it as kind 1): after a confirmation the
- * sheet goes back to its questions, as the server last saw them. Written from its caller; the
- * app.report class of this name is another screen's exit dialog.
+ * sheet goes back to its questions, as the server last saw them. The app.report class of this
+ * name is another screen's exit dialog.
  */
 class ReportExitAction(
     private val kind: Int,

@@ -156,8 +156,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
                 binding.listView.visibility = View.GONE
                 emptyPageHolder?.setContainerVisible(true)
                 emptyPageHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_COLLECT)
-                // Its 前往登入 opens the login (app/dispatch/AdImpressionCountConsumer kind 21's
-                // ClickListener, which exists nowhere; as the applicants list's showNoLogin).
+                // Its 前往登入 opens the login, as the applicants list's showNoLogin does.
                 emptyPageHolder?.retryTask = object : empty.page.EmptyPageCallback {
                     override fun onRetry() = startActivityForResult(Intent(activity, com.lanvavio.zenvovan.view.login.LoginActivity::class.java), 200)
                 }
@@ -194,9 +193,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
             TalentMenuStore.addTalentId(it.talentId)
             applyCollectVisitAdapter.notifyDataSetChanged()
         })
-        // DispatchingCallback kind 12 (exists nowhere; its body is the twin
-        // view/talent/fragment/CollectFragment's): an uncollected talent leaves the list at once,
-        // without a reload.
+        // An uncollected talent leaves the list at once, without a reload.
         talentViewModel.getUncollectTalentResult().observe(viewLifecycleOwner, Observer {
             val position = applyCollectVisitAdapter.talentList.indexOfFirst { it.m_id.toString() == selectedTalentId }
             if (position >= 0) {

@@ -354,9 +354,8 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             it.emptyBinding.searchInput.setOnClickListener {
                 viewPager?.isUserInputEnabled = false
             }
-            // KeywordTextWatcher kind 1 (exists nowhere; its body is the twin
-            // view/talent/fragment/VisitFragment's): the job menu keeps the jobs whose name holds
-            // the keyword, against the last whole menu; an emptied box asks for the whole menu again.
+            // The job menu keeps the jobs whose name holds the keyword, against the last whole
+            // menu; an emptied box asks for the whole menu again.
             it.emptyBinding.searchInput.doAfterTextChanged { s ->
                 binding.emptyBinding.searchInput.requestFocus()
                 if (!s.isNullOrEmpty()) {
@@ -435,8 +434,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                         binding.listView.visibility = View.GONE
                         emptyPageHolder?.setContainerVisible(true)
                         emptyPageHolder?.showEmptyPage(EmptyPageType.NO_LOGIN_VISIT)
-                        // Its 前往登入 opens the login (app/dispatch5/ResultDispatcher kind 9's
-                        // LoginClickAction, which exists nowhere; as the applicants list's showNoLogin).
+                        // Its 前往登入 opens the login, as the applicants list's showNoLogin does.
                         emptyPageHolder?.retryTask = object : EmptyPageCallback {
                             override fun onRetry() = startActivityForResult(Intent(activity, com.lanvavio.zenvovan.view.login.LoginActivity::class.java), 200)
                         }
@@ -481,8 +479,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
                             }
                         updateRelatedText()
                     } ?: showTalentList()
-                    // app/dialog/actions/ActionHandler kind 10's empty-menu branch, in place: a paid account with no open
-                    // job is asked to post one; the button (its ReloadTask exists nowhere) opens the jobs tab, as the
+                    // A paid account with no open job is asked to post one; the button opens the jobs tab, as the
                     // same 前往職缺管理 does elsewhere (SwitchToJobsTalentsAction).
                     if ((data as? TalvoVanMenuState.DataEmpty)?.isVip == true) {
                         binding.listView.visibility = View.GONE

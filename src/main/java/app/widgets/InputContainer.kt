@@ -16,7 +16,7 @@ import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
 /**
- * The box around an input (written from its callers in app/compose/inputbox/TypingInputBoxKt):
+ * The box around an input (used by app/compose/inputbox/TypingInputBoxKt):
  * the content, bordered when showBorder, and the hint (the field's message) under it.
  */
 @Composable

@@ -14,7 +14,7 @@ import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.textPrimary
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 
-/** A checkbox with its text; a tap reports the opposite of selected (written from its callers). */
+/** A checkbox with its text; a tap reports the opposite of selected. */
 @Composable
 fun TextCheckbox(
     modifier: Modifier = Modifier,

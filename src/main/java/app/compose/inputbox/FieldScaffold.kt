@@ -14,8 +14,8 @@ import app.typography.defaultTextStyle
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 
 /**
- * A labelled from/to interval input (written from its caller, the company basic-info editor),
- * drawn by IntervalInputBox; label is the message under the fields.
+ * A labelled from/to interval input (used by the company basic-info editor), drawn by
+ * IntervalInputBox; label is the message under the fields.
  */
 @Composable
 fun FieldScaffold(

@@ -5,9 +5,8 @@ import app.dialog.TimePickerDialog
 import kotlin.jvm.internal.Ref
 
 /**
- * The work period's end field, written from its caller after the start field's listener: opens
- * the time picker on the hour and minute the refs hold when tapped, and the pick goes to
- * WorkPeriodEndListener.
+ * The work period's end field: opens the time picker on the hour and minute the refs hold when
+ * tapped, and the pick goes to WorkPeriodEndListener.
  */
 class WorkEndTimeListener(
     private val adapter: JobEditAdapter2,

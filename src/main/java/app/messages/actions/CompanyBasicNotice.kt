@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import com.lanvavio.zenvovan.R
 
-/** The example of the company's basic data, opened from the basic-info editor's notice (written from its caller). */
+/** The example of the company's basic data, opened from the basic-info editor's notice. */
 fun showCompanyBasicNotice(context: Context) {
     AlertDialog.Builder(context)
         .setTitle(context.getString(R.string.company_basic_example))

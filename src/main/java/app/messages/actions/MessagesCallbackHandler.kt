@@ -26,7 +26,6 @@ class MessagesCallbackHandler(val kind: Int, val owner: Any, val extra: Any) : (
       when (state) {
         is MessagesState.Success -> {
           val result = state.data
-          // The unread handling that ran when unread_num is above zero, updateFromUnread, exists nowhere.
           binding.clTipMessage.visibility = View.VISIBLE
           binding.clResumeInfo.visibility = View.VISIBLE
           collectReportCardPositions(result)

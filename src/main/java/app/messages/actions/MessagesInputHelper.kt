@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.chat.InterviewCallBack
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
-/** The chat list's interviewCallBack (MessagesActivity.onCreate); written from its callers. */
+/** The chat list's interviewCallBack (MessagesActivity.onCreate). */
 class MessagesInputHelper(val activity: MessagesActivity) : InterviewCallBack {
     override fun hideKeyboard() {
         ContextCompat.getSystemService(activity, InputMethodManager::class.java)

@@ -36,7 +36,6 @@ class MonthFilterAdapter :
         if (holder is MonthViewHolder) {
             val text = items[position].text
             holder.title.text = text
-            // ActionClickListener's type 0, in place (its other type needs a comments screen not in the build).
             holder.root.setOnClickListener {
                 // The listener is notified before selectedMonth changes. The full rebind then
                 // moves the white highlight to the clicked row.

@@ -55,8 +55,7 @@ public final class MessageMenuViewHolder extends RecyclerView.ViewHolder {
         // Focusable with outside touch, so a tap outside or back closes the popup.
         popupWindow.setFocusable(true);
         // Both options get the popup so their handlers can close it after acting: the copy
-        // (PopupOptionClickHandler exists nowhere: its twin PopupDeleteAction) and the reply
-        // (ReportPopupConfirmHandler exists nowhere: SaveJobSuccessConsumer kind 0, in place).
+        // (PopupDeleteAction) and the reply.
         ViewExtensionsKt.setOnDebouncedClickListener((LinearLayout) rowMoreMenuBinding.rootView, new PopupDeleteAction(messageActions, messagesData, popupWindow));
         ViewExtensionsKt.setOnDebouncedClickListener((LinearLayout) rowMoreMenuBinding.rightPanel, v -> {
             messageActions.replyToMessage(messagesData);

@@ -9,8 +9,7 @@ import com.lanvavio.zenvovan.compose.ui.theme.HintTextColor
 import com.lanvavio.zenvovan.compose.ui.theme.RequiredMarkColor
 
 /**
- * The pink confirm button, written from its caller (EditDraftBottomSheet); its label is
- * [ConfirmButtonContent].
+ * The pink confirm button (used by EditDraftBottomSheet); its label is [ConfirmButtonContent].
  */
 @Composable
 fun ConfirmButton(modifier: Modifier, onClick: () -> Unit, text: String, enabled: Boolean) {

@@ -6,8 +6,8 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * The register screen's bottom-sheet behaviour (written from its callers): Material's
- * BottomSheetBehavior whose slides are told to [callback].
+ * The register screen's bottom-sheet behaviour: Material's BottomSheetBehavior whose slides are
+ * told to [callback].
  */
 class BottomSheetBehaviorControl<V : View>(context: Context, attrs: AttributeSet?) :
     BottomSheetBehavior<V>(context, attrs) {

@@ -17,9 +17,7 @@ import ui.base.BaseBindingActivity
 
 /**
  * The company hub, opened from the account tab: the company as the server holds it, with the
- * entries to its edit screens. Written from its callers (app/collect/ActionClickListener kind 1,
- * app/zenvovan/callbacks/ClickActionListener CLICK_TYPE_COMPANY_EDIT_SERVICES,
- * app/zenvovan/lambdas/ViewActionHandler kind 8); only the members they use.
+ * entries to its edit screens.
  */
 class Company : BaseBindingActivity<ActivityCompanyBinding>(), PositionListener {
 

@@ -369,9 +369,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         member.unlockTalentResult.observe(this, unlockTalentCallback)
         val publicStatusCallback = PublicStatusCallback(5, this)
         member.publicStatusResult.observe(this, publicStatusCallback)
-        // app/callbacks/CallbackDispatcher2 kind 4 (not in the build): a non-empty text toasts, a
-        // styled message goes to the chat's handler of styled messages (the branch's
-        // handleMessageAction); other states are ignored.
+        // The talent view model's public status: a non-empty text toasts, a styled message goes to
+        // the chat's handler of styled messages; other states are ignored.
         val talentPublicStatusCallback = Observer<MessageState> { messageState ->
             when (messageState) {
                 is MessageState.Message -> if (messageState.message != "") showToast(messageState.message)
@@ -648,8 +647,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.ivFollow.setImageResource(R.drawable.icon_message_follow)
         ViewUtils.setTextColorRes(binding.tvFollow, R.color.sms_code_line)
         ViewUtils.hide(binding.clFollowFolder)
-        // MessageFunction kind 0 (not in the build): a tap tells why the application cannot be
-        // declined (errorMessageFor has its texts; showToast builds the same toast).
+        // A tap tells why the application cannot be declined (errorMessageFor has its texts).
         binding.clFollow.setOnDebouncedClickListener { showToast(errorMessageFor(talentID).ifEmpty { getString(com.lanvavio.zenvovan.R.string.too_fast_apply) }) }
     }
 

@@ -5,8 +5,7 @@ import app.slack.model.SendVerifyCodeBo
 import request.params.RequestParamsBuilder
 
 /**
- * The no-unified-number form's submit (written from its caller, as the older copy's submit,
- * MessagesClickListener case 4, does it): the verify code goes out with the form's fields, the
+ * The no-unified-number form's submit: the verify code goes out with the form's fields, the
  * phone standing as the account, has_unique_number "2", and the terms tick as agree.
  */
 class DeleteAccountClickListener(private val fragment: NoUnifiedNumberFragment, private val kind: Int) : View.OnClickListener {

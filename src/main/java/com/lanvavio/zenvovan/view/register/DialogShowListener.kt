@@ -5,10 +5,9 @@ import android.view.View
 import com.lanvavio.zenvovan.databinding.FragmentBusinessRegistrationNumberNoBinding
 
 /**
- * The no-unified-number form's clicks (written from its callers, with the bodies of the older
- * copy's listeners): 0 is the password field's end icon, which flips the masking
- * (PasswordVisibilityToggle; isSubmitEnabled holds "masked"); the default is the terms box, which
- * flips its tick and re-checks the form (SelectableToggleClick 0).
+ * The no-unified-number form's clicks: 0 is the password field's end icon, which flips the
+ * masking (isSubmitEnabled holds "masked"); the default is the terms box, which flips its tick and
+ * re-checks the form.
  */
 class DialogShowListener(
     private val fragment: NoUnifiedNumberFragment,

@@ -4,8 +4,7 @@ import account.openWebUrl
 
 /**
  * The contact gate's upgrade confirm (CheckContactForBidHelper's type "3" dialog), kind 0: opens
- * the plans page in the app's web screen, as the twin gate's confirm does
- * (app/dispatch4/NavigationThunk kind 8, not in the build).
+ * the plans page in the app's web screen.
  */
 class DialogClickListener(val target: Any, val kind: Int) : () -> Unit {
     override fun invoke() {

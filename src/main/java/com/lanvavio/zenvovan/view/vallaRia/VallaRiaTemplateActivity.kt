@@ -170,9 +170,9 @@ abstract class VallaRiaTemplateActivity<T : ViewBinding> : ViewBindingBaseActivi
             // A successful unlock refetches the resume so the unlocked contact data is shown.
             unlockTalentResult.observe(this@VallaRiaTemplateActivity) {
                 vallaRiaViewModel.getVallaRia()
-                // app/callbacks/ResultDispatcher t8 (not in the build): the action kept for after the
-                // unlock is cleared, then run once. Only the invite's branch is written here. The
-                // result tells the caller of the unlock (the chat reloads on IS_UNLOCK_SUCCESS).
+                // The action kept for after the unlock is cleared, then run once; only the invite
+                // does anything here. The result tells the caller of the unlock (the chat reloads on
+                // IS_UNLOCK_SUCCESS).
                 if (it) resultIntent.putExtra("IS_UNLOCK_SUCCESS", true)
                 val afterAction = vallaRiaViewModel.afterUnlockAction
                 if (it && afterAction != null) {

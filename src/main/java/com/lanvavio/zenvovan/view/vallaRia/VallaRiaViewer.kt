@@ -447,8 +447,7 @@ class VallaRiaViewer(
         recommBinding.ivResumePersonLinkIcon.setImageResource(icon)
         com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(
             recommBinding.ivResumePersonLinkIcon,
-            // androidx.compose.animation.core.a_2 kind 10 (app code R8 put in a Compose package), in place:
-            // the link opens (in its app when installed) once the contact gate lets it.
+            // The link opens (in its app when installed) once the contact gate lets it.
             { handleCheckContact(this, { CheckAppInstalled.openAppOrUrl(context, uIInfo.appType, url) }, ContactForBidTYpe.PERSON_LINK) }
         )
         binding.llVallaRiaInfoLinks.addView(recommBinding.root)

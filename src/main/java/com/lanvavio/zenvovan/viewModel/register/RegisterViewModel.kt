@@ -132,8 +132,8 @@ class RegisterViewModel(private val registerViewViewModel: RegisterModel) : Base
     }
 
     /**
-     * The unified-number form's submit (written from its caller): the verify code goes out with
-     * the form's fields, as RequestParamsBuilder sends a SendVerifyCodeBo.
+     * The unified-number form's submit: the verify code goes out with the form's fields, as
+     * RequestParamsBuilder sends a SendVerifyCodeBo.
      */
     fun have_Unified_Data(account: String, password: String, email: String, phone: String, industry: String, referralCode: String) {
         sendVerifyCode(RequestParamsBuilder().buildParams(SendVerifyCodeBo(has_unique_number = "1", account = account, password = password,
