@@ -43,8 +43,7 @@ import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledSp
 import com.lanvavio.zenvovan.dto.response.OrderInfoData
 
-// The plan screen's (OrderScreen) parts, written from its calls (another build's copies, app/cynolio/SubscriptionCards
-// and app/tooltip, stand on classes that exist nowhere and stay out).
+// The plan screen's (OrderScreen) parts.
 
 /** The guide bubble shown on the plan screen, if any. */
 enum class OrderGuideStep { CONTACT, PLAN_DATE }
@@ -190,8 +189,6 @@ fun TooltipBubble(
 
 /**
  * The plan's period, quotas and balance, from the server's order info; [onLinkClick] opens its links.
- * Its rows are those of this section's compiled lambdas in the tree (JobQuotaCard, ContactQuotaSection,
- * BrowseQuotaCard, BalanceMoneyCard) and of the period card's labels.
  */
 @Composable
 fun OrderPlanSection(

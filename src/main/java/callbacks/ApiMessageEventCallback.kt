@@ -7,10 +7,8 @@ import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
  * The chat's observer of the messages the server sends with an answer (the view model's
- * apiMessageEvent, posted from sendMessage). No dispatcher branch holds its body; written from the
- * chat's handleApiMessageEvent, whose types are the message styles: a toast shows its text, an
- * alert goes to the style "2" branch (the unlock dialog); the snackbar and popup styles do nothing
- * there.
+ * apiMessageEvent, posted from sendMessage): a toast shows its text, an alert goes to the chat's
+ * handleApiMessageEvent as style "2" (the unlock dialog); the other types do nothing.
  */
 class ApiMessageEventCallback(val kind: Int, val target: Any) : Observer<ApiMessageEvent> {
     override fun onChanged(value: ApiMessageEvent) {

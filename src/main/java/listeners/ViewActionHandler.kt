@@ -5,12 +5,9 @@ import app.state.StickyState
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's pin result. No branch in the tree takes a StickyState for MessagesActivity (kind 3
- * of app/dispatch4/ViewActionHandler takes the interview change, kind 3 of
- * app/zenvovan/lambdas/ViewActionHandler the send mode), so it is written from the view model's
- * posts and the screen's members: a held pin or unpin flips isPinned, so the more menu offers the
- * other choice at once, shows the server's message and has the messages tab reload (as the chat's
- * other changes do); a refused or failed one shows its message.
+ * The chat's pin result: a held pin or unpin flips isPinned, so the more menu offers the other
+ * choice at once, shows the server's message and has the messages tab reload (as the chat's other
+ * changes do); a refused or failed one shows its message.
  */
 class ViewActionHandler(val kind: Int, val target: Any) : Observer<StickyState> {
     override fun onChanged(value: StickyState) {

@@ -5,10 +5,9 @@ import com.lanvavio.zenvovan.utils.sharedParameter.ContactForBidTYpe
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 
 /**
- * The chat's contact-limit confirm: app/messages/actions/UnlockContactTask kind 0 (not in the
- * build). Unlocks the talent's contact for the chat's job; the unlock result (UnlockTalentCallback)
- * reloads the chat, whose answer runs the kept pendingAction. The method goes to the member view
- * model as its twin enum value of the same name.
+ * The chat's contact-limit confirm. Unlocks the talent's contact for the chat's job; the unlock
+ * result (UnlockTalentCallback) reloads the chat, whose answer runs the kept pendingAction. The
+ * method goes to the member view model as the ContactForBidTYpe value of the same name.
  */
 class ContactLimitConfirmAction(val kind: Int, val target: Any, val method: MessageAction) : () -> Unit {
     override fun invoke() {

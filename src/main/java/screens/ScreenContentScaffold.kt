@@ -20,8 +20,8 @@ import com.lanvavio.zenvovan.R
 import com.lanvavio.zenvovan.compose.ui.Utils.scaledDp
 
 /**
- * The one-text editor screen (the company's intro or services), written from its only caller,
- * EditCompanyTextContent: a title bar with back and save, the subtitle [text] and the text field.
+ * The one-text editor screen (the company's intro or services), used by EditCompanyTextContent: a
+ * title bar with back and save, the subtitle [text] and the text field.
  * [onSubmit] gets the text as it stands; [onAiClick], when given, is the AI writer's entry.
  */
 @Composable

@@ -6,8 +6,7 @@ import app.common.showMessage
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The effect blocks LanbeVikContent launches (LazyValue, ResumeFragment, ImportSuccessCollector and
- * the clipboard write exist nowhere under those names), written from what it hands them.
+ * The effect blocks LanbeVikContent launches.
  */
 
 /** On first composition: the sheet asks the server what is left and what was asked last time. */

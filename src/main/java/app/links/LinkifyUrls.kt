@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.text.util.LinkifyCompat
 
 /**
- * Makes the web addresses in a chat message tappable (the twin adapter calls LinkifyCompat here).
+ * Makes the web addresses in a chat message tappable.
  */
 fun TextView.linkifyUrls() {
     LinkifyCompat.addLinks(this, Linkify.WEB_URLS)

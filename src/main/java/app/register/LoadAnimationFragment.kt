@@ -4,6 +4,6 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * The dialog CompanyAuditFragment shows once the audit mail is sent, with "company_status" and
- * "status" in its arguments (written from that caller, which uses only what DialogFragment has).
+ * "status" in its arguments.
  */
 class LoadAnimationFragment : DialogFragment()

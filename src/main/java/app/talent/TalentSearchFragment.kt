@@ -111,8 +111,8 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
      */
     private fun reloadTalents() {
         AsyncTask.execute {
-            // TaskRunnable kind 0 with ResumeSaveRunnable, in place: a search with a job type, area or
-            // filter set is saved to the history as a new row, and the history is read again.
+            // A search with a job type, area or filter set is saved to the history as a new row,
+            // and the history is read again.
             if (jobTypeCount > 0 || areaCount > 0 || filterCount > 0) {
                 searchParams.timeStamp = 0L
                 historyDao().insert(searchParams)
@@ -487,16 +487,15 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         binding.layoutRecordMenu.viewBackground.setOnClickListener {
             hideRecordMenu()
         }
-        // The area picker, written after the job type's below, since no opener of it exists: the
-        // picker lists the areas for AREA_NOT_CHINA only (AREA, the same result code 314, lists none).
+        // The area picker lists the areas for AREA_NOT_CHINA only (AREA, the same result code 314,
+        // lists none).
         binding.consLayoutArea.setOnClickListener {
             hideRecordMenu()
             startActivityForResult(SearchMenuActivity.newIntent(requireContext(), SearchMenuType.AREA_NOT_CHINA,
                 getString(R.string.talent_search_area), searchParams.regionValue, searchParams.regionText, 5), 300)
         }
-        // The advanced filter with the current conditions, written after VisitTalentFragment's (the
-        // body of TalentClickListener kind 5), since no opener of it exists: SEARCH_TALENT, the type
-        // that hands back the hideTalkedTalent this page reads; its confirm comes back as code 31.
+        // The advanced filter with the current conditions: SEARCH_TALENT, the type that hands back
+        // the hideTalkedTalent this page reads; its confirm comes back as code 31.
         binding.consLayoutFilter.setOnClickListener {
             hideRecordMenu()
             AnalyticsTracker.logEvent(analytics, "click_filter_advanced", "screen", "search")
@@ -519,8 +518,8 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             syncRecordText()
         }
 
-        // The job-type picker (app/zenvovan/callbacks/ClickActionListener CLICK_TYPE_TALENT_SEARCH_FILTER),
-        // handed the current job types; its answer comes back under the JOB_TYPE result code.
+        // The job-type picker, handed the current job types; its answer comes back under the
+        // JOB_TYPE result code.
         binding.consLayoutJobType.setOnClickListener {
             hideRecordMenu()
             AnalyticsTracker.track(analytics, "click_filter_position","screen","search")
@@ -529,7 +528,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         }
 
         AsyncTask.execute {
-            // app/dispatch3/DatabaseInitRunnable case 1, in place: the saved searches fill the history menu.
+            // The saved searches fill the history menu.
             loadHistory()
         }
 
@@ -571,7 +570,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
         talentViewModel.isCollect().observe(viewLifecycleOwner) {
             LogUtil.log("xyz-isCollect: $it")
-            // app/zenvovan/lambdas/LambdaDispatcher kind 13: a collect asks for a rating while there is an activity.
+            // A collect asks for a rating while there is an activity.
             val activity = activity
             if (it && activity != null) AskScoreManager(activity, parentFragmentManager).maybeAskScore()
         }
@@ -595,7 +594,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
         talentViewModel.publicStatusResult
             .observe(viewLifecycleOwner) {
                 applyCollectVisitAdapter.notifyDataSetChanged()
-                // app/zenvovan/callbacks/DispatchingLambda kind 11: style "3" is the main screen's collect snack bar.
+                // Style "3" is the main screen's collect snack bar.
                 if (it is MessageState.MessageStyle && it.messageStyle == "3") {
                     (activity as MainActivity).showTalentPopup(it.messageData.content, talentId, resumeId)
                 }
@@ -603,8 +602,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
 
         // The hearts read the global store, as on the other pages (the applicants list's
         // CollectResultObserver): the talent kept by the tap goes in on a collect, out on an uncollect.
-        // The collect page reloads too (app/zenvovan/callbacks/ComposeLambdaHandler kind 14 refreshes
-        // the talent tab; app/dispatch5/ResultDispatcher kind 8 its collect page on an uncollect).
+        // The collect page reloads too.
         talentViewModel.onCollect
             .observe(viewLifecycleOwner) {
                 TalentMenuStore.addTalentId(talentId)

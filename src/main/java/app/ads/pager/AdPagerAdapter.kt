@@ -45,7 +45,7 @@ class AdPagerAdapter(
             .into(adImage)
 
         vPager.addView(view)
-        // AdClickListener kind 0, in place: the pager position is taken modulo the ad count, e.g.
+        // The pager position is taken modulo the ad count, e.g.
         // position 7 with 3 ads gives index 1, and the ad's id and URL go to the handler.
         adImage.setOnClickListener { adSelectListener(items[position % items.size].a_id.toString(), items[position % items.size].adUrl) }
         return view

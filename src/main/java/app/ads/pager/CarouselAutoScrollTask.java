@@ -22,8 +22,8 @@ public final class CarouselAutoScrollTask extends TimerTask {
     @Override
     public final void run() {
         // Timer tasks run on a background thread, so the step is posted to the main thread where
-        // views may be changed. The step is CarouselRunnable kind 0, in place: the pager moves one
-        // page forward; nothing happens if the pager is null.
+        // views may be changed. The step moves the pager one page forward; nothing happens if the
+        // pager is null.
         new Handler(Looper.getMainLooper()).post(() -> {
             ViewPager viewPager = this.carouselView.viewPager;
             if (viewPager != null) {

@@ -117,8 +117,8 @@ fun TypingInputBox(
 }
 
 /**
- * The form the company basic-info editor calls (written from that caller): labelText before the
- * field, label as its placeholder and, while isShowError, as its message under it.
+ * The form the company basic-info editor calls: labelText before the field, label as its
+ * placeholder and, while isShowError, as its message under it.
  */
 @Composable
 fun TypingInputBox(

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import app.jobs.ui.CydeVexFragment
 
 /**
- * What an applicant card asks the applicants list to do (written from CydeVexFragment and the
- * app/cydevex/list click listeners). type tells the pages apart (2 for the applicants list);
- * activity hosts the toasts and dialogs the cards open; fragment is the list itself.
+ * What an applicant card asks the applicants list to do. type tells the pages apart (2 for the
+ * applicants list); activity hosts the toasts and dialogs the cards open; fragment is the list
+ * itself.
  */
 abstract class TalentActionListener(val type: Int, val activity: FragmentActivity) {
     abstract val fragment: CydeVexFragment

@@ -38,7 +38,7 @@ class MessageActions(
             activity.handleContactTalentType(
                 MessageAction.GO_INVITE,
             ) {
-                // InterviewTask kind 0: the interview editor, answered under request code 102.
+                // The interview editor, answered under request code 102.
                 val intent = Intent()
                 intent.setClass(activity, ZalmeLin::class.java)
                 intent.putExtra("interview_id", interviewId)
@@ -196,7 +196,7 @@ class MessageActions(
         activity.handleContactTalentType(
             MessageAction.SEND_MESSAGE,
         ) {
-            // SendJobMessageTask kind 0: the spinner shows while the request runs.
+            // The spinner shows while the request runs.
             activity.getMessageViewModel().isLoading.value = true
             activity.getMessageViewModel().sendMessage(activity.talentIdArg, activity.jobId, message)
         }
@@ -207,22 +207,19 @@ class MessageActions(
         activity.onResumeStatusResult(activity.resumeClickStyle, null)
     }
 
-    // The chat rows' calls (app.chat.MessagesCallBack). Written from those callers: the reply's
-    // jump and the greeting's send use this class's own actions. The avatar opens the resume through
-    // the resume check (reloadMessages, as app/zenvovan/listeners/DispatchClickListener kind 0 calls
-    // it); the interview card opens its record (the chat's openZalmeLin, the handleInterview of
-    // app/zenvovan/listeners/FillTestDataClickListener kind 0), its change button the editor
-    // (openInterview), its other button cancels it (app/zenvovan/listeners/CancelInterviewClickListener)
-    // and its place opens maps (app/zenvovan/listeners/MapNavigateClickListener kind 0); the banner's
-    // link opens the plans page (common.UpgradeConfirmAction). The other row actions' bodies exist
-    // nowhere in the tree, so they do nothing here.
+    // The chat rows' calls (app.chat.MessagesCallBack): the reply's jump and the greeting's send
+    // use this class's own actions. The avatar opens the resume through the resume check
+    // (reloadMessages); the interview card opens its record (the chat's openZalmeLin), its change
+    // button the editor (openInterview), its other button cancels it and its place opens maps; the
+    // banner's link opens the plans page (common.UpgradeConfirmAction). The other row actions do
+    // nothing.
     override fun hideKeyboard() {
         ContextCompat.getSystemService(activity, InputMethodManager::class.java)
             ?.hideSoftInputFromWindow(activity.binding.etMessage.windowToken, 0)
     }
 
-    // A tap on a reply's bubble goes to the message it quotes (app/zenvovan/listeners/ClickActionHandler
-    // kind 0); a reply is started from the long-press menu.
+    // A tap on a reply's bubble goes to the message it quotes; a reply is started from the
+    // long-press menu.
     override fun replyMessage(message: MessagesResult.MessagesData) = scrollToMessage(message.replyToMessageId)
 
     override fun avatarItemClicked() = reloadMessages()
@@ -235,7 +232,6 @@ class MessageActions(
     override fun modifyInterview(interview: MessagesResult.InterviewData) = openInterview(interview.interview_id.toString())
     override fun confirmInterview(interview: MessagesResult.InterviewData) =
         activity.getMessageViewModel().cancelInterview(interview.interview_id.toString())
-    // app/zenvovan/listeners/MapNavigateClickListener kind 0, in place (the class stays out).
     override fun openMap(interview: MessagesResult.InterviewData) {
         // "&", "#" and "?" would end the address inside the link, so only they are escaped.
         val address = interview.address.replace("&", "%26").replace("#", "%23").replace("?", "%3F")

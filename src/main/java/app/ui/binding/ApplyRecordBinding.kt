@@ -9,8 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.lanvavio.zenvovan.R
 
 /**
- * Binding of an application's record (apply_record), written from ApplyRecordActivity and the
- * record display of app/callbacks/ActionDispatcher2 case 4: the talent, the resume link, the work
+ * Binding of an application's record (apply_record): the talent, the resume link, the work
  * start, the application text, the contact rows, the empty page and the loading overlay.
  */
 class ApplyRecordBinding(private val rootView: View) : ViewBinding {

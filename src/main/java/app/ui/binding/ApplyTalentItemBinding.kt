@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import com.lanvavio.zenvovan.R
 
-/** Binding of an applicant card (item_apply_talent), written from ApplyTalentsAdapter and TalentViewHolder. */
+/** Binding of an applicant card (item_apply_talent). */
 class ApplyTalentItemBinding(private val rootView: View) : ViewBinding {
     val mainLL: LinearLayout = rootView.findViewById<LinearLayout>(R.id.mainLL)!!
     val resumeLL: ConstraintLayout = rootView.findViewById<ConstraintLayout>(R.id.resumeLL)!!

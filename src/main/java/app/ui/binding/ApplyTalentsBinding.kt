@@ -11,8 +11,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.lanvavio.zenvovan.R
 
 /**
- * Binding of the applicants list (fragment_apply_talents), written from CydeVexFragment: the job
- * picker row, the unread banner, the list with its shimmer, the empty page and the job menu panel.
+ * Binding of the applicants list (fragment_apply_talents): the job picker row, the unread banner,
+ * the list with its shimmer, the empty page and the job menu panel.
  */
 class ApplyTalentsBinding(private val rootView: View) : ViewBinding {
     val talentMenuLayout: View = rootView.findViewById<View>(R.id.talent_menu_layout)!!

@@ -28,7 +28,7 @@ class MessageLongPressListener(
         // Focusable and outside-touchable together let a tap outside dismiss the popup.
         popup.setFocusable(true)
         (binding.rootView as LinearLayout).setOnDebouncedClickListener(PopupDeleteAction(handler, message, popup))
-        // SaveJobSuccessConsumer kind 0, in place: the reply, then the popup closes.
+        // The reply, then the popup closes.
         (binding.rightPanel as LinearLayout).setOnDebouncedClickListener { handler.replyToMessage(message); popup.dismiss() }
         popup.showAsDropDown(v, 0, itemView.context.resources.getDimension(R.dimen.chat_message_menu_offset).toInt(), 0)
         // Returning true consumes the long press, so no click follows it.

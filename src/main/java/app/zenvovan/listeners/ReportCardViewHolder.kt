@@ -5,8 +5,7 @@ import app.ui.binding.ReportCardBinding
 import com.lanvavio.zenvovan.R
 
 /**
- * The card asking whether the interview took place. Written from the chat adapter, its only caller;
- * the icons follow the twin holder's setStatusImage.
+ * The card asking whether the interview took place, shown by the chat adapter.
  */
 class ReportCardViewHolder(val binding: ReportCardBinding) : RecyclerView.ViewHolder(binding.rootView) {
 

@@ -20,10 +20,9 @@ import com.lanvavio.zenvovan.R;
 
 /**
  * Binding of fragment_business_registration_number_no, the register form for a company without a
- * unified business number (written from NoUnifiedNumberFragment and its watchers): referral code
- * (1), email (2), phone (3), password (4) in its layout (textInputLayout2) with its underline and
- * error, the send-code label (textView4), the business-type list, the agreement tick and rules,
- * and submit.
+ * unified business number: referral code (1), email (2), phone (3), password (4) in its layout
+ * (textInputLayout2) with its underline and error, the send-code label (textView4), the
+ * business-type list, the agreement tick and rules, and submit.
  */
 public final class FragmentBusinessRegistrationNumberNoBinding implements ViewBinding {
   @NonNull

@@ -21,8 +21,8 @@ data class GetCompanyAuditing(
 )
 
 /**
- * The reply's company result as CompanyAuditFragment, its only reader, reads it (written from that
- * reader: no reply class held it); a reply without it reads an empty sso_auth_id.
+ * The reply's company result, read by CompanyAuditFragment; a reply without it reads an empty
+ * sso_auth_id.
  */
 data class MultiCompanyResult(val multi_result: MultiResult = MultiResult())
 

@@ -86,8 +86,7 @@ class ForcedUpdateActivity : BaseBindingActivity<ForcedUpdateActivityBinding>() 
         binding.btLater.setOnClickListener {
             if (!isForceUpdate) {
                 // The skip time is stored before the version check runs again, so the check sees
-                // the skip and its Idle answer goes on to the app (app/messages/actions/
-                // ClickDispatcher kind 4, in place).
+                // the skip and its Idle answer goes on to the app.
                 skipUpdateTime = System.currentTimeMillis()
                 (ServiceTalentApplication.versionCheckLazy.value as VersionCheckObserver).checkVersion()
             }

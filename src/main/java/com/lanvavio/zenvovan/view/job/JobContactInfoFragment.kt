@@ -122,7 +122,7 @@ class JobContactInfoFragment :
         binding!!.viewOther.setInterface(this)
         binding!!.viewOther.setOnInputClickListener { this.resetCompanyCheck("contactOnline", it) }
         binding!!.layoutContactOnline.setOnClickListener { this.showOtherTypeDialog() }
-        // The interview city opens its picker (the body of app/dispatch4/DialogClickListener2 case 5).
+        // The interview city opens its picker.
         binding!!.tvInterviewLocation.setOnClickListener { listener?.openMenu(it, "interviewCity", jobViewModel.cacheEditData) }
 
         val autoInviteRow = binding!!.llAutoInvite
@@ -465,7 +465,7 @@ class JobContactInfoFragment :
 
         this.jobViewModel.jobEditStep2UpdateUse.observe(viewLifecycleOwner) { integer ->
             if (integer == true) {
-                // A city picked in the interview city picker shows (the twin JobContactPageFragment rebinds here too).
+                // A city picked in the interview city picker shows.
                 binding!!.tvInterviewLocation.text = editData.interviewLocation.text
                 checkInterviewAddress()
             }
@@ -488,7 +488,7 @@ class JobContactInfoFragment :
         }
     }
 
-    // Online contact is a switch, as on the contact page's twin (JobContactPageFragment).
+    // Online contact is a switch.
     private fun showOtherTypeDialog() {
         val selected = !binding!!.ivContactOnline.isSelected
         binding!!.ivContactOnline.isSelected = selected

@@ -192,7 +192,7 @@ class JobsOfflineFragment : BaseFragment() {
                             FirebaseMap.paramKey,
                             FirebaseMap.jobClosePage
                         )
-                        // The delete confirm of the twin page (JobItemActionListener): its 刪除 runs dialogOk.
+                        // The delete confirm: its 刪除 runs dialogOk.
                         app.dialog.MessageDialog.Launcher.show3(
                             requireActivity(), DialogStyle.DeleteJob,
                             dialogOk = {
@@ -410,8 +410,7 @@ class JobsOfflineFragment : BaseFragment() {
                 if (it is JobsListState.JobsListSuccess) {
                     if (currentPage > 1) jobsAdapter.dataList.addAll(it.data.data) else jobsAdapter.dataList = it.data.data
                     jobsAdapter.notifyDataSetChanged()
-                    // The tab's limit banner and its add button's quota check follow this page's answer too
-                    // (CloseJobsFragment2's app/lambdas/UiEventAction).
+                    // The tab's limit banner and its add button's quota check follow this page's answer too.
                     sharedViewModel.setArriveJobLimitMaxParameter(it.data.careers.have_job_limit, it.data.careers.remain_jobs)
                     (parentFragment as? JobsListFragment)?.updateJobLimitUi(it.data.careers)
                 }
@@ -538,8 +537,8 @@ class JobsOfflineFragment : BaseFragment() {
                 showHintDialog(
                     requireActivity(),
                     context) {
-                        // Restarts the plan, as the twin CloseJobsFragment2 does here (ViewActionTask
-                        // kind 5); this page's openJobPauseProcessResult observer shows the answer.
+                        // Restarts the plan; this page's openJobPauseProcessResult observer shows
+                        // the answer.
                         pauseJobProcessViewModel.openJobPauseProcess()
                     }
             }

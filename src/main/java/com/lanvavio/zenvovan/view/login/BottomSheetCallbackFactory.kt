@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.view.vallaRia.adapter.ResumeReviewWorkExpAdapter
 /**
  * Lazy values picked by kind: 15 VallaRiaActionHelper's analytics; 16-23 the resume viewer's
  * section adapters (education, work, hope job, skills, attachments and the three school
- * sections). The viewer's kind 24 (the locked-age action) is written in place there.
+ * sections).
  */
 class BottomSheetCallbackFactory(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {

@@ -178,13 +178,12 @@ class LoginFragment : BaseFragment() {
             password = binding.password.text.toString()
             memberViewModel.login(LoginBo(account = account, password = password, mockLoginAdminPassword = password, mockLoginAdminName = adminName, mockLoginAdminId = adminId))
         }
-        // The forgot-password page (app/zenvovan/callbacks/ClickActionListener
-        // CLICK_TYPE_LOGIN_FORGOT_PASSWORD, in place).
+        // The forgot-password page.
         binding.forgotView.setOnClickListener {
             startActivity(WebActivity.IntentFactory.createIntent(requireContext(), "https://www.jobsite.example/20552?platform=4", false))
         }
 
-        // The register link: LambdaDispatcher case 2's body.
+        // The register link.
         binding.sendView.setOnDebouncedClickListener {
             val intent = Intent()
             val context = context
@@ -199,8 +198,7 @@ class LoginFragment : BaseFragment() {
             activity?.finish()
         }
         binding.backView.setOnDebouncedClickListener {
-            // Skipping the login the start opened goes on to the main screen
-            // (app/zenvovan/callbacks/ClickHandler2 kind 0, in place).
+            // Skipping the login the start opened goes on to the main screen.
             if (fromPage == "SPLASH_PAGE") startActivity(Intent(context, MainActivity::class.java))
             // When the flag is true it is cleared and the screen closes with result 200, as after
             // a login; when false it just finishes.

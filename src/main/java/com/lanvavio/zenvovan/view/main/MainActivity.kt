@@ -120,7 +120,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         tabMenus.forEach { menu -> menu.setOnClickListener { onPageChange(it) } }
-        // The tabs' words (no code of the tree sets them).
+        // The tabs' words.
         listOf(binding.firstMenu, binding.secondMenu, binding.thirdMenu, binding.fourthMenu)
             .zip(listOf("職缺", "人才", "訊息", "帳號")) { menu, word -> menu.label.text = word }
         currentTab = savedInstanceState?.getInt("currentTab", currentTab) ?: currentTab
@@ -162,9 +162,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     /**
-     * The version check's answer (VersionCheckManager.onVersionCheckDto), from
-     * app/dispatch2/LambdaDispatcher kind 2: the talents the account has collected fill the hearts'
-     * store.
+     * The version check's answer (VersionCheckManager.onVersionCheckDto): the talents the account
+     * has collected fill the hearts' store.
      */
     private fun onVersionCheckDto(result: CheckVersionResult) {
         val collectTalentIds = result.collectTalentIds
@@ -176,8 +175,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     /**
      * An account with a registration step still to do goes on to that step's screen and the main
-     * screen closes (app/dispatch2/ResultHandler kind 1, in place; each STEP extra is the step's
-     * code). The deprecated step "6" is not handled.
+     * screen closes (each STEP extra is the step's code). The deprecated step "6" is not handled.
      */
     private fun onUnfinishStep(step: VersionCheckManager.UnfinishStep) {
         // A second answer (a login's check and the screen's own) finds the screen already gone on.
@@ -221,11 +219,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // The applicants list (app.ui.PageType.ApplyTalentsPage) shows in the tabs' container.
             "3" -> supportFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, CydeVexFragment()).commit()
-            // The messages tab (PageType.MessagesPage), as app/dispatch3/MainPageChangeTask kind 0
-            // opens it.
+            // The messages tab (PageType.MessagesPage).
             "5" -> binding.root.post { onPageChange(binding.thirdMenu.root) }
-            // The jobs tab's open (PageType.OpenJobsPage) or closed (CloseJobsPage) page, as
-            // app/dispatch3/ViewStateRunnable and PageChangeRunnable kind 0 open them.
+            // The jobs tab's open (PageType.OpenJobsPage) or closed (CloseJobsPage) page.
             "14", "15" -> binding.root.post {
                 onPageChange(binding.firstMenu.root)
                 supportFragmentManager.executePendingTransactions()
@@ -241,8 +237,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             "8", "9" -> DeepLinkRouter(intent, this)()
             // A resume (PageType.ResumePage) over the talent tab.
             "10" -> binding.root.post(OpenVallaRiaTask(this, intent.getStringExtra("job_id") ?: "", intent.getStringExtra("talent_id") ?: "", intent.getStringExtra("resume_id") ?: ""))
-            // The notification list (PageType.NotificationCenterPage), over the account tab, as
-            // app/dispatch3/NotificationListTask kind 0 opens it.
+            // The notification list (PageType.NotificationCenterPage), over the account tab.
             "11" -> binding.root.post {
                 onPageChange(binding.fourthMenu.root)
                 startActivity(Intent(this, NotificationCenterListActivity::class.java))
@@ -253,10 +248,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     /**
-     * CollectFolder's answer to the snack bar's 移動 (app/dispatch2/CallbackDispatcher): a returned
-     * intent reloads the talent tab (its "reloadTalentFragment" broadcast marks the tab for its next
-     * start, which has passed when a result comes back, so the tab reloads here), and a move's
-     * answer shows again as the snack bar.
+     * CollectFolder's answer to the snack bar's 移動: a returned intent reloads the talent tab (its
+     * "reloadTalentFragment" broadcast marks the tab for its next start, which has passed when a
+     * result comes back, so the tab reloads here), and a move's answer shows again as the snack bar.
      */
     private val collectFolderLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         val data = it.data ?: return@registerForActivityResult
@@ -267,10 +261,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     /**
-     * The collect snack bar of the talent tab's pages (the style "3" answer of a collect, as
-     * app/zenvovan/callbacks/DispatchingLambda kinds 10 and 11, lambdas/ResultDispatcher2 kind 4 and
-     * lambdas/ResponseHandler kind 12 and app/dispatch5/ResultDispatcher kind 9 call it): [content] says where the talent went; its 移動
-     * moves her to another folder through CollectFolder, as the resume's snack bar does.
+     * The collect snack bar of the talent tab's pages (the style "3" answer of a collect): [content]
+     * says where the talent went; its 移動 moves her to another folder through CollectFolder, as the
+     * resume's snack bar does.
      */
     fun showTalentPopup(content: String, talentId: String, resumeId: String) {
         Snackbar.make(window.decorView.rootView, content, Snackbar.LENGTH_LONG)
@@ -285,13 +278,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     /**
      * Shows the tab whose menu is [view]: that menu is marked selected and the others not. A view
      * that is no tab menu changes nothing. Each tab's fragment is shown in binding.fragmentContainer
-     * for its index: 0
-     * (firstMenu) view/jobs/JobsListFragment.getInstance(), whose tabLayout ViewStateRunnable and
-     * PageChangeRunnable select; 1 (secondMenu) app/menu/MainTabsFragment.getInstance(), opened by
-     * MainPageRunnable case 0; 2 (thirdMenu) view/message/MessageFragment, opened by
-     * MainPageChangeTask case 0, OpenMessagesTask and OpenInterviewDetailTask. 3 (fourthMenu) shows
-     * account/AccountFragment (opened by OpenCompanyVerifyTask, OpenNotificationDetailTask and
-     * NotificationListTask case 0).
+     * for its index: 0 (firstMenu) view/jobs/JobsListFragment.getInstance(); 1 (secondMenu)
+     * app/menu/MainTabsFragment.getInstance(); 2 (thirdMenu) view/message/MessageFragment, opened by
+     * OpenMessagesTask and OpenInterviewDetailTask. 3 (fourthMenu) shows account/AccountFragment
+     * (opened by OpenCompanyVerifyTask and OpenNotificationDetailTask).
      */
     fun onPageChange(view: View) {
         val index = tabMenus.indexOf(view)

@@ -109,7 +109,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     val messagesViewModel: MessagesViewModel by viewModel()
     @get:JvmName("messageAdapterField")
     val messageAdapter: MessageAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        // DispatchAction kind 2: the list starts empty, with the chat's MessageActions for its rows.
+        // The list starts empty, with the chat's MessageActions for its rows.
         MessageAdapter().also { messageAdapter ->
             messageAdapter.messagesCallBack = MessageActions(this)
             messageAdapter.messages = ArrayList()
@@ -118,8 +118,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         }
     }
     val quickMessageAdapter: MessageDetailHolder by lazy(LazyThreadSafetyMode.NONE) {
-        // MultiActionFunction0 kind 0: the quick-reply bar, bound to this chat's actions, with a
-        // fresh QuickMessagesData until the replies arrive.
+        // The quick-reply bar, bound to this chat's actions, with a fresh QuickMessagesData until
+        // the replies arrive.
         MessageDetailHolder().apply {
             presenter = MessageActions(this@MessagesActivity)
             items = listOf(MessagesResult.QuickMessagesData())
@@ -168,8 +168,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     val selectedPositions = LinkedHashSet<Int>()
     val collectFolderLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // app/zenvovan/lambdas/CallbackDispatcher's result: a move's answer shows again as the
-            // collect snack bar.
+            // A move's answer shows again as the collect snack bar.
             val data = it.data
             if (data != null && data.getBooleanExtra("need_show_snack_bar", false)) {
                 showCollectSnackBar(data.getStringExtra("snack_bar_content") ?: "", data.getStringExtra("talent_id") ?: "", data.getStringExtra("resume_id") ?: "")
@@ -438,8 +437,8 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         binding.ivMore.setOnDebouncedClickListener(MoreMenuAction(8, this))
         binding.ivBack.setOnClickListener(BackClickListener(1, this))
         // The input, the interview button, the top actions, the quick-reply toggle and the
-        // show-options button. ivTopActionEnd gets no click listener here; the top start closes the chat
-        // (app/dispatch4/DialogClickListener kind 1).
+        // show-options button. ivTopActionEnd gets no click listener here; the top start closes the
+        // chat.
         binding.etMessage.addTextChangedListener(MessageInputWatcher(this, 1))
         binding.etMessage.onFocusChangeListener = MessageFocusListener(this)
         binding.clZalmeLin.setOnClickListener(InterviewClickListener(3, this))
@@ -640,7 +639,6 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
         if (isFollowedState) {
             binding.ivFollow.setImageResource(R.drawable.icon_message_followed)
             ViewUtils.setTextColorRes(binding.tvFollow, R.color.message_action_enabled)
-            // MessagesResultHandler kind 1 (the original ReportInterviewCallback(this, 1)).
             binding.clFollow.setOnDebouncedClickListener { showDeleteTalentDialog() }
             return
         }
@@ -895,8 +893,7 @@ class MessagesActivity : BaseBindingActivity<ActivityMessagesBinding>() {
     }
 
     /**
-     * The collect snack bar (the resume screen's twin): its 移動 moves the talent to another folder
-     * (app/dispatch/DeferredAction kind 5).
+     * The collect snack bar: its 移動 moves the talent to another folder.
      */
     fun showCollectSnackBar(content: String, talentId: String, resumeId: String) {
         Snackbar.make(binding.messageConsMain, content, Snackbar.LENGTH_LONG)

@@ -65,8 +65,8 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
     }
 
     /**
-     * The shared view model of the tabs (written from the first tab's call and VerifyCodeObserver's
-     * success branch): once the code is sent, the verification screen gets the form's fields.
+     * The shared view model of the tabs: once the code is sent, the verification screen gets the
+     * form's fields.
      */
     private val registerViewModel: RegisterViewModel by viewModel()
 
@@ -79,7 +79,7 @@ class RegisterActivity : BaseBindingActivity<RegisterBinding>() {
         handledSend = sent
         // A refused send shows the server's message, as the second tab does.
         if (!sent.success) return CustomToast().show(this, sent.message_data.content.ifEmpty { getString(R.string.operation_failed) })
-        // The second tab (VerifyCodeObserver2's bundle) sends "2" and the phone as the account.
+        // The second tab sends "2" and the phone as the account.
         val noUnified = binding.secondTab.isSelected
         val intent = Intent(this, VerificationActivity::class.java)
         intent.putExtras(Bundle().apply {

@@ -150,7 +150,7 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
         // from page 1.
         viewModel.commentsActionResult.observe(viewLifecycleOwner, Observer<CommentCreateState> {
             if (it is CommentCreateState.Success) resultCallback?.invoke()
-            // app/callbacks/CallbackDispatcher2 kind 13, in place: a refused action shows the server's reason.
+            // A refused action shows the server's reason.
             else if (it is CommentCreateState.Error) activity?.let { activity -> toast.ToastHolder.show(activity, it.message) }
             refreshComments()
         })
@@ -171,8 +171,7 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
     private inner class NoteItemListener : OnCommentClickCallback {
         override fun onCommentClick(data: CommentsData) {
             // A note about an application opens its record (request 100 reloads the notes on
-            // return) and one about an interview opens the interview's record, as the twin
-            // ViewNotesFragment's onRecordClicked and onInterviewClicked do.
+            // return) and one about an interview opens the interview's record.
             if (data.apply_id > 0) {
                 startActivityForResult(Intent(requireActivity(), ApplyRecordActivity::class.java).putExtra("id", data.apply_id.toString()), 100)
             } else if (data.interview_id > 0) {
@@ -181,10 +180,8 @@ class CommentsFragment : BaseBindingFragment2<FragmentViewnotesBinding>() {
         }
 
         override fun onActionClick(position: Int) {
-            // The delete asks first (app/talent/ui/ActionClickListener's else kind, on the twin's
-            // delete dialog; built per tap so it deletes the tapped row): cancel closes it
-            // (app/zenvovan/listeners/DispatchClickListener kind 4), the confirm dismisses it and deletes
-            // the note (app/callbacks/CallbackDispatcher kind 12).
+            // The delete asks first (the dialog is built per tap so it deletes the tapped row):
+            // cancel closes it, the confirm dismisses it and deletes the note.
             val confirm = Dialog(requireContext(), R.style.NoteDeleteDialog)
             val dialogBinding = AddCommentDeleteDialogBinding.inflate(LayoutInflater.from(requireContext()))
             confirm.setContentView(dialogBinding.root)

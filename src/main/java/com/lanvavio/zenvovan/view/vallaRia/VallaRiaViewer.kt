@@ -79,7 +79,7 @@ class VallaRiaViewer(
     var unlockListener: ButtonClickListener? = null
 
     // --- UI Helpers ---
-    // ResumeViewerLambda kind 1 (not in the tree), written in place: the contact gate.
+    // The contact gate.
     private val contactHelper by lazy { CheckContactForBidHelper(context, unlockListener) }
 
     private val educationAdapter by lazy(BottomSheetCallbackFactory(16))
@@ -193,7 +193,7 @@ class VallaRiaViewer(
                 binding.tvVallaRiaInfoMbti.text = "MBTI 性格 - ${talentsResume.mbtiResult}"
                 if (!talentsResume.mbtiResultIcon.isNullOrEmpty()) Glide.with(context)
                     .load(talentsResume.mbtiResultIcon).into(binding.ivVallaRiaInfoMbti)
-                // listener.IndexedClickListener kind 17 (not in the tree), written in place: opens the MBTI result.
+                // Opens the MBTI result.
                 if (!talentsResume.mbtiResultUrl.isNullOrEmpty()) binding.layoutVallaRiaInfoMbti.setOnClickListener {
                     openWebUrl(context, talentsResume.mbtiResultUrl ?: "", false)
                 }
@@ -516,7 +516,7 @@ class VallaRiaViewer(
             while (matcher.find()) {
                 val clickSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        // BottomSheetCallbackFactory kind 24, in place: nothing more to do once the age may be seen.
+                        // Nothing more to do once the age may be seen.
                         val action = ActionCallback { }
                         handleCheckContact(this@VallaRiaViewer,action,ContactForBidTYpe.PERSON_AGE)
                     }
@@ -553,10 +553,9 @@ class VallaRiaViewer(
     }
 
     /**
-     * The viewer's taps (not in the tree; written from their calls here). Kinds 0-5: the expand
-     * button of education, work, hope job and the three school sections switches its adapter
-     * between two rows (three for hope job) and all of them; 6-8: the cell, phone and email
-     * numbers go to contactTalent.
+     * The viewer's taps. Kinds 0-5: the expand button of education, work, hope job and the three
+     * school sections switches its adapter between two rows (three for hope job) and all of them;
+     * 6-8: the cell, phone and email numbers go to contactTalent.
      */
     class ViewerClickListener(private val viewer: VallaRiaViewer, private val kind: Int) : View.OnClickListener {
         override fun onClick(v: View?) {
@@ -595,7 +594,7 @@ class VallaRiaViewer(
     }
 
     /**
-     * An intro's expand button (not in the tree): kind 1 the Chinese intro, 0 the English one.
+     * An intro's expand button: kind 1 the Chinese intro, 0 the English one.
      * Collapsed shows 6 lines, expanded the line count kept by initView.
      */
     class IntroExpandClickListener(
@@ -615,10 +614,9 @@ class VallaRiaViewer(
     }
 
     /**
-     * The lock overlay (kind 0) and the photo (kind 1) (not in the tree). The overlay of a locked
-     * resume asks through the contact gate; an unlock reloads the resume. The photo goes through the
-     * gate as the twin's ClickActionHandler kind 2 does, and once allowed opens PhotoViewer with the
-     * photo's URL under "url", as the twin's ActivityActionThunk `else` branch; a null URL opens nothing.
+     * The lock overlay (kind 0) and the photo (kind 1). The overlay of a locked resume asks through
+     * the contact gate; an unlock reloads the resume. The photo goes through the gate, and once
+     * allowed opens PhotoViewer with the photo's URL under "url"; a null URL opens nothing.
      */
     class PhotoClickAction(
         private val viewer: VallaRiaViewer,
@@ -634,9 +632,8 @@ class VallaRiaViewer(
     }
 
     /**
-     * What a contact tap does once the gate lets it (not in the tree): a text with "聊聊" opens the
-     * chat with the talent, any other the dialer or the mail app by its ContactType. Empty text
-     * does nothing.
+     * What a contact tap does once the gate lets it: a text with "聊聊" opens the chat with the
+     * talent, any other the dialer or the mail app by its ContactType. Empty text does nothing.
      */
     class ContactTalentAction(
         private val text: String,

@@ -84,7 +84,7 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
                 is SendZalmeLinState.Error -> showToast(state.message)
             }
         })
-        // app/dispatch/AdImpressionCountConsumer kind 25, in place: an unlocked contact runs the kept send.
+        // An unlocked contact runs the kept send.
         memberViewModel.unlockTalentResult.observe(this, Observer { callback?.invoke() })
         binding.confirmButton.setOnClickListener { checkContactAndSend() }
         viewModel.getDetail(oldInterviewId, jobId, talentId)
@@ -95,9 +95,8 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
         binding.jobNameView.text = result.job_name
         binding.jobSalaryView.text = result.job_salary
         binding.interviewTimeView.text = result.interview_time.text
-        // app/zalmelin/InterviewClickListener kind 0, in place: the time opens the date-and-time picker
-        // (utils/customDialog/DateTimeDialog) preset to the interview's time; its pick becomes the
-        // invitation's time (invite/interview/InterviewTimeUpdater's setInterviewTime).
+        // The time opens the date-and-time picker (utils/customDialog/DateTimeDialog) preset to the
+        // interview's time; its pick becomes the invitation's time.
         binding.interviewTimeView.setOnClickListener {
             DateTimeDialog.createAndShow(this, { text, _ ->
                 result.interview_time.text = text
@@ -106,7 +105,7 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
             }, result.interview_time.value)
         }
         binding.interviewAreaView.text = result.interview_area.text
-        // app.notification.MultiClickListener case 3, in place: the interview area opens the area picker.
+        // The interview area opens the area picker.
         binding.interviewAreaView.setOnClickListener {
             val intent = Intent()
             intent.setClass(this, SearchLiveAreaActivity::class.java)
@@ -127,9 +126,9 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
     }
 
     /**
-     * app/dispatch/ActionLambda kind 6: the send is kept first, then the talent's contact type
-     * decides. "1" sends, "2" asks before using one of the plan's contacts, "3" offers the plans
-     * page; any other value sends nothing. The dialogs use the chat's texts for the same gate.
+     * The send is kept first, then the talent's contact type decides. "1" sends, "2" asks before
+     * using one of the plan's contacts, "3" offers the plans page; any other value sends nothing.
+     * The dialogs use the chat's texts for the same gate.
      */
     fun checkContactAndSend() {
         callback = ::send
@@ -140,7 +139,7 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
                 message = getString(R.string.message_contact_limit_message)
                 positiveText = getString(R.string.message_contact_limit_confirm)
                 negativeText = getString(R.string.cancel)
-                // Confirming unlocks the contact (as app/dispatch/SwitchProvider kind 6).
+                // Confirming unlocks the contact.
                 callback = { memberViewModel.unlockTalentContact(talentId, jobId, ContactForBidTYpe.GO_INVITE, "apply") }
                 cancelable = true
             }.show()
@@ -149,7 +148,7 @@ class ZalmeLin : BaseBindingActivity<ZalmeLinBinding>() {
                 message = getString(R.string.message_upgrade_message)
                 positiveText = getString(R.string.message_upgrade_confirm)
                 negativeText = getString(R.string.cancel)
-                // The branch's app/messages/actions/MultiActionFunction0 kind 8: the plans page, as the chat's upgrade.
+                // The plans page, as the chat's upgrade.
                 callback = UpgradeConfirmAction(1, this@ZalmeLin)
                 cancelable = true
             }.show()

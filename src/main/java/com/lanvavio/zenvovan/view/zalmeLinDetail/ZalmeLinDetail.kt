@@ -111,9 +111,8 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
                     val item = it.data.data
                     binding.textView.text = item.job_name
                     binding.textView2.text = item.job_salary
-                    // app/dispatch4/LambdaDispatcher kind 9: a past interview's time reads 已過期 in
-                    // red (its choicered is this build's red), and any button style but "1" disables the
-                    // change and the status button.
+                    // A past interview's time reads 已過期 in red, and any button style but "1"
+                    // disables the change and the status button.
                     if (item.is_interview_expired) {
                         binding.textView3.text = "${item.interview_time}  已過期"
                         binding.textView3.setTextColor(getColor(com.lanvavio.zenvovan.R.color.red))
@@ -127,8 +126,7 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
                     binding.textView6.text = item.contact_tel_phone
                     binding.textView7.text = item.contact_phone
                     binding.textView8.text = item.interview_remark
-                    // The landline and the cell dial (app/register/OpenLinkOrDialListener kind 1 and
-                    // app/zenvovan/listeners/InterviewDetailClickListener kind 3, in place).
+                    // The landline and the cell dial.
                     binding.textView6.setOnClickListener { openContact(item.contact_tel_phone, ContactType.TELEPHONE) }
                     binding.textView7.setOnClickListener { openContact(item.contact_phone, ContactType.MOBILE) }
                 }
@@ -146,8 +144,8 @@ class ZalmeLinDetail : BaseBindingActivity<ActivityZalmeLinReviewBinding>() {
         viewModel.changeInterivewResult.observe(this, Observer {
             when (it) {
                 is ChangeInterviewStatusState.Success -> {
-                    // app/callbacks/ResultDispatcher t12: the server's message shows and the screen
-                    // closes with result 101, on which the chat follows its next reload to the end.
+                    // The server's message shows and the screen closes with result 101, on which
+                    // the chat follows its next reload to the end.
                     if (it.data.message != "") showToast(it.data.message)
                     setResult(101)
                     finish()

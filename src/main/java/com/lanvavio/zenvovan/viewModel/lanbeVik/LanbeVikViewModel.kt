@@ -136,7 +136,7 @@ class LanbeVikViewModel(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingMask = true } // FunctionDispatch kind 15 (onImportStart)
+            .doOnSubscribe { loadingMask = true }
             .doFinally { loadingMask = false }
             .subscribe({ result ->
                 val body = result.body()

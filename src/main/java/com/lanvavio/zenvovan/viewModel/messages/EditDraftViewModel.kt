@@ -167,7 +167,7 @@ class EditDraftViewModel(
         compositeDisposable.add(disposable)
     }
 
-    // The sheet's (EditDraftBottomSheet) actions, written from its calls on the members above.
+    // The sheet's (EditDraftBottomSheet) actions.
 
     /** A row of the list opens that reply in the form. */
     fun editQuickMessage(data: MessagesResult.QuickMessagesData) {
