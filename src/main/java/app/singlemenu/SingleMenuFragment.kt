@@ -11,7 +11,7 @@ import com.lanvavio.zenvovan.dto.response.Data
 
 /**
  * Bottom sheet showing a single-choice menu whose binding comes from
- * BottomSheetSingleMenuControl2Binding.inflate (SingleMenuBindingInflater.INFLATER's twin).
+ * BottomSheetSingleMenuControl2Binding.inflate.
  */
 class SingleMenuFragment : BaseBottomSheet<BottomSheetSingleMenuControl2Binding>(BottomSheetSingleMenuControl2Binding::inflate) {
 

@@ -35,7 +35,7 @@ class TalentBusinessCardAdAdapter : TalentBusinessCardFrameAdapter<TalentBusines
                 // The listener is replaced on every bind, so a recycled holder routes to this
                 // item's actionUrl rather than an earlier one.
                 setAdBannerOnlyTextClickListener {
-                    // Jarvan.getInstance().linkRouter(data.actionUrl): the link router is not in the tree
+                    // A tap opens nothing; data.actionUrl is not routed.
                 }
             }
         }
