@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 import app.bear.colors.itemBackground
-import app.common.showMessage
 import app.company.basic.CompanyBasicEditScreen
 import app.cynolio.PanelSurface
 import app.dialog.showDeleteDialog
