@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Fixed label drawn in the RowScope scope. It takes no parameters.
+ * Fixed label drawn in a RowScope. It takes no parameters.
  */
 internal val ComposableSingletonsIntervalInputBoxKt4: @Composable RowScope.() -> Unit = {
     Text("\u842c\u5143")

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
 import retrofit2.Response
 import app.api2.ApiService
 /**
- * Each method forwards one RequestBody to a ApiService call and returns its converted result.
+ * Each method forwards one RequestBody to an ApiService call and returns its converted result.
  */
 class TalentModel(val service: ApiService) {
 
