@@ -141,7 +141,7 @@ class CollectTalentFragment (val viewPager: ViewPager2? = null): BaseFragment(),
         // The adapter is only built while attached to an activity. onActivityResult checks
         // isInitialized before using it.
         activity?.let {
-            applyCollectVisitAdapter = TalentListAdapter(CollectTalentCallback(requireActivity()), it, viewPager!!)
+            applyCollectVisitAdapter = TalentListAdapter(CollectTalentCallback(requireActivity()), it, viewPager)
             binding.listView.adapter = applyCollectVisitAdapter
         }
 

@@ -156,7 +156,7 @@ class RecommendTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(
             applyCollectVisitAdapter = TalentListAdapter(
                 RecommendActionListener(requireActivity()),
                 it,
-                viewPager!!,
+                viewPager,
             )
         }
         mainListView.adapter = applyCollectVisitAdapter

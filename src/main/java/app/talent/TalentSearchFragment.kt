@@ -23,6 +23,7 @@ import analytics.AnalyticsTracker
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import app.ui.binding.TalentListBinding
 import empty.page.EmptyPageCallback
+import empty.page.EmptyPageType
 import empty.page.EmptyPageViewHolder
 import app.ui.LogUtil
 import app.menu.MainTabsFragment
@@ -550,7 +551,7 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
             applyCollectVisitAdapter = TalentListAdapter(
                 TalentCardActions(requireActivity()),
                 activity,
-                viewPager!!
+                viewPager
             )
         }
         // The adapter is lateinit and only set when an activity is attached, so this line assumes
@@ -648,6 +649,9 @@ class TalentSearchFragment(viewPager: ViewPager2? = null) : BaseFragment() {
                 binding.recyclerTalent.setNoMore(false)
                 if (it) {
                     emptyPageHolder?.setContainerVisible(true)
+                    // Its 清除重置 button runs refreshListener, which drops the conditions.
+                    emptyPageHolder?.showEmptyPage(EmptyPageType.NO_TALENT_SEARCH_FILTER)
+                    emptyPageHolder?.retryTask = refreshListener
                 }
             }
     }

@@ -409,7 +409,7 @@ class VisitTalentFragment(val viewPager: ViewPager2? = null) : BaseFragment(), F
             activity?.run {
                 applyCollectVisitAdapter = TalentListAdapter(TalentActionListener(requireActivity()),
                     this,
-                viewPager!!)
+                viewPager)
             }
             binding.listView.adapter = applyCollectVisitAdapter
             binding.listView.setLoadingListener(object : XRecyclerView.LoadingListener {

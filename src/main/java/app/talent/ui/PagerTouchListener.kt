@@ -14,8 +14,8 @@ class PagerTouchListener(private val pager: ViewPager2, private val holder: Page
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> holder.pager.isUserInputEnabled = false
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> holder.pager.isUserInputEnabled = true
+            MotionEvent.ACTION_DOWN -> holder.pager?.isUserInputEnabled = false
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> holder.pager?.isUserInputEnabled = true
         }
         return false
     }

@@ -10,6 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
  */
 class PagerViewHolder(
     view: View,
-    val pager: ViewPager2,
+    val pager: ViewPager2?,
     val fragmentActivity: FragmentActivity
 ) : RecyclerView.ViewHolder(view)

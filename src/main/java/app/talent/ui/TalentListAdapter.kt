@@ -45,7 +45,7 @@ import app.view.setOnDebouncedClickListener
 class TalentListAdapter constructor(
     val clickCallback: TalentActionListener,
     val fragmentManager: FragmentActivity,
-    val pager: ViewPager2
+    val pager: ViewPager2?
 ) : RecyclerView.Adapter<ViewHolder>() {
 
     var talentList = ArrayList<TalentDataList>()

@@ -180,6 +180,32 @@ class TalentTabTest {
         waitFor { emptyPage.visibility == View.VISIBLE }
     }
 
+    /** The empty page's 清除重置 drops the search's conditions: the page hides and the filter badge clears. */
+    @Test
+    fun theEmptyPagesButtonClearsTheSearch() {
+        val (main, page) = searchPage()
+        val emptyPage = page.requireView().findViewById<View>(R.id.layout_empty_page)!!
+        filterSearchPage(main, page) { it.binding.nameField.setText("潛水教練") }
+        waitFor { emptyPage.visibility == View.VISIBLE }
+
+        emptyPage.findViewById<Button>(R.id.name_135)!!.performClick()
+
+        waitFor { emptyPage.visibility == View.GONE }
+        assertEquals("null", badge(page, R.id.text_filter_count))
+    }
+
+    /** The main screen made again by the system (as after a rotation) restores the tab's pages without a pager; they make their lists, and the tab lists its talents. */
+    @Test
+    fun thePagesMadeAgainByTheSystemListTheirTalents() {
+        openTab()
+        mainScreen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val tab = mainScreen.get().supportFragmentManager.findFragmentById(mainScreen.get().binding.fragmentContainer.id) as MainTabsFragment
+        val collectPage = tab.fragments[2] as CollectTalentFragment
+        waitFor { names { collectPage.applyCollectVisitAdapter } == listOf("張家豪") }
+    }
+
     @Test
     fun aCollectedTalentShowsInTheCollectPage() {
         val tab = openTab()
