@@ -22,7 +22,7 @@ import job.effectiveness.JobEffectivenessScreenState
 import app.bear.colors.BearColorsPreviewKt.LocalBearColors
 
 /**
- * Shows the job status card over a masked background, with a loading mask drawn before it.
+ * Shows the job status card over a masked background, with a loading mask drawn over it.
  */
 @Composable
 fun JobEffectivenessContent(
@@ -31,12 +31,6 @@ fun JobEffectivenessContent(
 ) {
 
             val screenData = screenState.value
-
-            // LoadingMask is placed before the Column, so the Column is drawn on top of it.
-            LoadingMask(
-                isLoading = screenData.loading,
-                maskColor = Color(LocalBearColors.current.maskColor.toULong())
-            )
 
             Column(
                 modifier = Modifier
@@ -74,5 +68,11 @@ fun JobEffectivenessContent(
                 )
 
             }
+
+            // LoadingMask is placed after the Column, so it is drawn on top of it.
+            LoadingMask(
+                isLoading = screenData.loading,
+                maskColor = Color(LocalBearColors.current.maskColor.toULong())
+            )
 
 }

@@ -1,6 +1,7 @@
 package com.lanvavio.zenvovan.view.dataPerformance
 
 import android.content.Intent
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -62,6 +63,22 @@ class DataPerformanceActivityTest {
         nodes.first { text(it) == "✕" }.config[SemanticsActions.OnClick].action!!.invoke()
 
         assertTrue(activity.isFinishing)
+    }
+
+    /** While the report loads, its loading ring is drawn over the report, not under its backdrop. */
+    @Test
+    fun theLoadingRingIsDrawnOverTheReport() {
+        val activity = openReport()
+        val loading = androidx.compose.runtime.mutableStateOf(job.effectiveness.JobEffectivenessScreenState(loading = true))
+        activity.setContent { com.lanvavio.zenvovan.compose.ui.theme.BearTheme { JobEffectivenessContent(loading, activity) } }
+        fun ring() = com.lanvavio.zenvovan.view.company.CompanyScreens.nodes(activity).firstOrNull { SemanticsProperties.ProgressBarRangeInfo in it.config }
+        // The ring turns for ever, so the looper runs task by task until it shows, never until it is idle.
+        repeat(1000) { if (ring() == null) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask() }
+
+        val root = com.lanvavio.zenvovan.view.company.CompanyScreens.nodes(activity).first()
+        val ringLayer = generateSequence(ring()!!) { it.parent }.first { it.parent?.id == root.id }
+        loading.value = loading.value.copy(loading = false)
+        assertEquals("the ring's layer is drawn last", ringLayer.id, root.children.last().id)
     }
 
     /** Job 501's report, as a logged-in account opens it. */
