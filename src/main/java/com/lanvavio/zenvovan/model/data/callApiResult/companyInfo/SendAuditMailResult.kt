@@ -12,7 +12,7 @@ data class SendAuditMailResult(
     @SerializedName("is_login")
     val is_login: Boolean = true,
     @SerializedName("message_style")
-    val status_code: String = "",
+    val message_style: String = "",
     @SerializedName("success")
-    val message: String = ""
+    val success: Boolean = true
 )
