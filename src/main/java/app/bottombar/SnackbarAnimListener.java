@@ -40,7 +40,7 @@ public final class SnackbarAnimListener extends AnimatorListenerAdapter {
         switch (kind) {
             case 0 -> {
                 ((BottomAppBar) target).getClass();
-                throw null;
+                super.onAnimationStart(animator);
             }
             default -> {
                 // Fades content view e from fully opaque to transparent over 180 ms with no start

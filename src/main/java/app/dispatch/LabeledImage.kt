@@ -22,12 +22,15 @@ fun LabeledImage(
     } else {
         Modifier
     }
-    // The layout has no children; the painter and alpha are applied through the modifier chain.
+    // The layout has no children; the painter, alignment, content scale and alpha are applied
+    // through the modifier chain.
     val measurePolicy = remember { NoContentMeasurePolicy }
     Layout(
         modifier = androidx.compose.ui.draw.b_2.a(
             Bb.a_2.e(modifier.then(semanticsModifier)),
             painter,
+            alignment,
+            contentScale,
             alpha,
             null,
             2

@@ -62,10 +62,10 @@ class ListHashUtils : SelectionAdjuster {
         } else {
             val crossedNow = oldGroup.handlesCrossed
             // Across two selectables the range is empty when the later anchor sits at 0 and the
-            // earlier one at the end of the current text.
+            // earlier one at the end of its own text, the first selectable's.
             if ((if (crossedNow) previousPrimarySlots else oldGroup.end).offset == 0) {
                 val otherAnchor = if (crossedNow) oldGroup.end else previousPrimarySlots
-                if (previousComposition.textLayout.input.text.text.length == otherAnchor.offset) {
+                if (layout.firstInfo.textLayout.input.text.text.length == otherAnchor.offset) {
                     movedPrimary = true
                 }
             }

@@ -23,8 +23,8 @@ internal class SocketCleanupTask(
           // Only queries the executor state; the result is not used.
           (WebSocketManager.client.dispatcher.executorService as ThreadPoolExecutor).isShutdown
           WebSocketManager.client.connectionPool.evictAll()
-          // The counter is reset only when retries run out, so a later failure starts again with
-          // three fresh attempts.
+          // The counter is reset when retries run out and when a socket opens, so a later failure
+          // starts again with three fresh attempts.
           if (WebSocketManager.taskCount < 3) {
             WebSocketManager.taskCount++
             WebSocketManager.connect(fcmToken)

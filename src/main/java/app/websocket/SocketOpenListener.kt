@@ -13,6 +13,7 @@ class SocketOpenListener(private val fcmToken: String) : WebSocketListener() {
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         WebSocketManager.webSocket = webSocket
+        WebSocketManager.taskCount = 0
 
         // The token arrives Base64-encoded, and the decoded UTF-8 text is sent as connect_m_id.
         val bytes = android.util.Base64.decode(fcmToken, android.util.Base64.DEFAULT)
