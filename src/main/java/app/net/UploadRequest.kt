@@ -62,9 +62,9 @@ class UploadRequest(
         }
         okHttpRequestBuilder.a = finalUrlBuilder.b()
 
-        // formFields go through the same call as Cache-Control, not into the body.
+        // formFields go into the body as form-data parts, through addHeader like any other part.
         for ((fieldKey, fieldValue) in formFields) {
-            okHttpRequestBuilder.b(fieldKey, fieldValue)
+            addHeader(fieldKey, fieldValue)
         }
 
         // With no parts added the request has no body.
