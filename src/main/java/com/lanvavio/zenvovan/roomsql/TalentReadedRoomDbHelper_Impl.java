@@ -47,7 +47,7 @@ public final class TalentReadedRoomDbHelper_Impl extends TalentReadedRoomDbHelpe
             public final void createAllTables(CallbackDatabase db) {
                 // Column names and flags must match the map in onValidateSchema, or validation
                 // fails.
-                db.execSQL("CREATE TABLE IF NOT EXISTS `talent_readed_room_entity` (`talentId` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `talent_readed_room_entity` (`talentId` TEXT NOT NULL, `readCount` INTEGER NOT NULL, PRIMARY KEY(`talentId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash given to SchemaHelper below, or opening
                 // reports a schema mismatch.
@@ -82,11 +82,11 @@ public final class TalentReadedRoomDbHelper_Impl extends TalentReadedRoomDbHelpe
 
             @Override // app.database.SchemaHelper.Callback
             public final SchemaHelper.Result onValidateSchema(CallbackDatabase db) {
-                // Two columns: talentId, which may not be null, and id, the autoincrement primary
-                // key at position 1.
+                // Two columns: talentId, which may not be null, the primary key at position 1, and
+                // readCount.
                 HashMap hashMap = new HashMap(2);
-                hashMap.put("talentId", new TableInfo.Column("talentId", "TEXT", null, 0, 1, true));
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
+                hashMap.put("talentId", new TableInfo.Column("talentId", "TEXT", null, 1, 1, true));
+                hashMap.put("readCount", new TableInfo.Column("readCount", "INTEGER", null, 0, 1, true));
                 TableInfo expected = new TableInfo("talent_readed_room_entity", hashMap, new HashSet(0), new HashSet(0));
                 TableInfo existing = TableInfo.read(db, "talent_readed_room_entity");
                 // Any mismatch in columns fails validation and reports both expected and found

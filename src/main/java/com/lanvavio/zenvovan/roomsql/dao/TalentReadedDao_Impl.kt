@@ -22,9 +22,8 @@ public class TalentReadedDao_Impl(
     this.__db = __db
     this.__insertionAdapterOfTalentReadedEntity = object :
         EntityInsertionAdapter<TalentReadedEntity>(__db) {
-      // readCount is bound to the id column through nullif(?, 0): a readCount of 0 gets a new id,
-      // any other value replaces the row with that id.
-      public override fun a(): String = "INSERT OR REPLACE INTO `talent_readed_room_entity` (`talentId`,`id`) VALUES (?,nullif(?, 0))"
+      // readCount is bound to its own column; a row with the same talentId is replaced.
+      public override fun a(): String = "INSERT OR REPLACE INTO `talent_readed_room_entity` (`talentId`,`readCount`) VALUES (?,?)"
 
       public override fun b(statement: f_2, `value`: TalentReadedEntity) {
         // A null talentId is stored as NULL, which getAllTalentReaded then cannot read back.
@@ -45,8 +44,8 @@ public class TalentReadedDao_Impl(
     val _cursor: Cursor = this.__db.n(_statement)
     try {
       val _cursorIndexOfTalentId: Int = CursorUtil.a(_cursor, "talentId")
-      // The id column is read back into readCount, mirroring the insert binding.
-      val _cursorIndexOfReadCount: Int = CursorUtil.a(_cursor, "id")
+      // The readCount column is read back into readCount, mirroring the insert binding.
+      val _cursorIndexOfReadCount: Int = CursorUtil.a(_cursor, "readCount")
       val _result: ArrayList<TalentReadedEntity> =
           ArrayList<TalentReadedEntity>(_cursor.count)
       while (_cursor.moveToNext()) {

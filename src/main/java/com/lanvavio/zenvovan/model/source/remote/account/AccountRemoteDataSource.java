@@ -63,9 +63,12 @@ public final class AccountRemoteDataSource implements AccountDataSource {
         // Device parts go between login_key and careers, so the three field names passed here must
         // stay in step with what BearApi expects.
         RequestHelper.addDeviceParts(deviceManager, builder, "device_id", "app_type", "service");
-        // careers is added only after the device parts, and build() finalises the form.
+        // careers is added only after the device parts, then the credentials from loginParameter,
+        // and build() finalises the form.
         Request request = builder
                 .addFormDataPart("careers", userInfo.careers)
+                .addFormDataPart("account", loginParameter.getAccount())
+                .addFormDataPart("password", loginParameter.getPassword())
                 .build();
 
         return bearApi.login(request);

@@ -154,6 +154,8 @@ public final class OtherRemoteDataSourceTmp implements OtherDataSource {
         RequestHelper.addDeviceParts(deviceManager, builder, "device_id", "app_type", "service");
         Request request = builder
                 .addFormDataPart("careers", userInfo.careers)
+                .addFormDataPart("talent_id", blockTalentParameter.getTalentId())
+                .addFormDataPart("job_id", blockTalentParameter.getJobId())
                 .build();
 
         return bearApi.blockTalent(request);

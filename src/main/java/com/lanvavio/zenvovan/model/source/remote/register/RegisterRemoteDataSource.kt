@@ -66,8 +66,8 @@ class RegisterRemoteDataSource : RegisterDataSource
         return bearApi.fetchCompanyAuditing(commonParams)
     }
 
-    // registerParameter is not added to the request; only the common account and device fields are
-    // sent.
+    // The registration fields of registerParameter follow the common account and device fields;
+    // industry is taken from registerParameter, not from the stored account.
     override fun postRegister(registerParameter: RegisterParameter): j<z_2<Register>>
     {
 
@@ -84,7 +84,14 @@ class RegisterRemoteDataSource : RegisterDataSource
             a("login_key", accountInfo.loginKey)
             DeviceParamsHelper.addDeviceParams(deviceManager, this, "device_id", "app_type", "service")
             a("careers", accountInfo.careers)
-            a("industry", accountInfo.industry)
+            a("has_unique_number", registerParameter.has_unique_number)
+            a("account", registerParameter.account)
+            a("password", registerParameter.password)
+            a("industry", registerParameter.industry)
+            a("email", registerParameter.email)
+            a("mobile", registerParameter.mobile)
+            a("agree", registerParameter.agree)
+            a("verify_code", registerParameter.verify_code)
         }.b()
 
         return bearApi.register(commonParams)
