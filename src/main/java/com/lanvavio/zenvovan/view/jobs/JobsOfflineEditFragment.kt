@@ -39,7 +39,7 @@ class JobsOfflineEditFragment : BaseFragment() {
     private lateinit var binding: FragmentJobsListEditBinding
     val closeJobsViewModel: CloseJobsViewModel by viewModel()
     private val adapter: JobsListEditAdapter by lazy {
-        JobsListEditAdapter().apply {
+        JobsListEditAdapter(jobListEditCallback).apply {
             setOnJobActionListener(object : JobsListEditAdapter.OnJobActionListener {
                 override fun onRemoveBrowsingHistory(positions: String) {
                     closeJobsViewModel.deleteJobs(positions)

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.common.CommonViewUtils
 class EditCompanyPhotosAdapter(
  private val editCompanyPhotoInterface: EditCompanyPhotoInterface
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = arrayListOf<CompanyPhotoShowData>()
+    val items = arrayListOf<CompanyPhotoShowData>()
 
     override fun getItemCount(): Int {
         return items.size

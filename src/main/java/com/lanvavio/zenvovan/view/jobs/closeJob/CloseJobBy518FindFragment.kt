@@ -113,6 +113,8 @@ class CloseJobBy518FindFragment :
         val defaultInputText = CloseJobBy518FindFragment.thankMessages.random()
         viewModel.thankMessage = defaultInputText
         val textLimitFacade = textLimitFacadeLazy.value
+        // Every edit of the message is passed on, so the send button sends what the user typed.
+        textLimitFacade.textChangeListener = { viewModel.thankMessage = it }
         textLimitFacade.applySetting(
             TextLimitEditSetting(
                 hintText = this@CloseJobBy518FindFragment.getString(R.string.please_input_content),
