@@ -101,9 +101,9 @@ class EmptyPageViewHolder {
                     // Counted on click, not per call, so only retries the user actually triggers
                     // move toward the limit of three.
                     ++retryCount
-                    // The page is switched before fetchApi runs, so a successful fetch can replace
-                    // it and a failed one can call retry again.
-                    showEmptyPage(EmptyPageType.RELOAD_OVER_THREE_TIMES)
+                    // Once the limit is reached the page is switched before fetchApi runs, so a
+                    // successful fetch can replace it and a failed one can call retry again.
+                    if (retryCount >= 3) showEmptyPage(EmptyPageType.RELOAD_OVER_THREE_TIMES)
                     fetchApi()
                 }
             })

@@ -184,6 +184,20 @@ class ApplicantsListTest {
         assertEquals(View.GONE, list.binding.recyclerView.visibility)
     }
 
+    /** A load that fails shows the connection error page; one tap on its retry loads the list again. */
+    @Test
+    fun theConnectionErrorPagesRetryLoadsTheApplicantsAgain() {
+        val list = openList()
+        server.setMaintenance(true)
+        list.requestApplyTalents(1)
+        val title = list.binding.scrollBinding.subtitleText
+        waitFor { title.text.toString() == "連線錯誤" }
+        server.setMaintenance(false)
+        list.binding.scrollBinding.button.performClick()
+        assertEquals("a first retry asks for no problem report", "連線錯誤", title.text.toString())
+        waitFor { list.binding.scrollBinding.scrollView.visibility == View.GONE }
+    }
+
     @Test
     fun anEducationPickedInTheFilterNarrowsTheApplicants() {
         val versionCheck: VersionCheckManager = GlobalContext.get().get()

@@ -263,11 +263,11 @@ class LoginFragment : BaseFragment() {
     @SuppressLint("RestrictedApi")
     private fun setLoginButtonEnabled(enabled: Boolean) {
         binding.loginButton.isEnabled = enabled
-        // The enabled state gets the "btn_bg_disable" tint and the disabled state gets "primary".
+        // The enabled state gets the "primary" tint and the disabled state gets "btn_bg_disable".
         if (binding.loginButton.isEnabled) {
-            ViewUtils.setBackgroundTint(binding.loginButton, R.attr.btn_bg_disable)
-        } else {
             ViewUtils.setBackgroundTint(binding.loginButton, R.attr.primary)
+        } else {
+            ViewUtils.setBackgroundTint(binding.loginButton, R.attr.btn_bg_disable)
         }
     }
 }

@@ -99,7 +99,7 @@ import com.lanvavio.zenvovan.compose.ui.theme.RequiredMarkColor
 import com.lanvavio.zenvovan.compose.ui.theme.SecondaryTextColor
 import com.lanvavio.zenvovan.compose.ui.theme.TitleTextColor
 
-class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit) :
+class EditDraftBottomSheet(private val onBottomSheetDismiss: () -> Unit = {}) :
     BottomSheetDialogFragment() {
     /**
      * Upper bound on quick messages; the add button uses it and the counter label shows it.

@@ -122,8 +122,10 @@ class WebActivity : BaseBindingActivity<AccountRegisterActivityWebBinding>() {
         loadingDialog.show()
 
         // The WebView is built only after the token arrives, so the login path never loads the
-        // page without it.
-        viewModel.autoLoginToken.observe(this) {
+        // page without it: the token and device id are appended (and from=app when asked for).
+        viewModel.autoLoginToken.observe(this) { token ->
+            url += (if (url.contains("?")) "&token=" else "?token=") + token + "&device_id=" + DeviceInfo().getAndroidId()
+            if (needFromApp) url += "&from=app"
             setupWebView()
         }
         url = intent.readStringExtra("URL")

@@ -69,10 +69,10 @@ class ViewNotesActivity : BaseBindingActivity<ActivityViewnotesBinding>() {
                 }
             )
             .run {
-                // allowStateLoss lets the add go through even if the activity state has already
-                // been saved.
+                // allowStateLoss lets the commit go through even if the activity state has already
+                // been saved; replace takes the place of a page the system restored.
                 supportFragmentManager.commit(allowStateLoss = true) {
-                    add(R.id.second_layout, this@run, "ViewNotesFragment")
+                    replace(R.id.second_layout, this@run, "ViewNotesFragment")
                 }
             }
 

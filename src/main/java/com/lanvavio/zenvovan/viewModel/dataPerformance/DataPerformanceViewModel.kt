@@ -194,14 +194,13 @@ class DataPerformanceViewModel(private val jobsRepository: JobsRepository) : Bas
     }
 
     fun getJobRecruitment(getJobRecruitmentParameter: GetJobRecruitmentParameter) {
-        // This loading flag is only ever set true here; the mask in screen state is what gets
-        // cleared.
+        // This loading flag and the mask in screen state are both cleared when the call ends.
         isLoading.value = true
         jobsRepository.getJobRecruitment(getJobRecruitmentParameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoadingMask(true) }
-            .doFinally { setLoadingMask(false) }
+            .doFinally { setLoadingMask(false); isLoading.value = false }
             .subscribeBy(
                 onNext = { updateJobRecruitmentResult(it.body()) },
                 onError = { it.printStackTrace() }

@@ -43,6 +43,16 @@ class AutoLoginUrlTest {
         assertEquals(url, shadowOf(screen.binding.webView).lastLoadedUrl)
     }
 
+    /** A page the app opens with its login asks the server for the token first and loads with it. */
+    @Test
+    fun aPageThatNeedsTheLoginLoadsWithTheServersToken() {
+        SeededLogin.logIn(server)
+        val intent = WebActivity.createIntent(RuntimeEnvironment.getApplication(), page, true)
+        val screen = Robolectric.buildActivity(WebActivity::class.java, intent).also { screens += it }.setup().get()
+        val url = waitFor { shadowOf(screen.binding.webView).lastLoadedUrl }
+        assertEquals(true, Regex("\\Q$page\\E\\?token=[0-9a-f-]{36}&device_id=device-1&from=app").matches(url))
+    }
+
     @Test
     fun aLoggedOutDeviceOpensThePageAsGiven() {
         SeededLogin.newDevice()

@@ -37,6 +37,8 @@ class DataPerformanceActivityTest {
         assertEquals(listOf("咖啡師", "開啟中"), listOf(data.jobName, data.jobStatus))
         assertEquals(listOf("42", "3", "3"), listOf(data.viewsTotal, data.applyTotal, data.chatTotal))
         assertEquals(listOf("12/10", "12/11", "12/12"), state.value.chartDateList)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("the loading flag ends with the call", false, activity.viewModel.isLoading.value)
     }
 
     /** 張家豪 applies for job 501: the report counts his application on its day, as the job's row counts it. */

@@ -112,6 +112,17 @@ class LoginJobTest {
     }
 
     @Test
+    fun theLoginButtonTakesThePrimaryTintOnceBothFieldsAreFilled() {
+        val activity = LoginForm.fromSplash().also { screens += it }.get()
+        val binding = LoginForm.of(activity).binding
+        binding.account.setText(server.seededAccount())
+        binding.password.setText(server.seededPassword())
+        val primary = android.util.TypedValue().also { activity.theme.resolveAttribute(com.lanvavio.zenvovan.R.attr.primary, it, true) }
+        assertTrue(binding.loginButton.isEnabled)
+        assertEquals(primary.data, binding.loginButton.backgroundTintList!!.defaultColor)
+    }
+
+    @Test
     fun forgotPasswordOpensTheResetPage() {
         val activity = LoginForm.fromSplash().also { screens += it }.get()
         val binding = LoginForm.of(activity).binding

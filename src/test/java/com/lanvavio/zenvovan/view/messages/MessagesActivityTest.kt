@@ -370,6 +370,28 @@ class MessagesActivityTest {
         }
     }
 
+    /** The notes screen that the system makes again (after a rotation) holds one notes page, not two. */
+    @Test
+    fun theNotesScreenMadeAgainHoldsOneNotesPage() {
+        val chat = openChat()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ChatMenu.choose(chat, "BOTTOM_SHEET_CHECK_NOTE_TAG")
+        val notes = Robolectric.buildActivity(ViewNotesActivity::class.java, shadowOf(chat).nextStartedActivity).also { screens += it }.setup()
+        val again = notes.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, again.supportFragmentManager.fragments.count { it is CommentsFragment })
+    }
+
+    /** The quick reply editor that the system makes again with its chat (after a rotation) opens again. */
+    @Test
+    fun theEditorMadeAgainWithItsChatOpensAgain() {
+        server.clearQuickReplies()
+        openEditor(openChat())
+        val again = screens.last().recreate().get() as MessagesActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(again.supportFragmentManager.findFragmentByTag("EDIT_DRAFT_BOTTOM_SHEET_TAG") as EditDraftBottomSheet?)
+    }
+
     @Test
     fun aPinFromTheMoreMenuIsHeldByTheServer() {
         val chat = openChat()
