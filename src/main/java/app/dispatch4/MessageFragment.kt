@@ -45,6 +45,7 @@ import com.lanvavio.zenvovan.dto.response.Job
 import com.lanvavio.zenvovan.dto.response.MessageGroupsData
 import com.lanvavio.zenvovan.model.broadcast.LoginStateReceiver
 import com.lanvavio.zenvovan.model.data.callApiParameter.MessageParameter
+import com.lanvavio.zenvovan.sealed.MessageStatus
 import com.lanvavio.zenvovan.view.messages.MessagesActivity
 import com.lanvavio.zenvovan.viewModel.message.MessageViewModel
 import com.jcodecraeer.xrecyclerview.XRecyclerView
@@ -366,10 +367,17 @@ class MessageFragment :
         viewModel.getAddMessageNinetyDaysTips().observe(viewLifecycleOwner) {
             updateTips(true)
         }
-        // A null result shows the empty page. The job adapter is rebuilt only when jobList is
-        // non-null.
+        // A null result shows the empty page. A loaded page goes to the group adapter (updateType 0,
+        // a reload from page 1, replaces the rows; 1, a load-more, appends) and its jobs to jobList.
+        // The job adapter is rebuilt only when jobList is non-null.
         viewModel.getMessageResult().observe(viewLifecycleOwner) { result ->
             setEmptyView(result != null)
+            if (result is MessageStatus.WithConditionSuccess) {
+                if (updateType == 0) messageGroupsAdapter.items.clear()
+                messageGroupsAdapter.items.addAll(result.messageResult.data)
+                messageGroupsAdapter.notifyDataSetChanged()
+                jobList = result.messageResult.jobs
+            }
             jobList?.let { jobs ->
                 jobAdapter = JobsAdapter(jobs, selectedJobs)
                 binding.jobFilter.rvJobs.adapter = jobAdapter

@@ -83,7 +83,7 @@ class LanguageMenu : BaseBindingActivity<ActPublicMenuBinding>() ,LanguageMenuVi
         }
 
 
-        binding.header.firstButton.setOnClickListener {
+        binding.header.secondButton.setOnClickListener {
 
             ViewUtils.setBackgroundTint(binding.header.secondButton, R.attr.okay_highlight_text)
 
@@ -114,7 +114,7 @@ class LanguageMenu : BaseBindingActivity<ActPublicMenuBinding>() ,LanguageMenuVi
 
         // Returns RESULT_OK with an empty value and text, so the caller receives a blank selection
         // rather than a cancel.
-        binding.header.secondButton.setOnClickListener {
+        binding.header.firstButton.setOnClickListener {
 
             val IntentReturn = Intent()
 

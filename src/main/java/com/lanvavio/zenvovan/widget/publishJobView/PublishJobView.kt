@@ -57,14 +57,14 @@ class PublishJobView : ConstraintLayout {
      * The value argument is not stored; only the shown text becomes valueTmp.
      */
     fun setDisplayText(text:String,value:String) {
+        // Set before the text, so the listener run by that assignment reports it as the chosen
+        // value.
+        valueTmp = text
         try {
             binding.jobView.text = text
         }catch (e:Exception){
             e.printStackTrace()
         }
-        // Set after the text, so the listener run by that assignment still compares against the
-        // previous valueTmp.
-        valueTmp = text
     }
     fun getValue() :String{
         return binding.jobView.text.toString()

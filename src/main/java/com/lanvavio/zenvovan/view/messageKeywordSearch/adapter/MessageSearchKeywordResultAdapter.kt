@@ -21,8 +21,12 @@ class MessageSearchKeywordResultAdapter(
     private val messageGroupsCallback: MessageGroupsCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val messageGroups = arrayListOf<MessageGroupsData>()
-    val keyword = ""
+    /**
+     * Filled by the screen with the search results, which then notifies the adapter; keyword is the
+     * searched text shown in the placeholder.
+     */
+    val messageGroups = arrayListOf<MessageGroupsData>()
+    var keyword = ""
 
     companion object {
         private const val EMPTY = 0

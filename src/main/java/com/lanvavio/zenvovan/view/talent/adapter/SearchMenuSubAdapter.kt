@@ -47,8 +47,10 @@ class SearchMenuSubAdapter(
                 }
             }
             // The listener captures this row's item, so rebinding a recycled holder replaces it.
+            // Every row is rebound after a tap, so the ticks follow the changed selection map.
             holder.layout.setOnClickListener {
                 updateSelection(item)
+                notifyDataSetChanged()
             }
         }
     }

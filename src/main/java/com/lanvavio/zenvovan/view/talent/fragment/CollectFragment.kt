@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.state.TalentListState3
 import callback.ActionCallback
 import com.lanvavio.zenvovan.ServiceTalentApplication
 import com.lanvavio.zenvovan.databinding.FragmentTalentCollectVisitBinding
@@ -24,6 +25,7 @@ import com.lanvavio.zenvovan.storage.SharedPreferencesManager
 import com.lanvavio.zenvovan.utils.FirebaseMap
 import com.lanvavio.zenvovan.utils.emptyPage.EmptyPage
 import com.lanvavio.zenvovan.utils.score.ScoreShower
+import com.lanvavio.zenvovan.utils.sharedParameter.ListUpdataMode
 import com.lanvavio.zenvovan.utils.sharedParameter.XRecyclerLoadingMode
 import com.lanvavio.zenvovan.view.base.BaseFragment
 import com.lanvavio.zenvovan.view.messagesJobs.MessagesJobs
@@ -231,10 +233,14 @@ class CollectFragment(val pager: ViewPager2? = null) : BaseFragment(), OnMenuSel
             }
 
             // Loading indicators are finished and the list shown whether or not the result is
-            // null; a null result also asks TalentFragment to refresh page 1.
+            // null; a page goes to the adapter (refresh replaces, load-more appends), and a null
+            // result also asks TalentFragment to refresh page 1.
             getCollectListResult.observe(viewLifecycleOwner) { result ->
                 finishLoading()
                 showTalentList()
+                if (result is TalentListState3.Success && this@CollectFragment::applyCollectVisitAdapter.isInitialized) {
+                    applyCollectVisitAdapter.updateList(result.data, ListUpdataMode.valueOf(result.listUpdataMode.name), "")
+                }
                 if (result == null) {
                     object : ActionCallback {
                         override fun onAction() {

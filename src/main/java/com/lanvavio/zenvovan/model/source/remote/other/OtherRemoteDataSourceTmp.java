@@ -35,7 +35,7 @@ import result.CheckActivityResult;
 
 /**
  * Sends ad, banner, push-count, KPI and activity calls through the shared BearApi, with every form
- * built from the current session and DeviceManager.
+ * built from the current session and DeviceManager, plus the fields of the call's parameter.
  */
 public final class OtherRemoteDataSourceTmp implements OtherDataSource {
 
@@ -75,9 +75,10 @@ public final class OtherRemoteDataSourceTmp implements OtherDataSource {
         // "device_id", "app_type" and "service".
         RequestHelper.addDeviceParts(deviceManager, builder, "device_id", "app_type", "service");
         // careers follows the device parts, completing the same field set that every method in
-        // this class sends.
+        // this class sends; a_id names the clicked ad.
         Request request = builder
                 .addFormDataPart("careers", userInfo.careers)
+                .addFormDataPart("a_id", adClickCountParameter.getA_id())
                 .build();
 
         return bearApi.adClickCount(request);
@@ -105,6 +106,7 @@ public final class OtherRemoteDataSourceTmp implements OtherDataSource {
         RequestHelper.addDeviceParts(deviceManager, builder, "device_id", "app_type", "service");
         Request request = builder
                 .addFormDataPart("careers", userInfo.careers)
+                .addFormDataPart("a_id", adImpressionCountBo.getA_id())
                 .build();
 
         return bearApi.adImpressionCount(request);
@@ -257,6 +259,12 @@ public final class OtherRemoteDataSourceTmp implements OtherDataSource {
         RequestHelper.addDeviceParts(deviceManager, builder, "device_id", "app_type", "service");
         Request request = builder
                 .addFormDataPart("careers", userInfo.careers)
+                .addFormDataPart("push_list_id", listData.getPushListId())
+                .addFormDataPart("push_type", listData.getPushType())
+                .addFormDataPart("service", listData.getService())
+                .addFormDataPart("a_id", listData.getAId())
+                .addFormDataPart("a_id_time", listData.getAIdTime())
+                .addFormDataPart("a_id_click", listData.getAIdClick())
                 .build();
 
         return bearApi.pushClickCount(request);
@@ -280,6 +288,9 @@ public final class OtherRemoteDataSourceTmp implements OtherDataSource {
         RequestHelper.addDeviceParts(deviceManager, builder, "device_id", "app_type", "service");
         Request request = builder
                 .addFormDataPart("careers", userInfo.careers)
+                .addFormDataPart("push_list_id", listData.getPushListId())
+                .addFormDataPart("push_type", listData.getPushType())
+                .addFormDataPart("service", listData.getService())
                 .build();
 
         return bearApi.pushShowCount(request);

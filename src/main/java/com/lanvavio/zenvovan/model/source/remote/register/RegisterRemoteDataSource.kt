@@ -118,8 +118,7 @@ class RegisterRemoteDataSource : RegisterDataSource
         return bearApi.sendAuditMail(commonParams)
     }
 
-    // resendVerifyCodeParameter is not added to the request; the body is the same common set as
-    // the other calls.
+    // The common set of the other calls, followed by the mobile of resendVerifyCodeParameter.
     override fun sendResendVerifyCode(resendVerifyCodeParameter: ResendVerifyCodeParameter): j<z_2<ResendVerifyCode>>
     {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
@@ -136,12 +135,14 @@ class RegisterRemoteDataSource : RegisterDataSource
             DeviceParamsHelper.addDeviceParams(deviceManager, this, "device_id", "app_type", "service")
             a("careers", accountInfo.careers)
             a("industry", accountInfo.industry)
+            a("mobile", resendVerifyCodeParameter.mobile)
         }.b()
 
         return bearApi.resendVerifyCode(commonParams)
     }
 
-    // parameter is not added to the request; only the common fields reach sendVerifyCode.
+    // The fields of parameter follow the common account and device fields; industry is taken from
+    // parameter, not from the stored account.
     override fun sendVerifyCode(parameter: SendVerifyCodeParameter): j<z_2<SendVerifyCode>>
     {
         val accountInfo = AccountPrefs.instance.loadAccountInfo()
@@ -157,7 +158,13 @@ class RegisterRemoteDataSource : RegisterDataSource
             a("login_key", accountInfo.loginKey)
             DeviceParamsHelper.addDeviceParams(deviceManager, this, "device_id", "app_type", "service")
             a("careers", accountInfo.careers)
-            a("industry", accountInfo.industry)
+            a("has_unique_number", parameter.has_unique_number)
+            a("account", parameter.account)
+            a("password", parameter.password)
+            a("industry", parameter.industry)
+            a("email", parameter.email)
+            a("mobile", parameter.mobile)
+            a("agree", parameter.agree)
         }.b()
 
         return bearApi.sendVerifyCode(commonParams)
