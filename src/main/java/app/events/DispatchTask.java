@@ -89,7 +89,7 @@ public final class DispatchTask implements Runnable {
                         // Only reached when the remote call did not throw.
                         scheduler.onServiceCalled();
                     } catch (RemoteException e) {
-                        scheduler.logger().error.logWithValue(e, "Failed to send measurementEnabled to the service");
+                        scheduler.logger().error.logValue(e, "Failed to send measurementEnabled to the service");
                     }
                 }
                 break;

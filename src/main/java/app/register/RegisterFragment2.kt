@@ -38,8 +38,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RegisterFragment2 : BaseFragment() {
 
-    private lateinit var businessTypeAdapter: BusinessTypeAdapter
-    private lateinit var binding: FormBinding2
+    lateinit var businessTypeAdapter: BusinessTypeAdapter
+    lateinit var binding: FormBinding2
     var registerActivity: RegisterActivity? = null
     private val businessTypeLazy = lazy(LazyThreadSafetyMode.NONE, MessageSupplier(2, this))
     private val viewModelLazy = viewModel<RegisterViewModel>(ownerProducer = { requireActivity() })
@@ -47,7 +47,7 @@ class RegisterFragment2 : BaseFragment() {
     var isVerifyEnabled = true
     var defaultRecommendCode = ""
 
-    private val viewModel: RegisterViewModel
+    val viewModel: RegisterViewModel
         get() = viewModelLazy.value
 
     override fun initView() {}

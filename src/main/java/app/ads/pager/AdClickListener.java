@@ -32,8 +32,8 @@ public final class AdClickListener implements View.OnClickListener {
                 // Kind 0 reads ads from the ad pager adapter and sends the ad id and URL to its
                 // handler.
                 AdPagerAdapter adPagerAdapter = (AdPagerAdapter) this.target;
-                AdClickHandler clickHandler = adPagerAdapter.clickHandler;
-                ArrayList ads = adPagerAdapter.ads;
+                AdClickHandler clickHandler = adPagerAdapter.getAdSelectListener();
+                ArrayList ads = adPagerAdapter.getItems();
                 int size = ads.size();
                 int i = this.position;
                 // Position is taken modulo the ad count, e.g. position 7 with 3 ads gives index 1;
@@ -44,10 +44,10 @@ public final class AdClickListener implements View.OnClickListener {
                 // Any other kind treats target as the folder menu and uses the position without
                 // wrapping.
                 FolderMenuAdapter folderMenuAdapter = (FolderMenuAdapter) this.target;
-                FolderSelectListener folderSelectListener = folderMenuAdapter.selectListener;
-                ArrayList<CollectFoldersMenuData> arrayList = folderMenuAdapter.menuItems;
+                FolderSelectListener folderSelectListener = folderMenuAdapter.getSelectListener();
+                ArrayList<CollectFoldersMenuData> arrayList = folderMenuAdapter.getMenuItems();
                 int i2 = this.position;
-                folderSelectListener.onFolderSelected(String.valueOf(arrayList.get(i2).getValue()), folderMenuAdapter.menuItems.get(i2).getText());
+                folderSelectListener.onFolderSelected(String.valueOf(arrayList.get(i2).getValue()), folderMenuAdapter.getMenuItems().get(i2).getText());
                 return;
         }
     }

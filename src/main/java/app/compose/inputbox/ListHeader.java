@@ -1,7 +1,7 @@
 package app.compose.inputbox;
 
 /**
- * Restart lambda that recomposes {@link OtpInputBoxKt#DigitCell} with the captured arguments.
+ * Restart lambda that recomposes {@link OtpInputBoxKt#OtpCell} with the captured arguments.
  */
 public final class ListHeader implements hb.p_2 {
     public final androidx.compose.ui.d_2 modifier;
@@ -38,7 +38,7 @@ public final class ListHeader implements hb.p_2 {
 
         // The local names do not match their contents; the argument order alone determines
         // meaning.
-        OtpInputBoxKt.DigitCell(composable, modifier, index, countOffset, compositor, flags);
+        OtpInputBoxKt.OtpCell(composable, modifier, index, countOffset, compositor, flags);
         return Sa.p_2.a;
     }
 }

@@ -79,13 +79,13 @@ internal class MessageSupplier(
                     val binding = workLocation._binding!! as JobContactBinding
                     // Clear first so a previously shown error disappears once the address is
                     // filled in or the location is emptied.
-                    binding.emailInput.clearError()
+                    binding.viewInterviewAddress.clearError()
                     // An interview location without an address is reported as an error on the
-                    // email input field.
+                    // interview address field.
                     if (workLocation.editData.interviewLocation.value.isNotEmpty()) {
             if (workLocation.editData.interviewAddress.value.isEmpty()) {
                 val contactBinding = workLocation._binding!! as JobContactBinding
-                contactBinding.emailInput.error =
+                contactBinding.viewInterviewAddress.error =
                     workLocation.getString(R.string.interview_address_validation_message)
             }
         }

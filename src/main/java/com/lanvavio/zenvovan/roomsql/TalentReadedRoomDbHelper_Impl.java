@@ -1,8 +1,8 @@
 package com.lanvavio.zenvovan.roomsql;
 
-import app.dispatch4.TalentReadedDao;
+import com.lanvavio.zenvovan.roomsql.dao.TalentReadedDao;
 
-import app.todo.dao.ReadedDao;
+import com.lanvavio.zenvovan.roomsql.dao.TalentReadedDao_Impl;
 
 import android.content.Context;
 
@@ -120,12 +120,12 @@ public final class TalentReadedRoomDbHelper_Impl extends TalentReadedRoomDbHelpe
     @Override // app.database.DatabaseBase
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(ReadedDao.class, Collections.emptyList());
+        hashMap.put(TalentReadedDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override // com.lanvavio.zenvovan.roomsql.TalentReadedRoomDbHelper
-    public final ReadedDao getTalentReadedDao() {
+    public final TalentReadedDao getTalentReadedDao() {
         TalentReadedDao readedDao;
         // Lazy creation with double checking, so concurrent callers share one dao instance.
         if (this.talentReadedDao != null) {
@@ -133,7 +133,7 @@ public final class TalentReadedRoomDbHelper_Impl extends TalentReadedRoomDbHelpe
         }
         synchronized (this) {
             if (this.talentReadedDao == null) {
-                this.talentReadedDao = new TalentReadedDao(this);
+                this.talentReadedDao = new TalentReadedDao_Impl(this);
             }
             readedDao = this.talentReadedDao;
         }

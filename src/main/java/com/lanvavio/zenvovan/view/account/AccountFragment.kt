@@ -339,11 +339,11 @@ class AccountFragment : BaseFragment() {
             // logged-in account reaches customer information.
             if (!getAccountManager().isLogin) {
                 loginResultLauncher.launch(Intent(requireContext(), LoginActivity::class.java))
-                return@F
+                return@setOnClickListener
             }
 
             if (getAccountManager().isTestAccount) {
-                return@F
+                return@setOnClickListener
             }
 
             //已登入且權限正常，許可進入
@@ -363,9 +363,9 @@ class AccountFragment : BaseFragment() {
         com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem9.mainConstraintLayout) {
             // Both checks return without feedback, so logged-out users also get no login prompt
             // from this item.
-            if (!getAccountManager().isLogin) return@F
+            if (!getAccountManager().isLogin) return@setOnClickListener
 
-            if (getAccountManager().isTestAccount) return@F
+            if (getAccountManager().isTestAccount) return@setOnClickListener
 
             val intent = Intent(requireContext(), InkScreenActivity::class.java)
             intentAction(intent)
@@ -373,7 +373,7 @@ class AccountFragment : BaseFragment() {
 
         //帳號資訊
         com.google.android.gms.internal.common.CommonViewUtils.setOnClickListener(binding.moreItem4.mainConstraintLayout) {
-            if (!getAccountManager().isLogin) return@F
+            if (!getAccountManager().isLogin) return@setOnClickListener
 
             if (!getAccountManager().isTestAccount) {
                 val intent = Intent(requireContext(), AccountInfoActivity::class.java)

@@ -101,12 +101,12 @@ internal fun IntervalInputBoxLayout(
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Writes go straight into status.start; the lambda is keyed on status so a new status
-            // object gets a new writer instead of updating the old one.
+            // Edits go out through status.onStartTextFieldChange; the lambda is keyed on status so a
+            // new status object gets a new writer instead of calling the old one's callback.
             BasicTextField(
-                value = status.start,
+                value = status.startTextField,
                 onValueChange = remember(status) {
-                    { value: TextFieldValue -> status.start = value }
+                    { value: TextFieldValue -> status.onStartTextFieldChange(value) }
                 },
                 modifier = Modifier.weight(1f).padding(end = autoDp(6)),
                 enabled = true,
@@ -129,11 +129,12 @@ internal fun IntervalInputBoxLayout(
                 leadingContent()
             }
             // Shares placeholder text, styles and keyboard options with the start field; only the
-            // value it reads and writes, status.end, differs.
+            // value it reads and the callback it calls, status.endTextFieldValue and
+            // status.onEndTextFieldChange, differ.
             BasicTextField(
-                value = status.end,
+                value = status.endTextFieldValue,
                 onValueChange = remember(status) {
-                    { value: TextFieldValue -> status.end = value }
+                    { value: TextFieldValue -> status.onEndTextFieldChange(value) }
                 },
                 modifier = Modifier.weight(1f).padding(end = autoDp(6)),
                 enabled = true,

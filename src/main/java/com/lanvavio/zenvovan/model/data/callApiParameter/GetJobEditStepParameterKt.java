@@ -102,15 +102,15 @@ public final class GetJobEditStepParameterKt {
         String qualification =page1.getLicense().getValue();
         String driverLicense =page1.getCarLicense().getValue();
 
-        String contact_name =page2.getContact_name();
-        String contact_email =page2.getContact_email();
-        String contact_email_hidden =page2.getContact_email_hidden();
-        String contact_address =page2.getContact_address();
-        String contact_mobile =page2.getContact_mobile();
-        String contact_tel_area =page2.getContact_tel_area();
-        String contact_tel_num =page2.getContact_tel_num();
-        String contact_tel_ext =page2.getContact_tel_ext();
-        String contact_other =page2.getContact_other();
+        String contact_name =page2.getSaveJobContactData().getContactName();
+        String contact_email =page2.getSaveJobContactData().getContactEmail();
+        String contact_email_hidden =page2.getSaveJobContactData().getContactEmailHidden();
+        String contact_address =page2.getSaveJobContactData().getContactAddress();
+        String contact_mobile =page2.getSaveJobContactData().getContactMobile();
+        String contact_tel_area =page2.getSaveJobContactData().getContactTelArea();
+        String contact_tel_num =page2.getSaveJobContactData().getContactTelNum();
+        String contact_tel_ext =page2.getSaveJobContactData().getContactTelExt();
+        String contact_other =page2.getSaveJobContactData().getContactOther();
 
         String questionId1=questionParameter.getQuestionId1();
         String questionId2=questionParameter.getQuestionId2();

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.state.CollectFoldersMenuState
 import app.state.TalentListState3
 import callback.ActionCallback
 import com.lanvavio.zenvovan.ServiceTalentApplication
@@ -224,9 +225,10 @@ class CollectFragment(val pager: ViewPager2? = null) : BaseFragment(), OnMenuSel
                 }
             }
 
-            // Each folder menu result reselects the current folder in the menu and reloads the
-            // list from page 1.
+            // Each folder menu result fills the menu with its folders, reselects the current
+            // folder and reloads the list from page 1.
             getCollectFolderResult.observe(viewLifecycleOwner) {
+                if (it is CollectFoldersMenuState.Success) getOpeningMenuAdapter().items = ArrayList(it.data)
                 getOpeningMenuAdapter().selectedJob = folderId
                 getOpeningMenuAdapter().notifyDataSetChanged()
                 loadCollectTalents(1)
