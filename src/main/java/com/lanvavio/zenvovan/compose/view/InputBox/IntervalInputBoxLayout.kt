@@ -101,8 +101,8 @@ internal fun IntervalInputBoxLayout(
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Edits go out through status.onStartTextFieldChange; the lambda is keyed on status so a
-            // new status object gets a new writer instead of calling the old one's callback.
+            // Edits go out through status.onStartTextFieldChange; the lambda is keyed on status so
+            // a new status object gets a new writer instead of calling the old one's callback.
             BasicTextField(
                 value = status.startTextField,
                 onValueChange = remember(status) {

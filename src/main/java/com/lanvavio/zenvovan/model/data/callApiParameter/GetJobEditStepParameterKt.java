@@ -102,15 +102,16 @@ public final class GetJobEditStepParameterKt {
         String qualification =page1.getLicense().getValue();
         String driverLicense =page1.getCarLicense().getValue();
 
-        String contact_name =page2.getSaveJobContactData().getContactName();
-        String contact_email =page2.getSaveJobContactData().getContactEmail();
-        String contact_email_hidden =page2.getSaveJobContactData().getContactEmailHidden();
-        String contact_address =page2.getSaveJobContactData().getContactAddress();
-        String contact_mobile =page2.getSaveJobContactData().getContactMobile();
-        String contact_tel_area =page2.getSaveJobContactData().getContactTelArea();
-        String contact_tel_num =page2.getSaveJobContactData().getContactTelNum();
-        String contact_tel_ext =page2.getSaveJobContactData().getContactTelExt();
-        String contact_other =page2.getSaveJobContactData().getContactOther();
+        SaveJobParameter.SaveJobContactData contact =page2.getSaveJobContactData();
+        String contact_name =contact.getContactName();
+        String contact_email =contact.getContactEmail();
+        String contact_email_hidden =contact.getContactEmailHidden();
+        String contact_address =contact.getContactAddress();
+        String contact_mobile =contact.getContactMobile();
+        String contact_tel_area =contact.getContactTelArea();
+        String contact_tel_num =contact.getContactTelNum();
+        String contact_tel_ext =contact.getContactTelExt();
+        String contact_other =contact.getContactOther();
 
         String questionId1=questionParameter.getQuestionId1();
         String questionId2=questionParameter.getQuestionId2();
